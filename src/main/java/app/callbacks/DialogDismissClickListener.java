@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.belrito.base.util.BelritoAlertDialogBuilder;
+
+/**
+ * Closes the given dialog. Both modes do the same thing, so the mode value does not change
+ * behavior.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BelritoAlertDialogBuilder builder;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                builder.dismissDialog();
+                return;
+            default:
+                builder.dismissDialog();
+                return;
+        }
+    }
+
+
+    public DialogDismissClickListener(BelritoAlertDialogBuilder alertDialog, int i) {
+        this.mode = i;
+        this.builder = alertDialog;
+    }
+}

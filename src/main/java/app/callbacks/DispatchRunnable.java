@@ -1,0 +1,140 @@
+package app.callbacks;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import androidx.profileinstaller.DeviceProfileWriter;
+
+import com.belrito.base.activity.ActivityAction;
+import com.belrito.base.activity.LiveConfigActivity;
+import com.belrito.base.activity.ConfigRunnable;
+import com.belrito.base.adapter.ChatListAdapter;
+import com.belrito.base.model.ChatItem;
+import com.belrito.base.service.ServiceTask;
+import com.belrito.base.util.AlertDialogBuilder;
+
+import app.dispatch.DispatchKey;
+import app.listeners.StringRes;
+
+import common.ListenerEvent;
+import common.ListenerHolder;
+
+import handlers.HandlerCallback;
+
+import media.MediaEventContext;
+import media.MediaEventListener;
+
+import player.PlayerInternals;
+
+import playerevents.EventDispatcher;
+
+import repository.ProductCategoryRepository;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * One Runnable for several unrelated callbacks; kind picks the branch, and target and payload are
+ * cast to the types that branch expects.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final int arg;
+
+    /**
+     * Argument order differs from the other constructor: here the int comes second and kind comes
+     * last.
+     */
+    public DispatchRunnable(Object target, int arg, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        Object listener = this.payload;
+        Object reviewListAdapter = this.target;
+        int action = this.arg;
+        switch (this.kind) {
+            case 0:
+                ((ChatListAdapter) reviewListAdapter).initiateCall((ChatItem) listener, action);
+                return;
+            case 1:
+                // Listeners that have been released are skipped. An action of -1 means no flag is
+                // recorded, but the event is still delivered.
+                CopyOnWriteArraySet<ListenerHolder> listeners = (CopyOnWriteArraySet) reviewListAdapter;
+                for (ListenerHolder listenerHolder : listeners) {
+                    if (!listenerHolder.released) {
+                        if (action != -1) {
+                            listenerHolder.flags.add(action);
+                        }
+                        listenerHolder.hasPendingEvents = true;
+                        ((ListenerEvent) listener).invoke(listenerHolder.listener);
+                    }
+                }
+                return;
+            case 2:
+                DeviceProfileWriter.a((DeviceProfileWriter) reviewListAdapter, action, listener);
+                return;
+            case 3:
+                // Reads the static callCount and stores it in a local variable.
+                int alreadyCalled = LiveConfigActivity.callCount;
+                LiveConfigActivity activity = (LiveConfigActivity) reviewListAdapter;
+                activity.hideProgress();
+                ServiceTask serviceTask = (ServiceTask) listener;
+                // Action 0 shows the generic error dialog. Otherwise, if the first record has a
+                // shop URL, a second button is offered that opens the web shop.
+                if (action == 0) {
+                    new AlertDialogBuilder(activity)
+                            .showDialog(
+                                    activity.getString(StringRes.ann_error_has_occured),
+                                    activity.getString(StringRes.application_alert_button_title_try_again),
+                                    new ConfigRunnable(0, serviceTask));
+                } else if (ProductCategoryRepository.findFirst(io.realm.x_2.Q()) != null
+                        && !TextUtils.isEmpty(ProductCategoryRepository.findFirst(io.realm.x_2.Q()).getShopUrl())) {
+                    new AlertDialogBuilder(activity)
+                            .showDialogWithAction(
+                                    activity.getString(StringRes.no_connection_500_pop_up),
+                                    activity.getString(StringRes.application_alert_button_title_try_again),
+                                    new ConfigRunnable(1, serviceTask),
+                                    activity.getString(StringRes.no_connection_shop_web),
+                                    new ActivityAction(activity, 6));
+                } else {
+                    new AlertDialogBuilder(activity)
+                            .showDialog(
+                                    activity.getString(StringRes.no_connection_500_pop_up),
+                                    activity.getString(StringRes.application_alert_button_title_try_again),
+                                    new ConfigRunnable(2, serviceTask));
+                }
+                return;
+            case 4:
+                EventDispatcher h = ((PlayerInternals) ((HandlerCallback) reviewListAdapter).owner).dispatcher;
+                // The payload must be a Pair of an Integer and a DispatchKey; unboxing a null
+                // first element throws.
+                Pair p = (Pair) listener;
+                h.dispatch(
+                        (Integer) p.first,
+                        (DispatchKey) p.second,
+                        action);
+                return;
+            default:
+                MediaEventContext eventContext = (MediaEventContext) reviewListAdapter;
+                MediaEventListener eventListener = (MediaEventListener) listener;
+                eventListener.onEvent(eventContext.index, eventContext.id, action);
+                return;
+        }
+    }
+
+    /**
+     * The third argument becomes arg and the fourth becomes kind, despite the parameter names.
+     */
+    public DispatchRunnable(Object reviewListAdapter, Object listener, int runnableId, int action) {
+        this.kind = action;
+        this.target = reviewListAdapter;
+        this.payload = listener;
+        this.arg = runnableId;
+    }
+}

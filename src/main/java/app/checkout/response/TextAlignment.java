@@ -1,0 +1,69 @@
+package app.checkout.response;
+
+/**
+ * Position values parsed from GraphQL.
+ */
+public  enum TextAlignment {
+
+	/**
+	 * UNKNOWN_VALUE stands for any string not matched below, so new server values do not fail
+	 * parsing.
+	 */
+	BOTTOM, CENTER, LEFT, RIGHT, TOP, 	  /**
+	   * Catch-all for unknown values.
+	   */
+	UNKNOWN_VALUE;
+
+	public static TextAlignment fromGraphQl(String value) {
+		// Null maps to null, not to UNKNOWN_VALUE.
+		if (value == null) {
+			return null;
+		}
+		switch (value) {
+			case "TOP": {
+				return TextAlignment.TOP;
+				}
+			case "LEFT": {
+				return TextAlignment.LEFT;
+				}
+			case "RIGHT": {
+				return TextAlignment.RIGHT;
+				}
+			case "BOTTOM": {
+				return TextAlignment.BOTTOM;
+				}
+			case "CENTER": {
+				return TextAlignment.CENTER;
+				}
+			default: {
+				return UNKNOWN_VALUE;
+			}
+		}
+	}
+
+	@Override
+	public String toString() {
+		switch (this) {
+			case TOP: {
+				return "TOP";
+				}
+			case LEFT: {
+				return "LEFT";
+				}
+			case RIGHT: {
+				return "RIGHT";
+				}
+			case BOTTOM: {
+				return "BOTTOM";
+				}
+			case CENTER: {
+				return "CENTER";
+				}
+			default: {
+				// UNKNOWN_VALUE prints as an empty string, so it does not round-trip through
+				// fromGraphQl.
+				return "";
+			}
+		}
+	}
+}

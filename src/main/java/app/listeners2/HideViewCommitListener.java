@@ -1,0 +1,32 @@
+package app.listeners2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+import com.belrito.base.util.OnHideListener;
+
+/**
+ * Hides a view on request and forwards committed keyboard content to that same view.
+ */
+public final class HideViewCommitListener implements OnHideListener, InputConnectionCompat.OnCommitContentListener {
+    public final View view;
+
+    public HideViewCommitListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void hide() {
+        // 8 is View.GONE, so the view also stops taking layout space.
+        this.view.setVisibility(8);
+    }
+
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
+        // The handled result is returned to the input connection unchanged.
+        return InputConnectionCompat.a(this.view, inputContentInfoCompat, flags, bundle);
+    }
+}

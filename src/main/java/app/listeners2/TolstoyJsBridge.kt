@@ -1,0 +1,29 @@
+package app.listeners2
+
+import android.content.Context
+import android.webkit.JavascriptInterface
+import app.share.IndexedCallback
+import com.belrito.base.fragment.TolstoyFragment
+import com.belrito.base.model.Item
+import com.belrito.base.service.ProductService
+import com.belrito.base.util.AppUtils
+import data.ProductCategoryRepository
+import io.realm.Realm
+import query.ItemId
+
+class TolstoyJsBridge(private val tolstoyFragment: TolstoyFragment, mContext: Context) {
+
+    @JavascriptInterface
+    fun productCardClick(productID: String?, type: String?) {
+        val pID: String? = AppUtils.toProductId(productID)
+        val tempItem: Item? = ProductCategoryRepository.findProduct(Realm.Q(), pID)
+        // A product already in Realm opens directly; otherwise it is fetched first and the
+        // callback takes over.
+        if (tempItem != null) {
+            tolstoyFragment.openProductDetail(pID!!)
+        } else {
+            // Not stored locally yet: load it first
+            ProductService.fetchProduct(ItemId(pID), IndexedCallback(10, tolstoyFragment, pID))
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.belrito.base.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.gson.internal.bind.j_2;
+import com.belrito.BelritoApplication;
+import com.belrito.base.model.InstalmentConfig;
+import com.belrito.base.service.GraphCallback;
+import com.belrito.base.service.QueryDefinition;
+import com.belrito.base.util.AppUtils;
+
+import java.util.ArrayList;
+
+import app.listeners.DrawableRes;
+import app.listeners.StringRes;
+
+public final class ActivityActionClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public ActivityActionClickListener(int action, Object target, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                InstalmentConfig config = (InstalmentConfig) target;
+                String url = config.getUrl();
+                
+                if (url == null)
+                    break;
+
+                BaseProductDetailActivity activity = (BaseProductDetailActivity) payload;
+                Intent i = new Intent(activity.getContext(), CommonShowcaseUrlActivity.class);
+                i.putExtra("url", url);
+                i.putExtra("pendingTransation", "bottom");
+                activity.getContext().startActivity(i);
+
+                break;
+
+            case 1:
+                CommonBasketActivity commonBasketActivity = (CommonBasketActivity) target;
+                commonBasketActivity.progressLayout.setVisibility(0);
+                q4.m_2 product = (q4.m_2) payload;
+                s4.d groupId = product.getId();
+                Context context = commonBasketActivity.getContext();
+
+                ResponseDispatcher resolver = new ResponseDispatcher(commonBasketActivity, 5);
+
+                if (!AppUtils.isNetworkAvailable(context)) {
+                    String msg = BelritoApplication.instance.getResources().getString(StringRes.application_alert_message_no_internet_content);
+                    resolver.onResult(new Object[]{msg}, false);
+                    break;
+                }
+
+                if (BelritoApplication.instance.cart == null) {
+                    resolver.onResult(new Object[]{}, false);
+                    break;
+                }
+
+                ArrayList<s4.d> requestList = new ArrayList<>();
+                requestList.add(groupId);
+                app.checkout.response.M1_2 query = o0.h_2.L(AppUtils.getQueryContext(), new QueryDefinition(4, requestList));
+                BelritoApplication.instance.getGraphClient().H(query).b(new GraphCallback(resolver, 2));
+                
+                break;
+
+            case 2:
+                CommonOrderDetailActivity orderActivity = (CommonOrderDetailActivity) target;
+                j_2.C();
+                app.checkout.response.Q1_2 order = orderActivity.order;
+                String trackUrl = (String) payload;
+                j_2.P(order, trackUrl);
+                Intent intent = new Intent(orderActivity, CommonOrderTrackInfoActivity.class);
+                intent.putExtra("trackingUrl", trackUrl);
+                orderActivity.startActivity(intent);
+                
+                break;
+
+            default:
+                VideoFullscreenActivity player = (VideoFullscreenActivity) target;
+                float newVolume = (player.getPlayer().v1() > 0f) ? 0f : 1f;
+                player.getPlayer().x1(newVolume);
+
+                ImageView muteButton = (ImageView) payload;
+                y.b loader = S.g.e.c(player).i(
+                        (player.getPlayer().v1() > 0f) ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn
+                );
+                loader.v = E.b.ALL;
+                loader.f(muteButton);
+                break;
+        }
+    }
+}

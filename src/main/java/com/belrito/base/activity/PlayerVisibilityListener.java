@@ -1,0 +1,45 @@
+package com.belrito.base.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+public final class PlayerVisibilityListener implements e1.t0_2 {
+
+    public final RelativeLayout overlayLayout;
+
+    public final ImageView thumbnailView;
+
+    public final ImageView placeholderView;
+
+    public final PlayerView playerView;
+
+    public final ImageView controlView;
+
+    public PlayerVisibilityListener(RelativeLayout overlayLayout, ImageView thumbnailView, ImageView placeholderView, PlayerView playerView, ImageView controlView) {
+        this.overlayLayout = overlayLayout;
+        this.thumbnailView = thumbnailView;
+        this.placeholderView = placeholderView;
+        this.playerView = playerView;
+        this.controlView = controlView;
+    }
+
+    @Override
+    public final void K(boolean visible) {
+        if (visible) {
+            this.thumbnailView.setVisibility(8);
+            this.placeholderView.setVisibility(8);
+        }
+        this.playerView.setControllerHideOnTouch(true);
+        this.overlayLayout.setVisibility(0);
+        this.controlView.setVisibility(0);
+    }
+
+    @Override
+    public final void z(int state, boolean playWhenReady) {
+        if (state == 4) {
+            this.overlayLayout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.belrito.base.activity;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import events.FilterEvent;
+
+public final class SearchFilterClickListener2 implements View.OnClickListener {
+
+    public final int action;
+
+    public final CommonSearchFilterActivity activity;
+
+    public SearchFilterClickListener2(CommonSearchFilterActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                CommonSearchFilterActivity activity = this.activity;
+                ArrayList categories = activity.categories;
+
+                if (categories != null && categories.size() > 0) {
+                    l7.d.b().e(new FilterEvent("CATEGORY"));
+                } else {
+                    l7.d.b().e(new FilterEvent("SEARCH"));
+                }
+                break;
+            case 1:
+                activity = this.activity;
+                activity.clearResults();
+                break;
+            case 2:
+                activity = this.activity;
+                n3.a_2 o = new n3.a_2(activity);
+                o.c = CaptureActivityPortrait.class;
+                Boolean locked = Boolean.FALSE;
+                o.b.put("SCAN_ORIENTATION_LOCKED", locked);
+                o.a();
+                break;
+            default:
+                activity = this.activity;
+                activity.onBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.belrito.base.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class VideoControlClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final VideoFullscreenActivity activity;
+
+    public VideoControlClickListener(VideoFullscreenActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                // Restart from the beginning when playback has reached the end
+                if (activity.getPlayer().F0() <= activity.getPlayer().Z0()) {
+                    activity.getPlayer().n1(5, 0L);
+                }
+                activity.getPlayer().d0(true);
+                break;
+            case 1:
+                activity.getPlayer().n1(5, activity.getPlayer().Z0() + 10000);
+                break;
+            case 2:
+                activity.getPlayer().n1(5, activity.getPlayer().Z0() - 10000);
+                break;
+            default:
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("media_position", activity.getPlayer().Z0());
+                activity.setResult(-1, resultIntent);
+                activity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.belrito.base.model.klaviyo;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.SerializedName;
+import com.belrito.base.model.Person;
+import com.belrito.base.util.AppUtils;
+
+import repository.ProductCategoryRepository;
+
+import io.realm.Realm;
+
+/**
+ * Klaviyo profile identifiers
+ */
+
+public class ProfileIdentity {
+
+
+    @SerializedName("external_id")
+    public String externalId;
+
+    @SerializedName("email")
+    public String email;
+
+    @SerializedName("anonymous_id")
+    private String anonymousId;
+
+    /**
+     * Constructor
+     */
+    public ProfileIdentity() {
+
+        // Email is set only for a stored user with a non-empty email; both ids always use the
+        // device id.
+        Realm realm = Realm.getDefaultInstance();
+        Person person = (Person) ProductCategoryRepository.getUser(realm);
+
+        if (person != null && !TextUtils.isEmpty(person.getEmail())) {
+            email = person.getEmail();
+        }
+
+        // External and anonymous ids are the same value, for example "Android:" followed by the
+        // device id.
+        externalId = "Android:" + AppUtils.getDeviceId();
+
+        anonymousId = "Android:" + AppUtils.getDeviceId();
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+// Column keys of one table, copied field by field.
+public final class F0_2 extends ColumnInfo {
+
+    /**
+     * Three column keys: e, f and g.
+     */
+    public long e;
+    public long f;
+    public long g;
+
+    public F0_2(int columnCount, boolean withPrimaryKey) {
+        super(columnCount, withPrimaryKey);
+    }
+
+    @Override
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        // Every field must be copied here. Any field left out keeps the old key in dst.
+        final F0_2 src = (F0_2) rawSrc;
+        final F0_2 dst = (F0_2) rawDst;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+    }
+}

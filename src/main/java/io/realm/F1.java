@@ -1,0 +1,86 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds the column keys of a thirty-column table. The fields carry no meaning of their own; each
+ * is filled from the schema elsewhere and read by the matching proxy.
+ */
+public final class F1 extends ColumnInfo {
+
+    public long A;
+    public long B;
+    public long C;
+    public long D;
+    public long E;
+    public long F;
+    public long G;
+    public long H;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+    public long j;
+    public long k;
+    public long l;
+    public long m;
+    public long n;
+    public long o;
+    public long p;
+    public long q;
+    public long r;
+    public long s;
+    public long t;
+    public long u;
+    public long v;
+    public long w;
+    public long x;
+    public long y;
+    public long z;
+
+    public F1(int capacity, boolean addToRealmCache) {
+        super(capacity, addToRealmCache);
+    }
+
+    // Copies every column key from the first column info into the second.
+    @Override
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        // Both casts throw ClassCastException unless the two infos are F1 instances, so infos of
+        // different tables can never be mixed.
+        F1 src = (F1)   rawSrc;
+        F1 dst = (F1) rawDst;
+        // Every field is copied, so a field added to the class must also be added here or the
+        // destination keeps a stale key.
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+        dst.h = src.h;
+        dst.i = src.i;
+        dst.j = src.j;
+        dst.k = src.k;
+        dst.l = src.l;
+        dst.m = src.m;
+        dst.n = src.n;
+        dst.o = src.o;
+        dst.p = src.p;
+        dst.q = src.q;
+        dst.r = src.r;
+        dst.s = src.s;
+        dst.t = src.t;
+        dst.u = src.u;
+        dst.v = src.v;
+        dst.w = src.w;
+        dst.x = src.x;
+        dst.y = src.y;
+        dst.z = src.z;
+        dst.A = src.A;
+        dst.B = src.B;
+        dst.C = src.C;
+        dst.D = src.D;
+        dst.E = src.E;
+        dst.F = src.F;
+        dst.G = src.G;
+        dst.H = src.H;
+    }
+}

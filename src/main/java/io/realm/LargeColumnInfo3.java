@@ -1,0 +1,103 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds one column key per model field; copy moves every key from one instance to another.
+ */
+public final class LargeColumnInfo3 extends ColumnInfo {
+    public long columnKeyA;
+    public long columnKeyB;
+    public long columnKeyC;
+    public long columnKeyD;
+    public long columnKeyE;
+    public long columnKeyF;
+    public long columnKeyG;
+    public long columnKeyH;
+    public long columnKeyI;
+    public long columnKeyJ;
+    public long columnKeyK;
+    public long columnKeyL;
+    public long columnKeyM;
+    public long columnKeyN;
+    public long columnKeyO;
+    public long columnKeyP;
+    public long columnKeyQ;
+    public long columnKeyR;
+    public long columnKeyS;
+    public long columnKeyT;
+    public long columnKeyU;
+    public long columnKeyV;
+    public long columnKeyW;
+    public long columnKeyX;
+    public long columnKeyY;
+    public long columnKeyZ;
+    public long columnKeyAa;
+    public long columnKeyAb;
+    public long columnKeyAc;
+    public long columnKeyAd;
+    public long columnKeyAe;
+    public long columnKeyAf;
+    public long columnKeyAg;
+    public long columnKeyAh;
+    public long columnKeyAi;
+    public long columnKeyAj;
+    public long columnKeyAk;
+
+    /**
+     * Both arguments go straight to ColumnInfo; this class never reads them itself.
+     */
+    public LargeColumnInfo3(int maxColumnCount, boolean mutable) {
+        super(maxColumnCount, mutable);
+    }
+
+    /**
+     * Both arguments must be LargeColumnInfo3, or a cast throws ClassCastException before any key
+     * is written. All 37 keys are overwritten in dst. A field added to the class must also get a
+     * line here, or dst keeps its old key for it.
+     */
+    @Override
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        final LargeColumnInfo3 src = (LargeColumnInfo3) rawSrc;
+        final LargeColumnInfo3 dst = (LargeColumnInfo3) rawDst;
+        // Copying starts at P and wraps round to A through O. Each assignment is independent, so
+        // the order has no effect.
+        dst.columnKeyP = src.columnKeyP;
+        dst.columnKeyQ = src.columnKeyQ;
+        dst.columnKeyR = src.columnKeyR;
+        dst.columnKeyS = src.columnKeyS;
+        dst.columnKeyT = src.columnKeyT;
+        dst.columnKeyU = src.columnKeyU;
+        dst.columnKeyV = src.columnKeyV;
+        dst.columnKeyW = src.columnKeyW;
+        dst.columnKeyX = src.columnKeyX;
+        dst.columnKeyY = src.columnKeyY;
+        dst.columnKeyZ = src.columnKeyZ;
+        dst.columnKeyAa = src.columnKeyAa;
+        dst.columnKeyAb = src.columnKeyAb;
+        dst.columnKeyAc = src.columnKeyAc;
+        dst.columnKeyAd = src.columnKeyAd;
+        dst.columnKeyAe = src.columnKeyAe;
+        dst.columnKeyAf = src.columnKeyAf;
+        dst.columnKeyAg = src.columnKeyAg;
+        dst.columnKeyAh = src.columnKeyAh;
+        dst.columnKeyAi = src.columnKeyAi;
+        dst.columnKeyAj = src.columnKeyAj;
+        dst.columnKeyAk = src.columnKeyAk;
+        dst.columnKeyA = src.columnKeyA;
+        dst.columnKeyB = src.columnKeyB;
+        dst.columnKeyC = src.columnKeyC;
+        dst.columnKeyD = src.columnKeyD;
+        dst.columnKeyE = src.columnKeyE;
+        dst.columnKeyF = src.columnKeyF;
+        dst.columnKeyG = src.columnKeyG;
+        dst.columnKeyH = src.columnKeyH;
+        dst.columnKeyI = src.columnKeyI;
+        dst.columnKeyJ = src.columnKeyJ;
+        dst.columnKeyK = src.columnKeyK;
+        dst.columnKeyL = src.columnKeyL;
+        dst.columnKeyM = src.columnKeyM;
+        dst.columnKeyN = src.columnKeyN;
+        dst.columnKeyO = src.columnKeyO;
+    }
+}

@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * A marker interface with no members.
+ */
+public interface T {
+}

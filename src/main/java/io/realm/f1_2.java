@@ -1,0 +1,32 @@
+package io.realm;
+
+/**
+ * Holds the column keys for seven columns; every field must also be copied in b, or a copied info
+ * would keep stale keys.
+ */
+public final class f1_2 extends io.realm.internal.c {
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+    public long j;
+    public long k;
+
+    public f1_2(int columnCount, boolean mutable) {
+        super(columnCount, mutable);
+    }
+
+    @Override
+    public final void b(io.realm.internal.c source, io.realm.internal.c destination) {
+        final f1_2 src = (f1_2) source;
+        final f1_2 dst = (f1_2) destination;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+        dst.h = src.h;
+        dst.i = src.i;
+        dst.j = src.j;
+        dst.k = src.k;
+    }
+}

@@ -1,0 +1,30 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds five column keys, e to i, copied together as one set.
+ */
+public final class h1 extends ColumnInfo {
+
+  public long e;
+  public long f;
+  public long g;
+  public long h;
+  public long i;
+
+  @Override
+  public final void b(ColumnInfo other, ColumnInfo dest) {
+    final h1 src = (h1) other;
+    final h1 dst = (h1) dest;
+    dst.e = src.e;
+    dst.f = src.f;
+    dst.g = src.g;
+    dst.h = src.h;
+    dst.i = src.i;
+  }
+
+  public h1(int capacity, boolean initialize) {
+    super(capacity, initialize);
+  }
+}

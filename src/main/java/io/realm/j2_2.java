@@ -1,0 +1,49 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds twelve column keys; b copies all of them from one instance to another.
+ */
+public final class j2_2 extends ColumnInfo {
+    public long columnKey01;
+    public long columnKey02;
+    public long columnKey03;
+    public long columnKey04;
+    public long columnKey05;
+    public long columnKey06;
+    public long columnKey07;
+    public long columnKey08;
+    public long columnKey09;
+    public long columnKey10;
+    public long columnKey11;
+    public long columnKey12;
+
+    @Override
+    public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        // Both arguments must be j2_2, or the cast throws ClassCastException.
+        j2_2 largeColumnInfo = (j2_2) columnInfo;
+        j2_2 largeColumnInfo2 = (j2_2) columnInfo2;
+        // Each key is copied one for one, so a field added to the class must also get a line here
+        // or its key is left behind on copy.
+        largeColumnInfo2.columnKey01 = largeColumnInfo.columnKey01;
+        largeColumnInfo2.columnKey02 = largeColumnInfo.columnKey02;
+        largeColumnInfo2.columnKey03 = largeColumnInfo.columnKey03;
+        largeColumnInfo2.columnKey04 = largeColumnInfo.columnKey04;
+        largeColumnInfo2.columnKey05 = largeColumnInfo.columnKey05;
+        largeColumnInfo2.columnKey06 = largeColumnInfo.columnKey06;
+        largeColumnInfo2.columnKey07 = largeColumnInfo.columnKey07;
+        largeColumnInfo2.columnKey08 = largeColumnInfo.columnKey08;
+        largeColumnInfo2.columnKey09 = largeColumnInfo.columnKey09;
+        largeColumnInfo2.columnKey10 = largeColumnInfo.columnKey10;
+        largeColumnInfo2.columnKey11 = largeColumnInfo.columnKey11;
+        largeColumnInfo2.columnKey12 = largeColumnInfo.columnKey12;
+    }
+
+    /**
+     * The count is passed through to ColumnInfo unchanged.
+     */
+    public j2_2(int columnCount, boolean mutable) {
+        super(columnCount, mutable);
+    }
+}
