@@ -8,7 +8,7 @@ import imagecache.CacheStrategy;
 import imageformat.BitmapFormat;
 import imageloader.RequestRetriever;
 import imagerequest.BitmapRequest;
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import app.listeners.StringRes;
 
 import android.content.Intent;

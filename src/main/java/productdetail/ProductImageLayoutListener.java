@@ -15,7 +15,7 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 
 import indicator.DotsPagerAttacher;
 import io.realm.Realm;
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import resources.ColorRes;
 import resources.DimenRes;
 

@@ -20,7 +20,7 @@ import com.belrito.base.model.EntityType
 import com.belrito.base.model.EventType
 import com.belrito.base.util.AppUtils
 import com.uxcam.UXCam
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import i6.D_2
 import i6.u_2
 import io.branch.indexing.BranchUniversalObject

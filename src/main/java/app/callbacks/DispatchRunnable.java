@@ -28,7 +28,7 @@ import player.PlayerInternals;
 
 import playerevents.EventDispatcher;
 
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

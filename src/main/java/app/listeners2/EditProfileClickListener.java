@@ -12,7 +12,7 @@ import com.belrito.base.util.AppUtils;
 import app.api.ApiClient2;
 import app.checkout.response.CustomerCreateInput;
 import app.checkout.response.QueryBuilder;
-import app.data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import app.share.MutationDefinition;
 
 /**

@@ -47,7 +47,7 @@ import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment
 import com.belrito.base.service.CollectionService
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
-import data.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import io.realm.Realm
 import java.util.regex.Pattern
 import navigation.Navigator

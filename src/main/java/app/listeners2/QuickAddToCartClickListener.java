@@ -7,7 +7,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
 
-import app.data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 /**
  * Mode 0 opens the product detail page; any other mode adds the product to the cart with the

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.actions.UiUpdateRunnable
+import camera.UiUpdateRunnable
 import app.callbacks.CallbackDispatcher
 import app.listeners.StringRes
 import app.tasks.TaskDispatcher

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.checkout.response.CollectionSortOrder;
-import app.data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import app.events.TitleChangeEvent;
 import app.listeners.ViewIds;
 import app.params.Singleton;

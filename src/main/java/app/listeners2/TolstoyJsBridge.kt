@@ -7,7 +7,7 @@ import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.model.Item
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
-import data.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import io.realm.Realm
 import query.ItemId
 

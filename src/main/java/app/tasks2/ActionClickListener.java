@@ -49,7 +49,7 @@ import app.listeners.StringRes;
 import app.player.BasePlayer;
 import app.playback.TrackSelectionConfig;
 import app.playback.TrackSelectionConfigBuilder;
-import app.catalog.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import app.media.PlayerControl;
 

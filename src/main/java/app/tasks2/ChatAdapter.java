@@ -21,7 +21,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import db.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import graphql.GraphQlFields;
 import io.realm.x_2;
 import app.listeners.AppResources;

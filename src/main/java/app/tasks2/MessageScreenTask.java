@@ -15,7 +15,7 @@ import com.belrito.base.util.DialogButtonListener;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import app.analytics.EventTracker;
-import db.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import io.realm.x_2;
 import app.listeners.DrawableRes;
 import app.listeners.StringRes;

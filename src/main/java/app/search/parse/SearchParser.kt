@@ -81,7 +81,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import parsing.Navigator
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import app.listeners.StringRes
 import resolve.DescriptorUtils
 import scaling.ScaleXY

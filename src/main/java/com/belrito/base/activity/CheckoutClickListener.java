@@ -3,7 +3,7 @@ package com.belrito.base.activity;
 import android.content.Intent;
 import android.view.View;
 
-import data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import com.belrito.base.util.AppUtils;
 

@@ -17,7 +17,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import app.listeners.DrawableRes;
 import resources.IdRes;
 import resources.LayoutRes;

@@ -13,7 +13,7 @@ import com.belrito.base.model.Menu;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import app.tasks2.ActionClickListener;
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import resources.IdRes;
 import resources.LayoutRes;
 import ui.GraphQlFields;

@@ -3,7 +3,7 @@ package com.belrito.base.activity
 import android.content.Intent
 import android.view.View
 import io.realm.Realm
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 
 /**
  * Runnable posted back to the detail screen; mode 0 opens a category by handle, any other mode

@@ -10,7 +10,7 @@ import com.belrito.base.service.CollectionService
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
 import io.realm.Realm
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 
 class DetailTabWebViewClient(
     val activity: DetailTabDescriptionActivity,

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import com.belrito.base.util.AppUtils
 import io.realm.Realm
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 
 /**
  * Runnable run after a lookup; mode 0 opens a category, any other mode opens a product detail.

@@ -17,7 +17,7 @@ public final class LoginResultCallback implements com.belrito.base.service.Respo
         CommonLoginActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                activity.runOnUiThread(new ui.UiUpdateRunnable(activity, success, 5));
+                activity.runOnUiThread(new camera.UiUpdateRunnable(activity, success, 5));
                 break;
             default:
                 if (success) {

@@ -11,7 +11,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.CompletionListener;
 
 import app.dispatch.TaskRunnable;
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 import tasks.DispatchRunnable;
 
 /**

@@ -27,10 +27,10 @@ import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import java.util.Locale
 import queries.GraphQlStrings
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import runners.ConfigRunnable
 import scan.ScanCallback
-import scan.ScanHolder
+import app.bridge.ScanHolder
 import schema.GraphQlBuilder
 import schema.GraphQlWritable
 import schema.QueryFragment

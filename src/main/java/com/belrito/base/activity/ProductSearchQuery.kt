@@ -10,7 +10,7 @@ import java.io.Serializable
 import jobs.SearchResultRunnable
 import queries.ArgumentWriter
 import queries.GraphQlStrings
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import schema.ArgumentWriterImpl
 import schema.GraphQlBuilder
 import schema.GraphQlWritable

@@ -18,7 +18,7 @@ import io.swagger.client.ApiClient
 import io.swagger.client.api.IntegrationEndpointsApi
 import io.swagger.client.model.CreateProductReviewRequest
 import io.swagger.client.model.ProductReviewPictureDto
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import app.listeners.StringRes
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.belrito.base.util.ProductUtils;
 
-import tasks.UiUpdateRunnable;
+import camera.UiUpdateRunnable;
 
 public final class SearchFilterCallback implements ProductUtils {
 

@@ -1,6 +1,6 @@
 package com.belrito.base.activity;
 
-import tasks.UiUpdateRunnable;
+import camera.UiUpdateRunnable;
 
 import com.belrito.base.service.ResponseCallback;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import com.belrito.base.util.AppUtils;
 

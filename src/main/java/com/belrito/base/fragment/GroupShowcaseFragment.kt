@@ -14,7 +14,7 @@ import com.belrito.base.model.ShowcaseGroupElement
 import com.belrito.base.util.AppUtils
 import io.realm.Realm
 import io.realm.RealmList
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 
 /**
  * Shows the group elements of one showcase in a ViewPager2, keeping only elements whose own

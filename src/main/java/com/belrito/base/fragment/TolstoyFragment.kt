@@ -13,7 +13,7 @@ import com.belrito.base.model.Integration
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.ObservableWebView
 import io.realm.Realm
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 
 /**
  * Shows a feed in a WebView that talks to the app through a JavaScript bridge named "Android".

@@ -67,7 +67,7 @@ import com.belrito.base.util.TrackEventType;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.RatingDialog;
 
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import io.realm.S_2;
 import io.realm.x_2;
@@ -76,7 +76,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import adapter.MenuAdapter;
+import menu.MenuAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -42,7 +42,7 @@ import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.RatingDialog;
 import com.belrito.base.view.ShopneyTabbar;
 
-import data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import themeres.ThemeIds;
 import themeres.ThemeLayouts;

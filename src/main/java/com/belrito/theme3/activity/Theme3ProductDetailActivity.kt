@@ -107,7 +107,7 @@ import org.greenrobot.eventbus.ThreadMode
 import productdetail.ProductDetailLayoutListener
 import productdetail.ProductFavoriteShareClickListener
 import productdetail.ProductReviewQuantityClickListener
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 import app.wrapper.DelegateWrapper
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import shopify.ShopifyProductId

@@ -32,7 +32,7 @@ import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import data.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import themeres.ThemeDrawables;
 import themeres.ThemeIds;

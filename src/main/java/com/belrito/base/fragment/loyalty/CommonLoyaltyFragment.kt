@@ -17,7 +17,7 @@ import com.belrito.base.view.ObservableWebView
 import events.LoyaltyRefreshEvent
 import helpers.LoyaltyCallback
 import helpers.LoyaltyJsBridge
-import holders.ScanHolder
+import app.bridge.ScanHolder
 import io.realm.Realm
 import io.swagger.client.api.LoyaltyIntegrationEndpointsApi
 import io.swagger.client.model.GrowaveLoyaltyInitDTO
@@ -29,7 +29,7 @@ import java.util.UUID
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.ProductCategoryRepository
+import app.util.ProductCategoryRepository
 
 /**
  * Hosts the loyalty page for whichever single loyalty integration is active, building its HTML

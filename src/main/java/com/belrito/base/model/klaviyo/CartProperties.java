@@ -8,7 +8,7 @@ import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
 import com.belrito.base.util.AppUtils;
 
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 

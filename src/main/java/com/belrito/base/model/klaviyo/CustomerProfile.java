@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.Person;
 
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.belrito.base.model.Category;
 import com.belrito.base.model.Item;
 
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 

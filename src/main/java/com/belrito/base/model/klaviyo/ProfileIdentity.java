@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.belrito.base.model.Person;
 import com.belrito.base.util.AppUtils;
 
-import repository.ProductCategoryRepository;
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 
