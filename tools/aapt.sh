@@ -62,6 +62,8 @@ for f in $(grep -rl --include='*.xml' '"@id/' "$aars"/*/res/layout* || true); do
     sed -i 's#"@id/#"@+id/#g' "$f"
 done
 
+# The app's code also reads R as com.belrito.base.R and com.belrito.theme3.R.
+packages+=(com.belrito.base com.belrito.theme3)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
