@@ -53,7 +53,7 @@ import com.belrito.base.activity.VideoFullscreenActivity
 import com.belrito.base.activity.VolleyStringResponseListener
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter
 import com.belrito.base.adapter.RecommendedProductsAdapter
-import app.listeners.AppResources
+import com.belrito.base.model.FontType as AppResources
 import com.belrito.base.model.EntityType
 import com.belrito.base.model.EventType
 import com.belrito.base.model.Integration

@@ -1,0 +1,16 @@
+package app.listeners;
+
+/**
+ * View IDs looked up by the showcase, collection and group screens. Each value is the ID that aapt
+ * generated for the same name.
+ */
+public abstract class ViewIds {
+    public static int arrowV = com.belrito.R.id.arrowV;
+    public static int collectionNameTv = com.belrito.R.id.collectionNameTv;
+    public static int container = com.belrito.R.id.container;
+    public static int item_img = com.belrito.R.id.item_img;
+    public static int parentCollectionIv = com.belrito.R.id.parentCollectionIv;
+    public static int shopAllTv = com.belrito.R.id.shopAllTv;
+    public static int showcase_video_player = com.belrito.R.id.showcase_video_player;
+    public static int tabLayout = com.belrito.R.id.tabLayout;
+}

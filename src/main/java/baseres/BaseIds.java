@@ -1,0 +1,9 @@
+package baseres;
+
+/**
+ * View ID of the fragment container. Each value is the ID that aapt
+ * generated for the same name.
+ */
+public abstract class BaseIds {
+    public static int container = com.belrito.R.id.container;
+}
