@@ -43,7 +43,7 @@ import app.util.ProductCategoryRepository;
 import app.listeners.StringRes;
 import app.search.parse.SearchParser;
 import searchevents.FiltersLoadedEvent;
-import searchresults.ClearSearchEvent;
+import searchevents.ClearSearchEvent;
 import storefront.PredictiveSearchResult;
 import storefront.QueryResponse;
 import support.ValueHolder;
@@ -107,7 +107,7 @@ public final class UiUpdateRunnable implements Runnable {
                 } else {
                     new AlertDialogBuilder(commonProfileFragment
                             .getHostContext())
-                            .showDialog(commonProfileFragment.getString(StringRes.alert_title_warning),
+                            .showError(commonProfileFragment.getString(StringRes.alert_title_warning),
                                     commonProfileFragment.getString(StringRes.ann_error_has_occured),
                                     null, null, false);
                 }
@@ -259,14 +259,14 @@ public final class UiUpdateRunnable implements Runnable {
                 if(result) {
                     BelritoApplication.instance.dataLoaded = true;
                 }
-                ((ProductUtils)target).onLoaded(result);
+                ((ProductUtils)target).onResult(result);
                 break;
             case 11:
                 // Both outcomes pass an empty argument array; only the flag differs.
                 if (result) {
-                    ((DataCallback) target).onResponse(new Object[]{}, true);
+                    ((DataCallback) target).onResult(new Object[]{}, true);
                 } else {
-                    ((DataCallback) target).onResponse(new Object[]{}, false);
+                    ((DataCallback) target).onResult(new Object[]{}, false);
                 }
                 break;
             case 12:

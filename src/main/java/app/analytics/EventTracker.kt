@@ -744,7 +744,7 @@ class EventTracker : V0.b {
                 event.setDescription("ADD TO CART")
                 // valueOf throws if the current currency code is not a CurrencyCode constant.
                 event.putStandardProperty(
-                    CurrencyCode.valueOf(BelritoApplication.instance.currentCurrency().code).toString(),
+                    CurrencyCode.valueOf(BelritoApplication.instance.getCurrency().code).toString(),
                     io.branch.referral.l_2.Currency.getKey()
                 )
                 event.logEvent(BelritoApplication.instance.applicationContext)
@@ -843,11 +843,11 @@ class EventTracker : V0.b {
                 productId,
                 variantId,
                 quantity,
-                AppUtils.parsePrice(salePrice),
-                AppUtils.parsePrice(price),
+                AppUtils.parseDouble(salePrice),
+                AppUtils.parseDouble(price),
                 currency,
                 origin,
-                AppUtils.getBasketId(),
+                AppUtils.getCartId(),
                 null
             )
         }
@@ -940,7 +940,7 @@ class EventTracker : V0.b {
                 }
                 relevantCustomerAction(userID.toString(), action)
             } else {
-                RB.ecommerce().orderFunnel(AppUtils.getBasketId(), action)
+                RB.ecommerce().orderFunnel(AppUtils.getCartId(), action)
             }
         }
 
@@ -1219,7 +1219,7 @@ class EventTracker : V0.b {
         val t = Bundle()
         // A missing price counts as 0.0 for both the event value and the item price.
         val value = price ?: 0.0
-        t.putString(FirebaseAnalytics.Param.CURRENCY, BelritoApplication.instance.currentCurrency().code)
+        t.putString(FirebaseAnalytics.Param.CURRENCY, BelritoApplication.instance.getCurrency().code)
         t.putDouble(FirebaseAnalytics.Param.VALUE, value)
         val items = ArrayList<FirebaseItem>()
         val productFB = FirebaseItem(0)

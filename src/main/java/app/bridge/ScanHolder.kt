@@ -344,7 +344,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 // An empty argument array with false reports failure. The success path passes
                 // true.
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             24 -> {
                 ComposerClosed.error(
@@ -367,7 +367,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     "/api/integration/mobileZakekeEnableById",
                     extra as String
                 )
-                (state as ProductUtils).setOnPostCompletion(false)
+                (state as ProductUtils).onResult(false)
             }
             26 -> {
                 ComposerClosed.error(
@@ -378,7 +378,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             27 -> {
                 ComposerClosed.error(
@@ -389,7 +389,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             28 -> {
                 ComposerClosed.error(
@@ -400,7 +400,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             else -> {
                 // Every kind not listed above ends here, so its payload must be a
@@ -413,7 +413,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
         }
     }
@@ -470,7 +470,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         return times[index]
     }
 
-    override fun onResult(success: Boolean) {
+    override fun onComplete(success: Boolean) {
         (state as DialogHost).activity.runOnUiThread(
             DialogResultRunnable(this, payload as AlertDialog, success, extra as String)
         )
@@ -604,7 +604,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             }
             23 -> {
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, true)
+                (state as DataCallback).onResult(os, true)
             }
             24 -> {
                 val response = result as ShopneyMobileLoginSuccessDto
@@ -613,7 +613,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (holder.state as CommonPreviewLoginActivity).runOnUiThread(runnable)
             }
             25 -> {
-                (state as ProductUtils).setOnPostCompletion(true)
+                (state as ProductUtils).onResult(true)
             }
             26 -> {
                 val response = result as YotpoLoyaltyInitResponseDTO

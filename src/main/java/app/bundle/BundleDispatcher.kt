@@ -64,7 +64,7 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
     DeepLinkListener, LinkClickHandler, ResponseCallback, ProductUtils, OnFailureListener,
     RequestQueue.RequestFilter, Listener, Interpolator {
 
-    override fun onUpdate(values: Array<Any?>?, flag: Boolean) {
+    override fun onResponse(values: Array<Any?>?, flag: Boolean) {
         val count = MessageScreenActivity.messageCount
     }
 
@@ -306,7 +306,7 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
         }
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun onResult(visible: Boolean) {
     }
 
     override fun handle(link: String?) {

@@ -293,14 +293,14 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val orderShopifyAdapter = first as OrderShopifyAdapter
                 com.google.gson.internal.bind.j_2.C()
                 com.google.gson.internal.bind.j_2.W(second as Order?)
-                val activityClass = AppUtils.activityClassFor("basket", false)
+                val activityClass = AppUtils.getActivityClass("basket", false)
                 orderShopifyAdapter.context.startActivity(Intent(orderShopifyAdapter.context, activityClass))
             }
             9 -> {
                 val commonBlogFragment = first as CommonBlogFragment
                 val blogId = commonBlogFragment.blogId
                 val responseDispatcher = ResponseDispatcher(commonBlogFragment, 0)
-                val query = ApiClient2.buildQuery(AppUtils.queryContext(), QueryDefinition(1, second as String?, blogId))
+                val query = ApiClient2.buildQuery(AppUtils.getQueryContext(), QueryDefinition(1, second as String?, blogId))
                 BelritoApplication.instance.graphClient().queryGraph(query).enqueue(QueryCallback(responseDispatcher, query, 1))
             }
             10 -> {
@@ -312,7 +312,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 } else {
                     commonEditProfileFragment.getString(StringRes.ann_error_has_occured)
                 }
-                alertDialogBuilder.showAlert(parameterString, commonEditProfileFragment.getString(StringRes.button_title_ok), null)
+                alertDialogBuilder.showMessage(parameterString, commonEditProfileFragment.getString(StringRes.button_title_ok), null)
             }
             11 -> {
                 val commonOrderFragment = first as CommonOrderFragment
@@ -548,8 +548,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     val tabLayout = root.findViewById<TabLayout>(ViewIds.tabLayout)
                     tabLayout.setTabTextColors(groupShowcaseFragment.currentContext()
                         .getResources()
-                        .getColor(AppResources.color_69), AppUtils.themeColor())
-                    tabLayout.setSelectedTabIndicatorColor(AppUtils.themeColor())
+                        .getColor(AppResources.color_69), AppUtils.getThemeColor())
+                    tabLayout.setSelectedTabIndicatorColor(AppUtils.getThemeColor())
                     val showcaseItems = groupShowcaseFragment.showcaseItems
                     // More than 3 items always use mode 0. With 3 or fewer, the stored showcase
                     // flag picks mode 0 when scrollable and mode 1 otherwise. In TabLayout these
@@ -595,7 +595,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                     it.typeface = MultiPurposeHelper.loadTypeface(
                                         groupShowcaseFragment.currentContext(),
                                         groupShowcaseFragment.currentContext()
-                                            .getString(AppUtils.fontResource(FontWeight.MEDIUM.toString(), null))
+                                            .getString(AppUtils.getFont(FontWeight.MEDIUM.toString(), null))
                                     )
                                 } catch (ignored: Exception) {
                                 }

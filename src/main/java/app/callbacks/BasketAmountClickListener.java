@@ -80,9 +80,9 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     BelritoTextView belritoTextView = (BelritoTextView) alertDialog.findViewById(IdRes.dialogCancelBtn);
                     BelritoTextView belritoTextView2 = (BelritoTextView) alertDialog.findViewById(IdRes.dialogApplyBtn);
                     findViewById.setVisibility(View.GONE);
-                    belritoEditText.applyFont(AppUtils.getFontName(FontWeight.DEFAULT.toString(), null), context);
-                    belritoTextView2.applyFont(AppUtils.getFontName(FontWeight.MEDIUM.toString(), null), context);
-                    belritoTextView.applyFont(AppUtils.getFontName(FontWeight.MEDIUM.toString(), null), context);
+                    belritoEditText.setFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), context);
+                    belritoTextView2.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+                    belritoTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
                     // Input type 2 is TYPE_CLASS_NUMBER, giving a numeric keypad without sign or
                     // decimal.
                     belritoEditText.setInputType(2);
@@ -101,7 +101,7 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     belritoEditText.setHint(BelritoApplication.instance.getResources().getString(StringRes.basket_enter_quantity));
                     belritoTextView2.setText(BelritoApplication.instance.getResources().getString(StringRes.button_title_apply).toUpperCase());
                     belritoTextView.setText(BelritoApplication.instance.getResources().getString(StringRes.button_title_cancel).toUpperCase());
-                    AlertDialogBuilder.stylePrimaryButton(context, belritoTextView2);
+                    AlertDialogBuilder.applyButtonStyle(context, belritoTextView2);
                     AlertDialogBuilder.styleSecondaryButton(context, belritoTextView);
                     belritoTextView2.setOnClickListener(new K_2(alertDialogBuilder, belritoEditText, alertDialog, resultHandler, 2));
                     belritoTextView.setOnClickListener(new DialogCancelListener(alertDialogBuilder, belritoEditText, alertDialog, 0));

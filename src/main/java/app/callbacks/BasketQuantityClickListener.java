@@ -87,7 +87,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                     String variantId = ((MerchandiseVariant) cartLine.getMerchandise()).getId().value;
                     // The "sa" integration must be active before the RB removal is reported.
                     if (Integration.isActive("sa")) {
-                        RB.ecommerce().removeFromCart(productId, variantId, 1, AppUtils.getTrackingParams());
+                        RB.ecommerce().removeFromCart(productId, variantId, 1, AppUtils.getCartId());
                     }
                     EventTracker.getInstance().trackAdjustRemoveFromCart(1, ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);
                     EventTracker.getInstance().trackBranchRemoveFromCart(1, ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);

@@ -116,7 +116,7 @@ class CallbackDispatcher : Runnable {
             (target as ProductItemViewHolder).run {
                 (arg as AlertDialog).dismiss()
                 if (flag) {
-                    val intent = Intent(context, AppUtils.findActivityClass("productDetail", true))
+                    val intent = Intent(context, AppUtils.getActivityClass("productDetail", true))
                     intent.putExtra("productId", productId)
                     intent.putExtra("productIdList", arrayOf(productId))
                     intent.putExtra("position", 0)
@@ -127,7 +127,7 @@ class CallbackDispatcher : Runnable {
             (target as RecommendedProductsAdapter.RecommendedProductHolder).run {
                 (arg as AlertDialog).dismiss()
                 if (flag) {
-                    val intent2 = Intent(adapter.context, AppUtils.findActivityClass("productDetail", true))
+                    val intent2 = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                     // The product id is read at the holder's current adapter position at the time
                     // this runs, not at the time the click happened.
                     intent2.putExtra("productIdList", arrayOf(adapter.items[adapterPosition].productId))
@@ -226,7 +226,7 @@ class CallbackDispatcher : Runnable {
                 (arg as AlertDialog).dismiss()
                 if (flag) {
                     val context = parent.host.context
-                    val intent3 = Intent(context, AppUtils.findActivityClass("productDetail", true))
+                    val intent3 = Intent(context, AppUtils.getActivityClass("productDetail", true))
                     intent3.putExtra("productId", (item.data as Product).productId)
                     intent3.putExtra("productIdList", arrayOf((item.data as Product).productId))
                     intent3.putExtra("position", 0)
@@ -458,18 +458,18 @@ class CallbackDispatcher : Runnable {
             }
         } else if (mode == 16) {
             (target as CustomizeProductDetailActivity).apply {
-                val callback = arg as ProductUtils
+                val callback = arg as com.belrito.base.util.CompletionListener
                 if (flag) {
                     // Each successful response lowers the pending count, and success is reported
                     // only once the count drops below 1. Example: with 3 outstanding requests,
-                    // onComplete(true) fires on the third success. Any single failure reports
+                    // onCompleteBackground(true) fires on the third success. Any single failure reports
                     // false at once.
                     pendingRequestCount = pendingRequestCount - 1
                     if (pendingRequestCount < 1) {
-                        callback.onComplete(true)
+                        callback.onCompleteBackground(true)
                     }
                 } else {
-                    callback.onComplete(false)
+                    callback.onCompleteBackground(false)
                 }
             }
         } else if (mode == 17) {
@@ -520,9 +520,9 @@ class CallbackDispatcher : Runnable {
                 }
                 // onComplete(true) is called even when the Realm write throws; the failure is only
                 // logged.
-                callback.onComplete(true)
+                callback.onResult(true)
             } else {
-                callback.onComplete(false)
+                callback.onResult(false)
             }
         } else if (mode == 19) {
             (target as DispatchingCallback).apply {
@@ -629,7 +629,7 @@ class CallbackDispatcher : Runnable {
                     com.google.gson.internal.bind.j_2.Z(product, adapter.listName)
                     EventTracker.getInstance().trackProductClick(product, adapter.listName)
 
-                    val intent2 = Intent(adapter.context, AppUtils.findActivityClass("productDetail", true))
+                    val intent2 = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                     intent2.putExtra("productId", product.productId)
                     intent2.putExtra("position", 0)
                     adapter.context.startActivity(intent2)

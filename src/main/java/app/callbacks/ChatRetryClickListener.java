@@ -27,7 +27,7 @@ public final class ChatRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.dismissDialog();
+        dialog.dismiss();
 
         Handler handler = new Handler();
         final Runnable runnable = new TaskDispatcher(this, 3);

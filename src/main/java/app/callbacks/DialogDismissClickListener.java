@@ -16,10 +16,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                builder.dismissDialog();
+                builder.dismiss();
                 return;
             default:
-                builder.dismissDialog();
+                builder.dismiss();
                 return;
         }
     }

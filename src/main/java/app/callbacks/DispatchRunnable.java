@@ -89,14 +89,14 @@ public final class DispatchRunnable implements Runnable {
                 // shop URL, a second button is offered that opens the web shop.
                 if (action == 0) {
                     new AlertDialogBuilder(activity)
-                            .showDialog(
+                            .showMessage(
                                     activity.getString(StringRes.ann_error_has_occured),
                                     activity.getString(StringRes.application_alert_button_title_try_again),
                                     new ConfigRunnable(0, serviceTask));
                 } else if (ProductCategoryRepository.findFirst(io.realm.x_2.Q()) != null
                         && !TextUtils.isEmpty(ProductCategoryRepository.findFirst(io.realm.x_2.Q()).getShopUrl())) {
                     new AlertDialogBuilder(activity)
-                            .showDialogWithAction(
+                            .showMessageWithTwoActions(
                                     activity.getString(StringRes.no_connection_500_pop_up),
                                     activity.getString(StringRes.application_alert_button_title_try_again),
                                     new ConfigRunnable(1, serviceTask),
@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                                     new ActivityAction(activity, 6));
                 } else {
                     new AlertDialogBuilder(activity)
-                            .showDialog(
+                            .showMessage(
                                     activity.getString(StringRes.no_connection_500_pop_up),
                                     activity.getString(StringRes.application_alert_button_title_try_again),
                                     new ConfigRunnable(2, serviceTask));

@@ -7,7 +7,7 @@ import android.view.View;
 import app.chat.ChatSendTask;
 import app.dialogs.DismissClickListener;
 import app.eventbus.EventDispatcher;
-import app.events.MessageEvent;
+import events.MessageEvent;
 import app.logging.ErrorReporter;
 import app.listeners.AppResources;
 import app.listeners.DrawableRes;

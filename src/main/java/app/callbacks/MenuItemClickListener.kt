@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import app.eventbus.EventBus
-import app.events.ToolbarTitleEvent
+import events.ToolbarTitleEvent
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.CommonGroupMenuAdapter
 import com.belrito.base.model.Menu

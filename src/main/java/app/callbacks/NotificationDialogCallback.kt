@@ -24,7 +24,7 @@ class NotificationDialogCallback(
      * Both callbacks post their work to the main looper, so adapter and dialog are touched only on
      * the UI thread.
      */
-    override fun onError(error: Boolean) {
+    override fun onComplete(error: Boolean) {
         Handler(Looper.getMainLooper()).post(
             TaskRunnable(dialog,adapter,ref,2))
     }

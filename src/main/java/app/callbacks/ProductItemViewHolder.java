@@ -47,7 +47,7 @@ public final class ProductItemViewHolder extends RecyclerView.ViewHolder impleme
             }
             // The loading dialog is handed to the mode-6 handler, which is responsible for
             // dismissing it when the fetch ends.
-            Dialog dialog = AppUtils.createLoadingDialog(context);
+            Dialog dialog = AppUtils.createProgressDialog(context);
             dialog.show();
             ProductService.fetchProduct(new ProductRequest(this.productId), new ResultHandler(6, this, dialog));
         }

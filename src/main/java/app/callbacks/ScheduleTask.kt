@@ -503,8 +503,8 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
     }
 
     fun writeFilteredQuery(arguments: ProductsArguments) {
-        // The page size always comes from AppUtils.pageSize(), whatever the filters.
-        arguments.first(AppUtils.pageSize())
+        // The page size always comes from AppUtils.getPageSize(), whatever the filters.
+        arguments.first(AppUtils.getPageSize())
         val fieldWriter: GraphQlNode = arguments.fieldWriter as FieldWriter
         // A null filter list omits the filters argument. An empty list sends filters:[].
         val filters: ArrayList<ProductFilter>? = target as ArrayList<ProductFilter>?
@@ -557,7 +557,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
         return null
     }
 
-    override fun runOnUi(z: Boolean) {
+    override fun onResult(z: Boolean) {
         val currentValue: Any? = this.value
         val currentArg: Any? = this.arg
         when (this.kind) {
@@ -608,7 +608,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
         )
     }
 
-    override fun notifyCollectionsLoaded(z: Boolean) {
+    override fun onComplete(z: Boolean) {
         val fragment: Any? = this.target
         val currentArg: Any? = this.arg
         val currentValue: Any? = this.value

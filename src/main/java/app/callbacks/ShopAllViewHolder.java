@@ -38,7 +38,7 @@ public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements 
         this.parentCollectionImage = row.findViewById(ViewIds.parentCollectionIv);
 
         BelritoTextView shopAllTv = row.findViewById(ViewIds.shopAllTv);
-        shopAllTv.setCustomFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), adapter.context);
+        shopAllTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), adapter.context);
 
         // Image height is three quarters of the screen width, e.g. 1080 px wide gives (1080 / 4) *
         // 3 = 810 px.

@@ -115,10 +115,10 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         // An empty id leaves the unique id null, and that null is still passed to
                         // the lookup.
                         if (!TextUtils.isEmpty(it)) {
-                            productUniqueId.element = AppUtils.getUniqueId(it)
+                            productUniqueId.element = AppUtils.toProductId(it)
                         }
                         val context = adapter.context
-                        val progressDialog = AppUtils.createLoadingDialog(context)
+                        val progressDialog = AppUtils.createProgressDialog(context)
 
                         // The loading dialog is shown before the lookup; the cached branch hides
                         // it itself, and the network branch hands it to NotificationOpenCallback.
@@ -163,10 +163,10 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     categoryId?.let {
                         val uniqueId = Ref.ObjectRef<String?>()
                         if (!TextUtils.isEmpty(it)) {
-                            uniqueId.element = AppUtils.getUniqueId(it)
+                            uniqueId.element = AppUtils.toProductId(it)
                         }
                         val context = adapter.context
-                        val dialog = AppUtils.createLoadingDialog(context)
+                        val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         val category =
                             RealmManager.findCategory(
@@ -255,7 +255,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                             // The dialog is shown before styling so its buttons and button panel
                             // exist when they are styled.
                             builder.dialog.show()
-                            AlertDialogBuilder.applyStyle(builder.dialog, context)
+                            AlertDialogBuilder.applyDialogStyle(builder.dialog, context)
                             if (builder.dialog.getPositiveButton() != null) {
                                 //okay button
                                 title = BelritoApplication.instance.resources
@@ -263,7 +263,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                                     .uppercase(Locale.getDefault())
 
                                 builder.dialog.getPositiveButton().text = title
-                                AlertDialogBuilder.stylePositiveButton(context, builder.dialog.getPositiveButton())
+                                AlertDialogBuilder.applyButtonStyle(context, builder.dialog.getPositiveButton())
                                 // The positive button forwards to ProfileDialogListener with code
                                 // 4; the negative button only dismisses with code 2.
                                 builder.dialog.getPositiveButton().setOnClickListener(
@@ -295,7 +295,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                                     BelritoApplication.instance.resources
                                         .getString(R.string.button_title_cancel).uppercase(Locale.getDefault())
                                 builder.dialog.getNegativeButton().text = title
-                                AlertDialogBuilder.styleNegativeButton(context, builder.dialog.getNegativeButton())
+                                AlertDialogBuilder.styleSecondaryButton(context, builder.dialog.getNegativeButton())
                                 builder.dialog.getNegativeButton().setOnClickListener(
                                     DialogDismissListener(
                                         builder,
@@ -352,7 +352,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                 val titleView = dialog.findViewById<BelritoTextView>(R.id.stateTitleTv)!!
                 val fontContext = commonShippingFragment.getSafeContext()
                 commonShippingFragment.getSafeContext()
-                titleView.applyFont(
+                titleView.setFont(
                     AppUtils.getFont(FontType.MEDIUM.toString(), null),
                     fontContext
                 )

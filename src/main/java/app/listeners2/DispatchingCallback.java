@@ -33,7 +33,7 @@ public final class DispatchingCallback implements DataCallback {
     }
 
     @Override
-    public final void dispatchResponse(Object[] objArr, boolean success) {
+    public final void onResult(Object[] objArr, boolean success) {
         // kind values 0 and 1 need a live fragment or activity. The other values post through a
         // main-looper Handler, which needs no activity.
         switch (kind) {

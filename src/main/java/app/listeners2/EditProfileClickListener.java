@@ -81,7 +81,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // Without a stored customer access token nothing is sent and no feedback is
                     // shown.
                     if (accessToken != null) {
-                        QueryBuilder query = ApiClient2.buildMutation(AppUtils.getApiEndpoint(), new MutationDefinition(22, accessToken, input));
+                        QueryBuilder query = ApiClient2.buildMutation(AppUtils.getQueryContext(), new MutationDefinition(22, accessToken, input));
                         BelritoApplication.instance.getGraphClient().H(query).b(new RequestSubscriber(query, countryPickerListener, 4));
                     }
                 }

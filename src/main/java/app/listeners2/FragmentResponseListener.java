@@ -20,7 +20,7 @@ public final class FragmentResponseListener implements DataCallback {
     }
 
     @Override
-    public final void onData(Object[] results, boolean success) {
+    public final void onResult(Object[] results, boolean success) {
         BaseListFragment baseListFragment = this.fragment;
         // No activity means the fragment is detached, so the result is dropped rather than
         // touching its views.

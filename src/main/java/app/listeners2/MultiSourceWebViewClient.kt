@@ -525,7 +525,7 @@ class MultiSourceWebViewClient : WebViewClient {
                             )
                         } else {
                             // Unmatched links are opened outside the app, never in this WebView.
-                            AppUtils.openExternalUrl(
+                            AppUtils.openUrl(
                                 blogArticleDetailActivity.getmContext(),
                                 request.url.toString()
                             )

@@ -21,7 +21,7 @@ public final class OrderResponseListener implements DataCallback {
     }
 
     @Override
-    public final void onData(Object[] results, boolean success) {
+    public final void onResult(Object[] results, boolean success) {
         Fragment fragment = this.fragment;
         // A detached fragment has no activity, so the result is dropped.
         if (fragment.getActivity() != null) {

@@ -42,7 +42,7 @@ public final class ProductListCallback implements ListResultListener, ProductUti
     }
 
     @Override
-    public final void onLoadFinished(boolean success) {
+    public final void onResult(boolean success) {
         ShowcaseState showcaseState = (ShowcaseState) this.owner;
         String sortKey = (String) this.context;
         String categoryId = (String) this.extra;
@@ -54,7 +54,7 @@ public final class ProductListCallback implements ListResultListener, ProductUti
     }
 
     @Override
-    public final void onResult(AbstractList items, String cursor, Boolean hasMore, List otherItems, int count) {
+    public final void onResults(AbstractList items, String cursor, Boolean hasMore, List otherItems, int count) {
         BaseListFragment baseListFragment = (BaseListFragment) this.owner;
         // The list update runs through the main looper because adapter and view changes must
         // happen on the UI thread.

@@ -43,7 +43,7 @@ class ResponseDispatcher(private val target: Any, private val kind: Int) : DataC
      * The branch is chosen by kind alone, so target must be of the type that branch casts to or
      * the cast throws.
      */
-    override fun onResponse(os: Array<Any?>?, isSuccess: Boolean) {
+    override fun onResult(os: Array<Any?>?, isSuccess: Boolean) {
 
         when (kind) {
             0 -> {
@@ -136,9 +136,9 @@ class ResponseDispatcher(private val target: Any, private val kind: Int) : DataC
                 if (isSuccess) {
                     // The array is cloned so the receiving callback cannot alter the caller's
                     // array; on failure it gets an empty array instead of os.
-                    callback.onResponse(os!!.clone(), true)
+                    callback.onResult(os!!.clone(), true)
                 } else {
-                    callback.onResponse(emptyArray(), false)
+                    callback.onResult(emptyArray(), false)
                 }
             }
             11 -> {
@@ -159,7 +159,7 @@ class ResponseDispatcher(private val target: Any, private val kind: Int) : DataC
                                 ActivityActionRunnable(activity, 2))
                     } else {
                         EventDispatcher.getInstance().post(CartEvent())
-                        AlertDialogBuilder(activity).showSuccess()
+                        AlertDialogBuilder(activity).show()
                     }
                 } else {
                     // A failure must carry a non-null message in os[0], otherwise this throws.

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.checkout.response.CollectionSortOrder;
 import app.util.ProductCategoryRepository;
-import app.events.TitleChangeEvent;
+import events.TitleChangeEvent;
 import app.listeners.ViewIds;
 import app.params.Singleton;
 import app.search.parse.SearchParser;

@@ -113,7 +113,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
         else {
 
             //Initialize loading dialog
-            Dialog dialog = AppUtils.createLoadingDialog(adapter.fragment.getFragmentContext());
+            Dialog dialog = AppUtils.createProgressDialog(adapter.fragment.getFragmentContext());
             // The dialog is shown before the request starts and is passed to the callback along
             // with this holder.
             dialog.show();

@@ -197,7 +197,7 @@ class CallbackDispatcher(
     /**
      * results and success are ignored. activity!! throws if the fragment is no longer attached.
      */
-    override fun onLoaded(results: Array<Any?>, success: Boolean) {
+    override fun onResponse(results: Array<Any?>, success: Boolean) {
         val fragment: Fragment = target as CommonPageFragment
         fragment.activity!!.runOnUiThread(TaskRunnable(13, fragment, argument as String?))
     }
@@ -675,7 +675,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onLoadingChanged(loaded: Boolean) {
+    override fun onResult(loaded: Boolean) {
         when (kind) {
             6 -> {
                 val holder = target as ProductItemViewHolder
@@ -1154,7 +1154,7 @@ class CallbackDispatcher(
      * filter key; if none is found, the previous key is used for the request. Every other kind
      * dismisses the dialog on the UI thread.
      */
-    override fun onDialogResult(confirmed: Boolean) {
+    override fun onComplete(confirmed: Boolean) {
         when (kind) {
             11 -> {
                 val fragment = target as FilterCategoriesFragment

@@ -44,7 +44,7 @@ import com.google.zxing.FormatException
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity
 import com.belrito.base.activity.PreviewConfigActivity
-import com.belrito.base.model.Currency2
+import com.belrito.base.model.CurrencyModel as Currency2
 import com.belrito.base.model.CurrencyListener
 import connection.ConnectionPoolImpl
 import constants.ClassLiteral

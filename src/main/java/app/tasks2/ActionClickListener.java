@@ -165,12 +165,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The last response is written to shared preferences with apply, which returns
                 // before the write lands on disk.
                 if (Integration.shouldSaveFilterResponse() && baseListFragment.responseObject != null) {
-                    BelritoApplication.instance.sharedPreferences.edit().putString("responseObject", baseListFragment.responseObject.toString()).apply();
+                    BelritoApplication.instance.preferences.edit().putString("responseObject", baseListFragment.responseObject.toString()).apply();
                 }
                 // This overwrites the raw categoryId extra put earlier with its formatted form;
                 // the earlier put only matters if the formatting step is removed.
                 if (!TextUtils.isEmpty(baseListFragment.categoryId)) {
-                    intent.putExtra("categoryId", AppUtils.formatCategoryId(baseListFragment.categoryId));
+                    intent.putExtra("categoryId", AppUtils.convertCategoryId(baseListFragment.categoryId));
                 }
                 // Request code 100 must match the fragment's result handler that applies the
                 // chosen filters.
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommonProfileFragment commonProfileFragment = (CommonProfileFragment) obj;
                 // The confirm button reuses the logout title in upper case; the logout itself runs
                 // through ProfileDialogListener kind 0.
-                new AlertDialogBuilder(commonProfileFragment.getHostActivity()).showConfirmDialog(BelritoApplication.instance.getResources().getString(StringRes.alert_title_logout), BelritoApplication.instance.getResources().getString(StringRes.logout_alert_message), new ProfileDialogListener(commonProfileFragment, 0), BelritoApplication.instance.getResources().getString(StringRes.alert_title_logout).toUpperCase(), BelritoApplication.instance.getResources().getString(StringRes.button_title_cancel).toUpperCase());
+                new AlertDialogBuilder(commonProfileFragment.getHostActivity()).showConfirmation(BelritoApplication.instance.getResources().getString(StringRes.alert_title_logout), BelritoApplication.instance.getResources().getString(StringRes.logout_alert_message), new ProfileDialogListener(commonProfileFragment, 0), BelritoApplication.instance.getResources().getString(StringRes.alert_title_logout).toUpperCase(), BelritoApplication.instance.getResources().getString(StringRes.button_title_cancel).toUpperCase());
                 return;
             case 9:
                 ((VariantType2InfoBottomSheetFragment) obj).dismiss();
@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 CommonMultiStoreListActivity commonMultiStoreListActivity = (CommonMultiStoreListActivity) obj;
-                SharedPreferences.Editor editor = BelritoApplication.instance.sharedPreferences.edit();
+                SharedPreferences.Editor editor = BelritoApplication.instance.preferences.edit();
                 // commit is synchronous and its result gates the exit: the screen returns
                 // RESULT_OK (-1) and finishes only once the store id is stored; on failure it
                 // stays open with no result set.

@@ -127,11 +127,11 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 ImageView imageView = (ImageView) linearLayout2.findViewById(IdRes.discountIv);
                 BelritoTextView belritoTextView4 = (BelritoTextView) linearLayout2.findViewById(IdRes.viewProductTv);
                 FontType fontType = FontType.MEDIUM;
-                belritoTextView4.setCustomFont(AppUtils.getFont(fontType.toString(), null), context);
+                belritoTextView4.setFont(AppUtils.getFont(fontType.toString(), null), context);
                 imageView.setColorFilter(AppUtils.getIconTintColor(), PorterDuff.Mode.SRC_IN);
-                belritoTextView2.setCustomFont(AppUtils.getFont(fontType.toString(), null), context);
+                belritoTextView2.setFont(AppUtils.getFont(fontType.toString(), null), context);
                 belritoTextView2.setText(chatMessage.discountCode);
-                belritoTextView3.setCustomFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
+                belritoTextView3.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
                 String storeName = ProductCategoryRepository.getStore(x_2.Q()).getStoreName();
                 if (storeName != null) {
                     belritoTextView3.setText(storeName);
@@ -146,10 +146,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 BelritoTextView belritoTextView7 = (BelritoTextView) linearLayout3.findViewById(IdRes.storeNameTv);
                 BelritoTextView belritoTextView8 = (BelritoTextView) linearLayout3.findViewById(IdRes.viewProductTv);
                 FontType fontType2 = FontType.MEDIUM;
-                belritoTextView5.setCustomFont(AppUtils.getFont(fontType2.toString(), null), context);
-                belritoTextView6.setCustomFont(AppUtils.getFont(fontType2.toString(), null), context);
-                belritoTextView8.setCustomFont(AppUtils.getFont(fontType2.toString(), null), context);
-                belritoTextView7.setCustomFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
+                belritoTextView5.setFont(AppUtils.getFont(fontType2.toString(), null), context);
+                belritoTextView6.setFont(AppUtils.getFont(fontType2.toString(), null), context);
+                belritoTextView8.setFont(AppUtils.getFont(fontType2.toString(), null), context);
+                belritoTextView7.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
                 String storeName2 = ProductCategoryRepository.getStore(x_2.Q()).getStoreName();
                 if (storeName2 != null) {
                     belritoTextView7.setText(storeName2);
@@ -176,11 +176,11 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 ImageView imageView3 = (ImageView) linearLayout4.findViewById(IdRes.draftOrderIv);
                 BelritoTextView belritoTextView12 = (BelritoTextView) linearLayout4.findViewById(IdRes.viewProductTv);
                 FontType fontType3 = FontType.MEDIUM;
-                belritoTextView12.setCustomFont(AppUtils.getFont(fontType3.toString(), null), context);
+                belritoTextView12.setFont(AppUtils.getFont(fontType3.toString(), null), context);
                 imageView3.setColorFilter(AppUtils.getIconTintColor(), PorterDuff.Mode.SRC_IN);
-                belritoTextView9.setCustomFont(AppUtils.getFont(fontType3.toString(), null), context);
-                belritoTextView10.setCustomFont(AppUtils.getFont(fontType3.toString(), null), context);
-                belritoTextView11.setCustomFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
+                belritoTextView9.setFont(AppUtils.getFont(fontType3.toString(), null), context);
+                belritoTextView10.setFont(AppUtils.getFont(fontType3.toString(), null), context);
+                belritoTextView11.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
                 String storeName3 = ProductCategoryRepository.getStore(x_2.Q()).getStoreName();
                 if (storeName3 != null) {
                     belritoTextView11.setText(storeName3);

@@ -1,7 +1,7 @@
 package app.tasks2
 
 import com.belrito.base.activity.chat.ChatScreen
-import com.belrito.base.util.AlertHelper
+import com.belrito.base.util.AlertDialogBuilder as AlertHelper
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.RemoteContentCallback
 import com.belrito.base.util.RemoteContentLoader
@@ -106,10 +106,10 @@ class ChatErrorRunnable : Runnable {
                 // A 404 status goes to the dedicated chat-not-found handling; every other status,
                 // including 0, shows a generic alert.
                 if (status == 404) {
-                    AppUtils.handleChatNotFound(currentActivity.context)
+                    AppUtils.handleNotFound(currentActivity.context)
                 } else {
                     val context = currentActivity.context
-                    AlertHelper(context).showAlert(
+                    AlertHelper(context).showMessage(
                         currentActivity.getString(StringRes.ann_error_has_occured),
                         currentActivity.getString(StringRes.button_title_ok).uppercase(Locale.getDefault()),
                         null

@@ -41,7 +41,7 @@ import com.belrito.base.model.Page
 import com.belrito.base.service.CollectionService
 import com.belrito.base.service.DataCallback
 import com.belrito.base.util.AlertDialogBuilder
-import com.belrito.base.util.AlertHelper
+import com.belrito.base.util.AlertDialogBuilder as AlertHelper
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.CompletionCallback
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
@@ -200,7 +200,7 @@ class DispatchRunnable : Runnable {
                 } else {
                     val alertHelper = AlertHelper(handler.activity)
                     val context = handler.context
-                    alertHelper.showAlert(
+                    alertHelper.showMessage(
                         context.getString(StringRes.chat_application_alert_message_no_product),
                         context.getString(StringRes.button_title_ok),
                         null
@@ -255,7 +255,7 @@ class DispatchRunnable : Runnable {
                     val results = payload as Array<*>?
                     val customerToken = extra as Q1_2?
                     if (results != null && results.isNotEmpty()) {
-                        AlertHelper(context).showAlert(
+                        AlertHelper(context).showMessage(
                             results[0]!!.toString(),
                             context.getString(StringRes.button_title_ok),
                             OrderAlertListener(8, adapter, customerToken)
@@ -503,7 +503,7 @@ class DispatchRunnable : Runnable {
                     CollectionService.loadProduct(AlertDialogBuilder(activity, dialog, 1), productId, 1)
                 } else {
                     AlertHelper(activity)
-                        .showAlert(
+                        .showMessage(
                             activity!!.getString(StringRes.ann_error_has_occured),
                             activity.getString(StringRes.button_title_ok),
                             DialogClickHandler(14)

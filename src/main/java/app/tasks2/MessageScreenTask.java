@@ -72,12 +72,12 @@ public final class MessageScreenTask implements Runnable {
                     if (context != null) {
                         alertDialogBuilder.dialog = new BelritoAlertDialogBuilder(context, BelritoApplication.instance.getResources().getString(StringRes.chat_alert_title_account_deletion).toUpperCase(), BelritoApplication.instance.getResources().getString(StringRes.chat_alert_message_account_deletion), DrawableRes.sent_message_icon);
                         alertDialogBuilder.dialog.show();
-                        AlertDialogBuilder.styleDialog(alertDialogBuilder.dialog, context);
+                        AlertDialogBuilder.applyDialogStyle(alertDialogBuilder.dialog, context);
                         // The positive and negative buttons are null-checked here, unlike in the
                         // normal sent dialog below.
                         if (alertDialogBuilder.dialog.getPositiveButton() != null) {
                             alertDialogBuilder.dialog.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(StringRes.button_title_ok).toUpperCase());
-                            AlertDialogBuilder.styleButton(context, alertDialogBuilder.dialog.getPositiveButton());
+                            AlertDialogBuilder.applyButtonStyle(context, alertDialogBuilder.dialog.getPositiveButton());
                             alertDialogBuilder.dialog.getPositiveButton().setOnClickListener(new DialogButtonListener(alertDialogBuilder, messageScreenTask, 13));
                             alertDialogBuilder.dialog.getPositiveButton().setVisibility(0);
                             if (alertDialogBuilder.dialog.getNegativeButton() != null) {
@@ -95,9 +95,9 @@ public final class MessageScreenTask implements Runnable {
                 MessageScreenTask messageScreenTask2 = new MessageScreenTask(messageScreenActivity, 4);
                 alertDialogBuilder2.dialog = new BelritoAlertDialogBuilder(messageScreenActivity, BelritoApplication.instance.getResources().getString(StringRes.chat_alert_title_sent_message).toUpperCase(), BelritoApplication.instance.getResources().getString(StringRes.chat_alert_message_sended), DrawableRes.sent_message_icon);
                 alertDialogBuilder2.dialog.show();
-                AlertDialogBuilder.styleDialog(alertDialogBuilder2.dialog, messageScreenActivity);
+                AlertDialogBuilder.applyDialogStyle(alertDialogBuilder2.dialog, messageScreenActivity);
                 alertDialogBuilder2.dialog.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(StringRes.button_title_ok).toUpperCase());
-                AlertDialogBuilder.styleButton(messageScreenActivity, alertDialogBuilder2.dialog.getPositiveButton());
+                AlertDialogBuilder.applyButtonStyle(messageScreenActivity, alertDialogBuilder2.dialog.getPositiveButton());
                 alertDialogBuilder2.dialog.getPositiveButton().setOnClickListener(new DialogButtonListener(alertDialogBuilder2, messageScreenTask2, 12));
                 alertDialogBuilder2.dialog.getPositiveButton().setVisibility(0);
                 return;

@@ -35,7 +35,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                 messageScreenActivity.messageText = messageScreenActivity.messageInput.getText().toString();
                 // Guests must give a valid email first; it is saved and the customer synced before
                 // the message fields are checked.
-                if (!BelritoApplication.instance.isLoggedIn) {
+                if (!BelritoApplication.instance.isLoggedIn()) {
                     if (!AppUtils.isValidEmail(messageScreenActivity.emailInput.getText().toString())) {
                         messageScreenActivity.emailErrorView.setVisibility(0);
                         // An invalid email stops the send with the error view shown; nothing is

@@ -105,7 +105,7 @@ class TaskRunnable(
                 if (integer.get() < 1) {
                     (second as Ref.BooleanRef).element = true
                     if ((third as Ref.BooleanRef).element) {
-                        (fourth as ProductUtils).notifyLoaded(true)
+                        (fourth as ProductUtils).onResult(true)
                     }
                 }
             }

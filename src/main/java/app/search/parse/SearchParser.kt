@@ -1035,7 +1035,7 @@ abstract class SearchParser {
                     val item = Item()
                     val product = items.get(i) as JSONObject
                     if (product.has("product_id")) {
-                        item.setId(AppUtils.normalizeId(product.getString("product_id")))
+                        item.setId(AppUtils.toProductId(product.getString("product_id")))
                     }
                     if (product.has("image_link")) {
                         item.setImageUrl(product.getString("image_link"))
@@ -1489,7 +1489,7 @@ abstract class SearchParser {
                     val item = Item()
                     val product = products.get(i) as JSONObject
                     if (product.has("id")) {
-                        item.setId(AppUtils.normalizeId(product.getString("id")))
+                        item.setId(AppUtils.toProductId(product.getString("id")))
                     }
                     // The keyed images map is preferred, and its key "1" is the main image. The
                     // images_info array is used otherwise.
@@ -1779,7 +1779,7 @@ abstract class SearchParser {
                         product = Item()
                         val productJson = resultArray.get(i) as JSONObject
                         if (productJson.has("uid")) {
-                            product.setId(AppUtils.normalizeId(productJson.getString("uid")))
+                            product.setId(AppUtils.toProductId(productJson.getString("uid")))
                         }
                         if (productJson.has("thumbnailImageUrl")) {
                             product.setImageUrl(productJson.getString("thumbnailImageUrl"))

@@ -72,7 +72,7 @@ public final class AddressActionRunnable implements Runnable {
                 TaskDispatcher cb = new TaskDispatcher(adapter, 24);
                 // Builds the delete mutation for this address id and the activity's access token.
                 QueryBuilder queryBuilder = ApiClient2.buildMutation(
-                        AppUtils.getQueryRoot(),
+                        AppUtils.getQueryContext(),
                         new AddressDeleteBuilder(id, token)
                 );
                 BelritoApplication.instance.getGraphClient().H(queryBuilder).b(new RequestSubscriber(queryBuilder, cb, 7));

@@ -29,7 +29,7 @@ public final class BasketTaskRunnable implements Runnable {
           String string2 = activity.getString(StringRes.button_title_ok);
           // The button label is upper-cased before it is shown.
           String upperCase = string2.toUpperCase();
-          alertDialogBuilder.showAlert(string, upperCase, null);
+          alertDialogBuilder.showMessage(string, upperCase, null);
         }
         break;
       case 1:
@@ -39,7 +39,7 @@ public final class BasketTaskRunnable implements Runnable {
           String string4 = activity.getString(StringRes.button_title_ok);
           String upperCase2 = string4.toUpperCase();
           // Re-enables the gift card controls once the alert is closed
-          alertDialogBuilder2.showAlert(string3, upperCase2, new BasketTaskRunnable(activity, 3));
+          alertDialogBuilder2.showMessage(string3, upperCase2, new BasketTaskRunnable(activity, 3));
         }
         break;
       case 2:

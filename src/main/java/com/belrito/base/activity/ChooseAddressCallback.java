@@ -62,7 +62,7 @@ public final class ChooseAddressCallback implements ResponseCallback {
                     // Mode 2 handles the address list that this follow-up query returns.
                     ChooseAddressCallback finish = new ChooseAddressCallback(activity, 2);
                     Query cod = ApiClient2.buildQuery(
-                            AppUtils.getQueryRoot(),
+                            AppUtils.getQueryContext(),
                             new androidx.constraintlayout.core.state.a_2(str, 6)
                     );
                     BelritoApplication.instance.getGraphClient().J(cod).d(new QueryCallback(cod, finish, 0));

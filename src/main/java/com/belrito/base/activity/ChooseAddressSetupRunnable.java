@@ -83,8 +83,8 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 ImageView sectionShippingIcon2 = (ImageView) activity.findViewById(IdRes.sectionPickupIv);
                 activity.sectionShippingTextView = (BelritoTextView) activity.findViewById(IdRes.sectionShippingTv);
                 activity.sectionPickupTextView = (BelritoTextView) activity.findViewById(IdRes.sectionPickupTv);
-                activity.sectionShippingTextView.applyFont(AppUtils.getFontId(FontWeight.MEDIUM.toString(), null), activity);
-                activity.sectionPickupTextView.applyFont(AppUtils.getFontId(FontWeight.MEDIUM.toString(), null), activity);
+                activity.sectionShippingTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), activity);
+                activity.sectionPickupTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), activity);
                 activity.addressRecyclerView = (RecyclerView) activity.findViewById(IdRes.address_recycler);
                 activity.addNewLayout = (LinearLayout) activity.findViewById(IdRes.add_new);
                 activity.backImageView = (ImageView) activity.findViewById(IdRes.backIv);
@@ -129,14 +129,14 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 // The list sits inside a NestedScrollView, so its own nested scrolling is turned
                 // off.
                 activity.addressRecyclerView.setNestedScrollingEnabled(false);
-                int headingTypeface = AppUtils.getFontId(FontWeight.DEFAULT.toString(), null);
-                int changeBillingAddressAction = AppUtils.getFontId(FontWeight.MEDIUM.toString(), null);
-                activity.titleTextView.applyFont(changeBillingAddressAction, activity);
-                activity.addAddressTextView.applyFont(headingTypeface, activity);
-                activity.nextButton.applyFont(changeBillingAddressAction, activity);
+                int headingTypeface = AppUtils.getFont(FontWeight.DEFAULT.toString(), null);
+                int changeBillingAddressAction = AppUtils.getFont(FontWeight.MEDIUM.toString(), null);
+                activity.titleTextView.setFont(changeBillingAddressAction, activity);
+                activity.addAddressTextView.setFont(headingTypeface, activity);
+                activity.nextButton.setFont(changeBillingAddressAction, activity);
                 activity.nextButton.setSpacing(0.075f);
                 activity.nextButton.setTextColor(AppUtils.getButtonTextColor());
-                AppUtils.applyBackgroundColor(AppUtils.getThemeColor(), activity.nextButton);
+                AppUtils.tintBackground(AppUtils.getThemeColor(), activity.nextButton);
                 // Mode 2 creates an address, mode 3 continues and mode 0 goes back.
                 activity.addNewLayout.setOnClickListener(new ChooseAddressClickListener(activity, 2));
                 activity.nextButton.setOnClickListener(new ChooseAddressClickListener(activity, 3));
@@ -145,12 +145,12 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 activity.backImageView.setOnClickListener(new ChooseAddressClickListener(activity, 0));
                 // Hidden until the address list loads; the fade-in callbacks make it visible.
                 activity.addNewLayout.setVisibility(View.GONE);
-                int i02 = AppUtils.getFontId(FontWeight.MEDIUM.toString(), null);
-                activity.shippingTextView.applyFont(i02, activity);
-                activity.paymentTextView.applyFont(i02, activity);
-                activity.reviewTextView.applyFont(i02, activity);
+                int i02 = AppUtils.getFont(FontWeight.MEDIUM.toString(), null);
+                activity.shippingTextView.setFont(i02, activity);
+                activity.paymentTextView.setFont(i02, activity);
+                activity.reviewTextView.setFont(i02, activity);
                 // The title font is set again here, after the earlier MEDIUM font.
-                activity.titleTextView.applyFont(i02, activity);
+                activity.titleTextView.setFont(i02, activity);
                 int color = AppUtils.getThemeColor();
                 activity.shippingLogoImageView.setImageDrawable(activity.getResources().getDrawable(DrawableRes.checkout_billing, activity.getTheme()));
                 activity.shippingTextView.setText(activity.getString(StringRes.checkout_title_billing).toUpperCase());

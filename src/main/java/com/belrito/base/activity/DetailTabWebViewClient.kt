@@ -24,7 +24,7 @@ class DetailTabWebViewClient(
             // never loads it itself; add-to-cart links are simply swallowed.
             if (request!!.getUrl().toString().contains("/cart/add")) {
                 return true
-            } else if (AppUtils.urlContainsPath(request.getUrl(), "products")) {
+            } else if (AppUtils.isUrlOfType(request.getUrl(), "products")) {
                 // The last path segment is used as the handle, so trailing-slash URLs give an
                 // empty handle and nothing happens.
                 val productHandle = request.getUrl().getLastPathSegment()
@@ -42,7 +42,7 @@ class DetailTabWebViewClient(
                     } else activity.showProduct(pdt)
                 }
                 return true
-            } else if (AppUtils.urlContainsPath(request.getUrl(), "collections")) {
+            } else if (AppUtils.isUrlOfType(request.getUrl(), "collections")) {
                 // Same lookup-or-fetch flow as products, but an existing category opens
                 // CommonCategoryActivity by ID.
                 val catHandle = request.getUrl().getLastPathSegment()
@@ -68,7 +68,7 @@ class DetailTabWebViewClient(
                 }
                 return true
             } else if (request.getUrl().toString().contains("/blogs")) {
-                AppUtils.openBlogUrl(request.getUrl(), activity, false)
+                AppUtils.openBlog(request.getUrl(), activity, false)
                 return true
             } else if (request.getUrl().toString().contains("/account/login")) {
                 val intent =
@@ -107,7 +107,7 @@ class DetailTabWebViewClient(
                 activity.getmContext().startActivity(intent)
                 return true
             } else if (request.getUrl().toString().contains("/orders")) {
-                AppUtils.openOrderHistory(activity, false)
+                AppUtils.openOrders(activity, false)
                 return true
             }
             // Any other link goes to an external app; if none can handle it the failure is ignored

@@ -51,7 +51,7 @@ class DispatchCallback : DataCallback {
         this.payload = payload
     }
 
-    override fun onResponse(responseObjects: Array<Any?>, success: Boolean) {
+    override fun onResult(responseObjects: Array<Any?>, success: Boolean) {
         val context = this.context
         val payload = this.payload
         val target = this.target
@@ -91,11 +91,11 @@ class DispatchCallback : DataCallback {
                     // On success the first response object is parsed with the context list and
                     // applied to the action before it is passed on.
                     JsonMapper.applyValues(action, JsonMapper.parseObject(responseObjects[0] as JSONObject?, context as ArrayList<*>?))
-                    callback.onResponse(arrayOf<Any?>(action), true)
+                    callback.onResult(arrayOf<Any?>(action), true)
                 } else {
                     // The callback always receives the action with a true flag, whether or not the
                     // request succeeded.
-                    callback.onResponse(arrayOf<Any?>(action), true)
+                    callback.onResult(arrayOf<Any?>(action), true)
                 }
             }
             else -> {

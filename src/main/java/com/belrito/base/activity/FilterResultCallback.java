@@ -29,7 +29,7 @@ public final class FilterResultCallback implements ListResultListener, Completio
     }
 
     @Override // com.belrito.base.util.ListResultListener
-    public final void onListResult(AbstractList abstractList, String sortOrder, Boolean keepSelected, List selectedItems, int totalCount) {
+    public final void onResults(AbstractList abstractList, String sortOrder, Boolean keepSelected, List selectedItems, int totalCount) {
         Object second = this.second;
         Object first = this.first;
         switch (this.actionId) {
@@ -47,7 +47,7 @@ public final class FilterResultCallback implements ListResultListener, Completio
                 if (abstractList != null) {
                     abstractList.size();
                 }
-                ((ListResultListener) second).onListResult(abstractList, sortOrder, keepSelected, selectedItems, totalCount);
+                ((ListResultListener) second).onResults(abstractList, sortOrder, keepSelected, selectedItems, totalCount);
                 // Shows the server total, not the size of the returned list.
                 commonSearchFilterActivity.itemCountTextView.setText(totalCount + " " + commonSearchFilterActivity.getString(StringRes.search_filter_text_items));
                 break;
@@ -55,7 +55,7 @@ public final class FilterResultCallback implements ListResultListener, Completio
     }
 
     @Override // com.belrito.base.util.CompletionListener
-    public final void onComplete(boolean result) {
+    public final void onCompleteBackground(boolean result) {
         Object second = this.second;
         Object first = this.first;
         switch (this.actionId) {
@@ -70,7 +70,7 @@ public final class FilterResultCallback implements ListResultListener, Completio
                 if (result) {
                     customizeProductDetailActivity2.handleSelection(0, (ArrayList) second);
                 } else {
-                    new AlertDialogBuilder(customizeProductDetailActivity2).showMessageDialog(customizeProductDetailActivity2.getString(StringRes.ann_error_has_occured), customizeProductDetailActivity2.getString(StringRes.button_title_ok), new ActivityActionListener(customizeProductDetailActivity2, 3));
+                    new AlertDialogBuilder(customizeProductDetailActivity2).showMessage(customizeProductDetailActivity2.getString(StringRes.ann_error_has_occured), customizeProductDetailActivity2.getString(StringRes.button_title_ok), new ActivityActionListener(customizeProductDetailActivity2, 3));
                 }
                 break;
         }

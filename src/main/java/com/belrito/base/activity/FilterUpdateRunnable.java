@@ -48,9 +48,9 @@ public final class FilterUpdateRunnable implements Runnable {
                 commonFiltersActivity.parsedFilters = SearchParser.parseFilterList(selectedItems);
                 commonFiltersActivity.sortOrder = sortOrder;
                 commonFiltersActivity.keepSelected = keepSelected;
-                completionListener.onComplete(true);
+                completionListener.onCompleteBackground(true);
             } else {
-                completionListener.onComplete(false);
+                completionListener.onCompleteBackground(false);
             }
         } catch (Exception e) {
             // Failures while applying the result are ignored.

@@ -36,12 +36,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // the invalid-email alert and sends nothing.
                 if (!TextUtils.isEmpty(email) && com.belrito.base.util.AppUtils.isValidEmail(email)) {
                     TaskDispatcher dispatcher = new TaskDispatcher(activity, 25);
-                    QueryBuilder resetQuery = api.ApiClient2.buildQuery(com.belrito.base.util.AppUtils.getQueryRoot(), new androidx.constraintlayout.core.state.a_2(email, 13));
+                    QueryBuilder resetQuery = api.ApiClient2.buildQuery(com.belrito.base.util.AppUtils.getQueryContext(), new androidx.constraintlayout.core.state.a_2(email, 13));
                     // The reset mutation runs asynchronously, and its result goes to the
                     // dispatcher created above.
                     BelritoApplication.instance.getGraphClient().mutateGraph(resetQuery).enqueue(new com.belrito.base.service.RequestSubscriber(resetQuery, dispatcher, 3));
                 } else {
-                    (new com.belrito.base.util.AlertDialogBuilder(activity)).showAlert(activity.getString(StringRes.application_alert_message_invalid_email), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
+                    (new com.belrito.base.util.AlertDialogBuilder(activity)).showMessage(activity.getString(StringRes.application_alert_message_invalid_email), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
                 }
                 break;
         }

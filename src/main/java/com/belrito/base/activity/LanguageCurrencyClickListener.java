@@ -96,7 +96,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                 }
                 // Throws if selectedCurrency is null here, since its code is read before the null
                 // check further down.
-                if (AppUtils.isMultiCurrencyEnabled() && !commonChooseLanguageAndCurrencyActivity.selectedCurrency.code.equals(BelritoApplication.instance.getSelectedCurrency().code)) {
+                if (AppUtils.isMultiCurrencyEnabled() && !commonChooseLanguageAndCurrencyActivity.selectedCurrency.code.equals(BelritoApplication.instance.getCurrency().code)) {
                     AppUtils.setSelectedCurrency(commonChooseLanguageAndCurrencyActivity.selectedCurrency);
                     CurrencyModel currency = commonChooseLanguageAndCurrencyActivity.selectedCurrency;
                     // The currency's own language replaces the saved language only when the user

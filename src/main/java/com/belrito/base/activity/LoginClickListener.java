@@ -61,11 +61,11 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Both-empty is checked first so one combined alert is shown instead of only
                     // the email alert.
                     if (TextUtils.isEmpty(activity.emailEditText.getText()) && TextUtils.isEmpty(activity.passwordEditText.getText())) {
-                        (new com.belrito.base.util.AlertDialogBuilder(activity)).showAlert(activity.getString(StringRes.application_alert_message_please_fill), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
+                        (new com.belrito.base.util.AlertDialogBuilder(activity)).showMessage(activity.getString(StringRes.application_alert_message_please_fill), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
                     } else if (TextUtils.isEmpty(activity.emailEditText.getText())) {
-                        (new com.belrito.base.util.AlertDialogBuilder(activity)).showAlert(activity.getString(StringRes.login_alert_message_email_cannot_empty), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
+                        (new com.belrito.base.util.AlertDialogBuilder(activity)).showMessage(activity.getString(StringRes.login_alert_message_email_cannot_empty), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
                     } else {
-                        (new com.belrito.base.util.AlertDialogBuilder(activity)).showAlert(activity.getString(StringRes.login_alert_message_password_cannot_empty), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
+                        (new com.belrito.base.util.AlertDialogBuilder(activity)).showMessage(activity.getString(StringRes.login_alert_message_password_cannot_empty), activity.getString(StringRes.button_title_ok).toUpperCase(), null);
                     }
                 }
         }

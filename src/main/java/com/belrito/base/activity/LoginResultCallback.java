@@ -13,7 +13,7 @@ public final class LoginResultCallback implements com.belrito.base.service.Respo
     }
 
     @Override
-    public final void onResult(Object[] results, boolean success) {
+    public final void onResponse(Object[] results, boolean success) {
         CommonLoginActivity activity = this.activity;
         switch (this.mode) {
             case 0:

@@ -65,13 +65,13 @@ public final class PolicyWebViewClient extends WebViewClient {
 
                     // Already handled URLs are skipped so a product is not reopened natively in a
                     // loop.
-                    if (com.belrito.base.util.AppUtils.hasPathSegment(Uri.parse(url), "products") && !this.activity.handledUrls.contains(url)) {
+                    if (com.belrito.base.util.AppUtils.isUrlOfType(Uri.parse(url), "products") && !this.activity.handledUrls.contains(url)) {
                         String handle = Uri.parse(url).getLastPathSegment();
                         navigation.Navigator.openProduct(this.activity, handle, url, this.activity.handledUrls, this.activity.webView, false);
                         break;
                     }
 
-                    if (com.belrito.base.util.AppUtils.hasPathSegment(Uri.parse(url), "collections") && !this.activity.handledUrls.contains(url)) {
+                    if (com.belrito.base.util.AppUtils.isUrlOfType(Uri.parse(url), "collections") && !this.activity.handledUrls.contains(url)) {
                         String handle = Uri.parse(url).getLastPathSegment();
                         navigation.Navigator.openCollection(this.activity, handle, url, this.activity.handledUrls, this.activity.webView, false);
                         break;
@@ -112,12 +112,12 @@ public final class PolicyWebViewClient extends WebViewClient {
 
                     // Product and collection checks come before the substring checks, so a product
                     // URL also containing "/cart" opens the product.
-                    if (com.belrito.base.util.AppUtils.hasPathSegment(request.getUrl(), "products") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
+                    if (com.belrito.base.util.AppUtils.isUrlOfType(request.getUrl(), "products") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
                         navigation.Navigator.openProduct(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.activity.handledUrls, this.activity.webView, false);
                         return true;
                     }
 
-                    if (com.belrito.base.util.AppUtils.hasPathSegment(request.getUrl(), "collections") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
+                    if (com.belrito.base.util.AppUtils.isUrlOfType(request.getUrl(), "collections") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
                         navigation.Navigator.openCollection(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.activity.handledUrls, this.activity.webView, false);
                         return true;
                     }

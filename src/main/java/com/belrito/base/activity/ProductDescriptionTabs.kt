@@ -118,7 +118,7 @@ class ProductDescriptionTabs(
                     if (!TextUtils.isEmpty(product.getDescription())) {
                         val tab = DescriptionTab()
                         tab.title = if (detailTab.getTabConfig() != null && detailTab.getTabConfig()!!.isUppercaseTitle()) activity.getString(R.string.product_detail_tab_description).uppercase(
-                            Locale.ROOT) else AppUtils.toCapitalize(activity.getString(R.string.product_detail_tab_description))
+                            Locale.ROOT) else AppUtils.capitalize(activity.getString(R.string.product_detail_tab_description))
                         tab.content = product.getDescription()
                         tabs.add(tab)
                     }
@@ -226,8 +226,8 @@ class ProductDescriptionTabs(
                             val viewMoreTitle: BelritoTextView = descriptionTab.findViewById(R.id.view_more_tv)
                             val descWebview: WebView = descriptionTab.findViewById(R.id.desc_webview)
                             val fontFamily = FontFamily.DEFAULT
-                            viewMoreTitle.applyFont(AppUtils.getFontName(fontFamily.toString(), null), activity)
-                            tabTitle.applyFont(AppUtils.getFontName(fontFamily.toString(), null), activity)
+                            viewMoreTitle.setFont(AppUtils.getFont(fontFamily.toString(), null), activity)
+                            tabTitle.setFont(AppUtils.getFont(fontFamily.toString(), null), activity)
                             if (!TextUtils.isEmpty(tabTitleText)) {
                                 tabTitle.setText(tabTitleText)
                             }
@@ -259,9 +259,9 @@ class ProductDescriptionTabs(
                     tabTitle.setSingleLine(true)
                     tabTitle.setEllipsize(TextUtils.TruncateAt.END)
                     if (ProductCategoryRepository.getConfig(Realm.getDefaultInstance()).getTheme().equals("theme4", false)) {
-                        tabTitle.applyFont(AppUtils.getFontName(FontFamily.DEFAULT.toString(), null), activity)
+                        tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)
                     } else {
-                        tabTitle.applyFont(AppUtils.getFontName(FontFamily.DEFAULT.toString(), null), activity)
+                        tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)
                     }
                     if (!TextUtils.isEmpty(tabTitleText)) {
                         tabTitle.setText(tabTitleText)

@@ -57,7 +57,7 @@ public final class ProductDetailCallback implements ErrorListener {
         String imageSrc = (String)subject;
         DetailTabDescriptionActivity descriptionActivity = (DetailTabDescriptionActivity)host;
         if(z) {
-          String refined = AppUtils.formatId(imageSrc);
+          String refined = AppUtils.toProductId(imageSrc);
           // The product is fetched with the formatted id before anything is added.
           CollectionService.fetchProduct(new ResponseDispatcher(descriptionActivity, 8), refined, 1);
         }

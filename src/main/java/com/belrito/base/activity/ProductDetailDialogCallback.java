@@ -24,7 +24,7 @@ public final class ProductDetailDialogCallback implements ErrorListener, Product
     }
 
     @Override
-    public void onComplete(boolean result) {
+    public void onResult(boolean result) {
         String url = this.url;
         Uri uri = this.uri;
         AlertDialog dialog = this.dialog;
@@ -33,7 +33,7 @@ public final class ProductDetailDialogCallback implements ErrorListener, Product
     }
 
     @Override
-    public void onResult(boolean result) {
+    public void onComplete(boolean result) {
         Uri uri = this.uri;
         AlertDialog dialog = this.dialog;
         String url = this.url;

@@ -27,7 +27,7 @@ public final class ProductVariantCallback implements ErrorListener {
     if(b) {
       // The product id is formatted before the fetch, the same way as the string ids in
       // ProductDetailCallback.
-      String refined = AppUtils.formatId(String.valueOf(sourceId));
+      String refined = AppUtils.toProductId(String.valueOf(sourceId));
       CollectionService.fetchProduct(new CustomizeCallback(activity, 1), refined, 1);
     }
     else {

@@ -174,7 +174,7 @@ public class ResultRunnable(
                     var title = collection.get("title") as String?
                     if (!BelritoApplication.instance.categoryDtos.isEmpty()) {
                         for (dto in BelritoApplication.instance.categoryDtos as List<CategoryDto>) {
-                            if (AppUtils.normalizeId(dto.c()).equals(AppUtils.normalizeId(collection.getId().value))) {
+                            if (AppUtils.toProductId(dto.c()).equals(AppUtils.toProductId(collection.getId().value))) {
                                 title = if (!TextUtils.isEmpty(dto.b().toString())) dto.b().toString()
                                 else collection.get("title") as String?
                             }

@@ -62,7 +62,7 @@ class ReviewSubmitClickListener(
                 if (TextUtils.isEmpty(activity.reviewEditText.getText().toString())) {
                     flag = false
                     activity.reviewLabel.setTextColor(Color.RED)
-                    AppUtils.setDrawableColor(activity, activity.reviewEditText.getBackground(), Color.RED, 1)
+                    AppUtils.setDrawableStroke(activity, activity.reviewEditText.getBackground(), Color.RED, 1)
                 }
                 if (flag) {
                     // Email format is checked only after all fields are filled; a zero star rating

@@ -67,7 +67,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                         // The max price is recomputed only when flagged, then the flag is cleared
                         // so later opens reuse the cached value.
                         if (integrationSearchFilterActivity.maxValueNeedsUpdate) {
-                            integrationSearchFilterActivity.maxValue = AppUtils.getMaxPrice(integrationSearchFilterActivity.shopifyFilterList);
+                            integrationSearchFilterActivity.maxValue = AppUtils.findMaxFilterValue(integrationSearchFilterActivity.shopifyFilterList);
                         }
                         integrationSearchFilterActivity.maxValueNeedsUpdate = Boolean.FALSE;
                         Float f10 = integrationSearchFilterActivity.maxValue;

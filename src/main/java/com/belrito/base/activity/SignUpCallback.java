@@ -15,7 +15,7 @@ public final class SignUpCallback implements ResponseCallback {
     this.activity = cls;
   }
   @Override
-  public final void onSignUpResult(final Object[] result, final boolean success) {
+  public final void onResponse(final Object[] result, final boolean success) {
     CommonSignUpActivity activity = this.activity;
     switch(action) {
       case 0:

@@ -56,13 +56,13 @@ public final class SizeGuideWebViewClient extends WebViewClient {
 
             // URLs already in handledUrls are skipped so the same product page is not opened
             // natively again.
-            if (com.belrito.base.util.AppUtils.hasPathSegment(Uri.parse(url), "products") && !this.activity.handledUrls.contains(url)) {
+            if (com.belrito.base.util.AppUtils.isUrlOfType(Uri.parse(url), "products") && !this.activity.handledUrls.contains(url)) {
                 String handle = Uri.parse(url).getLastPathSegment();
                 navigation.Navigator.openProduct(this.activity, handle, url, this.activity.handledUrls, this.webView, false);
                 return;
             }
 
-            if (com.belrito.base.util.AppUtils.hasPathSegment(Uri.parse(url), "collections") && !this.activity.handledUrls.contains(url)) {
+            if (com.belrito.base.util.AppUtils.isUrlOfType(Uri.parse(url), "collections") && !this.activity.handledUrls.contains(url)) {
                 String handle = Uri.parse(url).getLastPathSegment();
                 navigation.Navigator.openCollection((this.activity), handle, url, (this.activity).handledUrls, this.webView, false);
                 return;
@@ -89,12 +89,12 @@ public final class SizeGuideWebViewClient extends WebViewClient {
 
             // Checks run in order, so product and collection paths win over the plain-substring
             // matches below.
-            if (com.belrito.base.util.AppUtils.hasPathSegment(request.getUrl(), "products") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
+            if (com.belrito.base.util.AppUtils.isUrlOfType(request.getUrl(), "products") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
                 navigation.Navigator.openProduct((this.activity), request.getUrl().getLastPathSegment(), request.getUrl().toString(), (this.activity).handledUrls, this.webView, false);
                 return true;
             }
 
-            if (com.belrito.base.util.AppUtils.hasPathSegment(request.getUrl(), "collections") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
+            if (com.belrito.base.util.AppUtils.isUrlOfType(request.getUrl(), "collections") && !this.activity.handledUrls.contains(request.getUrl().toString())) {
                 navigation.Navigator.openCollection((this.activity), request.getUrl().getLastPathSegment(), request.getUrl().toString(), (this.activity).handledUrls, this.webView, false);
                 return true;
             }

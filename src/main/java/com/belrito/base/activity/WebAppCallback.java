@@ -19,7 +19,7 @@ public final class WebAppCallback implements ProductUtils {
     }
 
     @Override
-    public final void onComplete(boolean status) {
+    public final void onResult(boolean status) {
         this.webAppInterface.activity.runOnUiThread(new WebAppResultRunnable(this, status, productId, requestTime));
     }
 }

@@ -154,14 +154,14 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             BelritoTextView belritoTextView = nameView;
             GraphQlFields.applyFontStyle(FontStyle.MEDIUM, null, belritoTextView, context);
             lastMessageView = (BelritoTextView) convertView.findViewById(IdRes.lastMsg);
-            lastMessageView.setFont(AppUtils.getFontName(FontStyle.DEFAULT.toString(), null), context);
+            lastMessageView.setFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), context);
             alertImageView = (ImageView) convertView.findViewById(IdRes.alertImage);
             dateView = (BelritoTextView) convertView.findViewById(IdRes.updateDate);
             BelritoTextView belritoTextView2 = dateView;
             GraphQlFields.applyFontStyle(FontStyle.DEFAULT, null, belritoTextView2, context);
             unreadCountView = (BelritoTextView) convertView.findViewById(IdRes.un_read_count);
-            unreadCountView.setFont(AppUtils.getFontName(FontStyle.DEFAULT.toString(), null), context);
-            AppUtils.setBackgroundTint(AppUtils.getThemeColor(), unreadCountView);
+            unreadCountView.setFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), context);
+            AppUtils.tintBackground(AppUtils.getThemeColor(), unreadCountView);
             unreadCountView.setTextColor(AppUtils.getThemeTextColor());
             // The holder itself listens to the row, so the handlers use the position and room set
             // during the last bind.

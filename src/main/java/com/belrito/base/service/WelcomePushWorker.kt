@@ -37,7 +37,7 @@ class WelcomePushWorker(
         if (notification != null) {
             // The welcomePush flag makes this a one-time notification: once it is set, later runs
             // send nothing.
-            if (!BelritoApplication.instance.prefs.getBoolean("welcomePush", false)) {
+            if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
                 val title = notification.title
                 val message = notification.message
                 val imageUrl = notification.imageUrl
@@ -52,13 +52,13 @@ class WelcomePushWorker(
                 )
                 // commit() writes synchronously, so the flag is stored before the tracking calls
                 // below run.
-                BelritoApplication.instance.prefs.edit()
+                BelritoApplication.instance.preferences.edit()
                     .putBoolean("welcomePush", true).commit()
 
                 // The device id with the current epoch milliseconds appended, e.g. "abc" at 1000
                 // ms gives "abc1000".
                 val pushId = AppUtils.getDeviceId() + System.currentTimeMillis()
-                BelritoApplication.instance.prefs.edit()
+                BelritoApplication.instance.preferences.edit()
                     .putString("welcomePushId", pushId).commit()
 
                 com.google.gson.internal.bind.j_2.C()
@@ -79,7 +79,7 @@ class WelcomePushWorker(
                     ) as HashMap<String, Any?>
                     // This is read back from prefs; when it is empty the event is sent without a
                     // pushId key.
-                    val storedPushId = BelritoApplication.instance.prefs.getString("welcomePushId", "")
+                    val storedPushId = BelritoApplication.instance.preferences.getString("welcomePushId", "")
                     if (!TextUtils.isEmpty(storedPushId)) {
                         map["pushId"] = storedPushId
                     }
@@ -97,7 +97,7 @@ class WelcomePushWorker(
                     event.addPartnerParameter("action", "delivered")
                     event.addCallbackParameter("type", "welcome")
                     event.addPartnerParameter("type", "welcome")
-                    val storedPushId = BelritoApplication.instance.prefs.getString("welcomePushId", "")
+                    val storedPushId = BelritoApplication.instance.preferences.getString("welcomePushId", "")
                     if (!TextUtils.isEmpty(storedPushId)) {
                         event.addCallbackParameter("pushId", storedPushId)
                         event.addPartnerParameter("pushId", storedPushId)
@@ -113,7 +113,7 @@ class WelcomePushWorker(
                     customEvent.setAlias("push_notification_delivered")
                     customEvent.addProperty("source", "shopneyPush")
                     customEvent.addProperty("type", "welcome")
-                    val storedPushId = BelritoApplication.instance.prefs.getString("welcomePushId", "")
+                    val storedPushId = BelritoApplication.instance.preferences.getString("welcomePushId", "")
                     if (!TextUtils.isEmpty(storedPushId)) {
                         customEvent.addProperty("pushId", storedPushId)
                     }

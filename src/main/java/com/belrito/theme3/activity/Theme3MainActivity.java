@@ -303,8 +303,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             // empty and that entry is a Menu with a parseable colour.
             currencyTv.setTextColor(
                     Color.parseColor(((Menu) this.menuList.get(0)).getColor()));
-            currencyTv.applyFont(
-                    AppUtils.getTypeface(FontType.DEFAULT.toString(), null), this);
+            currencyTv.setFont(
+                    AppUtils.getFont(FontType.DEFAULT.toString(), null), this);
 
             String languageStr = "";
             if (com.belrito.base.model.Integration.isMultiLanguageEnabled() || com.belrito.base.model.Integration.hasIntegration("shopifylocale")) {
@@ -376,8 +376,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         fastActionLayout = findViewById(ViewIds.fastActionLayout);
         companyImage = (ImageView) findViewById(ViewIds.company_image);
         titleTv = findViewById(ViewIds.titleTv);
-        titleTv.applyFont(
-                AppUtils.getTypeface(FontType.MEDIUM.toString(), null), this);
+        titleTv.setFont(
+                AppUtils.getFont(FontType.MEDIUM.toString(), null), this);
 
         companyIconView = findViewById(ViewIds.compIv);
         backButton = findViewById(ViewIds.backBtn);
@@ -439,10 +439,10 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                                 .get(0)).getColor()));
             }
 
-            primarySocialTv.applyFont(
-                    AppUtils.getTypeface(FontType.MEDIUM.toString(), null), this);
-            secondSocialTv.applyFont(
-                    AppUtils.getTypeface(FontType.MEDIUM.toString(), null), this);
+            primarySocialTv.setFont(
+                    AppUtils.getFont(FontType.MEDIUM.toString(), null), this);
+            secondSocialTv.setFont(
+                    AppUtils.getFont(FontType.MEDIUM.toString(), null), this);
 
             FastAction fastAction = (FastAction) x_2.Q().S(FastAction.class).d();
             if (fastAction != null) {

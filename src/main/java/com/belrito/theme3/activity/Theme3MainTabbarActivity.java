@@ -93,8 +93,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         // The rating dialog is built and shown on every creation of this activity, before any tab
         // is selected.
         config.maxStars = 3;
-        config.primaryColor = AppUtils.getPrimaryColor();
-        config.accentColor = AppUtils.getPrimaryColor();
+        config.primaryColor = AppUtils.getThemeColor();
+        config.accentColor = AppUtils.getThemeColor();
         config.ratingListener = new j_2(6);
         ratingDialog = new RatingDialog(contex);
         ((RatingDialog) ratingDialog).dialogContext = contex;
@@ -191,7 +191,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         // The Realm instance from x_2.Q() is closed here together with the session cache, so the
         // menu and settings queries in this class rely on the activity still being alive.
         x_2.Q().close();
-        BelritoApplication.instance.sessionCache.clear();
+        BelritoApplication.instance.cachedItems.clear();
         super.onDestroy();
     }
 
@@ -325,7 +325,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (type.equals("BASKET") || type.equals("MY_ORDER") || type.equals("MY_ACCOUNT") || type.equals("GROUP") || type.equals("SHOPNEY_MESSAGE") || type.equals("SEARCH")) {
                 // MY_ACCOUNT and MY_ORDER only update the toolbar while a user is logged in;
                 // otherwise nothing is changed here after openMenu.
-                if (type.equals("MY_ACCOUNT") && BelritoApplication.instance.userLoggedIn) {
+                if (type.equals("MY_ACCOUNT") && BelritoApplication.instance.loggedIn) {
                     if (TextUtils.isEmpty(menu.getParentId())) {
                         setBackButtonVisible(false);
                         tabBar.selectItem(menu.getMenuId());
@@ -336,7 +336,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                     compImageView.setVisibility(8);
                     titleView.setText(menu.getTitle());
                 } else {
-                    if (type.equals("MY_ORDER") && BelritoApplication.instance.userLoggedIn) {
+                    if (type.equals("MY_ORDER") && BelritoApplication.instance.loggedIn) {
                         if (TextUtils.isEmpty(menu.getParentId())) {
                             setBackButtonVisible(false);
                             tabBar.selectItem(menu.getMenuId());
@@ -396,11 +396,11 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             // the restart starts from the new store.
             if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
-                    AppUtils.resetStoreData();
+                    AppUtils.clearStoreData();
                     ProductCategoryRepository.reloadData(x_2.Q(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
-            } else if (!AppUtils.isCurrencySelectionEnabled() || data == null || data.getSerializableExtra("currencyCode") == null) {
+            } else if (!AppUtils.isMultiCurrencyEnabled() || data == null || data.getSerializableExtra("currencyCode") == null) {
                 if (Integration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
@@ -411,7 +411,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 // A currency code was selected: the language setting is reset before the
                 // collection request is sent.
                 HashMap map = BelritoApplication.getRequestParams();
-                AppUtils.resetSetting("language");
+                AppUtils.removePreference("language");
                 CollectionService.sendRequest(map, new ResponseDispatcher(this, 15));
             }
         }
@@ -446,7 +446,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 arrayList.remove(arrayList.size() - 1);
             }
         } else {
-            AppUtils.handleExit(getActivityContext());
+            AppUtils.showExitDialog(getActivityContext());
         }
     }
 }

@@ -361,7 +361,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         )
         addToCartTv!!.setSpacing(0.125f)
         addToCartTv!!.setBackgroundDrawable(resources.getDrawable(CoreR.drawable.login_button_bg))
-        AppUtils.applyButtonColor(AppUtils.getThemeColor(), addToCartTv)
+        AppUtils.tintBackground(AppUtils.getThemeColor(), addToCartTv)
         shareBtn.setOnClickListener(ProductFavoriteShareClickListener(this, 2))
         backBtn.visibility = View.VISIBLE
         cartBtn.visibility = View.GONE
@@ -840,7 +840,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     url.element = url.element + "?key=" + Integration.getIntegrationParam("rebuy", "apiKey")
                     url.element = url.element + "&limit=" + engineInfo.getLimit()
                     if (getSimilarProducts != null) {
-                        url.element = url.element + "&shopify_product_ids=" + AppUtils.extractIdString(
+                        url.element = url.element + "&shopify_product_ids=" + AppUtils.decodeId(
                             getSimilarProducts.getId()
                         )
                     }

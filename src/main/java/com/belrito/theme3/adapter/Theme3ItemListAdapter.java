@@ -106,10 +106,10 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
                 quickAddToCartTextView.setVisibility(View.GONE);
                 quickAddToCartView.setVisibility(View.GONE);
             }
-            quickAddToCartTextView.setTextColor(AppUtils.getPrimaryColor());
-            AppUtils.tintDrawable(context, quickAddToCartTextView.getBackground(), AppUtils.getPrimaryColor(), 1);
+            quickAddToCartTextView.setTextColor(AppUtils.getThemeColor());
+            AppUtils.setDrawableStroke(context, quickAddToCartTextView.getBackground(), AppUtils.getThemeColor(), 1);
             AppUtils.applyButtonStyle(AppUtils.getButtonStyle(), quickAddToCartTextView);
-            quickAddToCartTextView.setFont(AppUtils.getTypeface(FontWeight.MEDIUM.toString(), null), context);
+            quickAddToCartTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
             quickAddToCartTextView.setSpacing(0.075f);
             quickAddToCartTextView.setOnClickListener(new ObjectClickListener(this, 3));
             if (showVendor) {
@@ -120,10 +120,10 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             int padding = AppUtils.dpToPx(12, context);
             int paddingVertical = AppUtils.dpToPx(4, context);
             stockView.setPadding(padding, paddingVertical, padding, paddingVertical);
-            itemTitleTv.setFont(AppUtils.getTypeface(FontWeight.MEDIUM.toString(), null), context);
-            priceView.setFont(AppUtils.getTypeface(FontWeight.MEDIUM.toString(), null), context);
-            vendorView.setFont(AppUtils.getTypeface(FontWeight.DEFAULT.toString(), null), context);
-            stockView.setFont(AppUtils.getTypeface(FontWeight.DEFAULT.toString(), null), context);
+            itemTitleTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+            priceView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+            vendorView.setFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), context);
+            stockView.setFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), context);
             v.setOnClickListener(this);
         }
 
@@ -144,7 +144,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
                 return;
             }
             // Product is not stored locally yet: load it first
-            Dialog prog = AppUtils.createLoadingDialog(context);
+            Dialog prog = AppUtils.createProgressDialog(context);
             prog.show();
             ProductService.fetchProduct(new ProductIdRequest(this.product.getProductId()), new AddToCartCallback(
                     this, prog));

@@ -327,7 +327,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         noProductButton!!.setSpacing(0.125f)
         noProductTitle!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),activityContext())
         noProductInfo!!.setFont(AppUtils.getFont(TextStyle.DEFAULT.toString(),null),activityContext())
-        AppUtils.applyButtonColor(AppUtils.getThemeColor(), noProductButton as BelritoTextView?)
+        AppUtils.tintBackground(AppUtils.getThemeColor(), noProductButton as BelritoTextView?)
 
             noProductButton!!.setTextColor(AppUtils.getThemeTextColor())
 

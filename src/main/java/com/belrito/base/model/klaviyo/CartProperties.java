@@ -96,14 +96,14 @@ public class CartProperties extends KlaviyoBaseProperties {
             // event.
             if (checkout.getCost() != null && checkout.getCost().getSubtotalAmount() != null) {
                 try {
-                    this.subtotalCartValue = AppUtils.toDouble(checkout.getCost().getSubtotalAmount().getAmount());
+                    this.subtotalCartValue = AppUtils.parseDouble(checkout.getCost().getSubtotalAmount().getAmount());
                 } catch (Exception e) {
                 }
             }
 
             if (checkout.getCost() != null && checkout.getCost().getTotalAmount() != null) {
                 try {
-                    this.totalCartValue = AppUtils.toDouble(checkout.getCost().getTotalAmount().getAmount());
+                    this.totalCartValue = AppUtils.parseDouble(checkout.getCost().getTotalAmount().getAmount());
                 } catch (Exception e) {
                 }
             }

@@ -53,7 +53,7 @@ public class OrderProperties extends KlaviyoBaseProperties {
 
             // Total and currency are set together, and only when an amount is present.
             if (order.getTotalPrice() != null && !TextUtils.isEmpty(order.getTotalPrice().getAmount())) {
-                this.total = AppUtils.toDouble(order.getTotalPrice().getAmount());
+                this.total = AppUtils.parseDouble(order.getTotalPrice().getAmount());
                 this.currency = order.getTotalPrice().getCurrencyCode().toString();
             }
 

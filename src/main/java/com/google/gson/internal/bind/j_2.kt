@@ -807,7 +807,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                             io.branch.referral.l_2.TransactionID.getKey()
                         )
                         branchEvent.setDescription("order_created")
-                        val appCurrency = CurrencyType.valueOf(BelritoApplication.instance.getCurrencyInfo().currencyCode)
+                        val appCurrency = CurrencyType.valueOf(BelritoApplication.instance.getCurrency().code)
                         val currencyKey = io.branch.referral.l_2.Currency.getKey()
                         branchEvent.addStandardProperty(appCurrency.toString(), currencyKey)
                         branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())

@@ -1,0 +1,5 @@
+package cartevents;
+
+/** Asks the tab-bar main screen to open the basket through its cart button. */
+public class CartClickEvent {
+}

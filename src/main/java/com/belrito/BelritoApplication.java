@@ -1,0 +1,100 @@
+package com.belrito;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.belrito.base.model.CurrencyModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The app's Application: the one instance every screen reaches through {@link #instance}, with the
+ * preferences, the session state (login, currency, cart, chat) and the flags that screens share.
+ */
+public class BelritoApplication extends Application {
+    public static BelritoApplication instance;
+
+    /** The app's preferences (the default shared preferences, which the data reset also clears). */
+    public SharedPreferences preferences;
+
+    /** The selected currency; null until one is chosen or read back from the preferences. */
+    public CurrencyModel currency;
+
+    public boolean loggedIn;
+    public boolean guestMode = true;
+    public String customerToken;
+    public String customerId;
+    public String apiAccessToken;
+    public String authToken;
+
+    /** Set when the menu changed, so the main screens rebuild it on resume. */
+    public boolean menuChanged;
+    /** Set while a tab tap pops the fragment back stack. */
+    public boolean clearingBackStack;
+    public boolean dataLoaded;
+    public boolean categoriesLoaded;
+    public boolean currencySelectorEnabled;
+    public boolean isNotificationEnabled = true;
+    public Boolean reviewEnabled = Boolean.FALSE;
+
+    public ArrayList reviewSortOptions = new ArrayList();
+    public ArrayList ratingOptions = new ArrayList();
+    public ArrayList countdownList = new ArrayList();
+    public ArrayList categoryDtos = new ArrayList();
+    public ArrayList<String> localeCodes = new ArrayList<>();
+    /** Objects kept while the main screen lives; emptied when it is destroyed. */
+    public final HashMap<String, Object> cachedItems = new HashMap<>();
+
+    public String pushId;
+    public String pushGroupId;
+    public String deepLinkValue;
+    /** Comma-separated codes of the countries the store ships to. */
+    public String shippingCountryCodes;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    /**
+     * The selected currency: the one set in this session, else the one saved under "currencyCode",
+     * else null when the store's own currency applies.
+     */
+    public CurrencyModel getCurrency() {
+        if (currency == null) {
+            String code = preferences.getString("currencyCode", "");
+            if (!TextUtils.isEmpty(code)) {
+                currency = new CurrencyModel(code);
+            }
+        }
+        return currency;
+    }
+
+    /** Sets the currency of this session; null goes back to the saved or the store's currency. */
+    public void setCurrency(CurrencyModel currency) {
+        this.currency = currency;
+    }
+
+    /** Parameters that every backend request carries: the currency and language in use. */
+    public static HashMap getRequestParams() {
+        HashMap<String, Object> params = new HashMap<>();
+        CurrencyModel currency = instance.getCurrency();
+        if (currency != null) {
+            params.put("currencyCode", currency.code);
+        }
+        String language = instance.preferences.getString("languageCode", "");
+        if (!TextUtils.isEmpty(language)) {
+            params.put("languageCode", language);
+        }
+        return params;
+    }
+}

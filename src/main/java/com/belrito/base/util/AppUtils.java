@@ -1,0 +1,511 @@
+package com.belrito.base.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.StrikethroughSpan;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Patterns;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.model.CurrencyModel;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.DateFormat;
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * The app's shared helpers: fonts and colours of the theme, sizes, keyboard, dialogs, price and
+ * id formatting, html for web views, and navigation to screens by their logical names.
+ */
+public final class AppUtils {
+    /** Theme whose screens (com.belrito.themeN) the app opens. */
+    public static final int THEME = 3;
+    /** Products asked for per page of a list. */
+    public static final int PAGE_SIZE = 20;
+
+    private AppUtils() {
+    }
+
+    // ---- Fonts and colours ----
+
+    /**
+     * The font of a weight ("MEDIUM", or the default for anything else), as the id of a string
+     * resource that holds its font family name (BelritoTextView.setFont reads it).
+     */
+    public static int getFont(String weight, String family) {
+        return "MEDIUM".equalsIgnoreCase(weight) ? R.string.font_medium : R.string.font_default;
+    }
+
+    /** The theme's main colour: buttons, selections, badges. */
+    public static int getThemeColor() {
+        return color(R.color.colorPrimary);
+    }
+
+    /** The colour of text on the theme colour. */
+    public static int getThemeTextColor() {
+        return Color.WHITE;
+    }
+
+    /** The colour of a button's text. */
+    public static int getButtonTextColor() {
+        return getThemeTextColor();
+    }
+
+    /** The tint of toolbar and list icons. */
+    public static int getIconTintColor() {
+        return getThemeColor();
+    }
+
+    private static int color(int id) {
+        return BelritoApplication.instance.getResources().getColor(id, null);
+    }
+
+    /** Tints the background of a view with a colour, keeping its shape. */
+    public static void tintBackground(int color, View view) {
+        if (view == null) {
+            return;
+        }
+        Drawable background = view.getBackground();
+        if (background == null) {
+            view.setBackgroundColor(color);
+        } else {
+            background.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    /** Sets the stroke of a shape drawable to width dp in a colour. */
+    public static void setDrawableStroke(Context context, Drawable drawable, int color, int width) {
+        if (drawable instanceof GradientDrawable) {
+            ((GradientDrawable) drawable.mutate()).setStroke(dpToPx(width, context), color);
+        } else if (drawable != null) {
+            drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    /** The colour of the status bar is the theme colour. */
+    public static void setupStatusBar(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(getThemeColor());
+    }
+
+    /** Gravity of a menu alignment ("left", "center", "right"). */
+    public static int getGravity(String alignment) {
+        if ("center".equalsIgnoreCase(alignment)) {
+            return Gravity.CENTER;
+        }
+        if ("right".equalsIgnoreCase(alignment)) {
+            return Gravity.END | Gravity.CENTER_VERTICAL;
+        }
+        return Gravity.START | Gravity.CENTER_VERTICAL;
+    }
+
+    // ---- Sizes ----
+
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    public static Point getScreenSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return getScreenSize(context).x;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return getScreenSize(context).y;
+    }
+
+    /** Sets the height of the child view id of parent. */
+    public static void setViewHeight(View parent, int id, int height) {
+        View view = parent.findViewById(id);
+        if (view != null) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    // ---- Keyboard and dialogs ----
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void showKeyboard(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        }
+    }
+
+    /** A spinner that blocks the screen while something loads; the caller shows and dismisses it. */
+    public static AlertDialog createProgressDialog(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setGravity(Gravity.CENTER);
+        int padding = dpToPx(16, context);
+        layout.setPadding(padding, padding, padding, padding);
+        ProgressBar progressBar = new ProgressBar(context);
+        progressBar.setIndeterminate(true);
+        layout.addView(progressBar);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).setCancelable(false).create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        return dialog;
+    }
+
+    /** Asks whether to leave the app; yes closes all of its screens. */
+    public static void showExitDialog(Activity activity) {
+        new AlertDialogBuilder(activity).showConfirmation(null, activity.getString(R.string.exit_alert_message),
+                activity::finishAffinity, activity.getString(R.string.exit_button_title_yes),
+                activity.getString(R.string.exit_button_title_no));
+    }
+
+    /** Something the user opened no longer exists: says so and closes the screen. */
+    public static void handleNotFound(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        new AlertDialogBuilder(activity).showMessage(activity.getString(R.string.ann_error_has_occured), null,
+                activity::finish);
+    }
+
+    // ---- Text, prices and ids ----
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean isValidEmail(String email) {
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public static boolean isValidUrl(String url) {
+        return !TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches();
+    }
+
+    /** First letter upper case, the rest as given. */
+    public static String capitalize(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(getLocale()) + text.substring(1);
+    }
+
+    /** A title in upper case, as the theme shows section titles. */
+    public static String formatTitle(String title) {
+        return title == null ? "" : title.toUpperCase(getLocale());
+    }
+
+    /** A person's or room's name with each word capitalised. */
+    public static String formatName(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(capitalize(word.toLowerCase(getLocale())));
+        }
+        return builder.toString();
+    }
+
+    /** Date and time in the app's locale. */
+    public static String formatDate(Date date) {
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, getLocale()).format(date);
+    }
+
+    /** A number from text such as "12.50" or "12,50"; 0 when there is none. */
+    public static double parseDouble(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(text.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static float toFloatValue(String text) {
+        return (float) parseDouble(text);
+    }
+
+    /** The discount of price against the original price, in whole percent (0 when none). */
+    public static int getDiscountRate(String originalPrice, String price) {
+        double original = parseDouble(originalPrice);
+        double current = parseDouble(price);
+        if (original <= 0 || current >= original) {
+            return 0;
+        }
+        return (int) Math.round((original - current) * 100 / original);
+    }
+
+    /** A price in a currency (the selected one when null), e.g. "$12.50" or "12,50 €". */
+    public static String formatPrice(Object price, String currencyCode) {
+        double amount = price instanceof Number ? ((Number) price).doubleValue() : parseDouble(price == null ? null : price.toString());
+        if (currencyCode == null) {
+            CurrencyModel currency = BelritoApplication.instance.getCurrency();
+            currencyCode = currency != null ? currency.code : null;
+        }
+        NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
+        if (!TextUtils.isEmpty(currencyCode)) {
+            try {
+                Currency currency = Currency.getInstance(currencyCode);
+                format.setCurrency(currency);
+                format.setMaximumFractionDigits(currency.getDefaultFractionDigits());
+            } catch (IllegalArgumentException e) {
+                return new BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + " " + currencyCode;
+            }
+        }
+        return format.format(amount);
+    }
+
+    /**
+     * A list price: the price, then the compare-at price struck through when it is higher.
+     * currencyCode null uses the selected currency; suffix (e.g. a unit price) is appended.
+     */
+    public static SpannableString formatPrice(String price, String compareAtPrice, String currencyCode, String suffix) {
+        String text = TextUtils.isEmpty(price) ? "" : formatPrice(price, currencyCode);
+        int start = -1;
+        if (!TextUtils.isEmpty(compareAtPrice) && parseDouble(compareAtPrice) > parseDouble(price)) {
+            text = text + "  ";
+            start = text.length();
+            text = text + formatPrice(compareAtPrice, currencyCode);
+        }
+        if (!TextUtils.isEmpty(suffix)) {
+            text = text + " " + suffix;
+        }
+        SpannableString spannable = new SpannableString(text);
+        if (start >= 0) {
+            int end = start + formatPrice(compareAtPrice, currencyCode).length();
+            spannable.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /**
+     * The number at the end of a Storefront id: "gid://shopify/Product/42" and its base64 form
+     * both give "42"; anything else is returned as it is.
+     */
+    public static String decodeId(String id) {
+        if (TextUtils.isEmpty(id)) {
+            return id;
+        }
+        String gid = id;
+        if (!id.startsWith("gid://") && !id.matches("\\d+")) {
+            try {
+                String decoded = new String(Base64.decode(id, Base64.DEFAULT), StandardCharsets.UTF_8);
+                if (decoded.startsWith("gid://")) {
+                    gid = decoded;
+                }
+            } catch (IllegalArgumentException e) {
+                return id;
+            }
+        }
+        if (gid.startsWith("gid://")) {
+            int query = gid.indexOf('?');
+            if (query >= 0) {
+                gid = gid.substring(0, query);
+            }
+            return gid.substring(gid.lastIndexOf('/') + 1);
+        }
+        return gid;
+    }
+
+    /** The Storefront id of a product given by number or by id. */
+    public static String toProductId(String id) {
+        return toGid("Product", id);
+    }
+
+    /** The Storefront id of a collection given by number or by id. */
+    public static String toCollectionId(String id) {
+        return toGid("Collection", id);
+    }
+
+    private static String toGid(String type, String id) {
+        if (TextUtils.isEmpty(id)) {
+            return id;
+        }
+        return "gid://shopify/" + type + "/" + decodeId(id);
+    }
+
+    /** A device id that stays the same across starts of the app. */
+    public static String getDeviceId() {
+        BelritoApplication app = BelritoApplication.instance;
+        String id = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (TextUtils.isEmpty(id)) {
+            id = app.preferences.getString("deviceId", "");
+            if (TextUtils.isEmpty(id)) {
+                id = UUID.randomUUID().toString();
+                app.preferences.edit().putString("deviceId", id).apply();
+            }
+        }
+        return id;
+    }
+
+    /** The id of the customer's cart, saved when the cart is created. */
+    public static String getCartId() {
+        return BelritoApplication.instance.preferences.getString("cartId", null);
+    }
+
+    public static int getPageSize() {
+        return PAGE_SIZE;
+    }
+
+    // ---- Locale ----
+
+    /** The app's language: the one chosen in the app ("languageCode"), else the device's. */
+    public static Locale getLocale() {
+        BelritoApplication app = BelritoApplication.instance;
+        String code = app == null ? "" : app.preferences.getString("languageCode", "");
+        if (TextUtils.isEmpty(code)) {
+            return Locale.getDefault();
+        }
+        String[] parts = code.split("-");
+        return parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(code);
+    }
+
+    public static String getLanguageCode(Context context) {
+        return getLocale().getLanguage();
+    }
+
+    /** The name of a language in that language, e.g. "Deutsch" for "de". */
+    public static String getLanguageName(String code) {
+        Locale locale = new Locale(code);
+        return capitalize(locale.getDisplayLanguage(locale));
+    }
+
+    // ---- App, preferences, network ----
+
+    public static String getAppName() {
+        BelritoApplication app = BelritoApplication.instance;
+        return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
+    }
+
+    public static String getAppVersion() {
+        BelritoApplication app = BelritoApplication.instance;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            return info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static void removePreference(String key) {
+        BelritoApplication.instance.preferences.edit().remove(key).apply();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Starts the app again from its launcher, on a new task. */
+    public static void restartApp(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finishAffinity();
+    }
+
+    /** Opens a url outside the app (browser, store, mail). */
+    public static void openUrl(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device opens this kind of link.
+        }
+    }
+
+    // ---- Web ----
+
+    /** Whether a store url is of a kind, e.g. ".../products/x" for "products". */
+    public static boolean isUrlOfType(Uri uri, String type) {
+        return uri != null && uri.getPathSegments().contains(type);
+    }
+
+    /** Settings every web view of the app needs: scripts, storage, zoom off. */
+    public static void configureWebView(WebView webView) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+    }
+
+    /** An html page for a piece of store html, scaled for the phone, in the theme's font. */
+    public static String wrapHtml(String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<style>body{font-family:sans-serif;margin:0;padding:8px;word-wrap:break-word;}"
+                + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
+                + (body == null ? "" : body) + "</body></html>";
+    }
+}

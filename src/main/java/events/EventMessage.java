@@ -1,0 +1,6 @@
+package events;
+
+/** Re-posts the payload of a SourceEvent on the bus. */
+public class EventMessage {
+    public Object payload;
+}

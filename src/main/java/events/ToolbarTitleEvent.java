@@ -1,0 +1,11 @@
+package events;
+
+/** Sets the title of a screen's own toolbar; enabled false shows it without the back action. */
+public class ToolbarTitleEvent {
+    public String title;
+    public boolean enabled = true;
+
+    public ToolbarTitleEvent(String title) {
+        this.title = title;
+    }
+}

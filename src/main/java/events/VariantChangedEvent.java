@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when a variant option was deselected on the product page. */
+public class VariantChangedEvent {
+}

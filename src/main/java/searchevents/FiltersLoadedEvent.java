@@ -1,0 +1,5 @@
+package searchevents;
+
+/** Posted when the search filters have been loaded. */
+public class FiltersLoadedEvent {
+}
