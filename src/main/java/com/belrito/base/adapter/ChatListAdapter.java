@@ -62,7 +62,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             String requestId = UUID.randomUUID().toString();
             // The id is added as a default header on the shared API client, so it also goes out
             // with later requests made through that client until it is replaced.
-            BelritoApplication.instance.apiClient.addDefaultHeader("x-shopney-request-id", requestId);
+            BelritoApplication.instance.apiClient.a("x-shopney-request-id", requestId);
             // The same request id is handed to the callback so the response can be matched with
             // this call.
             chatEndpointsApi.startCallAsync(_room.id, new StartCallCallback(ChatListAdapter.this, _room, requestId, position));

@@ -1,0 +1,15 @@
+package io.swagger.client.model;
+
+/** The application configuration of the start-up data. */
+public class ApplicationConfigDto {
+    private String applicationId;
+    private String applicationName;
+    private String storeLanguage;
+    private Integer pageSize;
+    private Boolean chatEnabled;
+    private Boolean loginRequired;
+    private Boolean accountDeletionEnabled;
+    private String logoUrl;
+    private Boolean nativeCheckout;
+    private Boolean pdpRecentlyViewEnabled;
+}

@@ -1,0 +1,11 @@
+package io.swagger.client.model;
+
+/** One of the merchant's stores (another app of the same merchant). */
+public class MultiStoreDto {
+    private Long id;
+    private String name;
+    private String applicationId;
+    private String countryCode;
+    private String currencyCode;
+    private String language;
+}

@@ -1,0 +1,16 @@
+package io.swagger.client.model;
+
+/** A home-screen showcase (banner or product slider) of a menu. */
+public class ShowcaseItemDto {
+    private Long id;
+    private Long showcaseId;
+    private Long menuId;
+    private Integer sequence;
+    private String type;
+    private String title;
+    private Boolean showTitle;
+    private Boolean showPrice;
+    private Boolean active;
+    private Integer productCount;
+    private String shopifyCategoryReferenceUniqueId;
+}

@@ -1,0 +1,12 @@
+package io.swagger.client.model;
+
+/** A quick action: a phone number or social-media account and its type (PHONE, WHATSAPP, ...). */
+public class SocialMediaAccountDto {
+    private String name;
+    private String type;
+    private String value;
+
+    public String b() {
+        return type;
+    }
+}

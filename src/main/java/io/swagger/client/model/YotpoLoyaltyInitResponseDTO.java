@@ -1,0 +1,9 @@
+package io.swagger.client.model;
+
+/** The customer's Yotpo widget credentials: id, email, points balance and signed token. */
+public class YotpoLoyaltyInitResponseDTO {
+    private String customerId;
+    private String email;
+    private Long points;
+    private String token;
+}

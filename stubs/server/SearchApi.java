@@ -1,0 +1,376 @@
+// Stand-in for the search providers (Searchspring, Boost, Searchanise): search, suggestions and facets over the sample store.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * /search/searchspring, /search/boost and /search/searchanise. A GET takes q, collection (an id),
+ * page (from 1) and limit; a POST takes the same as JSON {query, collection, page, suggestionCount}.
+ * Products match when every word of the query is in their title, vendor, type, tags or
+ * description. The answer, in the provider's shape, holds the page of products, the facets
+ * (vendor, product type, price range) of all matches and, when nothing matches, the closest known
+ * word as "did you mean".
+ */
+final class SearchApi implements HttpHandler {
+    private final StoreServer server;
+
+    SearchApi(StoreServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            String provider = exchange.getRequestURI().getPath().substring("/search/".length());
+            Map<String, String> params = StoreServer.query(exchange);
+            if ("POST".equals(exchange.getRequestMethod())) {
+                JsonElement body = StoreServer.body(exchange);
+                if (body.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> entry : body.getAsJsonObject().entrySet()) {
+                        params.put(entry.getKey(), entry.getValue().getAsString());
+                    }
+                }
+            }
+            String query = params.getOrDefault("q", params.getOrDefault("query", "")).trim().toLowerCase(Locale.ROOT);
+            int limit = Integer.parseInt(params.getOrDefault("limit", params.getOrDefault("suggestionCount", "10")));
+            int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
+            JsonObject answer;
+            synchronized (server.data) {
+                List<JsonObject> matches = match(query, params.get("collection"));
+                int from = Math.min(matches.size(), (page - 1) * limit);
+                List<JsonObject> shown = matches.subList(from, Math.min(matches.size(), from + limit));
+                String didYouMean = matches.isEmpty() ? closestWord(query) : null;
+                switch (provider) {
+                    case "searchspring":
+                        answer = searchspring(matches, shown, page, limit, didYouMean);
+                        break;
+                    case "boost":
+                        answer = boost(matches, shown, didYouMean);
+                        break;
+                    case "searchanise":
+                        answer = searchanise(matches, shown, from, didYouMean);
+                        break;
+                    default:
+                        StoreServer.error(exchange, 404, "Unknown search provider " + provider);
+                        return;
+                }
+            }
+            StoreServer.send(exchange, 200, answer);
+        } catch (RuntimeException e) {
+            StoreServer.error(exchange, 400, String.valueOf(e.getMessage()));
+        }
+    }
+
+    private List<JsonObject> match(String query, String collectionId) {
+        List<String> inCollection = null;
+        if (collectionId != null && !collectionId.isEmpty()) {
+            inCollection = new ArrayList<>();
+            for (JsonElement collection : server.data.getAsJsonArray("collections")) {
+                JsonObject c = collection.getAsJsonObject();
+                if (BackendApi.sameId(c.get("id").getAsString(), collectionId)) {
+                    for (JsonElement id : c.getAsJsonArray("productIds")) {
+                        inCollection.add(id.getAsString());
+                    }
+                }
+            }
+        }
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement element : server.data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (inCollection != null && !inCollection.contains(product.get("id").getAsString())) {
+                continue;
+            }
+            String text = words(product);
+            boolean all = true;
+            for (String word : query.split("\\s+")) {
+                all &= text.contains(word);
+            }
+            if (all) {
+                matches.add(product);
+            }
+        }
+        return matches;
+    }
+
+    private static String words(JsonObject product) {
+        StringBuilder text = new StringBuilder();
+        for (String key : new String[]{"title", "vendor", "productType", "description"}) {
+            text.append(product.get(key).getAsString()).append(' ');
+        }
+        for (JsonElement tag : product.getAsJsonArray("tags")) {
+            text.append(tag.getAsString()).append(' ');
+        }
+        return text.toString().toLowerCase(Locale.ROOT);
+    }
+
+    /** The known word nearest to the query (at most two edits away), or null. */
+    private String closestWord(String query) {
+        String best = null;
+        int bestDistance = 3;
+        for (JsonElement product : server.data.getAsJsonArray("products")) {
+            for (String word : words(product.getAsJsonObject()).split("[^\\p{L}\\p{N}]+")) {
+                int distance = distance(query, word);
+                if (word.length() > 2 && distance < bestDistance) {
+                    best = word;
+                    bestDistance = distance;
+                }
+            }
+        }
+        return best;
+    }
+
+    private static int distance(String a, String b) {
+        int[] row = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) {
+            row[j] = j;
+        }
+        for (int i = 1; i <= a.length(); i++) {
+            int diagonal = row[0];
+            row[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int above = row[j];
+                row[j] = Math.min(Math.min(row[j] + 1, row[j - 1] + 1), diagonal + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+                diagonal = above;
+            }
+        }
+        return row[b.length()];
+    }
+
+    private static JsonObject variant(JsonObject product) {
+        return product.getAsJsonArray("variants").get(0).getAsJsonObject();
+    }
+
+    private static double price(JsonObject product) {
+        return variant(product).get("price").getAsDouble();
+    }
+
+    private static String compareAt(JsonObject product) {
+        JsonElement compare = variant(product).get("compareAtPrice");
+        return compare == null || compare.isJsonNull() ? null : compare.getAsString();
+    }
+
+    private static String image(JsonObject product) {
+        return product.getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
+    }
+
+    /** Count of matches per value of the product field, by value. */
+    private static Map<String, Integer> counts(List<JsonObject> matches, String field) {
+        Map<String, Integer> counts = new TreeMap<>();
+        for (JsonObject product : matches) {
+            counts.merge(product.get(field).getAsString(), 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    private static double[] priceRange(List<JsonObject> matches) {
+        double min = matches.stream().mapToDouble(SearchApi::price).min().orElse(0);
+        double max = matches.stream().mapToDouble(SearchApi::price).max().orElse(0);
+        return new double[]{min, max};
+    }
+
+    private static JsonObject searchspring(List<JsonObject> matches, List<JsonObject> shown, int page, int limit, String didYouMean) {
+        JsonObject answer = new JsonObject();
+        int totalPages = (matches.size() + limit - 1) / limit;
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("totalResults", matches.size());
+        pagination.addProperty("currentPage", page);
+        pagination.addProperty("nextPage", page < totalPages ? page + 1 : 0);
+        pagination.addProperty("previousPage", page - 1);
+        pagination.addProperty("totalPages", totalPages);
+        pagination.addProperty("defaultPerPage", limit);
+        answer.add("pagination", pagination);
+        JsonArray results = new JsonArray();
+        for (JsonObject product : shown) {
+            JsonObject result = new JsonObject();
+            result.addProperty("uid", BackendApi.numericId(product.get("id").getAsString()));
+            result.addProperty("name", product.get("title").getAsString());
+            result.addProperty("thumbnailImageUrl", image(product));
+            result.addProperty("price", variant(product).get("price").getAsString());
+            if (compareAt(product) != null) {
+                JsonArray compare = new JsonArray();
+                compare.add(compareAt(product));
+                result.add("variant_compare_at_price", compare);
+            }
+            result.addProperty("ss_on_sale", product.get("availableForSale").getAsBoolean() ? 1 : 0);
+            result.add("ss_tags", product.get("tags"));
+            results.add(result);
+        }
+        answer.add("results", results);
+        JsonArray facets = new JsonArray();
+        facets.add(searchspringFacet("Brand", "vendor", "list", counts(matches, "vendor")));
+        facets.add(searchspringFacet("Product type", "product_type", "grid", counts(matches, "productType")));
+        answer.add("facets", facets);
+        if (didYouMean != null) {
+            JsonObject suggestion = new JsonObject();
+            suggestion.addProperty("query", didYouMean);
+            answer.add("didYouMean", suggestion);
+        }
+        JsonObject sorting = new JsonObject();
+        JsonArray options = new JsonArray();
+        for (String[] option : new String[][]{{"title", "asc", "Name"}, {"price", "asc", "Price: low to high"}, {"price", "desc", "Price: high to low"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("field", option[0]);
+            o.addProperty("direction", option[1]);
+            o.addProperty("label", option[2]);
+            options.add(o);
+        }
+        sorting.add("options", options);
+        answer.add("sorting", sorting);
+        return answer;
+    }
+
+    private static JsonObject searchspringFacet(String label, String field, String type, Map<String, Integer> counts) {
+        JsonObject facet = new JsonObject();
+        facet.addProperty("label", label);
+        facet.addProperty("field", field);
+        facet.addProperty("type", type);
+        facet.addProperty("multiple", "or");
+        facet.addProperty("facet_active", 0);
+        JsonArray values = new JsonArray();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            JsonObject value = new JsonObject();
+            value.addProperty("type", "value");
+            value.addProperty("value", count.getKey());
+            value.addProperty("label", count.getKey());
+            value.addProperty("count", count.getValue());
+            values.add(value);
+        }
+        facet.add("values", values);
+        return facet;
+    }
+
+    private static JsonObject boost(List<JsonObject> matches, List<JsonObject> shown, String didYouMean) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_product", matches.size());
+        JsonArray products = new JsonArray();
+        for (JsonObject product : shown) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", BackendApi.numericId(product.get("id").getAsString()));
+            p.addProperty("title", product.get("title").getAsString());
+            p.addProperty("vendor", product.get("vendor").getAsString());
+            JsonArray images = new JsonArray();
+            for (JsonElement image : product.getAsJsonArray("images")) {
+                JsonObject info = new JsonObject();
+                info.addProperty("src", image.getAsJsonObject().get("url").getAsString());
+                images.add(info);
+            }
+            p.add("images_info", images);
+            p.addProperty("price_min", variant(product).get("price").getAsString());
+            p.addProperty("compare_at_price_min", compareAt(product));
+            p.addProperty("available", product.get("availableForSale").getAsBoolean());
+            p.add("tags", product.get("tags"));
+            products.add(p);
+        }
+        answer.add("products", products);
+        JsonArray options = new JsonArray();
+        options.add(boostFacet("Vendor", "vendor", "pf_v_vendor", counts(matches, "vendor")));
+        options.add(boostFacet("Product type", "product_type", "pf_pt_product_type", counts(matches, "productType")));
+        JsonObject filter = new JsonObject();
+        filter.add("options", options);
+        answer.add("filter", filter);
+        if (didYouMean != null) {
+            JsonArray suggestion = new JsonArray();
+            suggestion.add(didYouMean);
+            answer.add("did_you_mean", suggestion);
+        }
+        return answer;
+    }
+
+    private static JsonObject boostFacet(String label, String type, String optionId, Map<String, Integer> counts) {
+        JsonObject facet = new JsonObject();
+        facet.addProperty("label", label);
+        facet.addProperty("filterType", type);
+        facet.addProperty("filterOptionId", optionId);
+        facet.addProperty("displayType", "list");
+        facet.addProperty("selectType", "multiple");
+        facet.addProperty("status", "active");
+        facet.addProperty("hierarchyDelimiter", "");
+        facet.addProperty("prefix", "");
+        JsonArray values = new JsonArray();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            JsonObject value = new JsonObject();
+            value.addProperty("key", count.getKey());
+            value.addProperty("doc_count", count.getValue());
+            values.add(value);
+        }
+        facet.add("values", values);
+        return facet;
+    }
+
+    private static JsonObject searchanise(List<JsonObject> matches, List<JsonObject> shown, int from, String didYouMean) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalItems", matches.size());
+        answer.addProperty("startIndex", from);
+        answer.addProperty("currentItemCount", shown.size());
+        JsonArray items = new JsonArray();
+        for (JsonObject product : shown) {
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", BackendApi.numericId(product.get("id").getAsString()));
+            item.addProperty("title", product.get("title").getAsString());
+            item.addProperty("vendor", product.get("vendor").getAsString());
+            item.addProperty("image_link", image(product));
+            item.addProperty("price", variant(product).get("price").getAsString());
+            item.addProperty("list_price", compareAt(product));
+            JsonArray variants = new JsonArray();
+            for (JsonElement v : product.getAsJsonArray("variants")) {
+                JsonObject variant = new JsonObject();
+                variant.addProperty("variant_id", BackendApi.numericId(v.getAsJsonObject().get("id").getAsString()));
+                variant.addProperty("available", v.getAsJsonObject().get("availableForSale").getAsBoolean() ? "1" : "0");
+                variants.add(variant);
+            }
+            item.add("shopify_variants", variants);
+            items.add(item);
+        }
+        answer.add("items", items);
+        JsonArray facets = new JsonArray();
+        facets.add(searchaniseFacet("Vendor", "vendor", counts(matches, "vendor")));
+        facets.add(searchaniseFacet("Product type", "product_type", counts(matches, "productType")));
+        if (!matches.isEmpty()) {
+            double[] range = priceRange(matches);
+            JsonObject price = new JsonObject();
+            price.addProperty("title", "Price");
+            price.addProperty("attribute", "price");
+            price.addProperty("type", "slider");
+            JsonObject bucket = new JsonObject();
+            bucket.addProperty("value", range[0] + "-" + range[1]);
+            bucket.addProperty("from", range[0]);
+            bucket.addProperty("to", range[1]);
+            JsonArray buckets = new JsonArray();
+            buckets.add(bucket);
+            price.add("buckets", buckets);
+            facets.add(price);
+        }
+        answer.add("facets", facets);
+        if (didYouMean != null) {
+            answer.addProperty("correctedQuery", didYouMean);
+        }
+        return answer;
+    }
+
+    private static JsonObject searchaniseFacet(String title, String attribute, Map<String, Integer> counts) {
+        JsonObject facet = new JsonObject();
+        facet.addProperty("title", title);
+        facet.addProperty("attribute", attribute);
+        facet.addProperty("type", "select");
+        JsonArray buckets = new JsonArray();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            JsonObject bucket = new JsonObject();
+            bucket.addProperty("value", count.getKey());
+            bucket.addProperty("count", count.getValue());
+            buckets.add(bucket);
+        }
+        facet.add("buckets", buckets);
+        return facet;
+    }
+}
