@@ -83,7 +83,7 @@ public class BackendClientTest {
     private static ApiClient appClient() {
         ApiClient client = new ApiClient();
         client.m("sample-app-token");
-        client.a("x-shopney-request-id", UUID.randomUUID().toString());
+        client.a("x-request-id", UUID.randomUUID().toString());
         return client;
     }
 
