@@ -62,6 +62,11 @@ for f in $(grep -rl --include='*.xml' '"@id/' "$aars"/*/res/layout* || true); do
     sed -i 's#"@id/#"@+id/#g' "$f"
 done
 
+# Filter: aapt2's <font name="x">@font/y</font> value alias (places) -> aapt1's <item type="font">.
+for f in $(grep -rl --include='*.xml' '<font name=' "$aars"/*/res/values* || true); do
+    sed -i 's#<font name="\([^"]*\)">\([^<]*\)</font>#<item type="font" name="\1">\2</item>#g' "$f"
+done
+
 # The app's code also reads R as com.belrito.base.R and com.belrito.theme3.R.
 packages+=(com.belrito.base com.belrito.theme3)
 extra=$(IFS=:; echo "${packages[*]}")

@@ -1,0 +1,5 @@
+// Stand-in for the UXCam SDK internal class com.uxcam.internals.fz (not served here): screen recording is not rebuilt
+package com.uxcam.internals;
+
+public class fz {
+}
