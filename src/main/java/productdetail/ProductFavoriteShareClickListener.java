@@ -1,9 +1,9 @@
 package productdetail;
 
 import app.analytics.EventTracker;
-import branchevent.StandardEventType;
-import branchevent.TrackedEvent;
-import contentindex.IndexMode;
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
+import io.branch.referral.util.BranchEvent;
+import io.branch.indexing.BranchUniversalObject.CONTENT_INDEX_MODE;
 import imagecache.CacheStrategy;
 import imageformat.BitmapFormat;
 import imageloader.RequestRetriever;
@@ -133,18 +133,17 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         if (Integration.isBranchEnabled()) {
                             BranchUniversalObject[] contentItems = new BranchUniversalObject[1];
                             BranchUniversalObject branchObject = new BranchUniversalObject();
-                            branchObject.a = branchProductId;
-                            // The same IndexMode value is assigned to both fields in one chained
-                            // assignment.
-                            branchObject.j = branchObject.g = IndexMode.PUBLIC;
+                            branchObject.setCanonicalIdentifier(branchProductId);
+                            // The same index mode is set for both, in one chained call.
+                            branchObject.setLocalIndexMode(CONTENT_INDEX_MODE.PUBLIC).setContentIndexingMode(CONTENT_INDEX_MODE.PUBLIC);
                             ContentMetadata metadata = new ContentMetadata();
-                            metadata.x.put("productId", branchProductId);
-                            branchObject.f = metadata;
+                            metadata.addCustomMetadata("productId", branchProductId);
+                            branchObject.setContentMetadata(metadata);
                             contentItems[0] = branchObject;
-                            TrackedEvent branchEvent = new TrackedEvent(StandardEventType.ADD_TO_WISHLIST);
-                            Collections.addAll(branchEvent.contentItems, contentItems);
-                            branchEvent.addCustomProperty("entity", "product");
-                            branchEvent.addCustomProperty("id", branchProductId);
+                            BranchEvent branchEvent = new BranchEvent(BRANCH_STANDARD_EVENT.ADD_TO_WISHLIST);
+                            branchEvent.addContentItems(contentItems);
+                            branchEvent.addCustomDataProperty("entity", "product");
+                            branchEvent.addCustomDataProperty("id", branchProductId);
                             branchEvent.logEvent(BelritoApplication.instance.getApplicationContext());
                         }
                         EventTracker eventTrackerC = EventTracker.getInstance();
@@ -192,7 +191,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                             String itemId = item2.getId();
                             String itemTitle = item2.getTitle();
                             wishlistBundle.putParcelableArray("items", new Parcelable[]{EventTracker.createItemBundle(1, item2.getPrice(), itemId, itemTitle)});
-                            ((FirebaseAnalytics) eventTrackerC2.firebaseAnalytics).a(wishlistBundle, "add_to_wishlist");
+                            ((FirebaseAnalytics) eventTrackerC2.firebaseAnalytics).logEvent("add_to_wishlist", wishlistBundle);
                         }
                     } else {
                         EventTracker.getInstance();
@@ -203,15 +202,15 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         if (Integration.isBranchEnabled()) {
                             BranchUniversalObject[] contentItems = new BranchUniversalObject[1];
                             BranchUniversalObject branchObject = new BranchUniversalObject();
-                            branchObject.a = removedProductId;
-                            branchObject.j = branchObject.g = IndexMode.PUBLIC;
+                            branchObject.setCanonicalIdentifier(removedProductId);
+                            branchObject.setLocalIndexMode(CONTENT_INDEX_MODE.PUBLIC).setContentIndexingMode(CONTENT_INDEX_MODE.PUBLIC);
                             ContentMetadata metadata = new ContentMetadata();
-                            metadata.x.put("productId", removedProductId);
-                            branchObject.f = metadata;
+                            metadata.addCustomMetadata("productId", removedProductId);
+                            branchObject.setContentMetadata(metadata);
                             contentItems[0] = branchObject;
-                            TrackedEvent branchEvent = new TrackedEvent("remove_from_wishlist");
-                            Collections.addAll(branchEvent.contentItems, contentItems);
-                            branchEvent.addCustomProperty("id", removedProductId);
+                            BranchEvent branchEvent = new BranchEvent("remove_from_wishlist");
+                            branchEvent.addContentItems(contentItems);
+                            branchEvent.addCustomDataProperty("id", removedProductId);
                             branchEvent.logEvent(BelritoApplication.instance.getApplicationContext());
                         }
                     }
@@ -271,7 +270,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         bundle3.putString("content_type", item3.getContentType());
                     }
                     bundle3.putString("item_id", item3.getId());
-                    ((FirebaseAnalytics) eventTrackerC3.firebaseAnalytics).a(bundle3, "share");
+                    ((FirebaseAnalytics) eventTrackerC3.firebaseAnalytics).logEvent("share", bundle3);
                 }
                 // With AppsFlyer on, the link is built asynchronously and ShareLinkCallback does
                 // the sharing; the image and plain-text paths below are only used without it.

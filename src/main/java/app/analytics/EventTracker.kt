@@ -35,11 +35,11 @@ import java.util.EnumMap
 import java.util.concurrent.Executor
 import org.json.JSONObject
 import app.tracking.FacebookEventLogger
-import branch.StandardEvent
-import branch.StandardEventType
-import branch.CurrencyCode
-import contentindex.ContentVisibility
-import consent.ConsentState
+import io.branch.referral.util.BranchEvent as StandardEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as StandardEventType
+import io.branch.referral.util.CurrencyType as CurrencyCode
+import io.branch.indexing.BranchUniversalObject.CONTENT_INDEX_MODE as ContentVisibility
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus as ConsentState
 import facebook.SdkSettings
 import validation.Validator
 import matomo.SiteTracker
@@ -105,15 +105,15 @@ class EventTracker : V0.b {
     fun dispatchEvent(trackingEvent: p_2) {
         if (Integration.isBranchActive()) {
             val buo = BranchUniversalObject()
-            buo.c = trackingEvent.b_2 as String?
-            buo.d = trackingEvent.d_2 as String?
-            buo.j = ContentVisibility.PUBLIC
-            buo.g = ContentVisibility.PUBLIC
+            buo.setTitle(trackingEvent.b_2 as String?)
+            buo.setContentDescription(trackingEvent.d_2 as String?)
+            buo.setLocalIndexMode(ContentVisibility.PUBLIC)
+            buo.setContentIndexingMode(ContentVisibility.PUBLIC)
             val metadata = ContentMetadata()
-            metadata.x[trackingEvent.b_2 as String?] = trackingEvent.d_2 as String?
-            buo.f = metadata
+            metadata.addCustomMetadata(trackingEvent.b_2 as String?, trackingEvent.d_2 as String?)
+            buo.setContentMetadata(metadata)
             val event = StandardEvent(trackingEvent.b_2 as String?)
-            Collections.addAll(event.contentItems, buo)
+            event.addContentItems(buo)
             event.logEvent(BelritoApplication.instance.applicationContext)
         }
         if(Integration.isActive("adjust")) {
@@ -226,9 +226,9 @@ class EventTracker : V0.b {
                                                             }
                                                             val analytics =
                                                                 this.firebaseAnalytics as FirebaseAnalytics
-                                                            analytics.a(
-                                                                params,
-                                                                trackingEvent.b_2 as String
+                                                            analytics.logEvent(
+                                                                trackingEvent.b_2 as String,
+                                                                params
                                                             )
                                                         }
                                                     }
@@ -560,45 +560,45 @@ class EventTracker : V0.b {
             t.firebaseAnalytics = firebaseAnalytics
             // All four consent types are set to GRANTED, so only the "granted" branches below ever
             // run.
-            val consentMap: MutableMap<w2.b, ConsentState> =
-                EnumMap(w2.b::class.java)
-            consentMap[w2.b.ANALYTICS_STORAGE] =
+            val consentMap: MutableMap<FirebaseAnalytics.ConsentType, ConsentState> =
+                EnumMap(FirebaseAnalytics.ConsentType::class.java)
+            consentMap[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE] =
                 ConsentState.GRANTED
-            consentMap[w2.b.AD_STORAGE] = ConsentState.GRANTED
-            consentMap[w2.b.AD_USER_DATA] =
+            consentMap[FirebaseAnalytics.ConsentType.AD_STORAGE] = ConsentState.GRANTED
+            consentMap[FirebaseAnalytics.ConsentType.AD_USER_DATA] =
                 ConsentState.GRANTED
-            consentMap[w2.b.AD_PERSONALIZATION] =
+            consentMap[FirebaseAnalytics.ConsentType.AD_PERSONALIZATION] =
                 ConsentState.GRANTED
             val consentSettings = Bundle()
-            if (consentMap.containsKey(w2.b.AD_STORAGE)) {
-                when (consentMap[w2.b.AD_STORAGE]) {
+            if (consentMap.containsKey(FirebaseAnalytics.ConsentType.AD_STORAGE)) {
+                when (consentMap[FirebaseAnalytics.ConsentType.AD_STORAGE]) {
                     ConsentState.GRANTED -> consentSettings.putString("ad_storage", "granted")
                     ConsentState.DENIED -> consentSettings.putString("ad_storage", "denied")
                     else -> {}
                 }
             }
-            if (consentMap.containsKey(w2.b.ANALYTICS_STORAGE)) {
-                when (consentMap[w2.b.ANALYTICS_STORAGE]) {
+            if (consentMap.containsKey(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE)) {
+                when (consentMap[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE]) {
                     ConsentState.GRANTED -> consentSettings.putString("analytics_storage", "granted")
                     ConsentState.DENIED -> consentSettings.putString("analytics_storage", "denied")
                     else -> {}
                 }
             }
-            if (consentMap.containsKey(w2.b.AD_USER_DATA)) {
-                when (consentMap[w2.b.AD_USER_DATA]) {
+            if (consentMap.containsKey(FirebaseAnalytics.ConsentType.AD_USER_DATA)) {
+                when (consentMap[FirebaseAnalytics.ConsentType.AD_USER_DATA]) {
                     ConsentState.GRANTED -> consentSettings.putString("ad_user_data", "granted")
                     ConsentState.DENIED -> consentSettings.putString("ad_user_data", "denied")
                     else -> {}
                 }
             }
-            if (consentMap.containsKey(w2.b.AD_PERSONALIZATION)) {
-                when (consentMap[w2.b.AD_PERSONALIZATION]) {
+            if (consentMap.containsKey(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION)) {
+                when (consentMap[FirebaseAnalytics.ConsentType.AD_PERSONALIZATION]) {
                     ConsentState.GRANTED -> consentSettings.putString("ad_personalization", "granted")
                     ConsentState.DENIED -> consentSettings.putString("ad_personalization", "denied")
                     else -> {}
                 }
             }
-            firebaseAnalytics.a.zzc(consentSettings)
+            firebaseAnalytics.setConsent(consentMap)
             // The one p_2 instance is reused for every event. Callers overwrite b_2, c_2, d_2 and
             // e_2 before each dispatch, so two threads tracking at once can mix their fields.
             val event = p_2(15, false)
@@ -726,26 +726,25 @@ class EventTracker : V0.b {
 
             if (Integration.isBranchActive()) {
                 val buo = BranchUniversalObject()
-                buo.c = "ADD TO CART"
-                buo.a = productId
-                buo.j = ContentVisibility.PUBLIC
-                buo.g = ContentVisibility.PUBLIC
+                buo.setTitle("ADD TO CART")
+                buo.setCanonicalIdentifier(productId)
+                buo.setLocalIndexMode(ContentVisibility.PUBLIC)
+                buo.setContentIndexingMode(ContentVisibility.PUBLIC)
                 val metadata = ContentMetadata()
-                metadata.x["productId"] = productId
-                metadata.x["variantId"] = variantId
-                metadata.x["quantity"] = quantity.toString()
-                metadata.x["price"] = price
-                metadata.x["salePrice"] = salePrice
-                metadata.x["currency"] = currency
-                metadata.x["origin"] = origin
-                buo.f = metadata
+                metadata.addCustomMetadata("productId", productId)
+                metadata.addCustomMetadata("variantId", variantId)
+                metadata.addCustomMetadata("quantity", quantity.toString())
+                metadata.addCustomMetadata("price", price)
+                metadata.addCustomMetadata("salePrice", salePrice)
+                metadata.addCustomMetadata("currency", currency)
+                metadata.addCustomMetadata("origin", origin)
+                buo.setContentMetadata(metadata)
                 val event = StandardEvent(StandardEventType.ADD_TO_CART)
-                Collections.addAll(event.contentItems, buo)
+                event.addContentItems(buo)
                 event.setDescription("ADD TO CART")
                 // valueOf throws if the current currency code is not a CurrencyCode constant.
-                event.putStandardProperty(
-                    CurrencyCode.valueOf(BelritoApplication.instance.currentCurrency().code).toString(),
-                    io.branch.referral.l_2.Currency.getKey()
+                event.setCurrency(
+                    CurrencyCode.valueOf(BelritoApplication.instance.currentCurrency().code)
                 )
                 event.logEvent(BelritoApplication.instance.applicationContext)
             }
@@ -756,18 +755,18 @@ class EventTracker : V0.b {
             if (Integration.isBranchActive()) {
                 //Branch
                 val buo = BranchUniversalObject()
-                buo.c = "REMOVE FROM CART"
-                buo.a = productId
-                buo.j = ContentVisibility.PUBLIC
-                buo.g = ContentVisibility.PUBLIC
+                buo.setTitle("REMOVE FROM CART")
+                buo.setCanonicalIdentifier(productId)
+                buo.setLocalIndexMode(ContentVisibility.PUBLIC)
+                buo.setContentIndexingMode(ContentVisibility.PUBLIC)
                 val metadata = ContentMetadata()
-                metadata.x["productId"] = productId
-                metadata.x["variantId"] = variantId
-                buo.f = metadata
+                metadata.addCustomMetadata("productId", productId)
+                metadata.addCustomMetadata("variantId", variantId)
+                buo.setContentMetadata(metadata)
                 val event = StandardEvent("remove_from_cart")
-                Collections.addAll(event.contentItems, buo)
+                event.addContentItems(buo)
                 event.setDescription("REMOVE FROM CART")
-                event.addCustomData("quantity", quantity.toString())
+                event.addCustomDataProperty("quantity", quantity.toString())
                 event.logEvent(BelritoApplication.instance.applicationContext)
             }
         }
@@ -777,7 +776,7 @@ class EventTracker : V0.b {
             if (Integration.isBranchActive()) {
                 val event = StandardEvent(StandardEventType.VIEW_ITEMS)
                 event.setDescription("category_view")
-                event.addCustomData("categoryId", categoryId)
+                event.addCustomDataProperty("categoryId", categoryId)
                 event.logEvent(BelritoApplication.instance.applicationContext)
             }
         }
@@ -794,9 +793,9 @@ class EventTracker : V0.b {
             if (Integration.isBranchActive()) {
                 val event = StandardEvent("order_viewed")
                 event.setDescription("order_viewed")
-                event.addCustomData("action", action)
-                event.addCustomData("entity", "product")
-                event.addCustomData("id", cleanOrderId)
+                event.addCustomDataProperty("action", action)
+                event.addCustomDataProperty("entity", "product")
+                event.addCustomDataProperty("id", cleanOrderId)
                 event.logEvent(BelritoApplication.instance.applicationContext)
             }
         }
@@ -806,9 +805,9 @@ class EventTracker : V0.b {
             if (Integration.isBranchActive()) {
                 val event = StandardEvent("page_view")
                 event.setDescription("page_view")
-                event.addCustomData("page_name", title)
-                event.addCustomData("id", collectionIds)
-                event.addCustomData("url", url)
+                event.addCustomDataProperty("page_name", title)
+                event.addCustomDataProperty("id", collectionIds)
+                event.addCustomDataProperty("url", url)
                 event.logEvent(BelritoApplication.instance.applicationContext)
             }
         }
@@ -1144,8 +1143,8 @@ class EventTracker : V0.b {
         // The token map is built at most once. A JSON parse failure leaves eventMapObject null,
         // and later calls then skip Adjust.
         if (eventMapObject != null && adjustEventTokens == null) {
-            adjustEventTokens = com.google.gson.k_2()
-                .b(HashMap::class.java, (eventMapObject as JSONObject).toString())
+            adjustEventTokens = com.google.gson.Gson()
+                .fromJson((eventMapObject as JSONObject).toString(), HashMap::class.java)
         }
     }
 
@@ -1179,7 +1178,7 @@ class EventTracker : V0.b {
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, title)
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, title)
                 val analytics = this.firebaseAnalytics as FirebaseAnalytics
-                analytics.a(bundle, "screen_view")
+                analytics.logEvent("screen_view", bundle)
             }
         }
     }
@@ -1239,6 +1238,6 @@ class EventTracker : V0.b {
         t.putParcelableArray("items", itemList)
 
         val analytics = firebaseAnalytics as FirebaseAnalytics
-        analytics.a(t, "add_to_cart")
+        analytics.logEvent("add_to_cart", t)
     }
 }

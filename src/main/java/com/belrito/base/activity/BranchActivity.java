@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.dispatch.TaskDispatcher;
-import session.SessionBuilder;
+import io.branch.referral.Branch;
 
 public final class BranchActivity extends BelritoBaseActivity {
 
@@ -24,14 +24,14 @@ public final class BranchActivity extends BelritoBaseActivity {
         super.onStart();
         // Set before the session builder reads the intent, so each start asks for a new session.
         getIntent().putExtra("branch_force_new_session", true);
-        SessionBuilder sessionBuilder = io.branch.referral.d.m(this);
+        Branch.InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
         TaskDispatcher callback = new TaskDispatcher(this, 22);
-        io.branch.referral.a_2.j("InitSessionBuilder setting BranchReferralInitListener withCallback with " + callback);
-        sessionBuilder.callback = callback;
+        io.branch.referral.PrefHelper.Debug("InitSessionBuilder setting BranchReferralInitListener withCallback with " + callback);
+        sessionBuilder.withCallback(callback);
         Uri deepLinkData = getIntent().getData();
-        io.branch.referral.a_2.j("InitSessionBuilder setting withData with " + deepLinkData);
+        io.branch.referral.PrefHelper.Debug("InitSessionBuilder setting withData with " + deepLinkData);
         // A null Uri is passed through as is when the activity was not opened by a link.
-        sessionBuilder.data = deepLinkData;
+        sessionBuilder.withData(deepLinkData);
         // Must come last: callback and data are read when the session starts.
         sessionBuilder.init();
     }

@@ -26,9 +26,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import branch.CurrencyType
-import branch.StandardEvent
-import branch.StandardEventType
+import io.branch.referral.util.CurrencyType
+import io.branch.referral.util.BranchEvent as StandardEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as StandardEventType
 import app.callbacks.ScheduleTask
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -77,7 +77,7 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyChatButton
 import com.belrito.base.view.ShopneyFavoriteView
 import com.belrito.base.view.TouchyWebView
-import contentindex.ContentIndexMode
+import io.branch.indexing.BranchUniversalObject.CONTENT_INDEX_MODE as ContentIndexMode
 import app.listeners.ClickHandler
 import core.ObjectContext
 import app.bundle.BundleDispatcher
@@ -1133,13 +1133,13 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val discounted =
                     product.getCompareAtPrice() != null && product.getCompareAtPrice().toDouble() != 0.0
                 val branchObject = BranchUniversalObject()
-                branchObject.c = "PRODUCT VIEW"
-                branchObject.a = product.getId()
-                branchObject.g = ContentIndexMode.PUBLIC
-                branchObject.j = branchObject.g
+                branchObject.setTitle("PRODUCT VIEW")
+                branchObject.setCanonicalIdentifier(product.getId())
+                branchObject.setContentIndexingMode(ContentIndexMode.PUBLIC)
+                branchObject.setLocalIndexMode(ContentIndexMode.PUBLIC)
                 val metadata = ContentMetadata()
                 val branchProductId = product.getId()
-                val customMetadata = metadata.x
+                val customMetadata = metadata.customMetadata
                 customMetadata.put("productId", branchProductId)
                 customMetadata.put(
                     "price",
@@ -1147,12 +1147,12 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 )
                 customMetadata.put("discountedPrice", if (discounted) product.getPrice().toString() else emptyText)
                 customMetadata.put("currency", product.getCurrencyCode())
-                branchObject.f = metadata
+                branchObject.setContentMetadata(metadata)
                 CurrencyType.valueOf(product.getCurrencyCode())
                 val branchEvent = StandardEvent(StandardEventType.VIEW_ITEM)
                 val contentItems = arrayOf(branchObject)
-                Collections.addAll(branchEvent.contentItems, *contentItems)
-                branchEvent.setEventDescription("PRODUCT VIEW")
+                branchEvent.addContentItems(*contentItems)
+                branchEvent.setDescription("PRODUCT VIEW")
                 branchEvent.logEvent(BelritoApplication.instance.applicationContext)
             }
             //appsflyer
@@ -1186,7 +1186,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val itemId = product.getId()
                 val itemName = product.getTitle()
                 bundle.putParcelable("items", EventTracker.buildItems(1, product.getPriceValue(), itemId, itemName))
-                (gaTracker.firebaseAnalytics as FirebaseAnalytics).a(bundle, "view_item")
+                (gaTracker.firebaseAnalytics as FirebaseAnalytics).logEvent("view_item", bundle)
             }
         }
         infoWebView?.onResume()

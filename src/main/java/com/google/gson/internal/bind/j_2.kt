@@ -36,10 +36,10 @@ import app.barcode.Writer
 
 import bitmatrix.BitMatrix
 
-import branch.BranchEventBuilder
-import branch.ContentSchema
-import branch.CurrencyType
-import branch.StandardEvent
+import io.branch.referral.util.BranchEvent as BranchEventBuilder
+import io.branch.referral.util.BranchContentSchema as ContentSchema
+import io.branch.referral.util.CurrencyType
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as StandardEvent
 
 import codeless.MatchedView
 import codeless.ViewMatcher
@@ -137,7 +137,7 @@ import graphqlsupport.QueryField
 
 import graphresponse.ResponseParser
 
-import indexing.IndexMode
+import io.branch.indexing.BranchUniversalObject.CONTENT_INDEX_MODE as IndexMode
 
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
@@ -354,7 +354,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     bundle.putString("item_list_name", listName)
                 }
                 bundle.putParcelableArray("items", parcelables)
-                (manager.firebaseAnalytics as FirebaseAnalytics).a(bundle, "view_item_list")
+                (manager.firebaseAnalytics as FirebaseAnalytics).logEvent("view_item_list", bundle)
                 return
             }
         }
@@ -398,10 +398,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             if (Integration.isBranchActive()) {
                 val branchEvent = BranchEventBuilder("menu_item_view")
                 branchEvent.setDescription("menu_item_view")
-                branchEvent.addCustomData("entity", "menu")
-                branchEvent.addCustomData("", menu.getId())
-                branchEvent.addCustomData("title", menu.getTitle())
-                branchEvent.addCustomData("type", menu.getType())
+                branchEvent.addCustomDataProperty("entity", "menu")
+                branchEvent.addCustomDataProperty("", menu.getId())
+                branchEvent.addCustomDataProperty("title", menu.getTitle())
+                branchEvent.addCustomDataProperty("type", menu.getType())
                 branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())
             }
         }
@@ -607,15 +607,15 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             if (Integration.isBranchActive()) {
                 val branchEvent = BranchEventBuilder("push_notification_opened")
                 branchEvent.setDescription("push_notification_opened")
-                branchEvent.addCustomData("source", "appPush")
-                branchEvent.addCustomData("action", "opened")
-                branchEvent.addCustomData("pushId", BelritoApplication.instance.pushId)
-                branchEvent.addCustomData("groupId", BelritoApplication.instance.pushGroupId)
+                branchEvent.addCustomDataProperty("source", "appPush")
+                branchEvent.addCustomDataProperty("action", "opened")
+                branchEvent.addCustomDataProperty("pushId", BelritoApplication.instance.pushId)
+                branchEvent.addCustomDataProperty("groupId", BelritoApplication.instance.pushGroupId)
                 if ("PRODUCT" == type) {
-                    branchEvent.addCustomData("productId", id)
+                    branchEvent.addCustomDataProperty("productId", id)
                 }
                 if ("CATEGORY" == type) {
-                    branchEvent.addCustomData("collectionId", id)
+                    branchEvent.addCustomDataProperty("collectionId", id)
                 }
                 branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())
             }
@@ -782,34 +782,32 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                             val salePrice = AppUtils.toFloatValue(lineItem.getVariant().getCompareAtPrice().getAmount())
                             val salePriceSign = if (salePrice > 0.0f) 1 else if (salePrice == 0.0f) 0 else -1
                         }
-                        branchObject.c = "order_reorder"
-                        branchObject.a = productId
-                        branchObject.g = IndexMode.PUBLIC
-                        branchObject.j = branchObject.g
+                        branchObject.setTitle("order_reorder")
+                        branchObject.setCanonicalIdentifier(productId)
+                        branchObject.setContentIndexingMode(IndexMode.PUBLIC)
+                        branchObject.setLocalIndexMode(IndexMode.PUBLIC)
                         val metadata = ContentMetadata()
                         val variantProductId = variant.getProductId()
-                        val customMetadata = metadata.x
+                        val customMetadata = metadata.customMetadata
                         customMetadata["productId"] = variantProductId
                         customMetadata["origin"] = "reOrder"
-                        metadata.a = ContentSchema.COMMERCE_PRODUCT
-                        metadata.b = lineItem.getQuantity().toDouble()
-                        metadata.j = variantName.toString()
+                        metadata.setContentSchema(ContentSchema.COMMERCE_PRODUCT)
+                        metadata.quantity = lineItem.getQuantity().toDouble()
+                        metadata.productVariant = variantName.toString()
                         val roundedPrice: Double = Math.round(price).toDouble()
                         val currency = CurrencyType.valueOf(order.getCurrencyCode().toString())
-                        metadata.c = roundedPrice
-                        metadata.d = currency
-                        branchObject.f = metadata
+                        metadata.price = roundedPrice
+                        metadata.currencyType = currency
+                        branchObject.setContentMetadata(metadata)
                         val branchEvent = BranchEventBuilder(StandardEvent.INITIATE_PURCHASE)
                         val objects = arrayOf(branchObject)
-                        Collections.addAll(branchEvent.contentItems, *objects)
-                        branchEvent.addStandardProperty(
-                            AppUtils.getCartId(),
-                            io.branch.referral.l_2.TransactionID.getKey()
+                        branchEvent.addContentItems(*objects)
+                        branchEvent.setTransactionID(
+                            AppUtils.getCartId()
                         )
                         branchEvent.setDescription("order_created")
                         val appCurrency = CurrencyType.valueOf(BelritoApplication.instance.getCurrencyInfo().currencyCode)
-                        val currencyKey = io.branch.referral.l_2.Currency.getKey()
-                        branchEvent.addStandardProperty(appCurrency.toString(), currencyKey)
+                        branchEvent.setCurrency(appCurrency)
                         branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())
                     }
                 }
@@ -882,18 +880,18 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             AnalyticsManager.getInstance()
             if (Integration.isBranchActive()) {
                 val branchObject = BranchUniversalObject()
-                branchObject.g = IndexMode.PUBLIC
-                branchObject.j = branchObject.g
+                branchObject.setContentIndexingMode(IndexMode.PUBLIC)
+                branchObject.setLocalIndexMode(IndexMode.PUBLIC)
                 val metadata = ContentMetadata()
                 val resultValue = resultCount.toString()
-                metadata.x[query] = resultValue
-                branchObject.f = metadata
+                metadata.addCustomMetadata(query, resultValue)
+                branchObject.setContentMetadata(metadata)
                 val objects = arrayOf(branchObject)
                 val branchEvent = BranchEventBuilder(StandardEvent.SEARCH)
-                branchEvent.addStandardProperty(query, io.branch.referral.l_2.SearchQuery.getKey())
-                Collections.addAll(branchEvent.contentItems, *objects)
+                branchEvent.setSearchQuery(query)
+                branchEvent.addContentItems(*objects)
                 branchEvent.setDescription("Product Search")
-                branchEvent.addCustomData("search", query)
+                branchEvent.addCustomDataProperty("search", query)
                 branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())
             }
             AnalyticsManager.getInstance()
@@ -908,7 +906,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             if (Integration.isActive("")) {
                 val bundle = Bundle()
                 bundle.putString("search_term", query)
-                (firebaseManager.firebaseAnalytics as FirebaseAnalytics).a(bundle, "search")
+                (firebaseManager.firebaseAnalytics as FirebaseAnalytics).logEvent("search", bundle)
             }
         }
 
@@ -941,7 +939,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     bundle.putString("item_list_name", listName)
                 }
                 bundle.putParcelableArray("items", parcelables)
-                (manager.firebaseAnalytics as FirebaseAnalytics).a(bundle, "select_item")
+                (manager.firebaseAnalytics as FirebaseAnalytics).logEvent("select_item", bundle)
             }
         }
 
@@ -1141,8 +1139,8 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 if (Integration.isBranchActive()) {
                     val branchEvent = BranchEventBuilder("showcase_item_view")
                     branchEvent.setDescription("showcase_item_view")
-                    branchEvent.addCustomData("entity", "showcase")
-                    branchEvent.addCustomData("", itemId)
+                    branchEvent.addCustomDataProperty("entity", "showcase")
+                    branchEvent.addCustomDataProperty("", itemId)
                     branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())
                 }
             }
@@ -1171,7 +1169,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             val firebaseManager = AnalyticsManager.getInstance()
             if (Integration.isActive("")) {
                 val bundle = Bundle()
-                (firebaseManager.firebaseAnalytics as FirebaseAnalytics).a(bundle, "sign_up")
+                (firebaseManager.firebaseAnalytics as FirebaseAnalytics).logEvent("sign_up", bundle)
             }
             AnalyticsManager.getInstance()
             if (Integration.isActive("appsflyer")) {
@@ -1377,11 +1375,11 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             if (Integration.isBranchActive()) {
                 val branchEvent = BranchEventBuilder("push_notification_opened")
                 branchEvent.setDescription("push_notification_opened")
-                branchEvent.addCustomData("action", "delivered")
-                branchEvent.addCustomData("type", "welcome")
+                branchEvent.addCustomDataProperty("action", "delivered")
+                branchEvent.addCustomDataProperty("type", "welcome")
                 val pushId = BelritoApplication.instance.preferences.getString("welcomePushId", "")
                 if (!TextUtils.isEmpty(pushId)) {
-                    branchEvent.addCustomData("pushId", pushId)
+                    branchEvent.addCustomDataProperty("pushId", pushId)
                 }
                 branchEvent.logEvent(BelritoApplication.instance.getApplicationContext())
             }

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase/datatransport internal app.eventstore.StoreConfig (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+package app.eventstore;
+
+public enum StoreConfig {
+    DEFAULT
+}

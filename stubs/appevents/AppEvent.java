@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK internal appevents.AppEvent (renamed in this build; not public API): type only, its members come with its users (app/support/Singleton.kt, com/google/gson/internal/bind/j_2.kt).
+package appevents;
+
+public class AppEvent {}

@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK internal codelesspath.ViewFinder (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+package codelesspath;
+
+public class ViewFinder {}

@@ -1,0 +1,16 @@
+// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics part.
+package com.google.android.libraries.places.internal;
+
+import java.util.HashMap;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** A mutable map of two key/value pairs (the analytics event properties). */
+    public static HashMap<String, Object> g(String key1, Object value1, String key2, Object value2) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+}

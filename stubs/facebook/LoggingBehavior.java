@@ -1,0 +1,8 @@
+// Stand-in for the Facebook SDK internal facebook.LoggingBehavior (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+package facebook;
+
+public enum LoggingBehavior {
+    APP_EVENTS,
+    DEVELOPER_ERRORS,
+    REQUESTS
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK internal facebook.ProfileManager (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+package facebook;
+
+public class ProfileManager {}

@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK internal sessions.SessionWorker (renamed in this build; not public API): type only, its members come with its users (com/belrito/base/activity/DispatchRunnable.kt).
+package sessions;
+
+public class SessionWorker {}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase/datatransport internal transport.ExecutorProvider (renamed in this build; not public API): type only, its members come with its users (app/support/Singleton.kt).
+package transport;
+
+public enum ExecutorProvider {
+    INSTANCE
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK internal viewscan.SuggestionProcessor (renamed in this build; not public API): type only, its members come with its users (com/belrito/base/activity/DispatchRunnable.kt).
+package viewscan;
+
+public class SuggestionProcessor {}
