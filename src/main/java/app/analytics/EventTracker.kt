@@ -105,7 +105,7 @@ class EventTracker : V0.b {
     fun dispatchEvent(trackingEvent: p_2) {
         if (Integration.isBranchActive()) {
             val buo = BranchUniversalObject()
-            buo.setTitle(trackingEvent.b_2 as String?)
+            buo.setTitle(trackingEvent.b_2 as String? ?: "")
             buo.setContentDescription(trackingEvent.d_2 as String?)
             buo.setLocalIndexMode(ContentVisibility.PUBLIC)
             buo.setContentIndexingMode(ContentVisibility.PUBLIC)
@@ -727,7 +727,7 @@ class EventTracker : V0.b {
             if (Integration.isBranchActive()) {
                 val buo = BranchUniversalObject()
                 buo.setTitle("ADD TO CART")
-                buo.setCanonicalIdentifier(productId)
+                buo.setCanonicalIdentifier(productId ?: "")
                 buo.setLocalIndexMode(ContentVisibility.PUBLIC)
                 buo.setContentIndexingMode(ContentVisibility.PUBLIC)
                 val metadata = ContentMetadata()
@@ -756,7 +756,7 @@ class EventTracker : V0.b {
                 //Branch
                 val buo = BranchUniversalObject()
                 buo.setTitle("REMOVE FROM CART")
-                buo.setCanonicalIdentifier(productId)
+                buo.setCanonicalIdentifier(productId ?: "")
                 buo.setLocalIndexMode(ContentVisibility.PUBLIC)
                 buo.setContentIndexingMode(ContentVisibility.PUBLIC)
                 val metadata = ContentMetadata()
