@@ -101,12 +101,12 @@ public final class UiUpdateRunnable implements Runnable {
                     AppUtils.clearSession();
 
                     new AlertDialogBuilder(commonProfileFragment
-                            .getHostContext())
+                            .getFragmentContext())
                             .showMessage(commonProfileFragment.getString(StringRes.account_deletion_alert_message_success),
                                     new SimpleAction(4));
                 } else {
                     new AlertDialogBuilder(commonProfileFragment
-                            .getHostContext())
+                            .getFragmentContext())
                             .showError(commonProfileFragment.getString(StringRes.alert_title_warning),
                                     commonProfileFragment.getString(StringRes.ann_error_has_occured),
                                     null, null, false);

@@ -346,7 +346,7 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
             Log.e("PlaceReq", "Place not found: " + e.message)
             e.statusCode
         }
-        BelritoApplication.instance.placesSessionToken = AutocompleteSessionToken.newInstance()
+        BelritoApplication.instance.autocompleteSessionToken = AutocompleteSessionToken.newInstance()
     }
 
     override fun apply(o: Any?): Any? {

@@ -305,7 +305,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             10 -> {
                 val commonEditProfileFragment = first as CommonEditProfileFragment
-                val alertDialogBuilder = AlertDialogBuilder(commonEditProfileFragment.currentContext())
+                val alertDialogBuilder = AlertDialogBuilder(commonEditProfileFragment.getFragmentContext())
                 val args = second as Array<*>?
                 val parameterString = if (args != null && args.isNotEmpty()) {
                     args[0] as String?
@@ -326,7 +326,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // With langshop active, or with no known integration, the listener gets an
                     // empty array at once and nothing is sent for translation.
                     if (Integration.isActive("langshop")) {
-                        pluralOrderResponseListener.onResponse(arrayOfNulls<Any>(0), false)
+                        pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)
                     } else if (Integration.isActive("weglot")) {
                         val translationItems = ArrayList<TranslationItem>()
                         // In the weglot branch the edges list must be non-null, or the !! throws.
@@ -382,7 +382,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             translationItems,
                         )
                     } else {
-                        pluralOrderResponseListener.onResponse(arrayOfNulls<Any>(0), false)
+                        pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)
                     }
                 } else {
                     // With translation off, the raw edges go straight to a new adapter and no
@@ -399,7 +399,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             12 -> {
                 val commonOrderFragment = first as CommonOrderFragment
                 commonOrderFragment.progressBar.visibility = View.GONE
-                AlertDialogBuilder(commonOrderFragment.currentContext()).showAlertWithIcon(
+                AlertDialogBuilder(commonOrderFragment.getFragmentContext()).showAlertWithIcon(
                     DrawableRes.warning_icon,
                     commonOrderFragment.getString(StringRes.alert_title_warning).uppercase(Locale.getDefault()),
                     (second as Array<*>)[0].toString(),
@@ -544,9 +544,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     ) else null
                 )
                 val root = second as View
-                if (groupShowcaseFragment.currentContext() != null) {
+                if (groupShowcaseFragment.getFragmentContext() != null) {
                     val tabLayout = root.findViewById<TabLayout>(ViewIds.tabLayout)
-                    tabLayout.setTabTextColors(groupShowcaseFragment.currentContext()
+                    tabLayout.setTabTextColors(groupShowcaseFragment.getFragmentContext()
                         .getResources()
                         .getColor(AppResources.color_69), AppUtils.getThemeColor())
                     tabLayout.setSelectedTabIndicatorColor(AppUtils.getThemeColor())
@@ -593,8 +593,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                 // its default typeface. The remaining tabs are still tried.
                                 try {
                                     it.typeface = MultiPurposeHelper.loadTypeface(
-                                        groupShowcaseFragment.currentContext(),
-                                        groupShowcaseFragment.currentContext()
+                                        groupShowcaseFragment.getFragmentContext(),
+                                        groupShowcaseFragment.getFragmentContext()
                                             .getString(AppUtils.getFont(FontWeight.MEDIUM.toString(), null))
                                     )
                                 } catch (ignored: Exception) {

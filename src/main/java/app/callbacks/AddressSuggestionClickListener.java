@@ -48,7 +48,7 @@ public final class AddressSuggestionClickListener implements View.OnClickListene
         Objects.requireNonNull(str);
         // The application's session token ties this fetch to the autocomplete session that
         // produced the prediction.
-        FetchPlaceRequest build = FetchPlaceRequest.builder(str, singletonList).setSessionToken(BelritoApplication.instance.sessionToken).build();
+        FetchPlaceRequest build = FetchPlaceRequest.builder(str, singletonList).setSessionToken(BelritoApplication.instance.autocompleteSessionToken).build();
         ((PlacesClient) resultHandler.second).fetchPlace(build).addOnSuccessListener(new ShippingLocationCallback(commonShippingFragment)).addOnFailureListener(new BundleDispatcher(22));
     }
 

@@ -171,7 +171,7 @@ class DeferredAction : Runnable {
                 } else {
                     // With no product ids, the listener must be non-null; it gets an empty list,
                     // the layout properties and a count of 0.
-                    listener!!.onResult(
+                    listener!!.onResults(
                         RealmList<Any?>(),
                         null,
                         products.layout().properties(),

@@ -218,7 +218,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     intent.putExtra("from", "MY_ACCOUNT")
                     commonProfileFragment.startActivity(intent)
                 } else if (pageTag == "TYPE_LOYALTY") {
-                    val context = commonProfileFragment.getSafeContext()
+                    val context = commonProfileFragment.getFragmentContext()
                     // The loyalty page opens only when the loyalty integration is enabled;
                     // otherwise the click does nothing.
                     if (Integration.isEnabled("loyalty")) {
@@ -231,7 +231,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     // the user is sent to a prefilled message screen.
                     val deleteRequestSend = RealmManager.getSettings(Realm.Q()).isAccountDeletionEnabled()
                     if (deleteRequestSend) {
-                        val context = commonProfileFragment.getSafeContext()
+                        val context = commonProfileFragment.getFragmentContext()
                         val builder = AlertDialogBuilder(context)
                         val listenerCancel = ProfileDialogListener(commonProfileFragment, 1)
                         // Without a context no dialog appears and the click has no effect.
@@ -305,7 +305,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                             }
                         }
                     } else {
-                        val context = commonProfileFragment.getSafeContext()
+                        val context = commonProfileFragment.getFragmentContext()
                         val intent = Intent(
                             context,
                             MessageScreenActivity::class.java
@@ -350,8 +350,8 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                 dialog.show()
 
                 val titleView = dialog.findViewById<BelritoTextView>(R.id.stateTitleTv)!!
-                val fontContext = commonShippingFragment.getSafeContext()
-                commonShippingFragment.getSafeContext()
+                val fontContext = commonShippingFragment.getFragmentContext()
+                commonShippingFragment.getFragmentContext()
                 titleView.setFont(
                     AppUtils.getFont(FontType.MEDIUM.toString(), null),
                     fontContext

@@ -273,7 +273,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
             12 -> ProductService.handleResult((payload as ListResultListener).service as ProductService)
             13 -> {
                 val activity = payload as Activity
-                (activity as BelritoBaseActivity).getHandler().postDelayed(ActivityRunnable(activity, 0), 500L)
+                (activity as BelritoBaseActivity).getMainHandler().postDelayed(ActivityRunnable(activity, 0), 500L)
             }
             14 -> {
                 val defaultVideoWebChromeClient = (payload as HideCustomViewAction).chromeClient

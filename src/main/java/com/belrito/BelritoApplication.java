@@ -6,6 +6,9 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.belrito.base.model.CurrencyModel;
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+
+import io.swagger.client.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +30,9 @@ public class BelritoApplication extends Application {
     public boolean guestMode = true;
     public String customerToken;
     public String customerId;
+    /** The backend client, on the configured base URL (ApiClient.setDefaultBasePath). */
+    public ApiClient apiClient = new ApiClient();
+    /** The app's token for the backend, sent as bearer token. */
     public String apiAccessToken;
     public String authToken;
 
@@ -51,6 +57,8 @@ public class BelritoApplication extends Application {
     public String pushId;
     public String pushGroupId;
     public String deepLinkValue;
+    /** Session of the address suggestions being typed (Google Places), renewed after each pick. */
+    public AutocompleteSessionToken autocompleteSessionToken;
     /** Comma-separated codes of the countries the store ships to. */
     public String shippingCountryCodes;
 

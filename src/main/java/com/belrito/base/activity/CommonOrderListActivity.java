@@ -70,6 +70,6 @@ public final class CommonOrderListActivity extends BelritoBaseActivity {
         // context is not used below.
         Context context = getActivityContext();
         BaseFragment fragment = AppUtils.createFragment(type, true, args);
-        replaceFragment(IdRes.container, this, fragment, null, null);
+        showFragment(IdRes.container, this, fragment, null, null);
     }
 }

@@ -99,7 +99,7 @@ class ProductDescriptionTabs(
      * With tabs disabled, the description is loaded straight into the web view; otherwise a list
      * of tabs is built first and then inflated in order into linearLayoutMain.
      */
-    override fun buildDescriptionTabs(enableTabView: Boolean) {
+    override fun onResult(enableTabView: Boolean) {
         val activity = this.activity as BaseProductDetailActivity
         val product = this.product as Item
         val webView = this.webView as WebView

@@ -164,7 +164,7 @@ public class ResultRunnable(
                     activity.startActivity(intent)
                 } else {
                     val fragment: BaseFragment = AppUtils.createFragment("order", false, null)
-                    activity.replaceFragment(ViewIds.container, activity, fragment, menuId, holder as Short?)
+                    activity.showFragment(ViewIds.container, activity, fragment, menuId, holder as Short?)
                 }
             }
             3 -> {

@@ -175,7 +175,7 @@ class ReviewSubmitClickListener(
                             val api = IntegrationEndpointsApi(apiClient)
                             // The token and a fresh request ID header are set on the shared client
                             // right before this call.
-                            apiClient.m(application.apiToken)
+                            apiClient.m(application.apiAccessToken)
                             // Each submission gets its own random UUID request ID.
                             val requestId = UUID.randomUUID().toString()
                             apiClient.a("x-shopney-request-id", requestId)

@@ -15,6 +15,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -37,6 +38,7 @@ import android.widget.ProgressBar;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.model.CurrencyModel;
 
 import java.math.BigDecimal;
@@ -479,6 +481,48 @@ public final class AppUtils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app on the device opens this kind of link.
+        }
+    }
+
+    // ---- Navigation ----
+
+    /**
+     * The screen of a logical name such as "productDetail", "basket" or "checkout": the theme's
+     * own Theme3{Name}Activity when themed and the theme has one, else Common{Name}Activity.
+     */
+    public static Class getActivityClass(String name, boolean themed) {
+        return screenClass(name, themed, "activity", "Activity");
+    }
+
+    /** The fragment of a logical name (as getActivityClass), with args as its arguments. */
+    public static BaseFragment createFragment(String name, boolean themed, Bundle args) {
+        return createFragment(screenClass(name, themed, "fragment", "Fragment"), args);
+    }
+
+    /** A new fragment of a class, with args as its arguments. */
+    public static BaseFragment createFragment(Class fragmentClass, Bundle args) {
+        try {
+            BaseFragment fragment = (BaseFragment) fragmentClass.getDeclaredConstructor().newInstance();
+            fragment.setArguments(args != null ? args : new Bundle());
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + fragmentClass, e);
+        }
+    }
+
+    private static Class screenClass(String name, boolean themed, String kind, String suffix) {
+        String simple = Character.toUpperCase(name.charAt(0)) + name.substring(1) + suffix;
+        if (themed) {
+            try {
+                return Class.forName("com.belrito.theme" + THEME + "." + kind + ".Theme" + THEME + simple);
+            } catch (ClassNotFoundException e) {
+                // The theme has no screen of its own for this name: the common one serves it.
+            }
+        }
+        try {
+            return Class.forName("com.belrito.base." + kind + ".Common" + simple);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("No screen named " + name, e);
         }
     }
 

@@ -495,7 +495,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                             Singleton.create();
                     ((ArrayMap) collection.values).put("from", from);
                     String orders = "order";
-                    replaceFragment(BaseIds.container, this, AppUtils.createFragment(orders, false, collection.build()), null, (short) 0);
+                    showFragment(BaseIds.container, this, AppUtils.createFragment(orders, false, collection.build()), null, (short) 0);
 
                     for (Object findMenu : this.menuList) {
                         if (findMenu instanceof Menu) {

@@ -95,7 +95,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         config.maxStars = 3;
         config.primaryColor = AppUtils.getThemeColor();
         config.accentColor = AppUtils.getThemeColor();
-        config.ratingListener = new j_2(6);
+        config.listener = new j_2(6);
         ratingDialog = new RatingDialog(contex);
         ((RatingDialog) ratingDialog).dialogContext = contex;
         ((RatingDialog) ratingDialog).config = config;

@@ -949,7 +949,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val application = BelritoApplication.instance
                 val apiClient = application.apiClient
                 val api = IntegrationEndpointsApi(apiClient)
-                apiClient.m(application.apiToken)
+                apiClient.m(application.apiAccessToken)
                 // Each review request carries a new random id in the request-id header, which is
                 // also passed to the callback.
                 val requestId = UUID.randomUUID().toString()

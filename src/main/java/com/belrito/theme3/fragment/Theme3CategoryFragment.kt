@@ -119,8 +119,8 @@ class Theme3CategoryFragment : BaseListFragment() {
                 sortList = SearchParser.parseSortOptions(response)
             }
             val sortRV = rootView!!.findViewById<RecyclerView>(R.id.sortRv)
-            sortRV.layoutManager = LinearLayoutManager(activityContext())
-            sortAdapter = CommonSortListAdapter(activityContext(), sortOption, sortList, E_2(this))
+            sortRV.layoutManager = LinearLayoutManager(getFragmentContext())
+            sortAdapter = CommonSortListAdapter(getFragmentContext(), sortOption, sortList, E_2(this))
             sortRV.adapter = sortAdapter
             sortByListLayout!!.setOnClickListener { animateSortViewIn() }
         }
@@ -154,7 +154,7 @@ class Theme3CategoryFragment : BaseListFragment() {
      * 0 before reloading.
      */
     fun resetList() {
-        adapter = Theme3ItemListAdapter(activityContext(),productList,source)
+        adapter = Theme3ItemListAdapter(getFragmentContext(),productList,source)
         searchQuery = null
         currentPage = 0
         loadProducts()
@@ -187,8 +187,8 @@ class Theme3CategoryFragment : BaseListFragment() {
             rootLayout = rootView!!.findViewById(R.id.rootLy)
             sortTextView = rootView!!.findViewById(R.id.sortTv)
             val searchTextView = rootView!!.findViewById<BelritoTextView>(R.id.searchTv)
-            sortTextView!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),activityContext())
-            searchTextView.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),activityContext())
+            sortTextView!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),getFragmentContext())
+            searchTextView.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),getFragmentContext())
             // Opening search hides this fragment's header row and filter button before the
             // activity switches to the search fragment.
             searchTextView.setOnClickListener {
@@ -198,7 +198,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             }
             rootLayout!!.visibility = View.GONE
             filterTextView = rootView!!.findViewById(R.id.filterTv)
-            filterTextView!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),activityContext())
+            filterTextView!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),getFragmentContext())
             setupFilterButton(filterTextView)
             // ALL_PRODUCT asks for the sort list with its first flag set, while every other source
             // uses the list built with both flags false.
@@ -209,7 +209,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             }
 
 
-            quickSortView = ShopneyQuickSortView(activityContext())
+            quickSortView = ShopneyQuickSortView(getFragmentContext())
             quickSortView!!.setSortList(sortList)
             // The three quick-sort buttons show entries 0, 3 and 1 of the sort list, so the list
             // must hold at least four options. Button two starts as the selected one.
@@ -226,7 +226,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             if (AppUtils.hasCountdownTimer(categoryId)){
 
                 val countdownContainer = rootLayout
-                val inflater2 = activityContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val inflater2 = getFragmentContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = inflater2.inflate(R.layout.countdown_category_layout, null)
                 val countdownrefLabels = view.findViewById<ShopneyCountdownTimer>(R.id.countdownTimer)
                 countdownrefLabels.setType(2)
@@ -252,7 +252,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 }
                 // The timer takes two thirds of the screen width. For example, a 1080 px wide
                 // screen gives a 720 px timer.
-                val screenWidth: Int = AppUtils.getScreenWidth(activityContext()) * 2 / 3
+                val screenWidth: Int = AppUtils.getScreenWidth(getFragmentContext()) * 2 / 3
                 val layoutParams = countdownrefLabels.layoutParams
                 layoutParams.width = screenWidth
                 countdownrefLabels.layoutParams = layoutParams
@@ -277,14 +277,14 @@ class Theme3CategoryFragment : BaseListFragment() {
         searchAndSortView = rootView!!.findViewById(R.id.search_and_sort_alpha_view)
         // The list starts empty here; loadProducts replaces it on each call.
         productList = ArrayList()
-        val d = AppUtils.dpToPx(10, activityContext())
-        gridLayoutManager = GridLayoutManager(activityContext(),2)
+        val d = AppUtils.dpToPx(10, getFragmentContext())
+        gridLayoutManager = GridLayoutManager(getFragmentContext(),2)
         recyclerView.layoutManager = gridLayoutManager
         // The spacing decoration uses the same span count (2) as the grid manager, so the two
         // values must change together.
         recyclerView.addItemDecoration(GridSpacingItemDecoration(2, d, true))
 
-        adapter = Theme3ItemListAdapter(activityContext(),productList,source)
+        adapter = Theme3ItemListAdapter(getFragmentContext(),productList,source)
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -323,10 +323,10 @@ class Theme3CategoryFragment : BaseListFragment() {
         noProductTitle = rootView!!.findViewById(R.id.noProductTv)
         noProductInfo = rootView!!.findViewById(R.id.noProductInfoTv)
         noProductButton = rootView!!.findViewById(R.id.noProductBtn)
-        noProductButton!!.setFont(AppUtils.getFont(TextStyle.DEFAULT.toString(),null),activityContext())
+        noProductButton!!.setFont(AppUtils.getFont(TextStyle.DEFAULT.toString(),null),getFragmentContext())
         noProductButton!!.setSpacing(0.125f)
-        noProductTitle!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),activityContext())
-        noProductInfo!!.setFont(AppUtils.getFont(TextStyle.DEFAULT.toString(),null),activityContext())
+        noProductTitle!!.setFont(AppUtils.getFont(TextStyle.MEDIUM.toString(),null),getFragmentContext())
+        noProductInfo!!.setFont(AppUtils.getFont(TextStyle.DEFAULT.toString(),null),getFragmentContext())
         AppUtils.tintBackground(AppUtils.getThemeColor(), noProductButton as BelritoTextView?)
 
             noProductButton!!.setTextColor(AppUtils.getThemeTextColor())
@@ -337,22 +337,22 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
 
 
-        ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_product_place_holder).into(noProductImage)
+        ImageLoader.DEFAULT.with(getFragmentContext()).load(R.drawable.no_product_place_holder).into(noProductImage)
         if (source == "FAVORITES") {
-            ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_favourite_place_holder).into(noProductImage)
+            ImageLoader.DEFAULT.with(getFragmentContext()).load(R.drawable.no_favourite_place_holder).into(noProductImage)
             noProductTitle!!.text = getString(R.string.empty_page_title_favorites).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(R.string.empty_page_message_favorites)
             noProductButton!!.text = getString(R.string.empty_page_buton_title_start_browsing).uppercase(Locale.getDefault())
         } else if (source == "RECENTLY_VIEWED") {
             noProductTitle!!.text = getString(R.string.empty_page_title_recently_viewed).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(R.string.empty_page_message_recently_viewed)
-            ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_recently_place_holder).into(noProductImage)
+            ImageLoader.DEFAULT.with(getFragmentContext()).load(R.drawable.no_recently_place_holder).into(noProductImage)
             noProductButton!!.text = getString(R.string.empty_page_buton_title_start_browsing).uppercase(Locale.getDefault())
         } else if (source == "SEARCH") {
             noProductTitle!!.text = getString(R.string.empty_page_title_search_no_result).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(R.string.empty_page_message_search)
             noProductButton!!.visibility = View.GONE
-            ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_search_icon).into(noProductImage)
+            ImageLoader.DEFAULT.with(getFragmentContext()).load(R.drawable.no_search_icon).into(noProductImage)
         } else if (source == "ALL_PRODUCT") {
             noProductButton!!.visibility = View.GONE
         } else if (source == "CATEGORY" || source == "ALL_COLLECTION") {
@@ -488,7 +488,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         if (source != null && source == "FAVORITES") {
             productList = ArrayList()
             productList!!.addAll(RealmHelper.getFavoriteProducts(x_2.Q()))
-            adapter = Theme3ItemListAdapter(activityContext(),productList,source)
+            adapter = Theme3ItemListAdapter(getFragmentContext(),productList,source)
             recyclerView.adapter = adapter
             if (productList!!.size > 0) {
                 noProductLayout!!.visibility = View.GONE
@@ -523,7 +523,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     noProductTitle!!.text = getString(R.string.empty_page_title_search_no_result).uppercase(Locale.getDefault())
                     noProductInfo!!.text = getString(R.string.empty_page_message_filter)
                     val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                    var margin = AppUtils.dpToPx(50,activityContext())
+                    var margin = AppUtils.dpToPx(50,getFragmentContext())
                     params.setMargins(0, margin, 0, 0)
                     noProductParent!!.layoutParams = params
                 }
@@ -615,10 +615,10 @@ class Theme3CategoryFragment : BaseListFragment() {
                 }
                 if (!TextUtils.isEmpty(categoryId)) {
                     progressBar!!.visibility = View.VISIBLE
-                    ProductService.getCategoryProducts(activityContext() as Activity, searchQuery, categoryId, ProductCallback(this,11), sortOption, null, extraFilter)
+                    ProductService.getCategoryProducts(getFragmentContext() as Activity, searchQuery, categoryId, ProductCallback(this,11), sortOption, null, extraFilter)
                 } else {
                     progressBar!!.visibility = View.VISIBLE
-                    ProductService.getAllProducts(activityContext() as Activity, searchQuery, sortOption, ProductCallback(this,11), null)
+                    ProductService.getAllProducts(getFragmentContext() as Activity, searchQuery, sortOption, ProductCallback(this,11), null)
                 }
             } else if (source == "SEARCH") {
                 if(recyclerView != null) {
@@ -665,10 +665,10 @@ class Theme3CategoryFragment : BaseListFragment() {
             sortList = getSortList(false,false)
             if(sortOption==null) sortOption = sortList[0];
         }
-        sortAdapter = CommonSortListAdapter(activityContext(), sortOption, sortList, CategorySortListener(this))
+        sortAdapter = CommonSortListAdapter(getFragmentContext(), sortOption, sortList, CategorySortListener(this))
 
         val sortRV = rootView!!.findViewById<RecyclerView>(R.id.sortRv)
-        sortRV.layoutManager = LinearLayoutManager(activityContext())
+        sortRV.layoutManager = LinearLayoutManager(getFragmentContext())
         sortRV.adapter = sortAdapter
 
         sortByListLayout!!.setOnClickListener{

@@ -1,0 +1,53 @@
+package com.belrito.base.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.belrito.base.fragment.BaseFragment;
+
+/**
+ * Base of the app's screens: their context, a main-thread handler, and showing fragments in a
+ * container.
+ */
+public class BelritoBaseActivity extends AppCompatActivity {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public Activity getActivityContext() {
+        return this;
+    }
+
+    public Handler getMainHandler() {
+        return mainHandler;
+    }
+
+    /**
+     * Shows fragment in the container. With a tag the fragment is a step that back returns from
+     * (it goes on the back stack under that tag); without one it replaces the screen's content.
+     * animation 1 slides the fragment in.
+     */
+    public void showFragment(int containerId, Activity activity, BaseFragment fragment, String tag, Short animation) {
+        if (fragment == null || isFinishing()) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (animation != null && animation == 1) {
+            transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.fade_out,
+                    android.R.anim.fade_in, android.R.anim.slide_out_right);
+        }
+        transaction.replace(containerId, fragment, tag);
+        if (tag != null) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** Context of the screen for a caller that holds the activity as a Context. */
+    public Context getmContext() {
+        return this;
+    }
+}
