@@ -33,7 +33,7 @@ public final class CheckoutData extends GraphQlNode {
           String key = field.getKey();
           // The switch matches the field name derived from the key, while storage uses the key
           // itself; matching on the raw key would reject every aliased field.
-          String fieldName = GraphQlNode.getFieldName(key);
+          String fieldName = getFieldName(key);
           switch (fieldName) {
             case "__typename": {
               responseData.put(key, jsonAsString(field.getValue(), key));
@@ -56,7 +56,7 @@ public final class CheckoutData extends GraphQlNode {
                 GraphQlNode lineItem = new CheckoutData();
                 for (Map.Entry<String, JsonElement> lineItemField : lineItemFields.entrySet()) {
                   String lineItemKey = lineItemField.getKey();
-                  String lineItemFieldName = GraphQlNode.getFieldName(lineItemKey);
+                  String lineItemFieldName = getFieldName(lineItemKey);
                   switch (lineItemFieldName) {
                     case "itemDiscounts":
                     case "lineDiscounts": {
@@ -126,7 +126,7 @@ public final class CheckoutData extends GraphQlNode {
                         image = new CheckoutData();
                         for (Map.Entry<String, JsonElement> imageField : imageFields.entrySet()) {
                           String imageKey = imageField.getKey();
-                          String imageFieldName = GraphQlNode.getFieldName(imageKey);
+                          String imageFieldName = getFieldName(imageKey);
                           switch (imageFieldName) {
                             case "__typename":
                             case "url": {
@@ -171,7 +171,7 @@ public final class CheckoutData extends GraphQlNode {
                 GraphQlNode deliveryMethod = new CheckoutData();
                 for (Map.Entry<String, JsonElement> methodField : methodFields.entrySet()) {
                   String methodKey = methodField.getKey();
-                  String methodFieldName = GraphQlNode.getFieldName(methodKey);
+                  String methodFieldName = getFieldName(methodKey);
                   switch (methodFieldName) {
                     case "__typename":
                     case "code":
@@ -230,7 +230,7 @@ public final class CheckoutData extends GraphQlNode {
                 shippingPrice = new CheckoutData();
                 for (Map.Entry<String, JsonElement> priceField : priceFields.entrySet()) {
                   String priceKey = priceField.getKey();
-                  String priceFieldName = GraphQlNode.getFieldName(priceKey);
+                  String priceFieldName = getFieldName(priceKey);
                   switch (priceFieldName) {
                     case "__typename": {
                       shippingPrice.responseData.put(priceKey, shippingPrice.jsonAsString(priceField.getValue(), priceKey));
@@ -303,7 +303,7 @@ public final class CheckoutData extends GraphQlNode {
                 GraphQlNode shippingLine = new CheckoutData();
                 for (Map.Entry<String, JsonElement> lineField : lineFields.entrySet()) {
                   String lineKey = lineField.getKey();
-                  String lineFieldName = GraphQlNode.getFieldName(lineKey);
+                  String lineFieldName = getFieldName(lineKey);
                   switch (lineFieldName) {
                     case "__typename":
                     case "code":
@@ -334,7 +334,7 @@ public final class CheckoutData extends GraphQlNode {
                 address = new CheckoutData();
                 for (Map.Entry<String, JsonElement> addressField : addressFields.entrySet()) {
                   String addressKey = addressField.getKey();
-                  String addressFieldName = GraphQlNode.getFieldName(addressKey);
+                  String addressFieldName = getFieldName(addressKey);
                   switch (addressFieldName) {
                     case "__typename":
                     case "countryCode":
@@ -387,7 +387,7 @@ public final class CheckoutData extends GraphQlNode {
       case 16: {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
           String key = field.getKey();
-          String fieldName = GraphQlNode.getFieldName(key);
+          String fieldName = getFieldName(key);
           switch (fieldName) {
             case "__typename":
             case "label": {
@@ -408,7 +408,7 @@ public final class CheckoutData extends GraphQlNode {
       case 21: {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
           String key = field.getKey();
-          String fieldName = GraphQlNode.getFieldName(key);
+          String fieldName = getFieldName(key);
           switch (fieldName) {
             case "__typename": {
               responseData.put(key, jsonAsString(field.getValue(), key));
@@ -433,7 +433,7 @@ public final class CheckoutData extends GraphQlNode {
                 session = new CheckoutData();
                 for (Map.Entry<String, JsonElement> sessionField : sessionFields.entrySet()) {
                   String sessionKey = sessionField.getKey();
-                  String sessionFieldName = GraphQlNode.getFieldName(sessionKey);
+                  String sessionFieldName = getFieldName(sessionKey);
                   switch (sessionFieldName) {
                     case "__typename":
                     case "sourceIdentifier":
@@ -469,7 +469,7 @@ public final class CheckoutData extends GraphQlNode {
       default: {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
           String key = field.getKey();
-          String fieldName = GraphQlNode.getFieldName(key);
+          String fieldName = getFieldName(key);
           switch (fieldName) {
             case "__typename": {
               responseData.put(key, jsonAsString(field.getValue(), key));
@@ -482,7 +482,7 @@ public final class CheckoutData extends GraphQlNode {
                 GraphQlNode option = new CheckoutData();
                 for (Map.Entry<String, JsonElement> optionField : optionFields.entrySet()) {
                   String optionKey = optionField.getKey();
-                  String optionFieldName = GraphQlNode.getFieldName(optionKey);
+                  String optionFieldName = getFieldName(optionKey);
                   switch (optionFieldName) {
                     case "__typename":
                     case "name": {
@@ -520,7 +520,7 @@ public final class CheckoutData extends GraphQlNode {
               GraphQlNode connection = new SellingPlanData();
               for (Map.Entry<String, JsonElement> connectionField : connectionFields.entrySet()) {
                 String connectionKey = connectionField.getKey();
-                String connectionFieldName = GraphQlNode.getFieldName(connectionKey);
+                String connectionFieldName = getFieldName(connectionKey);
                 switch (connectionFieldName) {
                   case "__typename": {
                     connection.responseData.put(connectionKey, connection.jsonAsString(connectionField.getValue(), connectionKey));
@@ -533,7 +533,7 @@ public final class CheckoutData extends GraphQlNode {
                       GraphQlNode edge = new CheckoutData();
                       for (Map.Entry<String, JsonElement> edgeField : edgeFields.entrySet()) {
                         String edgeKey = edgeField.getKey();
-                        String edgeFieldName = GraphQlNode.getFieldName(edgeKey);
+                        String edgeFieldName = getFieldName(edgeKey);
                         switch (edgeFieldName) {
                           case "__typename":
                           case "cursor": {

@@ -5,7 +5,7 @@ package app.checkout.response;
  * declared alphabetically with UNKNOWN_VALUE last. ordinal() and compareTo follow this declaration
  * order, so inserting a constant shifts the ordinals of every constant after it.
  */
-public enum CheckoutErrorCode {
+public enum CartErrorCode {
     ADDRESS_FIELD_CONTAINS_EMOJIS,
     ADDRESS_FIELD_CONTAINS_HTML_TAGS,
     ADDRESS_FIELD_CONTAINS_URL,
@@ -50,7 +50,7 @@ public enum CheckoutErrorCode {
      * Without the case here its own name parses as UNKNOWN_VALUE. Without the case in toString it
      * prints as "".
      */
-    public static CheckoutErrorCode fromGraphQl(String value) {
+    public static CartErrorCode fromGraphQl(String value) {
         // A null input gives null, not UNKNOWN_VALUE, so callers must tell "absent" apart from
         // "unrecognised" themselves.
         if (value == null) return null;

@@ -3,7 +3,7 @@ package app.checkout.response;
 /**
  * Position values parsed from GraphQL.
  */
-public  enum TextAlignment {
+public  enum CropRegion {
 
 	/**
 	 * UNKNOWN_VALUE stands for any string not matched below, so new server values do not fail
@@ -14,26 +14,26 @@ public  enum TextAlignment {
 	   */
 	UNKNOWN_VALUE;
 
-	public static TextAlignment fromGraphQl(String value) {
+	public static CropRegion fromGraphQl(String value) {
 		// Null maps to null, not to UNKNOWN_VALUE.
 		if (value == null) {
 			return null;
 		}
 		switch (value) {
 			case "TOP": {
-				return TextAlignment.TOP;
+				return CropRegion.TOP;
 				}
 			case "LEFT": {
-				return TextAlignment.LEFT;
+				return CropRegion.LEFT;
 				}
 			case "RIGHT": {
-				return TextAlignment.RIGHT;
+				return CropRegion.RIGHT;
 				}
 			case "BOTTOM": {
-				return TextAlignment.BOTTOM;
+				return CropRegion.BOTTOM;
 				}
 			case "CENTER": {
-				return TextAlignment.CENTER;
+				return CropRegion.CENTER;
 				}
 			default: {
 				return UNKNOWN_VALUE;

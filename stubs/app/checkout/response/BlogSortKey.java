@@ -1,0 +1,26 @@
+// Stand-in for the Storefront schema's BlogSortKey enum.
+package app.checkout.response;
+
+/** BlogSortKey values of the Storefront schema; UNKNOWN_VALUE stands for any other string. */
+public enum BlogSortKey {
+    HANDLE, ID, RELEVANCE, TITLE, UNKNOWN_VALUE;
+
+    /** Null gives null; a string that names no constant gives UNKNOWN_VALUE. */
+    public static BlogSortKey fromGraphQl(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (BlogSortKey constant : values()) {
+            if (constant != UNKNOWN_VALUE && constant.name().equals(value)) {
+                return constant;
+            }
+        }
+        return UNKNOWN_VALUE;
+    }
+
+    /** The GraphQL name; UNKNOWN_VALUE prints as "". */
+    @Override
+    public String toString() {
+        return this == UNKNOWN_VALUE ? "" : name();
+    }
+}

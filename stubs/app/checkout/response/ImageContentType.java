@@ -1,0 +1,26 @@
+// Stand-in for the Storefront schema's ImageContentType enum.
+package app.checkout.response;
+
+/** ImageContentType values of the Storefront schema; UNKNOWN_VALUE stands for any other string. */
+public enum ImageContentType {
+    JPG, PNG, WEBP, UNKNOWN_VALUE;
+
+    /** Null gives null; a string that names no constant gives UNKNOWN_VALUE. */
+    public static ImageContentType fromGraphQl(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (ImageContentType constant : values()) {
+            if (constant != UNKNOWN_VALUE && constant.name().equals(value)) {
+                return constant;
+            }
+        }
+        return UNKNOWN_VALUE;
+    }
+
+    /** The GraphQL name; UNKNOWN_VALUE prints as "". */
+    @Override
+    public String toString() {
+        return this == UNKNOWN_VALUE ? "" : name();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Storefront schema's InstallmentPlanType enum.
+package app.checkout.response;
+
+/** InstallmentPlanType values of the Storefront schema; UNKNOWN_VALUE stands for any other string. */
+public enum InstallmentPlanType {
+    INTEREST, SPLIT_PAY, ZERO_PERCENT, UNKNOWN_VALUE;
+
+    /** Null gives null; a string that names no constant gives UNKNOWN_VALUE. */
+    public static InstallmentPlanType fromGraphQl(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (InstallmentPlanType constant : values()) {
+            if (constant != UNKNOWN_VALUE && constant.name().equals(value)) {
+                return constant;
+            }
+        }
+        return UNKNOWN_VALUE;
+    }
+
+    /** The GraphQL name; UNKNOWN_VALUE prints as "". */
+    @Override
+    public String toString() {
+        return this == UNKNOWN_VALUE ? "" : name();
+    }
+}

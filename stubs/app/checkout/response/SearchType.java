@@ -1,0 +1,26 @@
+// Stand-in for the Storefront schema's SearchType enum.
+package app.checkout.response;
+
+/** SearchType values of the Storefront schema; UNKNOWN_VALUE stands for any other string. */
+public enum SearchType {
+    ARTICLE, PAGE, PRODUCT, UNKNOWN_VALUE;
+
+    /** Null gives null; a string that names no constant gives UNKNOWN_VALUE. */
+    public static SearchType fromGraphQl(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (SearchType constant : values()) {
+            if (constant != UNKNOWN_VALUE && constant.name().equals(value)) {
+                return constant;
+            }
+        }
+        return UNKNOWN_VALUE;
+    }
+
+    /** The GraphQL name; UNKNOWN_VALUE prints as "". */
+    @Override
+    public String toString() {
+        return this == UNKNOWN_VALUE ? "" : name();
+    }
+}
