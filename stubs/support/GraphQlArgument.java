@@ -5,7 +5,8 @@ import com.shopify.graphql.support.Arguments;
 
 /**
  * Writes the argument list of a field: the first argument opens it with '(' (unless the caller
- * wrote it already), each further one adds ','; {@link Arguments#end} closes it.
+ * wrote it already and passed first = false), each further one adds ','; {@link Arguments#end}
+ * closes it. The app's writers start an argument under several names.
  */
 public class GraphQlArgument extends Arguments {
     /** The builder of the query being written. */
@@ -16,12 +17,16 @@ public class GraphQlArgument extends Arguments {
         this._queryBuilder = queryBuilder;
     }
 
-    /** Starts the argument name: "(name:" or ",name:". */
+    /** Writes "(name:" or ",name:". */
+    @Override
+    public void startArgument(String name) {
+        super.startArgument(name);
+    }
+
     public void argument(String name) {
         startArgument(name);
     }
 
-    /** Same as {@link #argument}. */
     public void addArgument(String name) {
         startArgument(name);
     }

@@ -5,9 +5,9 @@ import com.shopify.graphql.support.Query;
 
 /**
  * Writes a selection into a shared StringBuilder: each field after the first adds ','. The
- * builder is reachable as {@code _queryBuilder}, {@code builder} and {@code query}, and a field
- * is started with {@code startField}, {@code field} or {@code addField}: the query classes of the
- * app call them by all these names.
+ * builder is reachable as {@code _queryBuilder}, {@code builder}, {@code query} and
+ * {@code queryBuilder}, and a field is started with {@code startField}, {@code field} or
+ * {@code addField}: the query classes of the app call them by all these names.
  */
 public class GraphQlStrings extends Query<GraphQlStrings> {
     public final StringBuilder _queryBuilder;
@@ -16,11 +16,14 @@ public class GraphQlStrings extends Query<GraphQlStrings> {
 
     public final StringBuilder query;
 
+    public final StringBuilder queryBuilder;
+
     public GraphQlStrings(StringBuilder queryBuilder) {
         super(queryBuilder);
         this._queryBuilder = queryBuilder;
         this.builder = queryBuilder;
         this.query = queryBuilder;
+        this.queryBuilder = queryBuilder;
     }
 
     @Override

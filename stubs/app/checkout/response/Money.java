@@ -16,6 +16,11 @@ public class Money extends GraphQlNode {
         return (String) get("amount");
     }
 
+    /** Same as getAmount(). */
+    public String getValue() {
+        return getAmount();
+    }
+
     public CurrencyCode getCurrencyCode() {
         return (CurrencyCode) get("currencyCode");
     }
