@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.shopify.graphql.support.SchemaViolationError;
 
 import support.GraphQlId;
+import app.storefront.MerchandiseVariant;
 import support.GraphQlNode;
 
 /** A line of a cart: the variant bought, the quantity and the cost. */
@@ -17,7 +18,7 @@ public class CartLine extends GraphQlNode implements app.checkout.response.Node 
     protected GraphQlNode child(String field, JsonObject json) throws SchemaViolationError {
         switch (field) {
             case "merchandise":
-                return new ProductVariant(json);
+                return new MerchandiseVariant(json);
             case "cost":
                 return new CartCost(json);
             default:
@@ -40,12 +41,13 @@ public class CartLine extends GraphQlNode implements app.checkout.response.Node 
     }
 
     /** The variant bought (the only merchandise there is). */
-    public ProductVariant getMerchandise() {
-        return (ProductVariant) get("merchandise");
+    public MerchandiseVariant getMerchandise() {
+        return (MerchandiseVariant) get("merchandise");
     }
 
-    public ProductVariant getProduct() {
-        return getMerchandise();
+    /** The product of the variant bought. */
+    public Product getProduct() {
+        return getMerchandise().getProduct();
     }
 
     public CartCost getCost() {

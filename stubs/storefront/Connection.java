@@ -5,6 +5,7 @@ import app.checkout.response.PageInfo;
 import com.google.gson.JsonObject;
 import com.shopify.graphql.support.SchemaViolationError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import support.GraphQlNode;
@@ -47,6 +48,15 @@ public class Connection<E> extends GraphQlNode {
 
     public List<E> edges() {
         return getEdges();
+    }
+
+    /** The node of each edge, in order. */
+    public List<Object> items() {
+        List<Object> items = new ArrayList<>();
+        for (E edge : getEdges()) {
+            items.add(((GraphQlNode) edge).get("node"));
+        }
+        return items;
     }
 
     public PageInfo getPageInfo() {

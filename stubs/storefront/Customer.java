@@ -21,7 +21,7 @@ public class Customer extends GraphQlNode {
             case "addresses":
                 return new Connection<>(json, edge -> new NodeEdge<>(edge, Address::new), Address::new);
             case "orders":
-                return new Connection<>(json, OrderEdge::new, Order::new);
+                return new OrderConnection(json);
             default:
                 return super.child(field, json);
         }
@@ -52,8 +52,7 @@ public class Customer extends GraphQlNode {
         return (Connection<NodeEdge<Address>>) get("addresses");
     }
 
-    @SuppressWarnings("unchecked")
-    public Connection<OrderEdge> getOrders() {
-        return (Connection<OrderEdge>) get("orders");
+    public OrderConnection getOrders() {
+        return (OrderConnection) get("orders");
     }
 }

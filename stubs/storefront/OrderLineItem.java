@@ -5,6 +5,7 @@ import app.checkout.response.Money;
 import com.google.gson.JsonObject;
 import com.shopify.graphql.support.SchemaViolationError;
 
+import app.storefront.MerchandiseVariant;
 import support.GraphQlNode;
 
 /** A line of an order: its title, quantity, price and variant. */
@@ -16,7 +17,7 @@ public class OrderLineItem extends GraphQlNode {
     @Override
     protected GraphQlNode child(String field, JsonObject json) throws SchemaViolationError {
         if (field.equals("variant")) {
-            return new ProductVariant(json);
+            return new MerchandiseVariant(json);
         }
         return json.has("amount") ? new Money(json) : super.child(field, json);
     }
@@ -33,11 +34,11 @@ public class OrderLineItem extends GraphQlNode {
         return (Integer) get("quantity");
     }
 
-    public ProductVariant getVariant() {
-        return (ProductVariant) get("variant");
+    public MerchandiseVariant getVariant() {
+        return (MerchandiseVariant) get("variant");
     }
 
-    public ProductVariant variant() {
+    public MerchandiseVariant variant() {
         return getVariant();
     }
 

@@ -9,6 +9,7 @@ import com.shopify.graphql.support.SchemaViolationError;
 import java.util.List;
 
 import support.GraphQlId;
+import app.storefront.MerchandiseVariant;
 import support.GraphQlNode;
 
 /** A product: its fields, price ranges, options and variants. */
@@ -26,7 +27,7 @@ public class Product extends GraphQlNode implements app.checkout.response.Node {
             case "options":
                 return new ProductOption(json);
             case "variants":
-                return new Connection<>(json, edge -> new NodeEdge<>(edge, ProductVariant::new), ProductVariant::new);
+                return new Connection<>(json, edge -> new NodeEdge<>(edge, MerchandiseVariant::new), MerchandiseVariant::new);
             case "collections":
                 return new Connection<>(json, edge -> new NodeEdge<>(edge, StorefrontCollection::new), StorefrontCollection::new);
             default:
@@ -57,8 +58,8 @@ public class Product extends GraphQlNode implements app.checkout.response.Node {
     }
 
     @SuppressWarnings("unchecked")
-    public Connection<NodeEdge<ProductVariant>> getVariants() {
-        return (Connection<NodeEdge<ProductVariant>>) get("variants");
+    public Connection<NodeEdge<MerchandiseVariant>> getVariants() {
+        return (Connection<NodeEdge<MerchandiseVariant>>) get("variants");
     }
 
     @SuppressWarnings("unchecked")

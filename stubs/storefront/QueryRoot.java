@@ -4,6 +4,7 @@ package storefront;
 import com.google.gson.JsonObject;
 import com.shopify.graphql.support.SchemaViolationError;
 
+import app.storefront.MerchandiseVariant;
 import support.GraphQlNode;
 
 /**
@@ -26,7 +27,7 @@ public class QueryRoot extends GraphQlNode {
         }
         switch (field) {
             case "products":
-                return new Connection<>(json, edge -> new NodeEdge<>(edge, Product::new), Product::new);
+                return new ProductConnection(json);
             case "collections":
                 return new Connection<>(json, edge -> new NodeEdge<>(edge, StorefrontCollection::new), StorefrontCollection::new);
             case "search":
@@ -62,7 +63,7 @@ public class QueryRoot extends GraphQlNode {
             case "Product":
                 return new Product(json);
             case "ProductVariant":
-                return new ProductVariant(json);
+                return new MerchandiseVariant(json);
             case "Collection":
                 return new StorefrontCollection(json);
             case "Order":

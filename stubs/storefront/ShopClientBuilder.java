@@ -28,11 +28,15 @@ public class ShopClientBuilder {
     public final String accessToken;
 
     /** The HTTP client of the app (configured by the caller), or null. */
-    public Object httpClient;
+    public Object c;
 
     public String applicationName;
 
     public String endpoint;
+
+    public Object getHttpClient() {
+        return c;
+    }
 
     public ShopClientBuilder(Context context, String shopDomain, String accessToken) {
         this.shopDomain = shopDomain;

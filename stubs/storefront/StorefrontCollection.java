@@ -16,7 +16,7 @@ public class StorefrontCollection extends GraphQlNode implements app.checkout.re
     @Override
     protected GraphQlNode child(String field, JsonObject json) throws SchemaViolationError {
         if (field.equals("products")) {
-            return new Connection<>(json, edge -> new NodeEdge<>(edge, Product::new), Product::new);
+            return new ProductConnection(json);
         }
         return super.child(field, json);
     }
@@ -35,8 +35,7 @@ public class StorefrontCollection extends GraphQlNode implements app.checkout.re
         return (String) get("title");
     }
 
-    @SuppressWarnings("unchecked")
-    public Connection<NodeEdge<Product>> getProducts() {
-        return (Connection<NodeEdge<Product>>) get("products");
+    public ProductConnection getProducts() {
+        return (ProductConnection) get("products");
     }
 }

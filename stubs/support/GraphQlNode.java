@@ -44,6 +44,11 @@ public class GraphQlNode extends AbstractResponse<GraphQlNode> {
         return get(key);
     }
 
+    /** Same as get. */
+    public Object j(String key) {
+        return get(key);
+    }
+
     public String readString(JsonElement element, String field) throws SchemaViolationError {
         return jsonAsString(element, field);
     }

@@ -29,12 +29,12 @@ import app.barcode.BarcodeMetadataKey
 
 import app.util.ProductCategoryRepository
 
-import app.checkout.response.ShopCountryCode
-import app.checkout.response.GraphQlData
-import app.checkout.response.Order
-import app.checkout.response.OrderEdge
-import app.checkout.response.MailingAddress
-import app.checkout.response.MailingAddressInput
+import app.checkout.response.CountryCode as ShopCountryCode
+import storefront.OrderConnection as GraphQlData
+import storefront.Order
+import storefront.OrderEdge
+import storefront.Address as MailingAddress
+import storefront.AddressInput as MailingAddressInput
 
 import app.country.CountryInfo
 
@@ -106,7 +106,7 @@ import com.belrito.base.service.QueryCallback
 
 import app.callbacks.ActivityHolder
 
-import app.api.ApiClient2
+import api.ApiClient2
 
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -18,7 +18,7 @@ import app.resources.LayoutRes;
 import app.listeners.StringRes;
 import app.resources.StyleRes;
 import app.storage.RealmRepository;
-import app.storefront.CartLine;
+import storefront.CartLine;
 import app.storefront.MerchandiseVariant;
 
 import com.google.android.exoplayer2.ui.K_2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.EventTracker;
 
-import app.storefront.CartLine;
+import storefront.CartLine;
 import app.storefront.MerchandiseVariant;
 
 import com.belrito.base.activity.BasketUpdateCallback;

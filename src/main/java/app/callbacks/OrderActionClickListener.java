@@ -3,8 +3,8 @@ package app.callbacks;
 import android.view.View;
 
 import app.requests.ProductRequest;
-import app.storefront.OrderLineEdge;
-import app.storefront.OrderNode;
+import storefront.OrderLineItemEdge;
+import storefront.Order;
 
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.service.ProductService;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class OrderActionClickListener implements View.OnClickListener {
     public final OrderShopifyAdapter adapter;
-    public final OrderNode order;
+    public final Order order;
     public final int mode;
 
     @Override
@@ -28,11 +28,11 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 0: {
                 OrderShopifyAdapter adapter = this.adapter;
                 adapter.getClass();
-                OrderNode order = this.order;
+                Order order = this.order;
                 List edges = order.getLineItems().getEdges();
                 ArrayList arrayList = new ArrayList();
                 HashMap hashMap = new HashMap();
-                for (OrderLineEdge edge : (List<OrderLineEdge>) edges) {
+                for (OrderLineItemEdge edge : (List<OrderLineItemEdge>) edges) {
                     // Lines whose variant is gone are skipped for both the fetch list and the
                     // quantity map.
                     if (edge.getNode().getVariant() != null) {
@@ -58,7 +58,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
         }
     }
 
-    public OrderActionClickListener(OrderShopifyAdapter orderShopifyAdapter, OrderNode order, int i) {
+    public OrderActionClickListener(OrderShopifyAdapter orderShopifyAdapter, Order order, int i) {
         this.mode = i;
         this.adapter = orderShopifyAdapter;
         this.order = order;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.storefront.OrderNode;
+import storefront.Order;
 import app.ui.UiRunnable;
 
 import com.belrito.base.activity.BelritoBaseActivity;
@@ -32,7 +32,7 @@ public final class ResultCallbackAdapter implements DataCallback {
         switch (mode) {
             case 0:
                 OrderShopifyAdapter adapter = (OrderShopifyAdapter) first;
-                ((BelritoBaseActivity) adapter.context).runOnUiThread(new UiRunnable(adapter, success, results, (OrderNode) second, 4));
+                ((BelritoBaseActivity) adapter.context).runOnUiThread(new UiRunnable(adapter, success, results, (Order) second, 4));
                 return;
             case 1:
                 String orderId = (String) first;

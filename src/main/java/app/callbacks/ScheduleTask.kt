@@ -16,22 +16,23 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.basket.BasketTask
-import app.checkout.response.AddressInput
-import app.checkout.response.CollectionSortOrder
-import app.checkout.response.DiscountAllocation
-import app.checkout.response.FieldWriter
+import storefront.AddressInput
+import app.checkout.response.CollectionProductSortKey as CollectionSortOrder
+import app.checkout.response.PredictiveSearchLimitScope as DiscountAllocation
+import app.checkout.response.ShopQuery as FieldWriter
 import app.checkout.response.GraphQlWritable
-import app.checkout.response.MailingAddress
-import app.checkout.response.MutationQuery
-import app.checkout.response.OrderItem
-import app.checkout.response.ProductFilter
-import app.checkout.response.ProductSearchField
+import storefront.Address as MailingAddress
+import app.checkout.response.QueryBuilder as MutationQuery
+import storefront.Order as OrderItem
+import schema.ProductFilter
+import app.checkout.response.SearchableField as ProductSearchField
 import app.checkout.response.ProductsArguments
-import app.checkout.response.QueryArguments
+import support.GraphQlArgument as QueryArguments
 import app.checkout.response.RootQueryDefinition
-import app.checkout.response.SearchableType
-import app.checkout.response.ShopQuery
-import app.checkout.response.VisibilityOption
+import app.checkout.response.PredictiveSearchType as SearchableType
+import app.checkout.response.QueryBuilder as ShopQuery
+import app.checkout.response.UnavailableProductsMode as VisibilityOption
+import definitions.ProductsArgumentsDefinition
 import app.common.FirebaseApp
 import app.common.LogHelper
 import app.data.ShopSettings
@@ -42,9 +43,9 @@ import app.eventstore.MetricsFetch
 import app.eventstore.StoreConfig
 import app.eventstore.TaskQueue
 import app.featured.FeaturedTask
-import app.graphql.ArgumentWriter
-import app.graphql.GraphQlId
-import app.graphql.GraphQlNode
+import support.GraphQlArgument as ArgumentWriter
+import support.GraphQlId
+import support.GraphQlStrings as GraphQlNode
 import app.mapping.ErrorCode
 import app.metrics.DropReason
 import app.metrics.EventDropped
@@ -103,7 +104,7 @@ import java.util.Collections
  * One callback class serves many unrelated call sites. kind picks the branch, and target, value
  * and arg are cast to whatever that branch expects, so a wrong combination fails at the cast.
  */
-class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListener, ProductUtils, GuardedTask, Listener, SuccessContinuation<Any?, Any?>, GraphQlWritable, RootQueryDefinition, LoadListener, cj {
+class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListener, ProductUtils, GuardedTask, Listener, SuccessContinuation<Any?, Any?>, GraphQlWritable, RootQueryDefinition, ProductsArgumentsDefinition, LoadListener, cj {
     val kind: Int
     val target: Any?
     val value: Any?
@@ -502,7 +503,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
         builder.append('}').append('}')
     }
 
-    fun writeFilteredQuery(arguments: ProductsArguments) {
+    override fun define(arguments: ProductsArguments) {
         // The page size always comes from AppUtils.pageSize(), whatever the filters.
         arguments.first(AppUtils.pageSize())
         val fieldWriter: GraphQlNode = arguments.fieldWriter as FieldWriter

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.ScanHolder
-import app.checkout.response.ObjectRegistry
-import app.checkout.response.ProductList
+import storefront.QueryRoot as ObjectRegistry
+import storefront.ProductConnection as ProductList
 import app.checkout.response.ScopeHolder
 import app.listeners.ProductVariantHost
 import app.util.ProductCategoryRepository

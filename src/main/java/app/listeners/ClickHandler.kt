@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Ref
 import listener.ProfileDialogListener
 import listener.ShippingDialogListener
 import product.SizeChart
-import query.ProductQuery
+import support.GraphQlId as ProductQuery
 import search.SuggestionAdapter
 import search.SuggestionHolder
 

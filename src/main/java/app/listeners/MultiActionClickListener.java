@@ -64,9 +64,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import storefront.AddressNode;
+import storefront.Address;
 import storefront.FulfillmentNode;
-import storefront.OrderNode;
+import storefront.Order;
 import storefront.TrackingInfoNode;
 
 /**
@@ -138,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only the first fulfillment and its first tracking entry are used; an empty or
                 // null list does nothing, but a fulfillment with no tracking entries throws.
                 if (list != null && list.size() > 0) {
-                    com.google.gson.internal.bind.j_2.C().P((OrderNode) this.secondary, ((TrackingInfoNode) ((FulfillmentNode) ((List) this.payload).get(0)).getTrackingInfo().get(0)).getUrl());
+                    com.google.gson.internal.bind.j_2.C().P((Order) this.secondary, ((TrackingInfoNode) ((FulfillmentNode) ((List) this.payload).get(0)).getTrackingInfo().get(0)).getUrl());
                     Intent trackIntent = new Intent(orderShopifyAdapter.context, (Class<?>) CommonOrderTrackInfoActivity.class);
                     trackIntent.putExtra("trackingUrl", ((TrackingInfoNode) ((FulfillmentNode) ((List) this.payload).get(0)).getTrackingInfo().get(0)).getUrl());
                     orderShopifyAdapter.context.startActivity(trackIntent);
@@ -235,10 +235,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CommonChooseAdressActivity.AddressAdapter addressAdapter = (CommonChooseAdressActivity.AddressAdapter) this.host;
                 ((CommonChooseAdressActivity.AddressAdapter.AddressViewHolder) this.payload).checkIcon.setImageDrawable(addressAdapter.this$0.getResources().getDrawable(DrawableRes.selected));
                 CommonChooseAdressActivity commonChooseAdressActivity = addressAdapter.this$0;
-                commonChooseAdressActivity.selectedAddress = (AddressNode) this.secondary;
+                commonChooseAdressActivity.selectedAddress = (Address) this.secondary;
                 // The selection is stored on both the activity and the application so other
                 // screens can read it.
-                BelritoApplication.instance.selectedAddress = (AddressNode) this.secondary;
+                BelritoApplication.instance.selectedAddress = (Address) this.secondary;
                 commonChooseAdressActivity.selectedAddressId = commonChooseAdressActivity.selectedAddress.getId();
                 addressAdapter.notifyDataSetChanged();
                 return;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.analytics.EventTracker;
 import app.eventbus.EventDispatcher;
 import app.events.NavigateEvent;
-import app.storefront.Address;
+import storefront.Address;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.fragment.CommonShippingFragment;

@@ -9,11 +9,11 @@ import com.belrito.base.model.OptionalInput;
 import com.belrito.base.service.RequestSubscriber;
 import com.belrito.base.util.AppUtils;
 
-import app.api.ApiClient2;
-import app.checkout.response.CustomerCreateInput;
+import api.ApiClient2;
+import storefront.CustomerUpdateInput;
 import app.checkout.response.QueryBuilder;
 import app.util.ProductCategoryRepository;
-import app.share.MutationDefinition;
+import app.share.CallbackDispatcher;
 
 /**
  * Type 0 validates and saves the profile; any other type opens the country picker.
@@ -66,7 +66,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     }
                     CountryPickerListener countryPickerListener = new CountryPickerListener(commonEditProfileFragment);
                     String accessToken = ProductCategoryRepository.getCustomer(io.realm.x_2.Q()).getAccessToken();
-                    CustomerCreateInput input = new CustomerCreateInput();
+                    CustomerUpdateInput input = new CustomerUpdateInput();
                     // Every field starts absent, so only names and phone are sent; email, password
                     // and marketing stay unchanged.
                     input.firstName = OptionalInput.absent();
@@ -81,7 +81,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // Without a stored customer access token nothing is sent and no feedback is
                     // shown.
                     if (accessToken != null) {
-                        QueryBuilder query = ApiClient2.buildMutation(AppUtils.getApiEndpoint(), new MutationDefinition(22, accessToken, input));
+                        QueryBuilder query = ApiClient2.buildMutation(AppUtils.getApiEndpoint(), new CallbackDispatcher(22, accessToken, input));
                         BelritoApplication.instance.getGraphClient().H(query).b(new RequestSubscriber(query, countryPickerListener, 4));
                     }
                 }

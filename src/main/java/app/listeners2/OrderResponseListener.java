@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.service.DataCallback;
 
-import app.checkout.response.GraphQlData;
+import storefront.OrderConnection;
 import app.tasks2.DispatchRunnable;
 
 /**
@@ -13,9 +13,9 @@ import app.tasks2.DispatchRunnable;
  */
 public final class OrderResponseListener implements DataCallback {
     public final CommonOrderFragment fragment;
-    public final GraphQlData query;
+    public final OrderConnection query;
 
-    public OrderResponseListener(CommonOrderFragment commonOrderFragment, GraphQlData graphQlData) {
+    public OrderResponseListener(CommonOrderFragment commonOrderFragment, OrderConnection graphQlData) {
         this.fragment = commonOrderFragment;
         this.query = graphQlData;
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.checkout.response.CollectionSortOrder;
+import app.checkout.response.CollectionProductSortKey;
 import app.util.ProductCategoryRepository;
 import app.events.TitleChangeEvent;
 import app.listeners.ViewIds;
@@ -106,7 +106,7 @@ public final class ShowcaseRunnable implements Runnable {
                 if (this.success) {
                     SortOption sortOption = new SortOption();
                     sortOption.reverse = this.option;
-                    sortOption.name = CollectionSortOrder.fromGraphQl((String) this.subject);
+                    sortOption.name = CollectionProductSortKey.fromGraphQl((String) this.subject);
                     sortOption.setEnabled(false);
                     String categoryId = (String) this.data;
                     l7.d.b().e(new TitleChangeEvent(ProductCategoryRepository.getCategory(io.realm.x_2.Q(), categoryId).getTitle()));

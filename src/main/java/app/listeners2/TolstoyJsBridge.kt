@@ -9,7 +9,7 @@ import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
 import app.util.ProductCategoryRepository
 import io.realm.Realm
-import query.ItemId
+import support.GraphQlId as ItemId
 
 class TolstoyJsBridge(private val tolstoyFragment: TolstoyFragment, mContext: Context) {
 

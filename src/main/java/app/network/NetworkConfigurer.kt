@@ -2,7 +2,7 @@ package app.network
 
 import V6.B_2
 import V6.C_2
-import app.checkout.response.d
+import storefront.ShopClientBuilder as d
 import java.util.concurrent.TimeUnit
 import kotlin.sequences.Sequence
 

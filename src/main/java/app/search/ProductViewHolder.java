@@ -2,7 +2,7 @@ package app.search;
 
 import app.graphql.GraphQlFields;
 import app.listeners.R;
-import app.query.ProductQuery;
+import support.GraphQlId;
 import app.share.CallbackDispatcher;
 import app.util.ProductCategoryRepository;
 
@@ -120,7 +120,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
 
             //Load the product from the service
             ProductService.fetchProduct(
-                    new ProductQuery(((Item) item.value).getId()),
+                    new GraphQlId(((Item) item.value).getId()),
                     new CallbackDispatcher(14, this, dialog));
         }
     }

@@ -125,9 +125,9 @@ import playback.EventTime
 import playback.MetricsEvents
 import playback.MetricsListener
 import playback.SessionDescriptor
-import querybuilder.BaseArguments
-import querybuilder.Id
-import querybuilder.QueryText
+import support.GraphQlArgument as BaseArguments
+import support.GraphQlId as Id
+import support.GraphQlStrings as QueryText
 import repository.CategoryRepository
 import safety.CrashShield
 import sdk.ResultManager
@@ -137,16 +137,16 @@ import source.MediaLoadData
 import source.MediaPeriodId
 import source.TrackGroup
 import storefront.AddressInput
-import storefront.Arguments
+import support.GraphQlArgument as Arguments
 import storefront.BuyerIdentityInput
 import storefront.CartLine
 import storefront.CustomerUpdateInput
-import storefront.FieldWriter
+import app.checkout.response.ShopQuery as FieldWriter
 import storefront.MutationDefinition
-import storefront.MutationQuery
-import storefront.ProductSortKey
-import storefront.ProductVariant
-import storefront.ProductsQuery
+import app.checkout.response.QueryBuilder as MutationQuery
+import app.checkout.response.ProductSortKey
+import app.storefront.MerchandiseVariant as ProductVariant
+import support.GraphQlStrings as ProductsQuery
 import storefront.ProductsQueryDefinition
 import synchronization.Listener
 import tabbar.DialogDismissTask

@@ -53,8 +53,8 @@ import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
-import app.checkout.response.Q1_2
-import app.checkout.response.S1_2
+import storefront.Order as Q1_2
+import storefront.OrderConnection as S1_2
 
 /**
  * Runs one of several result callbacks; [type] selects which one.

@@ -71,7 +71,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
                 ArrayList<s4.d> requestList = new ArrayList<>();
                 requestList.add(groupId);
-                app.checkout.response.M1_2 query = o0.h_2.L(AppUtils.getQueryContext(), new QueryDefinition(4, requestList));
+                app.checkout.response.QueryBuilder query = api.ApiClient2.buildMutation(AppUtils.getQueryContext(), new QueryDefinition(4, requestList));
                 BelritoApplication.instance.getGraphClient().H(query).b(new GraphCallback(resolver, 2));
                 
                 break;
@@ -79,7 +79,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             case 2:
                 CommonOrderDetailActivity orderActivity = (CommonOrderDetailActivity) target;
                 j_2.C();
-                app.checkout.response.Q1_2 order = orderActivity.order;
+                storefront.Order order = orderActivity.order;
                 String trackUrl = (String) payload;
                 j_2.P(order, trackUrl);
                 Intent intent = new Intent(orderActivity, CommonOrderTrackInfoActivity.class);

@@ -13,7 +13,7 @@ import app.dispatch.TaskDispatcher;
 import app.listeners.StringRes;
 import storefront.Address;
 import app.checkout.response.QueryBuilder;
-import types.Identifier;
+import support.GraphQlId;
 
 /**
  * Address delete sequence.
@@ -67,7 +67,7 @@ public final class AddressActionRunnable implements Runnable {
                 // mode 24.
                 activity.nextButton.setEnabled(false);
                 activity.progressBar.setVisibility(View.VISIBLE);
-                Identifier id = address.getId();
+                GraphQlId id = address.getId();
                 String token = adapter.outer.accessToken;
                 TaskDispatcher cb = new TaskDispatcher(adapter, 24);
                 // Builds the delete mutation for this address id and the activity's access token.

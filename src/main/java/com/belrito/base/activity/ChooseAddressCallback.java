@@ -7,7 +7,7 @@ import com.belrito.base.service.QueryCallback;
 import com.belrito.base.service.ResponseCallback;
 import com.belrito.base.util.AppUtils;
 import storefront.Address;
-import storefront.Query;
+import app.checkout.response.QueryBuilder;
 
 /**
  * Response callback of the address chooser.
@@ -61,7 +61,7 @@ public final class ChooseAddressCallback implements ResponseCallback {
                     String str = activity.accessToken;
                     // Mode 2 handles the address list that this follow-up query returns.
                     ChooseAddressCallback finish = new ChooseAddressCallback(activity, 2);
-                    Query cod = ApiClient2.buildQuery(
+                    QueryBuilder cod = ApiClient2.buildQuery(
                             AppUtils.getQueryRoot(),
                             new androidx.constraintlayout.core.state.a_2(str, 6)
                     );

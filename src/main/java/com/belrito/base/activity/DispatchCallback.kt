@@ -14,7 +14,7 @@ import com.belrito.base.view.TouchyWebView
 import io.realm.RealmList
 import io.swagger.client.model.InitialDataConfigDto
 import org.json.JSONObject
-import schema.CheckoutPayload
+import storefront.Checkout as CheckoutPayload
 import app.tasks2.DispatchRunnable
 
 /**

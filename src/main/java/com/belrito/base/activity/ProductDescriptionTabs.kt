@@ -26,14 +26,14 @@ import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import java.util.Locale
-import queries.GraphQlStrings
+import support.GraphQlStrings
 import app.util.ProductCategoryRepository
 import runners.ConfigRunnable
 import scan.ScanCallback
 import app.bridge.ScanHolder
-import schema.GraphQlBuilder
+import app.checkout.response.QueryBuilder as GraphQlBuilder
 import schema.GraphQlWritable
-import schema.QueryFragment
+import app.checkout.response.ShopQuery as QueryFragment
 import app.tasks2.DispatchRunnable
 
 /**
@@ -78,7 +78,7 @@ class ProductDescriptionTabs(
         val cursor = webView as String?
         val sortOption = linearLayoutMain as SortOption?
         val filters = product as ArrayList<*>?
-        fragment.appendField(ScheduleTask(filters, cursor, sortOption, 18), FieldSelection(22))
+        fragment.addProducts(ScheduleTask(filters, cursor, sortOption, 18), FieldSelection(22))
         // Closes the inline fragment's brace and then the node selection's brace, matching the two
         // opened above.
         queryBuilder.append('}').append('}')

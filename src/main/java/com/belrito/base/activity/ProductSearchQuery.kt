@@ -8,17 +8,17 @@ import com.belrito.base.util.ProductUtils
 import io.realm.Realm
 import java.io.Serializable
 import jobs.SearchResultRunnable
-import queries.ArgumentWriter
-import queries.GraphQlStrings
+import support.GraphQlArgument as ArgumentWriter
+import support.GraphQlStrings
 import app.util.ProductCategoryRepository
-import schema.ArgumentWriterImpl
-import schema.GraphQlBuilder
+import support.GraphQlArgument as ArgumentWriterImpl
+import app.checkout.response.QueryBuilder as GraphQlBuilder
 import schema.GraphQlWritable
-import app.checkout.response.ListSortKey
+import app.checkout.response.SearchSortKey as ListSortKey
 import schema.ProductFilter
-import schema.QueryFragment
-import app.checkout.response.SearchResourceType
-import app.checkout.response.VisibilityOption
+import app.checkout.response.ShopQuery as QueryFragment
+import app.checkout.response.SearchType as SearchResourceType
+import app.checkout.response.UnavailableProductsMode as VisibilityOption
 
 /**
  * The query slot doubles as the activity in onResponse and as the search text in writeQuery, so

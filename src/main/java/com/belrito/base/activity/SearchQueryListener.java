@@ -20,9 +20,9 @@ import app.callbacks.ScheduleTask;
 import app.listeners2.ResponseDispatcher;
 import query.QueryFactory;
 import searchevents.ClearSearchEvent;
-import app.checkout.response.ProductSearchField;
-import storefront.ProductSearchRequest;
-import app.checkout.response.SearchableType;
+import app.checkout.response.SearchableField;
+import app.checkout.response.QueryBuilder;
+import app.checkout.response.PredictiveSearchType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,21 +86,21 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 Activity activityP = (Activity) context;
                 // Suggestions cover collections, products and query terms, searched across the
                 // product fields listed next.
-                ArrayList<SearchableType> arrayList = new ArrayList<>();
-                arrayList.add(SearchableType.COLLECTION);
-                arrayList.add(SearchableType.PRODUCT);
-                arrayList.add(SearchableType.QUERY);
-                ArrayList<ProductSearchField> arrayList2 = new ArrayList<>();
-                arrayList2.add(ProductSearchField.TITLE);
-                arrayList2.add(ProductSearchField.BODY);
-                arrayList2.add(ProductSearchField.PRODUCT_TYPE);
-                arrayList2.add(ProductSearchField.AUTHOR);
-                arrayList2.add(ProductSearchField.VENDOR);
-                arrayList2.add(ProductSearchField.TAG);
-                arrayList2.add(ProductSearchField.VARIANTS_TITLE);
-                arrayList2.add(ProductSearchField.VARIANTS_SKU);
-                arrayList2.add(ProductSearchField.VARIANTS_BARCODE);
-                ProductSearchRequest productSearchRequestR = QueryFactory.createQuery(AppUtils.getQueryContext(), new ScheduleTask(newText, arrayList2, arrayList, 17));
+                ArrayList<PredictiveSearchType> arrayList = new ArrayList<>();
+                arrayList.add(PredictiveSearchType.COLLECTION);
+                arrayList.add(PredictiveSearchType.PRODUCT);
+                arrayList.add(PredictiveSearchType.QUERY);
+                ArrayList<SearchableField> arrayList2 = new ArrayList<>();
+                arrayList2.add(SearchableField.TITLE);
+                arrayList2.add(SearchableField.BODY);
+                arrayList2.add(SearchableField.PRODUCT_TYPE);
+                arrayList2.add(SearchableField.AUTHOR);
+                arrayList2.add(SearchableField.VENDOR);
+                arrayList2.add(SearchableField.TAG);
+                arrayList2.add(SearchableField.VARIANTS_TITLE);
+                arrayList2.add(SearchableField.VARIANTS_SKU);
+                arrayList2.add(SearchableField.VARIANTS_BARCODE);
+                QueryBuilder productSearchRequestR = QueryFactory.createQuery(AppUtils.getQueryContext(), new ScheduleTask(newText, arrayList2, arrayList, 17));
                 BelritoApplication.instance.getGraphClient().queryGraph(productSearchRequestR).enqueue(new SearchResultCallback(productSearchRequestR, activityP, responseDispatcher));
             }
         }

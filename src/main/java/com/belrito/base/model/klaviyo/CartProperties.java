@@ -17,7 +17,7 @@ import java.util.List;
 
 import storefront.CartEdge;
 import storefront.Checkout;
-import storefront.CartLineItem;
+import storefront.CartLine;
 
 /**
  * Klaviyo event properties for the cart
@@ -115,7 +115,7 @@ public class CartProperties extends KlaviyoBaseProperties {
             // Products are deduplicated by id, title and handle; prices are not, so two lines of
             // the same product add two prices and the lists can differ in length.
             for (CartEdge cartEdge : BelritoApplication.getCartLines()) {
-                CartLineItem cartLineItem =  cartEdge.getNode();
+                CartLine cartLineItem =  cartEdge.getNode();
                 Realm realm = Realm.getDefaultInstance();
                 // Lines whose product is not stored locally are skipped for every product list.
                 Item item = (Item) ProductCategoryRepository.getItem(realm, cartLineItem.getProduct().getId().a);
@@ -150,7 +150,7 @@ public class CartProperties extends KlaviyoBaseProperties {
             List<Double> variantPrices = new ArrayList<>();
 
             for (CartEdge cartEdge : BelritoApplication.getCartLines()) {
-                CartLineItem cartLineItem = cartEdge.getNode();
+                CartLine cartLineItem = cartEdge.getNode();
                 Realm realm = Realm.getDefaultInstance();
                 // The variant is looked up by the cart line's id; a line with no stored variant is
                 // left out of all variant lists.

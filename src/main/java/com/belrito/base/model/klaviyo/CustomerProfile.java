@@ -10,7 +10,7 @@ import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 
-import storefront.CheckoutAddress;
+import storefront.Address;
 
 /**
  * Klaviyo profile properties taken from a checkout address, with the email added from the user or
@@ -57,7 +57,7 @@ public class CustomerProfile extends KlaviyoBaseProperties {
      * @param customerAddress address to read the profile fields from
      */
 
-    public CustomerProfile(CheckoutAddress customerAddress) {
+    public CustomerProfile(Address customerAddress) {
 
         // A null address leaves every field null, including email.
         if (customerAddress != null) {

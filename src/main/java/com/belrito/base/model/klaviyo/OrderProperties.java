@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import storefront.Order;
-import storefront.OrderLine;
+import storefront.OrderLineItemEdge;
 
 /**
  * Klaviyo event properties for an order
@@ -60,7 +60,7 @@ public class OrderProperties extends KlaviyoBaseProperties {
             if (order.getLineItems() != null) {
 
                 List<String> orderItemIds = new ArrayList<>();
-                for (OrderLine orderLine : order.getLineItems().getEdges()) {
+                for (OrderLineItemEdge orderLine : order.getLineItems().getEdges()) {
                     // Lines without a variant id are skipped, so ids and titles may not line up.
                     if (orderLine.getNode().getVariant() != null && orderLine.getNode().getVariant().getId() != null) {
                         orderItemIds.add(orderLine.getNode().getVariant().getId().a);
@@ -69,7 +69,7 @@ public class OrderProperties extends KlaviyoBaseProperties {
                 this.orderItemIds = orderItemIds;
 
                 List<String> orderItemTitles = new ArrayList<>();
-                for (OrderLine orderLine : order.getLineItems().getEdges()) {
+                for (OrderLineItemEdge orderLine : order.getLineItems().getEdges()) {
                     String title = orderLine.getNode().getTitle();
                     if (!TextUtils.isEmpty(title)) {
                         orderItemTitles.add(title);

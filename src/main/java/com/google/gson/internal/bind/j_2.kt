@@ -131,9 +131,9 @@ import fbinternal.Validation
 
 import graphql.GraphQlFields
 
-import graphqlsupport.Arguments
-import graphqlsupport.NodeId
-import graphqlsupport.QueryField
+import com.shopify.graphql.support.Arguments
+import support.GraphQlId as NodeId
+import support.GraphQlStrings as QueryField
 
 import graphresponse.ResponseParser
 
@@ -160,16 +160,16 @@ import placement.ModulePlacement
 
 import referrer.ReferrerStateListener
 
-import storefront.ConnectionArgs
-import storefront.ConnectionFragment
+import app.checkout.response.FirstArgumentQuery as ConnectionArgs
+import app.checkout.response.FirstArgumentConsumer as ConnectionFragment
 import storefront.CustomerPayload
 import storefront.ImageQuery
 import storefront.ImageTransform
-import storefront.MailingAddress
+import storefront.Address as MailingAddress
 import storefront.Order
 import storefront.OrderLineItemEdge
-import storefront.ProductQuery
-import storefront.VariantQuery
+import app.checkout.response.ShopQuery as ProductQuery
+import app.checkout.response.SelectionQuery as VariantQuery
 
 import tasks.ScheduledTask
 
@@ -2284,14 +2284,14 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
         query.addField("onlineStoreUrl")
         query.addField("availableForSale")
         query.addField("tags")
-        query.addArgumentField(AppUtils.getFieldArgs(), QueryFragments(29))
+        query.addMetafields(AppUtils.getFieldArgs(), QueryFragments(29))
         query.addField("collections")
         val collectionArgs = ConnectionArgs(query, builder)
-        collectionArgs.limitCollections()
+        collectionArgs.setFirstCount()
         Arguments.end(collectionArgs)
         GraphQlFields.appendNested('{', '{', "edges", "node", builder)
         builder.append('{')
-        ProductQuery(9, builder).addNodeFields()
+        ProductQuery(9, builder).addTitle()
         builder.append('}')
         builder.append('}')
         builder.append('}')
@@ -2341,7 +2341,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
         builder.append('}')
         query.addField("media")
         val mediaArgs = ConnectionArgs(query, builder)
-        mediaArgs.limitMedia()
+        mediaArgs.setFirstItems()
         Arguments.end(mediaArgs)
         builder.append('{')
         builder.append("edges")
@@ -2352,10 +2352,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
         nodeBuilder.append('{')
         val node = ProductQuery(nodeBuilder)
         node.addField("__typename")
-        node.addImageBranch(MediaFragment(0))
-        node.addVideoBranch(MediaFragment(1))
-        node.addExternalVideoBranch(MediaFragment(2))
-        node.addModelBranch(MediaFragment(3))
+        node.onMediaImage(MediaFragment(0))
+        node.onVideo(MediaFragment(1))
+        node.onExternalVideo(MediaFragment(2))
+        node.onModel3d(MediaFragment(3))
         nodeBuilder.append('}')
         builder.append('}')
         builder.append('}')
@@ -2373,7 +2373,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
         builder.append('}')
         query.addField("images")
         val imageArgs = ConnectionArgs(query, builder)
-        imageArgs.limitImages()
+        imageArgs.setFirstPage()
         Arguments.end(imageArgs)
         builder.append('{')
         com.google.android.libraries.places.internal.a_2.i('{', '{', "edges", "node", builder)
@@ -2387,7 +2387,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
         val variantsFragment: ConnectionFragment = QueryFragments(28)
         query.addField("variants")
         val variantArgs = ConnectionArgs(query, builder)
-        variantsFragment.configure(variantArgs)
+        variantsFragment.installFirstArgument(variantArgs)
         Arguments.end(variantArgs)
         builder.append('{')
         builder.append("edges")

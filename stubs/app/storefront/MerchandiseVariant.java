@@ -1,16 +1,17 @@
 // Stand-in for the Storefront schema's ProductVariant object.
-package storefront;
+package app.storefront;
 
 import app.checkout.response.Money;
 import com.google.gson.JsonObject;
 import com.shopify.graphql.support.SchemaViolationError;
 
+import storefront.Product;
 import support.GraphQlId;
 import support.GraphQlNode;
 
 /** A variant of a product: its prices and its product. */
-public class ProductVariant extends GraphQlNode implements app.checkout.response.Node {
-    public ProductVariant(JsonObject json) throws SchemaViolationError {
+public class MerchandiseVariant extends GraphQlNode implements app.checkout.response.Node {
+    public MerchandiseVariant(JsonObject json) throws SchemaViolationError {
         super(json);
     }
 

@@ -1,0 +1,12 @@
+// Stand-in for the Storefront schema's ProductConnection object.
+package storefront;
+
+import com.google.gson.JsonObject;
+import com.shopify.graphql.support.SchemaViolationError;
+
+/** A page of products. */
+public class ProductConnection extends Connection<NodeEdge<Product>> {
+    public ProductConnection(JsonObject json) throws SchemaViolationError {
+        super(json, edge -> new NodeEdge<>(edge, Product::new), Product::new);
+    }
+}
