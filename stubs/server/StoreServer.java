@@ -57,6 +57,7 @@ public final class StoreServer {
         register("/login/", backend);
         register("/authenticate", backend);
         register("/search/", new SearchApi(this));
+        register("/api/" + storefront.ShopClientBuilder.API_VERSION + "/graphql.json", new GraphQlApi(this));
     }
 
     /** Makes the data file's image paths (/images/NAME.png) absolute URLs of this server. */

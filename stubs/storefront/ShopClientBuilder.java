@@ -19,10 +19,6 @@ public class ShopClientBuilder {
         baseUrl = url;
     }
 
-    public static String getBaseUrl() {
-        return baseUrl;
-    }
-
     public final String shopDomain;
 
     public final String accessToken;
@@ -42,7 +38,12 @@ public class ShopClientBuilder {
         this.shopDomain = shopDomain;
         this.accessToken = accessToken;
         this.applicationName = context.getPackageName();
+        this.endpoint = endpoint(shopDomain);
+    }
+
+    /** The GraphQL endpoint of a shop under the current base URL setting. */
+    public static String endpoint(String shopDomain) {
         String base = baseUrl != null ? baseUrl : "https://" + shopDomain;
-        this.endpoint = base + "/api/" + API_VERSION + "/graphql.json";
+        return base + "/api/" + API_VERSION + "/graphql.json";
     }
 }
