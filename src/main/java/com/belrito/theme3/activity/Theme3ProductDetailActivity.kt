@@ -519,7 +519,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             ready,
                             descriptionTabs
                         )
-                        val pageQuery = NetworkHelper.buildQuery(
+                        val pageQuery = api.ApiClient2.buildQuery(
                             AppUtils.getQueryContext(),
                             androidx.constraintlayout.core.state.a_2(handle, 14)
                         )
@@ -880,7 +880,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 // Without Rebuy, recommendations come from a GraphQL query keyed by the product
                 // id.
                 val shopifyProductId = ShopifyProductId(getSimilarProducts!!.getId())
-                val recommendationQuery = NetworkHelper.buildQuery(
+                val recommendationQuery = api.ApiClient2.buildQuery(
                     AppUtils.getQueryContext(),
                     RecommendationQuery(shopifyProductId, 0)
                 )
