@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.zxing.BarcodeFormat;
+
 /**
  * Case indices for switching over {@link BarcodeFormat} values.
  */

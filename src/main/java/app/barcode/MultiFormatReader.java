@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 
@@ -61,7 +63,7 @@ public final class MultiFormatReader implements Reader {
                 }
             }
         }
-        throw NotFoundException.c;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import app.util.ProductCategoryRepository;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Encapsulates a point of interest in an image containing a barcode. Typically, this
@@ -18,7 +18,7 @@ public class ResultPoint {
     public static float distance(ResultPoint pattern1, ResultPoint pattern2) {
         float x1 = pattern1.x;
         float y1 = pattern1.y;
-        return ProductCategoryRepository.distance(x1, y1, pattern2.x, pattern2.y);
+        return MathUtils.distance(x1, y1, pattern2.x, pattern2.y);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 
 /**
@@ -14,5 +16,5 @@ public interface Writer {
      * @param hints    Additional parameters to supply to the encoder
      * @return {@link g3.b} representing the encoded barcode image
      */
-    g3.b encode(String contents, BarcodeFormat format, EnumMap hints);
+    bitmatrix.BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints);
 }

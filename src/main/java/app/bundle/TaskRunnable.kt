@@ -24,8 +24,8 @@ import app.tasks2.ChatAdapter
 
 import app.chat.ChatCallback
 
-import app.barcode.DecodedBarcode
-import app.barcode.BarcodeMetadataKey
+import app.barcode.Result as DecodedBarcode
+import app.barcode.ResultMetadataType as BarcodeMetadataKey
 
 import app.util.ProductCategoryRepository
 
@@ -204,7 +204,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 if (rawBytes != null && rawBytes.size > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes)
                 }
-                val extras: Map<*, *>? = rawResult.metadata
+                val extras: Map<*, *>? = rawResult.resultMetadata
                 if (extras != null) {
                     val metadataKey = BarcodeMetadataKey.UPC_EAN_EXTENSION
                     if (extras.containsKey(metadataKey)) {

@@ -2,6 +2,8 @@ package com.belrito.base.activity;
 
 import android.view.View;
 
+import scanner.ScanOptionsBuilder;
+
 public final class PreviewLoginClickListener implements View.OnClickListener {
 
     public final int action;
@@ -24,11 +26,11 @@ public final class PreviewLoginClickListener implements View.OnClickListener {
                 break;
             default:
                 // Opens the barcode scanner in portrait mode
-                n3.a_2 scanner = new n3.a_2(activity);
-                scanner.c = CaptureActivityPortrait.class;
+                ScanOptionsBuilder scanner = new ScanOptionsBuilder(activity);
+                scanner.captureActivity = CaptureActivityPortrait.class;
                 Boolean locked = Boolean.FALSE;
-                scanner.b.put("SCAN_ORIENTATION_LOCKED", locked);
-                scanner.a();
+                scanner.extras.put("SCAN_ORIENTATION_LOCKED", locked);
+                scanner.initiateScan();
                 break;
         }
     }

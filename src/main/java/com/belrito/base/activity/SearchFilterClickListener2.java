@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import events.FilterEvent;
+import scanner.ScanOptionsBuilder;
 
 public final class SearchFilterClickListener2 implements View.OnClickListener {
 
@@ -36,11 +37,11 @@ public final class SearchFilterClickListener2 implements View.OnClickListener {
                 break;
             case 2:
                 activity = this.activity;
-                n3.a_2 o = new n3.a_2(activity);
-                o.c = CaptureActivityPortrait.class;
+                ScanOptionsBuilder o = new ScanOptionsBuilder(activity);
+                o.captureActivity = CaptureActivityPortrait.class;
                 Boolean locked = Boolean.FALSE;
-                o.b.put("SCAN_ORIENTATION_LOCKED", locked);
-                o.a();
+                o.extras.put("SCAN_ORIENTATION_LOCKED", locked);
+                o.initiateScan();
                 break;
             default:
                 activity = this.activity;

@@ -1,0 +1,34 @@
+// Stand-in for ZXing's AztecReader (renamed a3.b): hands the decoding on to ZXing's aztec.AztecReader.
+package a3;
+
+import app.barcode.Reader;
+import app.barcode.Result;
+
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
+import java.util.Map;
+
+public final class b implements Reader {
+    public final com.google.zxing.aztec.AztecReader reader;
+
+    public b() {
+        reader = new com.google.zxing.aztec.AztecReader();
+    }
+
+    @Override
+    public Result decode(X6.c image, Map hints) throws ChecksumException, FormatException, NotFoundException {
+        return image.decode(reader, hints);
+    }
+
+    @Override
+    public Result decode(X6.c image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
+    public void reset() {
+        reader.reset();
+    }
+}
