@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import app.player.MediaPlayerBase
 import app.listeners.DrawableRes
 import app.listeners.ViewIdRes
-import barcode.CodeFormat
-import barcode.CodeWriter
+import com.google.zxing.BarcodeFormat as CodeFormat
+import app.barcode.Writer as CodeWriter
 import callbacks.FragmentCallback
 import classdata.ClassDataSource
 import classdata.ClassRecord
@@ -36,7 +36,7 @@ import engines.ProviderEngine
 import fragments.FragmentLookup
 import fragments.FragmentSupplier
 import io.branch.referral.g
-import matrix.CodeMatrix
+import bitmatrix.BitMatrix as CodeMatrix
 import mediaplayer.VideoPlayer
 import names.ClassIdentifier
 import queries.FragmentQueries

@@ -30,8 +30,8 @@ import appeventsutil.HashUtils
 
 import analytics.AnalyticsManager
 
-import barcode.BarcodeFormat
-import barcode.EncodeHint
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType as EncodeHint
 import app.barcode.Writer
 
 import bitmatrix.BitMatrix
@@ -94,7 +94,7 @@ import data.RealmQueries
 import datamatrix.EncoderContext
 import datamatrix.ErrorCorrection
 import datamatrix.SymbolInfo
-import datamatrix.SymbolShape
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint as SymbolShape
 import datamatrix.TextEncoderStep
 
 import eventtasks.EventTask
