@@ -21,9 +21,9 @@ import appevents.EventBatch
 import appevents.EventState
 import attribution.AttributionFetcher
 import backends.RegistryFactory
-import bits.BitGrid
-import bits.CharsetEci
-import bitsource.BitReader
+import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.CharacterSetECI as CharsetEci
+import com.google.zxing.common.BitSource as BitReader
 import app.bundle.MultiPurposeHelper
 import cache.LruMap
 import collections.EmptyList
@@ -58,7 +58,7 @@ import fade.FadeFactory
 import flow.Flow
 import flow.FlowCollector
 import fragments.JavaPackageFragment
-import galois.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import helpers.MultiUtility
 import id3.FramePredicate
 import id3.Id3Decoder
@@ -245,7 +245,7 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
         // The payload type depends on the kind.
         when (kind) {
             1 -> {
-                payload = MultiUtility(GaloisField.QR_CODE_FIELD, 29)
+                payload = MultiUtility(GaloisField.QR_CODE_FIELD_256, 29)
             }
             4 -> {
                 payload = MultiUtility(100)
