@@ -87,6 +87,7 @@ public class AppLauncher {
     public static void pointAppAt(StoreServer server) {
         io.swagger.client.ApiClient.setDefaultBasePath(server.baseUrl());
         com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search");
+        storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
     }
 
     private boolean step(String line) throws Exception {

@@ -13,4 +13,14 @@ public final class a_2 {
         map.put(key2, value2);
         return map;
     }
+
+    /** Storefront query text: appends first, open, second, close ("customer{id,"). */
+    public static void i(char open, char close, String first, String second, StringBuilder builder) {
+        builder.append(first).append(open).append(second).append(close);
+    }
+
+    /** Storefront query text: appends before, text, then the two closing characters (",field},"). */
+    public static void t(StringBuilder builder, char before, String text, char close, char after) {
+        builder.append(before).append(text).append(close).append(after);
+    }
 }
