@@ -24,17 +24,17 @@ import app.tasks2.ChatAdapter
 
 import app.chat.ChatCallback
 
-import app.barcode.DecodedBarcode
-import app.barcode.BarcodeMetadataKey
+import app.barcode.Result as DecodedBarcode
+import app.barcode.ResultMetadataType as BarcodeMetadataKey
 
 import app.util.ProductCategoryRepository
 
-import app.checkout.response.ShopCountryCode
-import app.checkout.response.GraphQlData
-import app.checkout.response.Order
-import app.checkout.response.OrderEdge
-import app.checkout.response.MailingAddress
-import app.checkout.response.MailingAddressInput
+import app.checkout.response.CountryCode as ShopCountryCode
+import storefront.OrderConnection as GraphQlData
+import storefront.Order
+import storefront.OrderEdge
+import storefront.Address as MailingAddress
+import storefront.AddressInput as MailingAddressInput
 
 import app.country.CountryInfo
 
@@ -106,7 +106,7 @@ import com.belrito.base.service.QueryCallback
 
 import app.callbacks.ActivityHolder
 
-import app.api.ApiClient2
+import api.ApiClient2
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -204,7 +204,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 if (rawBytes != null && rawBytes.size > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes)
                 }
-                val extras: Map<*, *>? = rawResult.metadata
+                val extras: Map<*, *>? = rawResult.resultMetadata
                 if (extras != null) {
                     val metadataKey = BarcodeMetadataKey.UPC_EAN_EXTENSION
                     if (extras.containsKey(metadataKey)) {
