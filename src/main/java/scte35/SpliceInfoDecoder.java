@@ -1,17 +1,18 @@
 package scte35;
 
-import bitstream.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
-import decoding.MetadataBuffer;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
-import mediautil.ByteReader;
-import mediautil.TimestampCorrector;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
-import metadata.BaseMetadataDecoder;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.scte35.PrivateCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommands;
 import com.google.android.exoplayer2.metadata.scte35.SpliceInsertCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceNullCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceScheduleCommand;
@@ -26,36 +27,36 @@ import java.util.List;
  * Parses one SCTE-35 splice_info_section into Metadata holding at most one splice command.
  * Unsupported command types and rejected private commands give empty Metadata, never null.
  */
-public final class SpliceInfoDecoder extends BaseMetadataDecoder {
+public final class SpliceInfoDecoder extends SimpleMetadataDecoder {
 
   /**
    * Reads the command body byte by byte, over the same section bytes as bitReader.
    */
-  public final ByteReader sectionReader;
-  public final BitReader bitReader;
+  public final ParsableByteArray sectionReader;
+  public final ParsableBitArray bitReader;
 
   /**
    * Kept between calls and reused while its offset matches the incoming buffer's subsample offset.
    */
-  public TimestampCorrector timestampAdjuster;
+  public TimestampAdjuster timestampAdjuster;
 
   /** Creates a new SCTE-35 decoder. */
   public SpliceInfoDecoder() {
-    sectionReader = new ByteReader();
-    bitReader = new BitReader();
+    sectionReader = new ParsableByteArray();
+    bitReader = new ParsableBitArray();
   }
 
   @Override
-  public final Metadata decode(MetadataBuffer inputBuffer, ByteBuffer buffer) {
+  public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     // Local copy so the check and the lock below use one object even if the field is reassigned.
-    TimestampCorrector timestampAdjuster = this.timestampAdjuster;
+    TimestampAdjuster timestampAdjuster = this.timestampAdjuster;
     boolean adjusterUpToDate = false;
     if (timestampAdjuster != null) {
       long timestampOffsetUs;
       // Reads the offset under the adjuster's monitor, so writers that synchronize on it are seen
       // consistently.
       synchronized (timestampAdjuster) {
-        timestampOffsetUs = timestampAdjuster.timestampOffsetUs;
+        timestampOffsetUs = timestampAdjuster.getTimestampOffsetUs();
       }
       adjusterUpToDate = inputBuffer.subsampleOffsetUs == timestampOffsetUs;
     }
@@ -63,15 +64,15 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
     // cases rely on.
     if (!adjusterUpToDate) {
       // Recreate the adjuster when the buffer's subsample offset no longer matches it.
-      this.timestampAdjuster = new TimestampCorrector(inputBuffer.timeUs);
+      this.timestampAdjuster = new TimestampAdjuster(inputBuffer.timeUs);
       timestampAdjuster = this.timestampAdjuster;
       timestampAdjuster.adjustSampleTimestamp(inputBuffer.timeUs - inputBuffer.subsampleOffsetUs);
     }
     byte[] data = buffer.array();
     int size = buffer.limit();
     // Both readers cover bytes 0 to limit of the backing array, starting at index 0.
-    sectionReader.reset(size, data);
-    bitReader.reset(size, data);
+    sectionReader.reset(data, size);
+    bitReader.reset(data, size);
     bitReader.skipBits(39); // section header fields preceding pts_adjustment
     // pts_adjustment is 33 bits: the top bit is shifted to bit 32, then the low 32 bits are OR-ed
     // in.
@@ -158,13 +159,13 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
                 outOfNetworkIndicator, programSpliceFlag, componentList, utcSpliceTime, autoReturn,
                 breakDurationUs, uniqueProgramId, availNum, availsExpected));
           }
-          command = new SpliceScheduleCommand(events);
+          command = SpliceCommands.newSpliceScheduleCommand(events);
         }
         break;
       case 5: // splice insert
         {
           // Never null here; the block at the top always leaves an adjuster set.
-          TimestampCorrector adjuster = this.timestampAdjuster;
+          TimestampAdjuster adjuster = this.timestampAdjuster;
           long spliceEventId = sectionReader.readUnsignedInt();
           boolean spliceEventCancelIndicator = (sectionReader.readUnsignedByte() & 0x80) != 0;
           List componentSpliceList = Collections.emptyList();
@@ -186,7 +187,7 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
             spliceImmediateFlag = (headerByte & 0x10) != 0;
             // The program-wide time is present only when the splice is not immediate.
             spliceTime = programSpliceFlag && !spliceImmediateFlag
-                ? TimeSignalCommand.a(ptsAdjustment, sectionReader)
+                ? SpliceCommands.parseSpliceTime(sectionReader, ptsAdjustment)
                 : -9223372036854775807L;
             if (!programSpliceFlag) {
               int componentCount = sectionReader.readUnsignedByte();
@@ -196,7 +197,7 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
                 long componentSpliceTime;
                 // Immediate splices carry only the tag per component, no time.
                 if (!spliceImmediateFlag) {
-                  componentSpliceTime = TimeSignalCommand.a(ptsAdjustment, sectionReader);
+                  componentSpliceTime = SpliceCommands.parseSpliceTime(sectionReader, ptsAdjustment);
                 } else {
                   componentSpliceTime = -9223372036854775807L;
                 }
@@ -226,7 +227,7 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
             availNum = 0;
             availsExpected = 0;
           }
-          command = new SpliceInsertCommand(spliceEventId, spliceEventCancelIndicator,
+          command = SpliceCommands.newSpliceInsertCommand(spliceEventId, spliceEventCancelIndicator,
               outOfNetworkIndicator, programSpliceFlag, spliceImmediateFlag, spliceTime,
               adjuster.adjustTsTimestamp(spliceTime), componentSpliceList, autoReturn,
               breakDurationUs, uniqueProgramId, availNum, availsExpected);
@@ -234,10 +235,10 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
         break;
       case 6: // time signal
         {
-          TimestampCorrector adjuster = this.timestampAdjuster;
-          long ptsTime = TimeSignalCommand.a(ptsAdjustment, sectionReader);
+          TimestampAdjuster adjuster = this.timestampAdjuster;
+          long ptsTime = SpliceCommands.parseSpliceTime(sectionReader, ptsAdjustment);
           long adjustedPtsTime = adjuster.adjustTsTimestamp(ptsTime);
-          command = new TimeSignalCommand(ptsTime, adjustedPtsTime);
+          command = SpliceCommands.newTimeSignalCommand(ptsTime, adjustedPtsTime);
         }
         break;
       case 255: // private command
@@ -254,7 +255,7 @@ public final class SpliceInfoDecoder extends BaseMetadataDecoder {
           }
           byte[] privateBytes = new byte[privateBytesLength];
           sectionReader.readBytes(privateBytes, 0, privateBytesLength);
-          command = new PrivateCommand(identifier, ptsAdjustment, privateBytes);
+          command = SpliceCommands.newPrivateCommand(identifier, privateBytes, ptsAdjustment);
         }
         break;
       default:

@@ -21,12 +21,12 @@ class SharePhotoParams(kind: Int) : BasePlayer(kind) {
     fun readPhoto(photo: SharePhoto?) {
         photo?.run {
             (data as Bundle).apply {
-                putAll(photo.a)
+                putAll(photo.parameters)
             }
-            bitmap = b
-            uri = c
-            userGenerated = d
-            caption = e_2
+            this@SharePhotoParams.bitmap = bitmap
+            this@SharePhotoParams.uri = imageUrl
+            this@SharePhotoParams.userGenerated = userGenerated
+            this@SharePhotoParams.caption = caption
         }
     }
 }

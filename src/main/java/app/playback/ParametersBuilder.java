@@ -2,8 +2,7 @@ package app.playback;
 
 import app.dispatch.CueInfo;
 
-import collections.EmptyLists;
-import collections.ListRegistry;
+import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,19 +20,19 @@ public class ParametersBuilder {
     public boolean forceHighestBitrate;
     public int rotationDegrees;
     public int rotationSteps;
-    public ListRegistry videoSelection;
+    public ImmutableList videoSelection;
     public int maxVideoHeight;
     public int maxVideoWidth;
     public int textRole;
-    public ListRegistry textSelection;
+    public ImmutableList textSelection;
     public int audioRole;
-    public ListRegistry audioSelection;
+    public ImmutableList audioSelection;
     public boolean allowAdaptive;
     public int viewportHeight;
     public int viewportWidth;
     public int trackIndex;
     public int groupIndex;
-    public ListRegistry imageSelection;
+    public ImmutableList imageSelection;
     public int rendererIndex;
     public int selectedIndex;
     public int maxEndMs;
@@ -89,14 +88,14 @@ public class ParametersBuilder {
         viewportWidth = Integer.MAX_VALUE;
         viewportHeight = Integer.MAX_VALUE;
         allowAdaptive = true;
-        audioSelection = EmptyLists.EMPTY;
+        audioSelection = ImmutableList.of();
         audioRole = 0;
-        textSelection = EmptyLists.EMPTY;
+        textSelection = ImmutableList.of();
         textRole = 0;
         maxVideoWidth = Integer.MAX_VALUE;
         maxVideoHeight = Integer.MAX_VALUE;
-        videoSelection = EmptyLists.EMPTY;
-        imageSelection = EmptyLists.EMPTY;
+        videoSelection = ImmutableList.of();
+        imageSelection = ImmutableList.of();
         rotationSteps = 0;
         rotationDegrees = 0;
         forceHighestBitrate = false;

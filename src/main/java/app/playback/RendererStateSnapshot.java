@@ -1,31 +1,32 @@
 package app.playback;
 
-import common.ObjectUtils;
+import com.google.android.exoplayer2.util.Util;
 
-import player.RendererConfig;
-import player.DetailTabObjectRealmProxy;
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 /**
  * Holds one renderer config and one track selection per renderer index, so both arrays are indexed
  * by the same position.
  */
 public final class RendererStateSnapshot {
-    public final TrackSelectionEntry[] trackSelections;
-    public final DetailTabObjectRealmProxy allocator;
+    public final ExoTrackSelection[] trackSelections;
+    public final Tracks allocator;
     public final Object extras;
-    public final RendererConfig[] rendererArray;
+    public final RendererConfiguration[] rendererArray;
     public final int length;
 
     public RendererStateSnapshot(
-            RendererConfig[] rendererArray,
-            TrackSelectionEntry[] selections,
-            DetailTabObjectRealmProxy allocator,
-            ParseUtils extras) {
+            RendererConfiguration[] rendererArray,
+            ExoTrackSelection[] selections,
+            Tracks allocator,
+            Object extras) {
         this.rendererArray = rendererArray;
         Object[] items = selections;
         // The selections array is cloned so later changes to the caller's array do not alter this
         // snapshot.
-        this.trackSelections = (TrackSelectionEntry[]) items.clone();
+        this.trackSelections = (ExoTrackSelection[]) items.clone();
         this.allocator = allocator;
         this.extras = extras;
         this.length = rendererArray.length;
@@ -40,8 +41,8 @@ public final class RendererStateSnapshot {
         if (other == null) {
             return false;
         }
-        return ObjectUtils.areEqual(rendererArray[index], other.rendererArray[index])
-                && ObjectUtils.areEqual(trackSelections[index], other.trackSelections[index]);
+        return Util.areEqual(rendererArray[index], other.rendererArray[index])
+                && Util.areEqual(trackSelections[index], other.trackSelections[index]);
     }
 
     public final boolean hasRenderer(int index) {

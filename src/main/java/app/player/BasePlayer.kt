@@ -2,7 +2,7 @@ package app.player
 
 import util.MapSizing
 import media.PlaybackControl
-import media.TimelineWindow
+import com.google.android.exoplayer2.Timeline.Window as TimelineWindow
 import android.os.Bundle
 import annotations.AnnotationHolder
 import annotations.AnnotationSet
@@ -72,7 +72,7 @@ abstract class BasePlayer : PlaybackControl, TypedValue, Component, AnnotationHo
 
   abstract fun putValue(key: StateKey, value: Serializable?): BasePlayer
 
-  abstract fun seekToWindowInternal(windowIndex: Int, seekCommand: Int, windowPositionMs: Long, isRepeatingCurrentItem: Boolean)
+  open fun seekToWindowInternal(windowIndex: Int, seekCommand: Int, windowPositionMs: Long, isRepeatingCurrentItem: Boolean): Unit = throw UnsupportedOperationException()
 
   open fun setValue(key: StateKey, value: Serializable?) {
     @Suppress("UNCHECKED_CAST")
@@ -202,7 +202,7 @@ abstract class BasePlayer : PlaybackControl, TypedValue, Component, AnnotationHo
   }
 
   open fun isRendererEnabled(index: Int): Boolean =
-    getAvailableCommands().flagSet.flags[index]
+    getAvailableCommands().contains(index)
 
   override fun toString(): String =
     when {
@@ -239,12 +239,12 @@ abstract class BasePlayer : PlaybackControl, TypedValue, Component, AnnotationHo
   }
 
   @Throws(InvalidProtocolBufferException::class)
-  abstract fun parseFrom(input: com.google.crypto.tink.shaded.protobuf.h_2): com.google.crypto.tink.shaded.protobuf.a_2
+  open fun parseFrom(input: com.google.crypto.tink.shaded.protobuf.ByteString): com.google.crypto.tink.shaded.protobuf.MessageLite = throw UnsupportedOperationException()
 
-  abstract fun withDefaults(value: com.google.crypto.tink.shaded.protobuf.a_2): com.google.crypto.tink.shaded.protobuf.a_2
+  open fun withDefaults(value: com.google.crypto.tink.shaded.protobuf.MessageLite): com.google.crypto.tink.shaded.protobuf.MessageLite = throw UnsupportedOperationException()
 
   @Throws(GeneralSecurityException::class)
-  abstract fun validateMessage(message: com.google.crypto.tink.shaded.protobuf.a_2)
+  open fun validateMessage(message: com.google.crypto.tink.shaded.protobuf.MessageLite): Unit = throw UnsupportedOperationException()
 
   open fun toStringMap(): LinkedHashMap<String, Serializable?> {
     @Suppress("UNCHECKED_CAST")

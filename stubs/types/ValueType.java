@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinType as app.player.BasePlayer names it.
+package types;
+
+public interface ValueType {
+}
