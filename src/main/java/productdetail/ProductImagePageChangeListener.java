@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 
@@ -39,19 +39,19 @@ public final class ProductImagePageChangeListener implements ViewPager.OnPageCha
         }
         if (!activity.imagePagerAdapter.players.isEmpty()) {
             // stop every video except the one on the selected page
-            for (VideoPlayer player : (ArrayList<VideoPlayer>) activity.imagePagerAdapter.players) {
+            for (ExoPlayer player : (ArrayList<ExoPlayer>) activity.imagePagerAdapter.players) {
                 // players is indexed by page position, so it is expected to hold one entry per
                 // page, with null for pages that are not videos.
                 if (player != null && player != activity.imagePagerAdapter.players.get(position)) {
                     // Non-selected players are sought back near the start and paused, so returning
                     // to a page starts the video over.
-                    player.seekTo(5, 0L);
+                    player.seekTo(0L);
                     player.setPlayWhenReady(false);
                 }
             }
             // playback state 3: the selected video is ready, so the indicator is hidden
             if (activity.imagePagerAdapter.players.get(position) != null
-                    && ((VideoPlayer) activity.imagePagerAdapter.players.get(position)).getPlaybackState() == 3) {
+                    && ((ExoPlayer) activity.imagePagerAdapter.players.get(position)).getPlaybackState() == 3) {
                 activity.pageIndicator.setVisibility(View.GONE);
             }
         }

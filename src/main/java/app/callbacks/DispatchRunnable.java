@@ -13,7 +13,7 @@ import com.belrito.base.model.ChatItem;
 import com.belrito.base.service.ServiceTask;
 import com.belrito.base.util.AlertDialogBuilder;
 
-import app.dispatch.DispatchKey;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import app.listeners.StringRes;
 
 import common.ListenerEvent;
@@ -21,8 +21,7 @@ import common.ListenerHolder;
 
 import handlers.HandlerCallback;
 
-import media.MediaEventContext;
-import media.MediaEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import player.PlayerInternals;
 
@@ -117,13 +116,13 @@ public final class DispatchRunnable implements Runnable {
                 Pair p = (Pair) listener;
                 h.dispatch(
                         (Integer) p.first,
-                        (DispatchKey) p.second,
+                        (MediaPeriodId) p.second,
                         action);
                 return;
             default:
-                MediaEventContext eventContext = (MediaEventContext) reviewListAdapter;
-                MediaEventListener eventListener = (MediaEventListener) listener;
-                eventListener.onEvent(eventContext.index, eventContext.id, action);
+                DrmSessionEventListener.EventDispatcher eventContext = (DrmSessionEventListener.EventDispatcher) reviewListAdapter;
+                DrmSessionEventListener eventListener = (DrmSessionEventListener) listener;
+                eventListener.onDrmSessionAcquired(eventContext.windowIndex, eventContext.mediaPeriodId, action);
                 return;
         }
     }

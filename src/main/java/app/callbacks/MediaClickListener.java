@@ -9,15 +9,15 @@ import com.belrito.base.model.Media;
 
 import events.VideoPlayEvent;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class MediaClickListener implements View.OnClickListener {
 
     public final ProductDetailImagePagerAdapter adapter;
     public final Media media;
-    public final VideoPlayer player;
+    public final ExoPlayer player;
 
-    public MediaClickListener(ProductDetailImagePagerAdapter adapter, Media media, VideoPlayer player) {
+    public MediaClickListener(ProductDetailImagePagerAdapter adapter, Media media, ExoPlayer player) {
         this.adapter = adapter;
         this.media = media;
         this.player = player;
@@ -34,13 +34,13 @@ public final class MediaClickListener implements View.OnClickListener {
             adapter.context.startActivity(intent);
             return;
         }
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         player.prepare();
         l7.d.b().e(new VideoPlayEvent());
         // At or past the end, playback is rewound to 0 so that pressing play starts again instead
         // of ending at once.
         if (player.getDuration() <= player.getCurrentPosition()) {
-            player.seekTo(5, 0L);
+            player.seekTo(0L);
         }
         player.setPlayWhenReady(true);
     }

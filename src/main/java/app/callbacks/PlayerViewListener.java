@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player;
 
-public final class PlayerViewListener implements PlayerListener {
+public final class PlayerViewListener implements Player.Listener {
     public final ImageView bufferingView;
     public final RelativeLayout artworkView;
     public final ImageView posterView;
@@ -25,7 +25,7 @@ public final class PlayerViewListener implements PlayerListener {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onIsPlayingChanged(boolean visible) {
         // Poster and buffering images are hidden only when the view becomes visible, but the
         // artwork is shown in either case.
         if (visible) {
@@ -37,7 +37,7 @@ public final class PlayerViewListener implements PlayerListener {
     }
 
     @Override
-    public final void onStateChanged(int playbackState, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // State 4 shows the buffering image and hides the artwork; other states leave the views
         // unchanged.
         if (playbackState == 4) {

@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.view.View;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class SeekClickListener implements View.OnClickListener {
     public final int action;
-    public final VideoPlayer player;
+    public final ExoPlayer player;
 
-    public SeekClickListener(VideoPlayer player, int action) {
+    public SeekClickListener(ExoPlayer player, int action) {
         this.action = action;
         this.player = player;
     }
@@ -19,24 +19,24 @@ public final class SeekClickListener implements View.OnClickListener {
         // action restarts at position 0.
         switch (action) {
             case 0:
-                VideoPlayer player = this.player;
-                player.seekTo(5, player.getCurrentPosition() + 10000L);
+                ExoPlayer player = this.player;
+                player.seekTo(player.getCurrentPosition() + 10000L);
                 break;
             case 1:
-                VideoPlayer player1 = this.player;
+                ExoPlayer player1 = this.player;
                 // No lower clamp is applied, so at 4 s this asks for -6000 ms.
-                player1.seekTo(5, player1.getCurrentPosition() - 10000L);
+                player1.seekTo(player1.getCurrentPosition() - 10000L);
                 break;
             case 2:
-                VideoPlayer player2 = this.player;
-                player2.seekTo(5, player2.getCurrentPosition() + 10000L);
+                ExoPlayer player2 = this.player;
+                player2.seekTo(player2.getCurrentPosition() + 10000L);
                 break;
             case 3:
-                VideoPlayer player3 = this.player;
-                player3.seekTo(5, player3.getCurrentPosition() - 10000L);
+                ExoPlayer player3 = this.player;
+                player3.seekTo(player3.getCurrentPosition() - 10000L);
                 break;
             default:
-                this.player.seekTo(5, 0L);
+                this.player.seekTo(0L);
         }
     }
 }

@@ -48,7 +48,7 @@ import com.belrito.base.util.ShowcaseProductHolder
 import com.belrito.base.view.BelritoTextView
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import database.RealmManager
-import e1.F0_2
+import com.google.android.exoplayer2.ExoPlayer as F0_2
 import event.VideoPositionEvent
 import io.realm.Realm
 import java.util.Locale
@@ -194,10 +194,8 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                 val videoEvent = VideoPositionEvent()
                 videoEvent.media = target as Media
                 val videoPlayer: F0_2 = argument as F0_2
-                // j1 is called on the player before its Z0 value is recorded as the position of
-                // the posted event.
-                videoPlayer.j1()
-                videoEvent.position = videoPlayer.Z0()
+                // The player's current position is recorded as the position of the posted event.
+                videoEvent.position = videoPlayer.currentPosition
                 l7.d.b().e(videoEvent)
             }
             4 -> {

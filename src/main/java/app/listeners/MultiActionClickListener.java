@@ -55,7 +55,7 @@ import com.belrito.base.util.ShowcaseState;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import io.realm.RealmList;
 
@@ -292,11 +292,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Toggle between muted and full volume
-                ((VideoPlayer) this.host).setVolume(((VideoPlayer) this.host).getVolume() > 0.0f ? 0.0f : f);
+                ((ExoPlayer) this.host).setVolume(((ExoPlayer) this.host).getVolume() > 0.0f ? 0.0f : f);
                 Context viewContext = ((ViewGroup) this.payload).getContext();
                 // The icon reflects the volume after the toggle: audible shows the unmute button,
                 // silent the mute button.
-                ImageRequest request = ImageLoader.from(viewContext).load(((VideoPlayer) this.host).getVolume() > 0.0f ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn);
+                ImageRequest request = ImageLoader.from(viewContext).load(((ExoPlayer) this.host).getVolume() > 0.0f ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn);
                 request.prepare();
                 // The strategy is set after prepare and before into, which starts the load.
                 request.diskCacheStrategy = CacheStrategy.ALL;

@@ -12,8 +12,8 @@ import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseItemDetail;
 
 import app.listeners.ViewIds;
-import app.player.BasePlayer;
-import app.video.VideoPlayer;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.List;
 
@@ -52,18 +52,18 @@ public final class ShowcaseVideoScrollListener extends RecyclerView.OnScrollList
                             int i2 = showcaseAdapter.activePlayerIndex;
                             // -1 means no player is active yet.
                             if (i2 != -1) {
-                                ((VideoPlayer) showcaseAdapter.players.get(i2)).d0(false);
+                                ((ExoPlayer) showcaseAdapter.players.get(i2)).setPlayWhenReady(false);
                             }
                             List list = commonShowcaseFragment.showcaseList;
                             // Autoplay needs a non-empty list, the first detail of the item marked
                             // auto-play, and showcaseType equal to "singleShowcase". Otherwise the
                             // player stays paused.
                             if (list == null || list.isEmpty() || !((ShowcaseItemDetail) ((ShowcaseItem) commonShowcaseFragment.showcaseList.get(findFirstCompletelyVisibleItemPosition)).getDetails().get(0)).isAutoPlay() || !"singleShowcase".equals(commonShowcaseFragment.showcaseType)) {
-                                playerView.getPlayer().d0(false);
-                                ((BasePlayer) playerView.getPlayer()).d0(false);
+                                playerView.getPlayer().setPlayWhenReady(false);
+                                ((BasePlayer) playerView.getPlayer()).setPlayWhenReady(false);
                             } else {
-                                playerView.getPlayer().d0(true);
-                                ((BasePlayer) playerView.getPlayer()).d0(true);
+                                playerView.getPlayer().setPlayWhenReady(true);
+                                ((BasePlayer) playerView.getPlayer()).setPlayWhenReady(true);
                             }
                             // The active index changes only when the player is found in the
                             // adapter's list.

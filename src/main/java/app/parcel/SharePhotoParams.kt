@@ -21,7 +21,7 @@ class SharePhotoParams(kind: Int) : BasePlayer(kind) {
     fun readPhoto(photo: SharePhoto?) {
         photo?.run {
             (data as Bundle).apply {
-                putAll(photo.parameters)
+                putAll(photo.getParameters())
             }
             this@SharePhotoParams.bitmap = bitmap
             this@SharePhotoParams.uri = imageUrl

@@ -70,7 +70,7 @@ abstract class BasePlayer : PlaybackControl, TypedValue, Component, AnnotationHo
     data = annotations
   }
 
-  abstract fun putValue(key: StateKey, value: Serializable?): BasePlayer
+  open fun putValue(key: StateKey, value: Serializable?): BasePlayer = throw UnsupportedOperationException()
 
   open fun seekToWindowInternal(windowIndex: Int, seekCommand: Int, windowPositionMs: Long, isRepeatingCurrentItem: Boolean): Unit = throw UnsupportedOperationException()
 

@@ -80,8 +80,8 @@ import com.belrito.theme3.activity.Theme3MainTabbarActivity
 import common.FlagSet
 import common.IterationFinishedEvent
 import common.ListenerEvent
-import common.MediaUtil
-import common.NetworkTypeObserver
+import com.google.android.exoplayer2.util.Util as MediaUtil
+import com.google.android.exoplayer2.util.NetworkTypeObserver
 import components.Component
 import components.ServiceFactory
 import delivery.Priority
@@ -103,11 +103,11 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import launchers.LauncherHolder
 import login.LoginResultHandler
-import media.MediaConstants
-import media.MediaFormat
-import media.MediaPlayer
+import com.google.android.exoplayer2.C as MediaConstants
+import com.google.android.exoplayer2.Format as MediaFormat
+import com.google.android.exoplayer2.Player as MediaPlayer
 import media.PendingCartUpdate
-import media.TrackGroupInfo
+import com.google.android.exoplayer2.Tracks.Group as TrackGroupInfo
 import org.json.JSONException
 import org.json.JSONObject
 import persistence.MetadataEntry
@@ -121,7 +121,7 @@ import platform.RequestCodeOffset
 import platform.ResultManagerImpl
 import platforminfo.LibraryVersion
 import playback.AnalyticsCollector
-import playback.EventTime
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import playback.MetricsEvents
 import playback.MetricsListener
 import playback.SessionDescriptor
@@ -133,9 +133,9 @@ import safety.CrashShield
 import sdk.ResultManager
 import sdk.SdkCore
 import sdk.UserSettings
-import source.MediaLoadData
-import source.MediaPeriodId
-import source.TrackGroup
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
+import com.google.android.exoplayer2.source.TrackGroup
 import storefront.AddressInput
 import storefront.Arguments
 import storefront.BuyerIdentityInput
@@ -151,7 +151,7 @@ import storefront.ProductsQueryDefinition
 import synchronization.Listener
 import tabbar.DialogDismissTask
 import app.bundle.TaskRunnable
-import trackselection.SelectionParameters
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters as SelectionParameters
 import trackselection.TextTrackInfo
 import trackselection.TrackInfoFactory
 import trackselection.VideoTrackInfo
@@ -555,7 +555,7 @@ class CallbackDispatcher(
                     val viewportHeight = parameters.viewportHeight
                     if (viewportHeight != Int.MAX_VALUE) {
                         for (i in 0 until group.length) {
-                            val format = group.formats[i]
+                            val format = group.getFormat(i)
                             val imageWidth = format.width
                             // Formats without positive dimensions take no part in the budget.
                             if (imageWidth > 0) {
@@ -608,7 +608,7 @@ class CallbackDispatcher(
                 var count = 0
                 var i = 0
                 while (i < group.length) {
-                    val pixelCount = group.formats[i].pixelCount()
+                    val pixelCount = group.getFormat(i).pixelCount
                     // Once a budget exists, a format with an unknown pixel count (-1) is outside
                     // it.
                     val isWithinBudget = pixelBudget == Int.MAX_VALUE || pixelCount != -1 && pixelCount <= pixelBudget
@@ -797,13 +797,13 @@ class CallbackDispatcher(
             // any. Its schemes are scanned in order and the first recognised one wins: Widevine
             // gives 3, PlayReady 2, ClearKey 6. If no scheme is recognised, the type stays 1.
             if (flags.flags.get(2) && metrics.metricsBuilder != null) {
-                val groups = player.currentTracks().groups.listIterator(0)
+                val groups = player.currentTracks.groups.listIterator(0)
                 var drmInitData: DrmInitData? = null
                 consider@ while (groups.hasNext()) {
                     val trackGroup = groups.next() as TrackGroupInfo
                     for (i in 0 until trackGroup.length) {
-                        if (trackGroup.selected[i]) {
-                            drmInitData = trackGroup.group.formats[i].drmInitData
+                        if (trackGroup.isTrackSelected(i)) {
+                            drmInitData = trackGroup.getTrackFormat(i).drmInitData
                             if (drmInitData != null) {
                                 break@consider
                             }
@@ -814,7 +814,7 @@ class CallbackDispatcher(
                     val builder = metrics.metricsBuilder as PlaybackMetrics.Builder
                     var drmType = 1
                     for (i in 0 until drmInitData.schemeDataCount) {
-                        val uuid = drmInitData.schemeDatas[i].uuid
+                        val uuid = drmInitData.get(i).uuid
                         if (uuid.equals(MediaConstants.WIDEVINE_UUID)) {
                             drmType = 3
                             break
@@ -876,9 +876,9 @@ class CallbackDispatcher(
                                     // MediaDrm exception classes: 21 for MediaDrmStateException,
                                     // 23 for MediaDrmResetException and 18 for the other two.
                                     if (sdkInt >= 21 && drmCause is MediaDrm.MediaDrmStateException) {
-                                        val diagnosticCode = MediaUtil.errorCodeFromDiagnostics(drmCause.diagnosticInfo)
+                                        val diagnosticCode = MediaUtil.getErrorCodeFromPlatformDiagnosticsInfo(drmCause.diagnosticInfo)
                                         // A mapped code not listed here leaves drmErrorType at 27.
-                                        when (MediaUtil.errorCodeForDrmError(diagnosticCode)) {
+                                        when (MediaUtil.getErrorCodeForMediaDrmErrorCode(diagnosticCode)) {
                                             6002 -> drmErrorType = 24
                                             6003 -> drmErrorType = 28
                                             6004 -> drmErrorType = 25
@@ -942,10 +942,10 @@ class CallbackDispatcher(
                         } else if (isRendererError && rendererFormatSupport == 2) {
                             errorInfo = ErrorInfo(23, 0, 5)
                         } else if (cause is DecoderInitializationException) {
-                            val diagnosticCode = MediaUtil.errorCodeFromDiagnostics(cause.diagnosticInfo)
+                            val diagnosticCode = MediaUtil.getErrorCodeFromPlatformDiagnosticsInfo(cause.diagnosticInfo)
                             errorInfo = ErrorInfo(13, diagnosticCode, 5)
                         } else if (cause is MediaCodecDecoderException) {
-                            val diagnosticCode = MediaUtil.errorCodeFromDiagnostics(cause.diagnosticInfo)
+                            val diagnosticCode = MediaUtil.getErrorCodeFromPlatformDiagnosticsInfo(cause.diagnosticInfo)
                             errorInfo = ErrorInfo(14, diagnosticCode, 5)
                         } else if (cause is OutOfMemoryError) {
                             errorInfo = ErrorInfo(14, 0, 5)
@@ -955,7 +955,7 @@ class CallbackDispatcher(
                             errorInfo = ErrorInfo(18, cause.errorCode, 5)
                         } else if (MediaUtil.SDK_INT >= 16 && cause is MediaCodec.CryptoException) {
                             val cryptoErrorCode = cause.errorCode
-                            when (MediaUtil.errorCodeForDrmError(cryptoErrorCode)) {
+                            when (MediaUtil.getErrorCodeForMediaDrmErrorCode(cryptoErrorCode)) {
                                 6002 -> cryptoErrorType = 24
                                 6003 -> {}
                                 6004 -> cryptoErrorType = 25
@@ -981,7 +981,7 @@ class CallbackDispatcher(
             }
             // Report tracks that were deselected.
             if (flags.flags.get(2)) {
-                val tracks = player.currentTracks()
+                val tracks = player.currentTracks
                 val hasVideo = tracks.isTypeSelected(2)
                 val hasAudio = tracks.isTypeSelected(1)
                 val hasText = tracks.isTypeSelected(3)
@@ -1070,7 +1070,7 @@ class CallbackDispatcher(
             if (player.getPlaybackState() != 2) {
                 metrics.isSeeking = false
             }
-            if (player.playerError() == null) {
+            if (player.playerError == null) {
                 metrics.hasFatalError = false
             } else if (flags.flags.get(10)) {
                 metrics.hasFatalError = true
@@ -1090,9 +1090,9 @@ class CallbackDispatcher(
             } else if (playbackState == 2) {
                 val current = metrics.playbackState
                 if (current != 0 && current != 2) {
-                    if (!player.playWhenReady()) {
+                    if (!player.playWhenReady) {
                         state = 7
-                    } else if (player.suppressionReason() == 0) {
+                    } else if (player.playbackSuppressionReason == 0) {
                         state = 6
                     } else {
                         state = 10
@@ -1101,9 +1101,9 @@ class CallbackDispatcher(
                     state = 2
                 }
             } else if (playbackState == 3) {
-                if (!player.playWhenReady()) {
+                if (!player.playWhenReady) {
                     state = 4
-                } else if (player.suppressionReason() != 0) {
+                } else if (player.playbackSuppressionReason != 0) {
                     state = 9
                 } else {
                     state = 3

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewPropertyAnimatorUpdateListener
 import androidx.viewpager.widget.ViewPager
-import app.player.MediaPlayerBase
+import com.google.android.exoplayer2.Player as MediaPlayerBase
 import app.listeners.DrawableRes
 import app.listeners.ViewIdRes
 import barcode.CodeFormat
@@ -37,7 +37,7 @@ import fragments.FragmentLookup
 import fragments.FragmentSupplier
 import io.branch.referral.g
 import matrix.CodeMatrix
-import mediaplayer.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
 import names.ClassIdentifier
 import queries.FragmentQueries
 import storage.GuardLock
@@ -171,7 +171,7 @@ class DelegateWrapper: ClassDataSource,
             val player: MediaPlayerBase? = (childArg as RelativeLayout).findViewById<PlayerView>(ViewIdRes.video_player).player as VideoPlayer?
             if (player != null) {
                 // Seeks to the position returned in the result, or 0 when the extra is absent.
-                player.seekToPosition(5, activityResult.data!!.getLongExtra("media_position", 0L))
+                player.seekTo(activityResult.data!!.getLongExtra("media_position", 0L))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-public final class PlayerVisibilityListener implements e1.t0_2 {
+public final class PlayerVisibilityListener implements com.google.android.exoplayer2.Player.Listener {
 
     public final RelativeLayout overlayLayout;
 
@@ -26,7 +26,7 @@ public final class PlayerVisibilityListener implements e1.t0_2 {
     }
 
     @Override
-    public final void K(boolean visible) {
+    public final void onIsPlayingChanged(boolean visible) {
         if (visible) {
             this.thumbnailView.setVisibility(8);
             this.placeholderView.setVisibility(8);
@@ -37,7 +37,7 @@ public final class PlayerVisibilityListener implements e1.t0_2 {
     }
 
     @Override
-    public final void z(int state, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int state) {
         if (state == 4) {
             this.overlayLayout.setVisibility(8);
         }
