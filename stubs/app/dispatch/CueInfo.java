@@ -21,7 +21,7 @@ public final class CueInfo implements ParcelReader {
     public final int type;
     public final CueItem[] items;
 
-    public CueInfo(String id, CueItem... items) {
+    public CueInfo(String id, CueItem[] items) {
         if (items.length == 0) {
             throw new IllegalArgumentException("A track group needs at least one format");
         }

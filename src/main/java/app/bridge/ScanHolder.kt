@@ -13,8 +13,8 @@ import android.util.Log
 import androidx.core.app.ActivityCompat
 import anim.WrappedTransition
 import app.bundle.MultiPurposeHelper
-import captions.Caption
-import captions.TimedTextTrack
+import com.google.android.exoplayer2.text.Cue as Caption
+import com.google.android.exoplayer2.text.Subtitle as TimedTextTrack
 import app.tasks2.ChatCallback
 import chatui.DialogHost
 import chatui.DialogResultRunnable
@@ -57,10 +57,10 @@ import encoding.EncoderBase
 import encoding.ValueEncoder
 import engine.RationaleToken
 import engine.ValueHolder
-import extract.FormatReader
-import extract.ReaderFactory
-import extract.ReaderOutput
-import extract.StreamInput
+import com.google.android.exoplayer2.extractor.Extractor as FormatReader
+import com.google.android.exoplayer2.extractor.ExtractorsFactory as ReaderFactory
+import com.google.android.exoplayer2.extractor.ExtractorOutput as ReaderOutput
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput as StreamInput
 import files.PrefixFilter
 import helpers.SharedHelper
 import io.swagger.client.ApiCallback
@@ -84,9 +84,9 @@ import io.swagger.client.model.YotpoLoyaltyInitDTO
 import io.swagger.client.model.YotpoLoyaltyInitResponseDTO
 import listeners.PermissionsListener
 import logging.ComposerClosed
-import media.DataReader
-import mediautil.Checks
-import mediautil.MediaUtil
+import com.google.android.exoplayer2.upstream.DataReader
+import com.google.android.exoplayer2.util.Assertions as Checks
+import com.google.android.exoplayer2.util.Util as MediaUtil
 import model.SourcePair
 import permissions.BaseRealm
 import permissions.ObjectContext
@@ -105,7 +105,7 @@ import social.DeviceInfo
 import social.MeRequestCallback
 import sorting.IndexedComparator
 import strings.StringJoin
-import subtitles.TimedCaption
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo as TimedCaption
 import app.tasks3.TaskRunnable
 import transition.AnimationEffect
 import transition.NoEffect
@@ -230,8 +230,8 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         val offsets = LongArray(ranges.size * 2)
         for (i in ranges.indices) {
             val range = ranges[i]
-            offsets[i * 2] = range.start
-            offsets[i * 2 + 1] = range.end
+            offsets[i * 2] = range.startTimeUs
+            offsets[i * 2 + 1] = range.endTimeUs
         }
         extra = offsets
         // Sorted copy of all start and end times.
@@ -442,11 +442,11 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         }
     }
 
-    override fun nextEventIndex(timeUs: Long): Int {
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
         // Assumes the first index whose time lies past timeUs. When no event time lies past it,
         // the result is -1.
         val times = state as LongArray
-        val index = MediaUtil.ceilIndex(times, timeUs, false)
+        val index = MediaUtil.binarySearchCeil(times, timeUs, false, false)
         return if (index >= times.size) -1 else index
     }
 
@@ -462,7 +462,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         activity.refreshList()
     }
 
-    override fun eventTimeAt(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         Checks.checkArgument(index >= 0)
         val times = state as LongArray
         // The index must lie in 0 until eventCount(), or the check throws.
@@ -511,7 +511,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         }
     }
 
-    override fun cuesAt(timeUs: Long): List<Caption> {
+    override fun getCues(timeUs: Long): List<Caption> {
         val result = ArrayList<Caption>()
         val unpositioned = ArrayList<TimedCaption>()
         var i = 0
@@ -531,7 +531,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 slot++
                 if (timeUs < times[slot]) {
                     val entry = entries[index] as TimedCaption
-                    val caption = entry.caption
+                    val caption = entry.cue
                     // Captions without a line position are stacked in order below.
                     if (caption.line == -3.4028235E38f) {
                         unpositioned.add(entry)
@@ -544,11 +544,10 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         }
         Collections.sort(unpositioned, IndexedComparator(5))
         while (i < unpositioned.size) {
-            val builder = unpositioned[i].caption.toBuilder()
+            val builder = unpositioned[i].cue.buildUpon()
             // After sorting, unpositioned captions get lines -1, -2, -3 and so on, in that order,
             // with line type 1. Captions that carry their own line keep it.
-            builder.line = (-1 - i).toFloat()
-            builder.lineType = 1
+            builder.setLine((-1 - i).toFloat(), 1)
             result.add(builder.build())
             i++
         }
@@ -566,7 +565,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         }
     }
 
-    override fun eventCount(): Int {
+    override fun getEventTimeCount(): Int {
         return (state as LongArray).size
     }
 
@@ -712,7 +711,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         if (extra as FormatReader? != null) {
             return
         }
-        val readers = (payload as ReaderFactory).create(uri, headers)
+        val readers = (payload as ReaderFactory).createExtractors(uri, headers)
         // A single candidate is taken without sniffing. An empty list goes down the sniffing path
         // and ends in the exception below with an empty name list, "()".
         if (readers.size != 1) {
@@ -723,7 +722,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                         extra = candidate
                         // Rewinding the peek position lets the chosen reader start from the first
                         // byte, not from where sniffing stopped.
-                        input.peekPosition = 0
+                        input.resetPeekPosition()
                         break
                     }
                 } catch (e: EOFException) {
@@ -733,19 +732,19 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     // still equal the start position, and the peek is rewound before the error
                     // goes on.
                     Checks.checkState(extra as FormatReader? != null || input.position == position)
-                    input.peekPosition = 0
+                    input.resetPeekPosition()
                     throw e
                 }
                 // The same rule applies after a normal miss, so the next candidate sniffs the same
                 // bytes from the start.
                 Checks.checkState(extra as FormatReader? != null || input.position == position)
-                input.peekPosition = 0
+                input.resetPeekPosition()
             }
             if (extra as FormatReader? == null) {
                 // With two candidates named A and B, the message reads "None of the available
                 // extractors (A, B) could read the stream."
                 val builder = StringBuilder("None of the available extractors (")
-                MediaUtil.SDK_LEVEL
+                MediaUtil.SDK_INT
                 val names = StringBuilder()
                 for (i in readers.indices) {
                     names.append(readers[i].javaClass.simpleName)
@@ -754,7 +753,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     }
                 }
                 val message = builder.append(names.toString()).append(") could read the stream.").toString()
-                throw UnrecognizedInputFormatException(message, null, false, 1)
+                throw UnrecognizedInputFormatException(message, uri)
             }
         } else {
             extra = readers[0]

@@ -22,7 +22,7 @@ import app.device.DeviceInfo
 import app.dispatch.CueInfo
 import app.dispatch.CueList
 import app.dispatch.ResourceHolder
-import app.frames.FrameFilter
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate as FrameFilter
 import app.image.ImageInfo
 import app.ints.IntRange2
 import app.media.CueItem
@@ -289,7 +289,7 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
         }
     }
 
-    override fun canHandle(first: Int, second: Int, third: Int, fourth: Int, fifth: Int): Boolean {
+    override fun evaluate(first: Int, second: Int, third: Int, fourth: Int, fifth: Int): Boolean {
         // Always declines, whatever the five arguments.
         return false
     }

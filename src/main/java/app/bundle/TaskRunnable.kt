@@ -6,8 +6,8 @@ import app.scan.ScanResult
 import app.dispatch.ProgressivePeriod
 import app.dispatch.TaskDispatcher
 
-import app.extract.SeekIndex
-import app.extract.UnseekableIndex
+import com.google.android.exoplayer2.extractor.SeekMap as SeekIndex
+import com.google.android.exoplayer2.extractor.SeekMap.Unseekable as UnseekableIndex
 
 import app.listeners2.GroupShowcasePagerAdapter
 import app.listeners2.OrderResponseListener
@@ -38,11 +38,11 @@ import app.checkout.response.MailingAddressInput
 
 import app.country.CountryInfo
 
-import app.mediautil.ConnectivityMonitor
+import com.google.android.exoplayer2.util.NetworkTypeObserver as ConnectivityMonitor
 import app.mediautil.MediaUtil
-import app.mediaevents.ConnectivityListener
+import com.google.android.exoplayer2.util.NetworkTypeObserver.Listener as ConnectivityListener
 import app.video.VideoEventDispatcher
-import app.video.VideoDimensions
+import com.google.android.exoplayer2.video.VideoSize as VideoDimensions
 import app.player.PlayerComponentListener
 import app.player.VideoSizeEvent
 import app.analytics.AnalyticsEvent
@@ -251,11 +251,11 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     UnseekableIndex(-9223372036854775807L)
                 }
                 period.seekIndex = chosenSeekIndex
-                period.durationUs = seekIndex.durationUs()
+                period.durationUs = seekIndex.durationUs
                 // A stream is live only when its length is unknown and the index reports the
                 // duration Long.MIN_VALUE + 1, the same value given to UnseekableIndex above. A
                 // known length always gives isLive false.
-                val isLive = !period.lengthKnown && seekIndex.durationUs() == -9223372036854775807L
+                val isLive = !period.lengthKnown && seekIndex.durationUs == -9223372036854775807L
                 period.isLive = isLive
                 period.dataType = if (isLive) 7 else 1
                 period.listener.onSourceInfoRefreshed(period.durationUs, seekIndex.isSeekable(), period.isLive)
@@ -610,8 +610,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 (first as TolstoyFragment).openProductDetail(productId)
             }
             18 -> {
-                val currentType = (first as ConnectivityMonitor).currentType()
-                (second as ConnectivityListener).onTypeChanged(currentType)
+                val currentType = (first as ConnectivityMonitor).networkType
+                (second as ConnectivityListener).onNetworkTypeChanged(currentType)
             }
             19 -> {
                 val videoEventDispatcher = first as VideoEventDispatcher

@@ -87,7 +87,7 @@ class ParcelableModelCreator(val type: Int) : Parcelable.Creator<Any> {
             14 -> ShareStoryContent(source)
             15 -> ShareVideo(source)
             16 -> ShareVideoContent(source)
-            17 -> HlsTrackMetadataEntry(source)
+            17 -> HlsTrackMetadataEntry.CREATOR.createFromParcel(source)
             18 -> {
                 // Safe-parcel object: only field 2, the message bundle, is read
                 val validateObjectHeader = SafeParcelReader.validateObjectHeader(source)
@@ -156,10 +156,10 @@ class ParcelableModelCreator(val type: Int) : Parcelable.Creator<Any> {
             )
             25 -> GraphRequest.ParcelableResourceWithMimeType<Parcelable>(source)
             26 -> Profile(source)
-            27 -> CreationTime(source)
-            28 -> Mp4LocationData(source)
+            27 -> CreationTime.CREATOR.createFromParcel(source)
+            28 -> Mp4LocationData.CREATOR.createFromParcel(source)
 
-            else -> XmpData(source)
+            else -> XmpData.CREATOR.createFromParcel(source)
         }
     }
 

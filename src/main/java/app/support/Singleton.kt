@@ -52,7 +52,7 @@ import coroutines.Continuation
 import dates.IsoDates
 import decoding.DecodeResult
 import descriptors.ClassDescriptor
-import extractor.PeekableInput
+import com.google.android.exoplayer2.extractor.ExtractorInput as PeekableInput
 import factories.MultiFactory
 import fade.FadeFactory
 import flow.Flow
@@ -60,15 +60,15 @@ import flow.FlowCollector
 import fragments.JavaPackageFragment
 import galois.GaloisField
 import helpers.MultiUtility
-import id3.FramePredicate
-import id3.Id3Decoder
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
 import inject.CachingProvider
 import inject.Factory
 import intrinsics.CoroutineState
 import local.ThreadLocalValue
 import lookup.LookupLocation
-import media.Logs
-import media.ParsableBytes
+import com.google.android.exoplayer2.util.Log as Logs
+import com.google.android.exoplayer2.util.ParsableByteArray as ParsableBytes
 import names.ClassIdentifier
 import names.SimpleName
 import origin.OriginKind
@@ -370,14 +370,14 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
             // These 3 bytes are the version and flags that follow the identifier, which leaves the
             // sync-safe size next.
             payload.skipBytes(3)
-            val remainingBytes = payload.readSyncSafeInt()
+            val remainingBytes = payload.readSynchSafeInt()
             // The size field leaves out the 10-byte header, so a size of 100 covers 110 bytes.
             val frameTotalSize = remainingBytes + 10
             if (metadata == null) {
                 val frame = ByteArray(frameTotalSize)
                 System.arraycopy(payload.data, 0, frame, 0, 10)
                 input.peekFully(frame, 10, remainingBytes, false)
-                metadata = Id3Decoder(framePredicate).decode(frameTotalSize, frame)
+                metadata = Id3Decoder(framePredicate).decode(frame, frameTotalSize)
             } else {
                 input.advancePeekPosition(remainingBytes, false)
             }
@@ -387,7 +387,7 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
 
         // The peek position is reset and then moved to just past all the tags. Nothing is
         // consumed, but later peeks start after the metadata.
-        input.peekPosition = 0
+        input.resetPeekPosition()
         input.advancePeekPosition(totalLength, false)
         return metadata
     }
@@ -504,7 +504,7 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
     }
 
     fun onAudioSinkError(exception: Exception) {
-        Logs.error("MediaCodecAudioRenderer", "Audio sink error", exception)
+        Logs.e("MediaCodecAudioRenderer", "Audio sink error", exception)
         val eventDispatcher = (payload as AudioRenderer).eventDispatcher
         val handler = eventDispatcher.handler
         // Without a handler the error is only logged and no listener hears about it.

@@ -33,7 +33,7 @@ import common.LogOutput
 import diskcache.DiskCacheProvider
 import errors.ErrorLogger
 import events.MessageEvent
-import extractor.Extractor
+import com.google.android.exoplayer2.extractor.Extractor
 import imageloader.ImageLoader
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSection
 import io.branch.referral.w_2

@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     builder.clearOverrides(1);
                     builder.enableTrackType(1);
                     currentPlayer.setTrackSelection(builder.build());
-                    String string = styledPlayerControlView.getResources().getString(com.google.android.exoplayer2.ui.t_2.exo_track_selection_auto);
+                    String string = styledPlayerControlView.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
                     // Slot 1 of the settings labels shows the audio choice; it is set here so the
                     // menu reads "auto" without a rebuild.
                     styledPlayerControlView.f.b[1] = string;

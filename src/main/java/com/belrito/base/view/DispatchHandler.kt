@@ -7,8 +7,8 @@ import android.util.Pair
 
 import safety.ErrorLogger
 import collections.ItemList
-import collections.ListRegistry
-import drmevents.DrmEventListener
+import com.google.common.collect.ImmutableList as ListRegistry
+import com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher as DrmEventListener
 import mediacodec.AsyncCodec
 import mediacodec.QueueParams
 
@@ -244,7 +244,7 @@ class DispatchHandler: Handler {
                                 listenerSet.listeners
                             }
                             for (listener in listeners as Set<*>) {
-                                (listener as DrmEventListener).onKeysRemoved()
+                                (listener as DrmEventListener).drmKeysRemoved()
                             }
                         } else {
                             val keySetId = drmSession.b.i(drmSession.v, keyResponse)
@@ -260,7 +260,7 @@ class DispatchHandler: Handler {
                                 listenerSet.listeners
                             }
                             for (listener in listeners as Set<*>) {
-                                (listener as DrmEventListener).onKeysLoaded()
+                                (listener as DrmEventListener).drmKeysLoaded()
                             }
                         }
                     } catch (e2: Exception) {

@@ -99,12 +99,12 @@ import datamatrix.TextEncoderStep
 
 import eventtasks.EventTask
 
-import extractor.DiscardingTrackOutput
+import com.google.android.exoplayer2.extractor.DummyTrackOutput as DiscardingTrackOutput
 import extractor.EncoderStep
 import extractor.ExtractorSink
-import extractor.SeekMap
+import com.google.android.exoplayer2.extractor.SeekMap
 import extractor.TimeMapper
-import extractor.TrackOutput
+import com.google.android.exoplayer2.extractor.TrackOutput
 
 import facebook.AccessTokenManager
 import facebook.Attachment
