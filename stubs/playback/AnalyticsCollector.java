@@ -6,31 +6,23 @@ import android.util.SparseArray;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 
 import common.ListenerEvent;
-import common.ListenerHolder;
-
-import java.util.concurrent.CopyOnWriteArraySet;
+import common.ListenerSet;
 
 public final class AnalyticsCollector {
     /** The EventTime of the latest occurrence of each event flag. */
     public final SparseArray<EventTime> eventTimes = new SparseArray<>();
 
-    public final CopyOnWriteArraySet<ListenerHolder<Object>> listeners = new CopyOnWriteArraySet<>();
+    public final ListenerSet listeners = new ListenerSet();
     /** The EventTime given to events that happen now. */
-    public EventTime currentEventTime;
+    public EventTime playingEventTime;
 
     public EventTime currentEventTime() {
-        return currentEventTime;
+        return playingEventTime;
     }
 
     /** Records eventTime for event and sends it to every listener that is not released. */
     public void dispatch(EventTime eventTime, int event, ListenerEvent<Object> listenerEvent) {
         eventTimes.put(event, eventTime);
-        for (ListenerHolder<Object> holder : listeners) {
-            if (!holder.released) {
-                holder.flags.add(event);
-                holder.hasPendingEvents = true;
-                listenerEvent.invoke(holder.listener);
-            }
-        }
+        listeners.sendEvent(event, listenerEvent);
     }
 }

@@ -46,12 +46,11 @@ import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.ContentType;
 
 import app.listeners.StringRes;
-import app.player.BasePlayer;
-import app.playback.TrackSelectionConfig;
-import app.playback.TrackSelectionConfigBuilder;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import app.util.ProductCategoryRepository;
 
-import app.media.PlayerControl;
+import com.google.android.exoplayer2.Player;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -191,19 +190,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 // Reset the audio track selection to automatic
                 StyledPlayerControlView styledPlayerControlView = ((A_2) obj).c;
-                PlayerControl player = styledPlayerControlView.m0;
+                Player player = styledPlayerControlView.getPlayer();
                 // Command 29 is checked before touching track selection; without support the click
                 // does nothing and the menu stays open.
-                if (player != null && ((BasePlayer) player).supportsCommand(29)) {
-                    TrackSelectionConfig parameters = styledPlayerControlView.m0.getTrackSelection();
-                    PlayerControl currentPlayer = styledPlayerControlView.m0;
+                if (player != null && ((BasePlayer) player).isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = styledPlayerControlView.getPlayer().getTrackSelectionParameters();
+                    Player currentPlayer = styledPlayerControlView.getPlayer();
                     parameters.getClass();
-                    TrackSelectionConfigBuilder builder = new TrackSelectionConfigBuilder(parameters);
+                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     // Clearing overrides for type 1 before enabling it drops any track the user
                     // picked by hand, leaving selection automatic.
-                    builder.clearOverrides(1);
-                    builder.enableTrackType(1);
-                    currentPlayer.setTrackSelection(builder.build());
+                    builder.clearOverridesOfType(1);
+                    builder.setTrackTypeDisabled(1, false);
+                    currentPlayer.setTrackSelectionParameters(builder.build());
                     String string = styledPlayerControlView.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
                     // Slot 1 of the settings labels shows the audio choice; it is set here so the
                     // menu reads "auto" without a rebuild.
@@ -234,17 +233,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 // Turn text tracks off
                 StyledPlayerControlView styledPlayerControlView3 = ((I_2) obj).c;
-                PlayerControl player2 = styledPlayerControlView3.m0;
-                if (player2 != null && ((BasePlayer) player2).supportsCommand(29)) {
-                    TrackSelectionConfig parameters2 = styledPlayerControlView3.m0.getTrackSelection();
-                    PlayerControl currentPlayer2 = styledPlayerControlView3.m0;
+                Player player2 = styledPlayerControlView3.getPlayer();
+                if (player2 != null && ((BasePlayer) player2).isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters2 = styledPlayerControlView3.getPlayer().getTrackSelectionParameters();
+                    Player currentPlayer2 = styledPlayerControlView3.getPlayer();
                     parameters2.getClass();
-                    TrackSelectionConfigBuilder builder2 = new TrackSelectionConfigBuilder(parameters2);
+                    TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
                     // Overrides for type 3 are cleared first so no manually picked text track
                     // survives the disable.
-                    builder2.clearOverrides(3);
-                    builder2.disableTextTracks();
-                    currentPlayer2.setTrackSelection(builder2.build());
+                    builder2.clearOverridesOfType(3);
+                    builder2.setIgnoredTextSelectionFlags(~2);
+                    currentPlayer2.setTrackSelectionParameters(builder2.build());
                     styledPlayerControlView3.k.dismiss();
                     return;
                 }

@@ -83,6 +83,22 @@ public final class a_2 {
         this.e = mode;
     }
 
+    /** Sessions holding this one; released at zero. */
+    public int referenceCount = 1;
+
+    /** Releases one reference (release); the last one closes the session. */
+    public void b(@Nullable DrmSessionEventListener.EventDispatcher eventDispatcher) {
+        if (referenceCount > 0 && --referenceCount == 0) {
+            p = 0;
+            x = null;
+            y = null;
+            v = null;
+        }
+        if (eventDispatcher != null) {
+            eventDispatcher.drmSessionReleased();
+        }
+    }
+
     /** Checks the session is used from a thread that may use it; this stand-in has no playback thread. */
     public void o() {
     }

@@ -3,7 +3,7 @@ package com.belrito.base.activity
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import analytics.PlaybackEventDispatcher
+import playback.AnalyticsCollector as PlaybackEventDispatcher
 import analytics.ReleaseEvent
 import appevents.EventQueue
 import appevents.FlushReason
@@ -114,8 +114,8 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val dispatcher = target as PlaybackEventDispatcher
                 // The release event goes out before the listeners are released, so they still
                 // receive it.
-                val eventTime = dispatcher.createEventTime()
-                dispatcher.sendEvent(eventTime, 1028, ReleaseEvent(eventTime))
+                val eventTime = dispatcher.currentEventTime()
+                dispatcher.dispatch(eventTime, 1028, ReleaseEvent(eventTime))
                 dispatcher.listeners.release()
             }
             // Skipped while ErrorLogger reports EventQueue as crashing. A failed flush is
