@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaMetricsListener.ErrorInfo (private in ExoPlayer), merged by R8 with a kind.
+// Stand-in for ExoPlayer's MediaMetricsListener.ErrorInfo (private in ExoPlayer), merged by R8 with a kind; named in app/share/CallbackDispatcher.kt.
 package errors;
 
 public final class ErrorInfo {

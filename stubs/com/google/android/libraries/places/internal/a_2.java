@@ -1,9 +1,21 @@
-// Stand-in for the R8 bag parked in Places' package; this file holds the members of the media area (issue 8) only.
+// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics and media parts.
 package com.google.android.libraries.places.internal;
 
 import android.util.Log;
 
-public class a_2 {
+import java.util.HashMap;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** A mutable map of two key/value pairs (the analytics event properties). */
+    public static HashMap<String, Object> g(String key1, Object value1, String key2, Object value2) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
     /** Logs a warning of message followed by value under tag (ExoPlayer's AudioFocusManager). */
     public static void j(int value, String message, String tag) {
         Log.w(tag, message + value);
