@@ -1,4 +1,14 @@
-// Stand-in for the Facebook SDK internal errors.ErrorInfo (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for ExoPlayer's MediaMetricsListener.ErrorInfo (private in ExoPlayer), merged by R8 with a kind; named in app/share/CallbackDispatcher.kt.
 package errors;
 
-public class ErrorInfo {}
+public final class ErrorInfo {
+    public final int errorCode;
+    public final int subErrorCode;
+    public final int kind;
+
+    public ErrorInfo(int errorCode, int subErrorCode, int kind) {
+        this.errorCode = errorCode;
+        this.subErrorCode = subErrorCode;
+        this.kind = kind;
+    }
+}

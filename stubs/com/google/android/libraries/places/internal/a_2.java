@@ -1,5 +1,7 @@
-// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics part.
+// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics and media parts.
 package com.google.android.libraries.places.internal;
+
+import android.util.Log;
 
 import java.util.HashMap;
 
@@ -22,5 +24,10 @@ public final class a_2 {
     /** Storefront query text: appends before, text, then the two closing characters (",field},"). */
     public static void t(StringBuilder builder, char before, String text, char close, char after) {
         builder.append(before).append(text).append(close).append(after);
+    }
+
+    /** Logs a warning of message followed by value under tag (ExoPlayer's AudioFocusManager). */
+    public static void j(int value, String message, String tag) {
+        Log.w(tag, message + value);
     }
 }
