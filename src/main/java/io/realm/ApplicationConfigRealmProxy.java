@@ -92,7 +92,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      * These are set in r0 from the thread-local object context, not in the constructor.
      */
     public ApplicationConfigColumnInfo columnInfo;
-    public N5.q_2 proxyState;
+    public ProxyState proxyState;
     /**
      * These cache the live RealmList wrappers the getters build, so repeated getter calls return
      * the same instance.
@@ -119,8 +119,8 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         // either rejected or returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if ((BaseRealm) realmObjectProxy.l1().d_2 != null) {
-                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.l1().d_2;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().d_2 != null) {
+                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().d_2;
                 // Managed objects are bound to the thread of their realm. Mixing objects across
                 // threads throws instead of copying.
                 if (otherRealm.b_2 != realm.b_2) {
@@ -203,10 +203,10 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     builder.addObject(columnInfo.clearCacheAndroidIndex, cachedClearCacheAndroid);
                 } else {
                     long clearCacheAndroidColumn = columnInfo.clearCacheAndroidIndex;
-                    ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) schema.d(com.belrito.base.model.ClearCache.class);
+                    x0_2 clearCacheColumnInfo = (x0_2) schema.d(com.belrito.base.model.ClearCache.class);
                     // Nested objects in the update path are always copied with update true,
                     // whatever the caller passed. Existing related rows are updated too.
-                    builder.addObject(clearCacheAndroidColumn, ClearCacheRealmProxy.copyOrUpdate(realm, clearCacheAndroidObj, true, cache, flags));
+                    builder.addObject(clearCacheAndroidColumn, y0_2.V1(realm, clearCacheAndroidObj, true, cache, flags));
                 }
             }
             com.belrito.base.model.ForceUpdate forceUpdateAndroidObj = object.getForceUpdateAndroid();
@@ -217,7 +217,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedForceUpdateAndroid != null) {
                     builder.addObject(columnInfo.forceUpdateAndroidIndex, cachedForceUpdateAndroid);
                 } else {
-                    builder.addObject(columnInfo.forceUpdateAndroidIndex, ForceUpdateRealmProxy.copyOrUpdate(realm, (ForceUpdateColumnInfo) schema.d(com.belrito.base.model.ForceUpdate.class), forceUpdateAndroidObj, true, cache, flags));
+                    builder.addObject(columnInfo.forceUpdateAndroidIndex, e1_2.Z1(realm, (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class), forceUpdateAndroidObj, true, cache, flags));
                 }
             }
             RealmList messageListList = object.getMessageList();
@@ -231,7 +231,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedMessageListItem != null) {
                         messageListManagedCopy.add(cachedMessageListItem);
                     } else {
-                        messageListManagedCopy.add(ApplicationMessageRealmProxy.copyOrUpdate(realm, (ApplicationMessageColumnInfo) schema.d(com.belrito.base.model.ApplicationMessage.class), messageListItem, true, cache, flags));
+                        messageListManagedCopy.add(ApplicationMessageRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) schema.d(com.belrito.base.model.ApplicationMessage.class), messageListItem, true, cache, flags));
                     }
                 }
                 builder.H(columnInfo.messageListIndex, messageListManagedCopy);
@@ -253,7 +253,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         // AutomatedDiscountCode, SizeGuide, MarketPermission and PushOptInConfig
                         // are copied without an update flag. Their proxies take one argument fewer
                         // than the others.
-                        automatedDiscountCodesManagedCopy.add(AutomatedDiscountCodeRealmProxy.copyOrUpdate(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), automatedDiscountCodesItem, cache, flags));
+                        automatedDiscountCodesManagedCopy.add(i0_2.X1(realm, (h0_2) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), automatedDiscountCodesItem, cache, flags));
                     }
                 }
                 builder.H(columnInfo.automatedDiscountCodesIndex, automatedDiscountCodesManagedCopy);
@@ -327,7 +327,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedNotificationListItem != null) {
                         notificationListManagedCopy.add(cachedNotificationListItem);
                     } else {
-                        notificationListManagedCopy.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationColumnInfo) schema.d(com.belrito.base.model.Notification.class), notificationListItem, true, cache, flags));
+                        notificationListManagedCopy.add(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) schema.d(com.belrito.base.model.Notification.class), notificationListItem, true, cache, flags));
                     }
                 }
                 builder.H(columnInfo.notificationListIndex, notificationListManagedCopy);
@@ -342,7 +342,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedMarketPermissions != null) {
                     builder.addObject(columnInfo.marketPermissionsIndex, cachedMarketPermissions);
                 } else {
-                    builder.addObject(columnInfo.marketPermissionsIndex, MarketPermissionRealmProxy.copyOrUpdate(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
+                    builder.addObject(columnInfo.marketPermissionsIndex, D1.X1(realm, (C1_2) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
                 }
             }
             com.belrito.base.model.InstalmentConfig instalmentConfigObj = object.getInstalmentConfig();
@@ -353,7 +353,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedInstalmentConfig != null) {
                     builder.addObject(columnInfo.instalmentConfigIndex, cachedInstalmentConfig);
                 } else {
-                    builder.addObject(columnInfo.instalmentConfigIndex, InstalmentConfigRealmProxy.copyOrUpdate(realm, (InstalmentConfigColumnInfo) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, true, cache, flags));
+                    builder.addObject(columnInfo.instalmentConfigIndex, i1_2.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.hideOrderNoteIndex, object.getHideOrderNote());
@@ -370,7 +370,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedCartWidget != null) {
                     builder.addObject(columnInfo.cartWidgetIndex, cachedCartWidget);
                 } else {
-                    builder.addObject(columnInfo.cartWidgetIndex, CartWidgetRealmProxy.copyOrUpdate(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, true, cache, flags));
+                    builder.addObject(columnInfo.cartWidgetIndex, o0_2.Z1(realm, (n0_2) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, true, cache, flags));
                 }
             }
             com.belrito.base.model.PushOptInConfig pushOptInConfigObj = object.getPushOptInConfig();
@@ -381,7 +381,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedPushOptInConfig != null) {
                     builder.addObject(columnInfo.pushOptInConfigIndex, cachedPushOptInConfig);
                 } else {
-                    builder.addObject(columnInfo.pushOptInConfigIndex, PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) schema.d(com.belrito.base.model.PushOptInConfig.class), pushOptInConfigObj, cache, flags));
+                    builder.addObject(columnInfo.pushOptInConfigIndex, PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) schema.d(com.belrito.base.model.PushOptInConfig.class), pushOptInConfigObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.disableCollectionsOnSearchPageIndex, object.getDisableCollectionsOnSearchPage());
@@ -467,10 +467,10 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedClearCacheAndroid != null) {
                         realmObjectCopy.realmSet$clearCacheAndroid(cachedClearCacheAndroid);
                     } else {
-                        ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) schema.d(com.belrito.base.model.ClearCache.class);
+                        x0_2 clearCacheColumnInfo = (x0_2) schema.d(com.belrito.base.model.ClearCache.class);
                         // Here the caller's update flag is passed down, unlike the update path,
                         // which always passes true.
-                        realmObjectCopy.realmSet$clearCacheAndroid(ClearCacheRealmProxy.copyOrUpdate(realm, clearCacheAndroidObj, update, cache, flags));
+                        realmObjectCopy.realmSet$clearCacheAndroid(y0_2.V1(realm, clearCacheAndroidObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.ForceUpdate forceUpdateAndroidObj = object.getForceUpdateAndroid();
@@ -480,9 +480,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 } else {
                     com.belrito.base.model.ForceUpdate cachedForceUpdateAndroid = (com.belrito.base.model.ForceUpdate) cache.get(forceUpdateAndroidObj);
                     if (cachedForceUpdateAndroid == null) {
-                        ForceUpdateColumnInfo forceUpdateColumnInfo = (ForceUpdateColumnInfo) schema.d(com.belrito.base.model.ForceUpdate.class);
+                        d1_2 forceUpdateColumnInfo = (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class);
                         result = realmObjectCopy;
-                        realmObjectCopy.realmSet$forceUpdateAndroid(ForceUpdateRealmProxy.copyOrUpdate(realm, forceUpdateColumnInfo, forceUpdateAndroidObj, update, cache, flags));
+                        realmObjectCopy.realmSet$forceUpdateAndroid(e1_2.Z1(realm, forceUpdateColumnInfo, forceUpdateAndroidObj, update, cache, flags));
                     } else {
                         realmObjectCopy.realmSet$forceUpdateAndroid(cachedForceUpdateAndroid);
                         result = realmObjectCopy;
@@ -500,7 +500,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         if (cacheItem != null) {
                             messageListRealmList.add(cacheItem);
                         } else {
-                            messageListRealmList.add(ApplicationMessageRealmProxy.copyOrUpdate(realm, (ApplicationMessageColumnInfo) schema.d(com.belrito.base.model.ApplicationMessage.class), item, update, cache, flags));
+                            messageListRealmList.add(ApplicationMessageRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) schema.d(com.belrito.base.model.ApplicationMessage.class), item, update, cache, flags));
                         }
                     }
                 }
@@ -514,7 +514,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         if (cacheItem != null) {
                             automatedDiscountCodesRealmList.add(cacheItem);
                         } else {
-                            automatedDiscountCodesRealmList.add(AutomatedDiscountCodeRealmProxy.copyOrUpdate(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), item, cache, flags));
+                            automatedDiscountCodesRealmList.add(i0_2.X1(realm, (h0_2) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), item, cache, flags));
                         }
                     }
                 }
@@ -553,7 +553,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         if (cacheItem != null) {
                             notificationListRealmList.add(cacheItem);
                         } else {
-                            notificationListRealmList.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationColumnInfo) schema.d(com.belrito.base.model.Notification.class), item, update, cache, flags));
+                            notificationListRealmList.add(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) schema.d(com.belrito.base.model.Notification.class), item, update, cache, flags));
                         }
                     }
                 }
@@ -565,7 +565,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedMarketPermissions != null) {
                         realmObjectCopy.realmSet$marketPermissions(cachedMarketPermissions);
                     } else {
-                        realmObjectCopy.realmSet$marketPermissions(MarketPermissionRealmProxy.copyOrUpdate(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
+                        realmObjectCopy.realmSet$marketPermissions(D1.X1(realm, (C1_2) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
                     }
                 }
                 com.belrito.base.model.InstalmentConfig instalmentConfigObj = object.getInstalmentConfig();
@@ -576,7 +576,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedInstalmentConfig != null) {
                         realmObjectCopy.realmSet$instalmentConfig(cachedInstalmentConfig);
                     } else {
-                        realmObjectCopy.realmSet$instalmentConfig(InstalmentConfigRealmProxy.copyOrUpdate(realm, (InstalmentConfigColumnInfo) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, update, cache, flags));
+                        realmObjectCopy.realmSet$instalmentConfig(i1_2.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.CartWidget cartWidgetObj = object.getCartWidget();
@@ -587,7 +587,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedCartWidget != null) {
                         realmObjectCopy.realmSet$cartWidget(cachedCartWidget);
                     } else {
-                        realmObjectCopy.realmSet$cartWidget(CartWidgetRealmProxy.copyOrUpdate(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, update, cache, flags));
+                        realmObjectCopy.realmSet$cartWidget(o0_2.Z1(realm, (n0_2) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.PushOptInConfig pushOptInConfigObj = object.getPushOptInConfig();
@@ -598,7 +598,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedPushOptInConfig != null) {
                         realmObjectCopy.realmSet$pushOptInConfig(cachedPushOptInConfig);
                     } else {
-                        realmObjectCopy.realmSet$pushOptInConfig(PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) schema.d(com.belrito.base.model.PushOptInConfig.class), pushOptInConfigObj, cache, flags));
+                        realmObjectCopy.realmSet$pushOptInConfig(PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) schema.d(com.belrito.base.model.PushOptInConfig.class), pushOptInConfigObj, true, cache, flags));
                     }
                 }
             }
@@ -702,11 +702,11 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             cachedObject.a = 0;
         }
         // sourceRealm is read but not used further in this method.
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).l1().d_2;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
         unmanagedObject.realmSet$applicationId(realmObject.getApplicationId());
         unmanagedObject.realmSet$applicationName(realmObject.getApplicationName());
-        unmanagedObject.realmSet$clearCacheAndroid(ClearCacheRealmProxy.createDetachedCopy(realmObject.getClearCacheAndroid(), 1, cache));
-        unmanagedObject.realmSet$forceUpdateAndroid(ForceUpdateRealmProxy.createDetachedCopy(realmObject.getForceUpdateAndroid(), 1, cache));
+        unmanagedObject.realmSet$clearCacheAndroid(y0_2.W1(realmObject.getClearCacheAndroid(), 1, cache));
+        unmanagedObject.realmSet$forceUpdateAndroid(e1_2.b2(realmObject.getForceUpdateAndroid(), 1, cache));
         RealmList managedMessageList = realmObject.getMessageList();
         // Each list gets a new unmanaged RealmList, so the copy does not share storage with the
         // managed list.
@@ -722,7 +722,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         unmanagedObject.realmSet$automatedDiscountCodes(unmanagedAutomatedDiscountCodes);
         int automatedDiscountCodesSize = managedAutomatedDiscountCodes.size();
         for (int index = 0; index < automatedDiscountCodesSize; index++) {
-            unmanagedAutomatedDiscountCodes.add(AutomatedDiscountCodeRealmProxy.createDetachedCopy((com.belrito.base.model.AutomatedDiscountCode) managedAutomatedDiscountCodes.get(index), 1, cache));
+            unmanagedAutomatedDiscountCodes.add(i0_2.Z1((com.belrito.base.model.AutomatedDiscountCode) managedAutomatedDiscountCodes.get(index), 1, cache));
         }
         unmanagedObject.realmSet$logoUrl(realmObject.getLogoUrl());
         unmanagedObject.realmSet$enableGuestOrder(realmObject.getEnableGuestOrder());
@@ -771,15 +771,15 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         for (; i < notificationListSize; i++) {
             unmanagedNotificationList.add(NotificationRealmProxy.createDetachedCopy((com.belrito.base.model.Notification) managedNotificationList.get(i), 1, cache));
         }
-        unmanagedObject.realmSet$marketPermissions(MarketPermissionRealmProxy.createDetachedCopy(realmObject.getMarketPermissions(), 1, cache));
-        unmanagedObject.realmSet$instalmentConfig(InstalmentConfigRealmProxy.createDetachedCopy(realmObject.getInstalmentConfig(), 1, cache));
+        unmanagedObject.realmSet$marketPermissions(D1.Y1(realmObject.getMarketPermissions(), 1, cache));
+        unmanagedObject.realmSet$instalmentConfig(i1_2.createDetachedCopy(realmObject.getInstalmentConfig(), 1, cache));
         unmanagedObject.realmSet$hideOrderNote(realmObject.getHideOrderNote());
         unmanagedObject.realmSet$loginRequired(realmObject.getLoginRequired());
         unmanagedObject.realmSet$signupDisabled(realmObject.getSignupDisabled());
         unmanagedObject.realmSet$pdpRecentlyViewEnabled(realmObject.getPdpRecentlyViewEnabled());
         unmanagedObject.realmSet$barcodeSearchEnabled(realmObject.getBarcodeSearchEnabled());
         unmanagedObject.realmSet$pdpArEnabled(realmObject.getPdpArEnabled());
-        unmanagedObject.realmSet$cartWidget(CartWidgetRealmProxy.createDetachedCopy(realmObject.getCartWidget(), 1, cache));
+        unmanagedObject.realmSet$cartWidget(o0_2.b2(realmObject.getCartWidget(), 1, cache));
         unmanagedObject.realmSet$pushOptInConfig(PushOptInConfigRealmProxy.createDetachedCopy(realmObject.getPushOptInConfig(), 1, cache));
         unmanagedObject.realmSet$disableCollectionsOnSearchPage(realmObject.getDisableCollectionsOnSearchPage());
         // String values need no per-item copying, so the whole managed list is added into a new
@@ -813,7 +813,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      */
     @Override
     public final void realmSet$notificationList(RealmList value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         boolean underConstruction = state.a;
         int i = 0;
         if (underConstruction) {
@@ -831,7 +831,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 for (com.belrito.base.model.Notification item : (Iterable<com.belrito.base.model.Notification>) value) {
                     // Null items and items that are already proxies are added unchanged.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        managedList.add((com.belrito.base.model.Notification) realm.O(item));
+                        managedList.add((com.belrito.base.model.Notification) realm.copyToRealm(item));
                         continue;
                     }
                     managedList.add(item);
@@ -847,7 +847,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.Notification item;
             for (int index = 0; index < size; index = com.google.android.libraries.places.internal.a_2.d((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, index, index, 1)) {
+                    .realmGet$proxyState().c_2, modelList, index, index, 1)) {
                 item = (com.belrito.base.model.Notification) value.get(index);
                 // Each item is checked by proxyState.a before its row key is written into the
                 // list.
@@ -863,7 +863,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.Notification item;
             for (; i < size; i = com.google.android.libraries.places.internal.a_2.c((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, i, 1)) {
+                    .realmGet$proxyState().c_2, modelList, i, 1)) {
                 item = (com.belrito.base.model.Notification) value.get(i);
                 this.proxyState.a(item);
             }
@@ -889,7 +889,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      */
     @Override
     public final void realmSet$orderRedirectDisabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -918,7 +918,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$pageSize(Integer value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -947,7 +947,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$paymentOptions(RealmList value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         boolean underConstruction = state.a;
         int i = 0;
         if (underConstruction) {
@@ -962,7 +962,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.PaymentOption item : (Iterable<com.belrito.base.model.PaymentOption>) value) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        managedList.add((com.belrito.base.model.PaymentOption) realm.P(item));
+                        managedList.add((com.belrito.base.model.PaymentOption) realm.copyToRealmOrUpdate(item));
                         continue;
                     }
                     managedList.add(item);
@@ -976,7 +976,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.PaymentOption item;
             for (int index = 0; index < size; index = com.google.android.libraries.places.internal.a_2.d((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, index, index, 1)) {
+                    .realmGet$proxyState().c_2, modelList, index, index, 1)) {
                 item = (com.belrito.base.model.PaymentOption) value.get(index);
                 this.proxyState.a(item);
             }
@@ -988,7 +988,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.PaymentOption item;
             for (; i < size; i = com.google.android.libraries.places.internal.a_2.c((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, i, 1)) {
+                    .realmGet$proxyState().c_2, modelList, i, 1)) {
                 item = (com.belrito.base.model.PaymentOption) value.get(i);
                 this.proxyState.a(item);
             }
@@ -1003,7 +1003,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$paymentWebViewScrollTo(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1035,7 +1035,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$paypalExternalBrowserEnabled(boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1054,7 +1054,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.pushOptInConfigIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.PushOptInConfig) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.PushOptInConfig.class, ((Row) state.c_2).getLink(columnInfo.pushOptInConfigIndex),
                 Collections.emptyList());
@@ -1062,7 +1062,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$pdpArEnabled(boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1083,7 +1083,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$pdpRecentlyViewEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1121,7 +1121,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      */
     @Override
     public final void realmSet$pushOptInConfig(com.belrito.base.model.PushOptInConfig value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -1132,9 +1132,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.PushOptInConfig) realm.O(value);
+                value = (com.belrito.base.model.PushOptInConfig) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.pushOptInConfigIndex);
@@ -1145,7 +1145,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.pushOptInConfigIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -1155,7 +1155,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.pushOptInConfigIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.pushOptInConfigIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -1166,7 +1166,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$scrollHeight(long value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1194,7 +1194,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      */
     @Override
     public final void realmSet$searchPageCollections(RealmList value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1227,7 +1227,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$shareHost(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1256,7 +1256,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$shopifyMultiCurrencyEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1288,7 +1288,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$shopifyWebCheckoutEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1320,7 +1320,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$signUpImageUrl(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1347,7 +1347,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.sizeGuideIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.SizeGuide) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.SizeGuide.class, ((Row) state.c_2).getLink(columnInfo.sizeGuideIndex),
                 Collections.emptyList());
@@ -1355,7 +1355,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$significantdigit(Integer value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1384,7 +1384,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$signupDisabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1413,7 +1413,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$sizeGuide(com.belrito.base.model.SizeGuide value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -1424,9 +1424,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.SizeGuide) realm.O(value);
+                value = (com.belrito.base.model.SizeGuide) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.sizeGuideIndex);
@@ -1435,7 +1435,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.sizeGuideIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -1445,7 +1445,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.sizeGuideIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.sizeGuideIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -1459,7 +1459,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$storeLanguage(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1488,7 +1488,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$storeLogoUrl(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1529,7 +1529,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$storePickUpEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1557,7 +1557,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      */
     @Override
     public final void realmSet$applicationId(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (!state.a) {
             throw com.google.android.libraries.places.internal.a_2.e((BaseRealm) state.d_2,
                     "Primary key field 'applicationId' cannot be changed after object was created.");
@@ -1585,7 +1585,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$translateLanguage(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1614,7 +1614,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$abandonChartMessageFrequency(Long value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1637,7 +1637,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$trialEnded(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1666,7 +1666,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$accountDeletionEnabled(boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1681,7 +1681,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$webViewToNative(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1715,7 +1715,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$androidShareLink(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1747,7 +1747,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$applicationName(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1779,7 +1779,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$automatedDiscountCodes(RealmList value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         boolean underConstruction = state.a;
         int i = 0;
         if (underConstruction) {
@@ -1794,7 +1794,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.AutomatedDiscountCode item : (Iterable<com.belrito.base.model.AutomatedDiscountCode>) value) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        managedList.add((com.belrito.base.model.AutomatedDiscountCode) realm.O(item));
+                        managedList.add((com.belrito.base.model.AutomatedDiscountCode) realm.copyToRealm(item));
                         continue;
                     }
                     managedList.add(item);
@@ -1808,7 +1808,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.AutomatedDiscountCode item;
             for (int index = 0; index < size; index = com.google.android.libraries.places.internal.a_2.d((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, index, index, 1)) {
+                    .realmGet$proxyState().c_2, modelList, index, index, 1)) {
                 item = (com.belrito.base.model.AutomatedDiscountCode) value.get(index);
                 this.proxyState.a(item);
             }
@@ -1820,7 +1820,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.AutomatedDiscountCode item;
             for (; i < size; i = com.google.android.libraries.places.internal.a_2.c((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, i, 1)) {
+                    .realmGet$proxyState().c_2, modelList, i, 1)) {
                 item = (com.belrito.base.model.AutomatedDiscountCode) value.get(i);
                 this.proxyState.a(item);
             }
@@ -1835,7 +1835,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$barcodeSearchEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1862,7 +1862,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.cartWidgetIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.CartWidget) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.CartWidget.class, ((Row) state.c_2).getLink(columnInfo.cartWidgetIndex),
                 Collections.emptyList());
@@ -1870,7 +1870,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$billingActivated(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1902,7 +1902,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$cartDiscountMessage(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -1929,7 +1929,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.clearCacheAndroidIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.ClearCache) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.ClearCache.class, ((Row) state.c_2).getLink(columnInfo.clearCacheAndroidIndex),
                 Collections.emptyList());
@@ -1937,7 +1937,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$cartWidget(com.belrito.base.model.CartWidget value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -1948,9 +1948,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.CartWidget) realm.O(value);
+                value = (com.belrito.base.model.CartWidget) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.cartWidgetIndex);
@@ -1959,7 +1959,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.cartWidgetIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -1969,7 +1969,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.cartWidgetIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.cartWidgetIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -1983,7 +1983,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$chatEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2015,7 +2015,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$clearCacheAndroid(com.belrito.base.model.ClearCache value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -2026,9 +2026,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.ClearCache) realm.O(value);
+                value = (com.belrito.base.model.ClearCache) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.clearCacheAndroidIndex);
@@ -2037,7 +2037,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.clearCacheAndroidIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -2047,7 +2047,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.clearCacheAndroidIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.clearCacheAndroidIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -2058,7 +2058,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$deeplinkActivated(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2096,7 +2096,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$disableBackInStock(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2128,7 +2128,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$disableCollectionsOnSearchPage(boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2152,7 +2152,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$discountEnabled(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2178,7 +2178,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
      * from.
      */
     @Override
-    public final N5.q_2 l1() {
+    public final ProxyState l1() {
         return proxyState;
     }
 
@@ -2188,7 +2188,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.forceUpdateAndroidIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.ForceUpdate) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.ForceUpdate.class, ((Row) state.c_2).getLink(columnInfo.forceUpdateAndroidIndex),
                 Collections.emptyList());
@@ -2196,7 +2196,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$enableDebug(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2228,7 +2228,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$enableGuestOrder(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2257,7 +2257,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$forceUpdateAndroid(com.belrito.base.model.ForceUpdate value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -2268,9 +2268,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.ForceUpdate) realm.O(value);
+                value = (com.belrito.base.model.ForceUpdate) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.forceUpdateAndroidIndex);
@@ -2279,7 +2279,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.forceUpdateAndroidIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -2289,7 +2289,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.forceUpdateAndroidIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.forceUpdateAndroidIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -2303,7 +2303,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$googlePayActive(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2330,7 +2330,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.instalmentConfigIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.InstalmentConfig) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.InstalmentConfig.class, ((Row) state.c_2).getLink(columnInfo.instalmentConfigIndex),
                 Collections.emptyList());
@@ -2338,7 +2338,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$hideOrderNote(boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2362,7 +2362,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$imageMaxWidth(Integer value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2394,7 +2394,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         c objectContext = (c) BaseRealm.h.get();
         columnInfo = (ApplicationConfigColumnInfo) objectContext.c;
-        N5.q_2 state = new N5.q_2();
+        ProxyState state = new ProxyState();
         proxyState = state;
         state.d_2 = objectContext.a;
         state.c_2 = objectContext.b;
@@ -2412,7 +2412,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$instalmentConfig(com.belrito.base.model.InstalmentConfig value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -2423,9 +2423,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.InstalmentConfig) realm.O(value);
+                value = (com.belrito.base.model.InstalmentConfig) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.instalmentConfigIndex);
@@ -2434,7 +2434,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.instalmentConfigIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -2444,7 +2444,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.instalmentConfigIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.instalmentConfigIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -2455,7 +2455,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$isNeedTranslate(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2487,7 +2487,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$launchScreenUrl(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2748,7 +2748,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$loginImageUrl(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2775,7 +2775,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         if (((Row) this.proxyState.c_2).isNullLink(columnInfo.marketPermissionsIndex)) {
             return null;
         }
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         return (com.belrito.base.model.MarketPermission) ((BaseRealm) state.d_2)
                 .j(com.belrito.base.model.MarketPermission.class, ((Row) state.c_2).getLink(columnInfo.marketPermissionsIndex),
                 Collections.emptyList());
@@ -2783,7 +2783,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$loginRequired(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2817,7 +2817,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$logoUrl(String value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -2849,7 +2849,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$marketPermissions(com.belrito.base.model.MarketPermission value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         if (state.a) {
@@ -2860,9 +2860,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.MarketPermission) realm.O(value);
+                value = (com.belrito.base.model.MarketPermission) realm.copyToRealm(value);
             }
-            N5.q_2 currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(columnInfo.marketPermissionsIndex);
@@ -2871,7 +2871,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             currentState.a(value);
             row.getTable()
                     .y(columnInfo.marketPermissionsIndex, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -2881,7 +2881,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         }
         this.proxyState.a(value);
         ((Row) this.proxyState.c_2)
-                .setLink(columnInfo.marketPermissionsIndex, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                .setLink(columnInfo.marketPermissionsIndex, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override
@@ -2897,7 +2897,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$messageList(RealmList value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         boolean underConstruction = state.a;
         int i = 0;
         if (underConstruction) {
@@ -2912,7 +2912,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.ApplicationMessage item : (Iterable<com.belrito.base.model.ApplicationMessage>) value) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        managedList.add((com.belrito.base.model.ApplicationMessage) realm.P(item));
+                        managedList.add((com.belrito.base.model.ApplicationMessage) realm.copyToRealmOrUpdate(item));
                         continue;
                     }
                     managedList.add(item);
@@ -2926,7 +2926,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.ApplicationMessage item;
             for (int index = 0; index < size; index = com.google.android.libraries.places.internal.a_2.d((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, index, index, 1)) {
+                    .realmGet$proxyState().c_2, modelList, index, index, 1)) {
                 item = (com.belrito.base.model.ApplicationMessage) value.get(index);
                 this.proxyState.a(item);
             }
@@ -2938,7 +2938,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             int size = value.size();
             com.belrito.base.model.ApplicationMessage item;
             for (; i < size; i = com.google.android.libraries.places.internal.a_2.c((Row) ((RealmObjectProxy) item)
-                    .l1().c_2, modelList, i, 1)) {
+                    .realmGet$proxyState().c_2, modelList, i, 1)) {
                 item = (com.belrito.base.model.ApplicationMessage) value.get(i);
                 this.proxyState.a(item);
             }
@@ -2956,7 +2956,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
 
     @Override
     public final void realmSet$nativeCheckout(Boolean value) {
-        N5.q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (state.a) {
             if (!state.b) {
                 return;

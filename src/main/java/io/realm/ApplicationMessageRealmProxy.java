@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxystate.ProxyState;
 
 /**
  * Managed proxy for ApplicationMessage. Every getter and setter goes to the bound row through the

@@ -14,7 +14,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -30,7 +29,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
   implements RealmObjectProxy {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   
-  public BlogArticleColumnInfo columnInfo;
+  public j0_2 columnInfo;
   
   public ProxyState proxyState;
   
@@ -63,14 +62,14 @@ public final class BlogArticleRealmProxy extends BlogArticle
     this.proxyState.f();
   }
   
-  public static BlogArticle copyOrUpdate(Realm paramRealm, BlogArticleColumnInfo paramBlogArticleColumnInfo, BlogArticle paramBlogArticle, boolean paramBoolean, HashMap paramHashMap, Set paramSet) {
+  public static BlogArticle copyOrUpdate(Realm paramRealm, j0_2 paramBlogArticleColumnInfo, BlogArticle paramBlogArticle, boolean paramBoolean, HashMap paramHashMap, Set paramSet) {
     // An object that is already managed can be returned as it is, but only when it belongs to a
     // Realm on the same thread with the same path. An object on another thread is rejected instead
     // of copied.
     if (paramBlogArticle instanceof RealmObjectProxy && !S_2.R1(paramBlogArticle)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy)paramBlogArticle;
-      if (realmObjectProxy.l1().d_2 != null) {
-        BaseRealm baseRealm = (BaseRealm)realmObjectProxy.l1().d_2;
+      if (realmObjectProxy.realmGet$proxyState().d_2 != null) {
+        BaseRealm baseRealm = (BaseRealm)realmObjectProxy.realmGet$proxyState().d_2;
         if (baseRealm.b_2 != paramRealm.b_2)
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); 
         if (baseRealm.c.c.equals(paramRealm.c.c))
@@ -145,7 +144,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         } else {
           // Images that are not yet copied are always copied with update set to true here. The
           // insert path below passes the caller's flag instead.
-          osObjectBuilder.G(paramBlogArticleColumnInfo.keyEight, UploadRealmProxy.copyOrUpdate(paramRealm, (UploadColumnInfo)realmSchema.d(Upload.class), upload1, true, paramHashMap, paramSet));
+          osObjectBuilder.G(paramBlogArticleColumnInfo.keyEight, UploadRealmProxy.copyOrUpdate(paramRealm, (SmallColumnInfo2)realmSchema.d(Upload.class), upload1, true, paramHashMap, paramSet));
         } 
       } 
       osObjectBuilder.J(paramBlogArticleColumnInfo.keyNine, paramBlogArticle.getLink());
@@ -161,7 +160,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
           if (realmString1 != null) {
             realmList1.add(realmString1);
           } else {
-            realmList1.add(RealmStringRealmProxy.copyOrUpdate(paramRealm, (RealmStringColumnInfo)realmSchema.d(RealmString.class), realmString, paramHashMap, paramSet));
+            realmList1.add(g2_2.V1(paramRealm, (f2_2)realmSchema.d(RealmString.class), realmString, paramHashMap, paramSet));
           } 
         } 
         osObjectBuilder.H(paramBlogArticleColumnInfo.keyEleven, realmList1);
@@ -211,7 +210,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
       if (upload != null) {
         blogArticle.setImage(upload);
       } else {
-        blogArticle.setImage(UploadRealmProxy.copyOrUpdate(paramRealm, (UploadColumnInfo)realmSchema1.d(Upload.class), upload2, paramBoolean, paramHashMap, paramSet));
+        blogArticle.setImage(UploadRealmProxy.copyOrUpdate(paramRealm, (SmallColumnInfo2)realmSchema1.d(Upload.class), upload2, paramBoolean, paramHashMap, paramSet));
       } 
     } 
     RealmList realmList2 = paramBlogArticle.getTags();
@@ -226,7 +225,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         if (realmString1 != null) {
           realmList.add(realmString1);
         } else {
-          realmList.add(RealmStringRealmProxy.copyOrUpdate(paramRealm, (RealmStringColumnInfo)realmSchema1.d(RealmString.class), realmString, paramHashMap, paramSet));
+          realmList.add(g2_2.V1(paramRealm, (f2_2)realmSchema1.d(RealmString.class), realmString, paramHashMap, paramSet));
         } 
       } 
     } 
@@ -259,7 +258,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
       // completely at depth 0.
       cacheData.a = 0;
     } 
-    Realm realm = (Realm)((RealmObjectProxy)paramBlogArticle).l1().d_2;
+    Realm realm = (Realm)((RealmObjectProxy)paramBlogArticle).realmGet$proxyState().d_2;
     blogArticle1.setId(paramBlogArticle.getId());
     blogArticle1.setActive(paramBlogArticle.getActive());
     blogArticle1.setApplicationId(paramBlogArticle.getApplicationId());
@@ -279,7 +278,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
     // empty list produces an empty copy.
     int size = realmList2.size();
     for (; i < size; i++) {
-      realmList1.add(RealmStringRealmProxy.createDetachedCopy((RealmString)realmList2.get(i), 1, paramHashMap));
+      realmList1.add(g2_2.W1((RealmString)realmList2.get(i), 1, paramHashMap));
     } 
     blogArticle1.setTitle(paramBlogArticle.getTitle());
     blogArticle1.setUpdateDate(paramBlogArticle.getUpdateDate());
@@ -290,8 +289,8 @@ public final class BlogArticleRealmProxy extends BlogArticle
    * The 13 column keys are resolved by name from the live schema. Every keyN field below must line
    * up with the property order used in copyOrUpdate and in the accessors.
    */
-  public static BlogArticleColumnInfo createColumnInfo(OsSchemaInfo paramOsSchemaInfo) {
-    BlogArticleColumnInfo columnInfo = new BlogArticleColumnInfo(13, true);
+  public static j0_2 createColumnInfo(OsSchemaInfo paramOsSchemaInfo) {
+    j0_2 columnInfo = new j0_2(13, true);
     OsObjectSchemaInfo osObjectSchemaInfo = paramOsSchemaInfo.a("BlogArticle");
     columnInfo.keyOne = columnInfo.a("id", "id", osObjectSchemaInfo);
     columnInfo.keyTwo = columnInfo.a("active", "active", osObjectSchemaInfo);
@@ -407,7 +406,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
     if (this.proxyState != null)
       return; 
     RealmObjectContext realmObjectContext = (RealmObjectContext)BaseRealm.h.get();
-    this.columnInfo = (BlogArticleColumnInfo)realmObjectContext.c;
+    this.columnInfo = (j0_2)realmObjectContext.c;
     ProxyState proxyState = new ProxyState();
     this.proxyState = proxyState;
     proxyState.d_2 = realmObjectContext.a;
@@ -586,7 +585,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         // An unmanaged Upload is first copied into this realm through P, so that the link points
         // at a managed row.
         if (paramUpload != null && !(paramUpload instanceof RealmObjectProxy))
-          paramUpload = (Upload)realm.P(paramUpload); 
+          paramUpload = (Upload)realm.copyToRealmOrUpdate(paramUpload); 
         ProxyState currentState = this.proxyState;
         row = (Row)currentState.c_2;
         if (paramUpload == null) {
@@ -595,7 +594,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         } 
         // The Upload must belong to this same realm before its object key is stored as the link.
         currentState.a(paramUpload);
-        row.getTable().y(this.columnInfo.keyEight, row.getObjectKey(), ((Row)((RealmObjectProxy)paramUpload).l1().c_2).getObjectKey());
+        row.getTable().y(this.columnInfo.keyEight, row.getObjectKey(), ((Row)((RealmObjectProxy)paramUpload).realmGet$proxyState().c_2).getObjectKey());
       } 
       return;
     } 
@@ -605,7 +604,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
       return;
     } 
     this.proxyState.a(paramUpload);
-    ((Row)this.proxyState.c_2).setLink(this.columnInfo.keyEight, ((Row)((RealmObjectProxy)paramUpload).l1().c_2).getObjectKey());
+    ((Row)this.proxyState.c_2).setLink(this.columnInfo.keyEight, ((Row)((RealmObjectProxy)paramUpload).realmGet$proxyState().c_2).getObjectKey());
   }
   
   @Override
@@ -669,7 +668,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         RealmList realmList = new RealmList();
         for (RealmString realmString : (Iterable<RealmString>)paramRealmList) {
           if (realmString != null && !(realmString instanceof RealmObjectProxy)) {
-            realmList.add((RealmString)realm.O(realmString));
+            realmList.add((RealmString)realm.copyToRealm(realmString));
             continue;
           } 
           realmList.add(realmString);
@@ -688,7 +687,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         RealmString realmString = (RealmString)paramRealmList.get(i);
         // Each element must belong to this realm before its key is written into the list.
         this.proxyState.a(realmString);
-        i = a_2.d((Row)((RealmObjectProxy)realmString).l1().c_2, osList, i, i, 1);
+        i = a_2.d((Row)((RealmObjectProxy)realmString).realmGet$proxyState().c_2, osList, i, i, 1);
       } 
     } else {
       osList.I();
@@ -700,7 +699,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
       while (b1 < j) {
         RealmString realmString = (RealmString)paramRealmList.get(b1);
         this.proxyState.a(realmString);
-        b1 = a_2.c((Row)((RealmObjectProxy)realmString).l1().c_2, osList, b1, 1);
+        b1 = a_2.c((Row)((RealmObjectProxy)realmString).realmGet$proxyState().c_2, osList, b1, 1);
       } 
     } 
   }

@@ -22,7 +22,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
     public B2 c;
-    public N5.q_2 d_2;
+    public ProxyState d_2;
 
     // Schema of the "Tag" table: "id" is the primary key, "name" a plain string column.
     static {
@@ -46,8 +46,8 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
         // Realm has a different b_2 is rejected.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.l1().d_2 != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.l1().d_2;
+            if ((BaseRealm) proxy.realmGet$proxyState().d_2 != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().d_2;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -145,7 +145,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
                 unmanagedObject = (Tag) cached;
                 cachedObject.a = currentDepth;
             }
-            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).l1().d_2;
+            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
             unmanagedObject.setId(realmObject.getId());
             unmanagedObject.setName(realmObject.getName());
             return unmanagedObject;
@@ -163,7 +163,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public final void setName(String nameValue) {
-        N5.q_2 proxyState = this.d_2;
+        ProxyState proxyState = this.d_2;
         // When proxyState.a is set, the value is written through the table by object key, and is
         // dropped unless proxyState.b is also set. A null clears the cell.
         if (proxyState.a) {
@@ -196,7 +196,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public final void setId(String idValue) {
-        N5.q_2 proxyState = this.d_2;
+        ProxyState proxyState = this.d_2;
         // Primary key cannot be changed after it is set.
         if (!proxyState.a) {
             throw com.google.android.libraries.places.internal.a_2.e((BaseRealm) proxyState.d_2,
@@ -205,7 +205,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
     }
 
     @Override
-    public final N5.q_2 l1() {
+    public final ProxyState l1() {
         return d_2;
     }
 
@@ -218,7 +218,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
         }
         c context = (c) BaseRealm.h.get();
         c = (B2) context.c;
-        N5.q_2 proxyState = new N5.q_2();
+        ProxyState proxyState = new ProxyState();
         d_2 = proxyState;
         proxyState.d_2 = context.a;
         proxyState.c_2 = context.b;
@@ -234,5 +234,14 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
         }
         return GraphQlFields.appendAndBuild(new StringBuilder("Tag = proxy[{id:").append(getId() != null ? getId() : "null").append("},{name:"),
                 getName() != null ? getName() : "null", "}]");
+    }
+
+    /** Reads the column keys of the Tag table from the live schema. */
+    public static B2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        B2 columnInfo = new B2(2, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Tag");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 /**
  * Managed proxy for CartWidgetConfig: reads and writes go to the row held in proxyState, and

@@ -40,6 +40,17 @@ public final class CategoryRelationColumnInfo extends io.realm.internal.c {
     public long imageUrlIndex;
     public long titleIndex;
     public long updatedFromShopifyIndex;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+    public long j;
+    public long k;
+    public long l;
+    public long m;
+    public long n;
+    public long o;
 
     /**
      * Copies every column key from src to dst, and both must be this class. A key that is not

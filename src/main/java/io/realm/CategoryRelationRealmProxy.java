@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy;
 import com.google.android.libraries.places.internal.a_2;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.CategoryRelation;
@@ -12,7 +13,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import N5.q_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,9 +24,9 @@ import java.util.Set;
  * proxyState through the column keys in columnInfo, so both must be set before any field access.
  */
 public final class CategoryRelationRealmProxy extends CategoryRelation
-        implements A_2 {
-    public t0_2 columnInfo;
-    public q_2 proxyState;
+        implements RealmObjectProxy {
+    public CategoryRelationColumnInfo columnInfo;
+    public ProxyState proxyState;
 
 
 
@@ -45,11 +45,11 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
      * on another thread is rejected. The cache maps each source object to its managed copy, so a
      * shared or cyclic reference is copied only once.
      */
-    public static CategoryRelation copyOrUpdate(x_2 realm, t0_2 columnInfo, CategoryRelation object, boolean update, HashMap cache, Set flags) {
+    public static CategoryRelation copyOrUpdate(Realm realm, CategoryRelationColumnInfo columnInfo, CategoryRelation object, boolean update, HashMap cache, Set flags) {
         if (object instanceof A_2 && !S_2.R1(object)) {
             A_2 realmObjectProxy = (A_2) object;
-            if ((d) realmObjectProxy.l1().d_2 != null) {
-                d baseRealm = (d) realmObjectProxy.l1().d_2;
+            if ((d) realmObjectProxy.realmGet$proxyState().d_2 != null) {
+                d baseRealm = (d) realmObjectProxy.realmGet$proxyState().d_2;
                 // Comparing b_2 between the two Realms is the thread check. It runs before the
                 // path check, so a same-path Realm on another thread still throws.
                 if (baseRealm.b_2 != realm.b_2)
@@ -120,7 +120,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
                 } else {
                     // Passing true here means a linked Upload is also updated or inserted by its
                     // own primary key.
-                    osObjectBuilder.G(columnInfo.h, K2_2.T1(realm, (J2_2) realm.i.d(Upload.class), uploadField, true, cache, flags));
+                    osObjectBuilder.G(columnInfo.h, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realm.i.d(Upload.class), uploadField, true, cache, flags));
                 }
             }
             osObjectBuilder.d(columnInfo.i, object.getHasChildren());
@@ -173,7 +173,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
                     } else {
                         // This passes the caller's update flag, unlike the update path above,
                         // which always passes true.
-                        categoryRelationRealmProxy.setImage(K2_2.T1(realm, (J2_2) schema.d(Upload.class), upload, update, cache, flags));
+                        categoryRelationRealmProxy.setImage(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), upload, update, cache, flags));
                     }
                 }
             }
@@ -186,8 +186,8 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
      * field letters e through o follow the property order declared in
      * createExpectedObjectSchemaInfo.
      */
-    public static t0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        t0_2 columnInfo = new t0_2(11, true);
+    public static CategoryRelationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        CategoryRelationColumnInfo columnInfo = new CategoryRelationColumnInfo(11, true);
         OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.a("CategoryRelation");
         columnInfo.e = columnInfo.a("id", "id", osObjectSchemaInfo);
         columnInfo.f = columnInfo.a("parentId", "parentId", osObjectSchemaInfo);
@@ -226,13 +226,13 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
                 detachedCopy = (CategoryRelation) cachedModel;
                 cachedObject.a = currentDepth;
             }
-            x_2 realm = (x_2) (d) ((A_2) object).l1().d_2;
+            Realm realm = (Realm) (d) ((A_2) object).realmGet$proxyState().d_2;
             detachedCopy.setId(object.getId());
             detachedCopy.setParentId(object.getParentId());
             detachedCopy.setReferenceId(object.getReferenceId());
             // The image is copied one level deeper, at currentDepth + 1, with Integer.MAX_VALUE as
             // the limit, so in practice there is no depth cap.
-            detachedCopy.setImage(K2_2.U1(object.getImage(), currentDepth + 1, Integer.MAX_VALUE, cache));
+            detachedCopy.setImage(UploadRealmProxy.createDetachedCopy(object.getImage(), currentDepth + 1, Integer.MAX_VALUE, cache));
             detachedCopy.setHasChildren(object.getHasChildren());
             detachedCopy.setMenuId(object.getMenuId());
             detachedCopy.setSequence(object.getSequence());
@@ -251,8 +251,8 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
             return;
         }
         c realmObjectContext = (c) d.h.get();
-        columnInfo = (t0_2) realmObjectContext.c;
-        q_2 state = new q_2();
+        columnInfo = (CategoryRelationColumnInfo) realmObjectContext.c;
+        ProxyState state = new ProxyState();
         proxyState = state;
         state.d_2 = realmObjectContext.a;
         state.c_2 = realmObjectContext.b;
@@ -261,7 +261,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
     }
 
     @Override
-    public final q_2 l1() {
+    public final ProxyState l1() {
         return proxyState;
     }
 
@@ -361,7 +361,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
     // The primary key may only be written while the object is still being built.
     @Override
     public final void setId(String value) {
-        q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         if (!state.a) {
             throw a_2.e((d) state.d_2, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -369,9 +369,9 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
 
     @Override
     public final void setImage(Upload value) {
-        q_2 state = this.proxyState;
+        ProxyState state = this.proxyState;
         d baseRealm = (d) state.d_2;
-        x_2 realm = (x_2) baseRealm;
+        Realm realm = (Realm) baseRealm;
         // state.a marks a write made while the object is being built. It is skipped unless state.b
         // is set, and it is skipped when "image" is in the excluded-fields list e_2.
         if (state.a) {
@@ -380,15 +380,15 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
             // An unmanaged Upload is first copied into this Realm, because a link can only point
             // to a row in the same Realm.
             if (value != null && !(value instanceof A_2))
-                value = (Upload) realm.P(value);
-            q_2 currentState = this.proxyState;
+                value = (Upload) realm.copyToRealmOrUpdate(value);
+            ProxyState currentState = this.proxyState;
             C_2 row = (C_2) currentState.c_2;
             if (value == null) {
                 row.nullifyLink(this.columnInfo.h);
                 return;
             }
             currentState.a(value);
-            row.getTable().y(this.columnInfo.h, row.getObjectKey(), ((C_2) ((A_2) value).l1().c_2).getObjectKey());
+            row.getTable().y(this.columnInfo.h, row.getObjectKey(), ((C_2) ((A_2) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -397,7 +397,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation
             return;
         }
         this.proxyState.a(value);
-        ((C_2) this.proxyState.c_2).setLink(this.columnInfo.h, ((C_2) ((A_2) value).l1().c_2).getObjectKey());
+        ((C_2) this.proxyState.c_2).setLink(this.columnInfo.h, ((C_2) ((A_2) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface CategoryRelationRealmProxyInterface {
    void  setString1(String value);
    String  getString2();
    void  setBoolean2(Boolean value);
-   void  setRealmList1(N_2 value);
+   void  setRealmList1(RealmList value);
    String  getString3();
    String  getString4();
    Date  getDate1();
@@ -24,7 +24,7 @@ public interface CategoryRelationRealmProxyInterface {
    Boolean  getBoolean1();
    void  setString3(String value);
    Boolean  getBoolean2();
-   N_2  getRealmList1();
+   RealmList  getRealmList1();
    void  setString4(String value);
    Boolean  getBoolean3();
    Boolean  getBoolean4();

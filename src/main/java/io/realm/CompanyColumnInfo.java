@@ -16,6 +16,16 @@ public final class CompanyColumnInfo extends ColumnInfo {
     public long column7Index;
     public long column8Index;
     public long column9Index;
+    public long idIndex;
+    public long applicationIdIndex;
+    public long titleIndex;
+    public long createDateIndex;
+    public long updateDateIndex;
+    public long descriptionsIndex;
+    public long activeIndex;
+    public long documentsIndex;
+    public long imagesIndex;
+    public long logoIndex;
 
     /**
      * Copies every key from the first argument into the second, so both must be CompanyColumnInfo.

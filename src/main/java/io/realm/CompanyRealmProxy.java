@@ -14,7 +14,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -598,7 +597,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                     if (cachedDescription != null) {
                         descriptionsManagedCopy.add(cachedDescription);
                     } else {
-                        descriptionsManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionColumnInfo) realmSchema.getColumnInfo(Description.class), descriptionsItem, cache, flags));
+                        descriptionsManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realmSchema.getColumnInfo(Description.class), descriptionsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.descriptionsIndex, descriptionsManagedCopy);
@@ -619,7 +618,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                     } else {
                         // Upload children are always copied with update set to true on this
                         // branch, whatever value the caller passed.
-                        documentsManagedCopy.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), documentsItem, true, cache, flags));
+                        documentsManagedCopy.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), documentsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.documentsIndex, documentsManagedCopy);
@@ -636,7 +635,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                     if (cachedUpload != null) {
                         imagesManagedCopy.add(cachedUpload);
                     } else {
-                        imagesManagedCopy.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), imagesItem, true, cache, flags));
+                        imagesManagedCopy.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), imagesItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.imagesIndex, imagesManagedCopy);
@@ -653,7 +652,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                 if (cachedUpload != null) {
                     builder.addObject(columnInfo.logoIndex, cachedUpload);
                 } else {
-                    builder.addObject(columnInfo.logoIndex, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), logoObj, true, cache, flags));
+                    builder.addObject(columnInfo.logoIndex, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), logoObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.activeIndex, company.realmGet$active());
@@ -696,7 +695,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                         if (cachedDescription != null) {
                             descriptionsRealmList.add(cachedDescription);
                         } else {
-                            descriptionsRealmList.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionColumnInfo) realmSchema.getColumnInfo(Description.class), descriptionsItem, cache, flags));
+                            descriptionsRealmList.add(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realmSchema.getColumnInfo(Description.class), descriptionsItem, true, cache, flags));
                         }
                     }
                 }
@@ -712,7 +711,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                         } else {
                             // Here child Uploads follow the caller's update flag, unlike the
                             // update branch above.
-                            documentsRealmList.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), documentsItem, update, cache, flags));
+                            documentsRealmList.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), documentsItem, update, cache, flags));
                         }
                     }
                 }
@@ -726,7 +725,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                         if (cachedUpload != null) {
                             imagesRealmList.add(cachedUpload);
                         } else {
-                            imagesRealmList.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), imagesItem, update, cache, flags));
+                            imagesRealmList.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), imagesItem, update, cache, flags));
                         }
                     }
                 }
@@ -740,7 +739,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                     if (cachedlogo != null) {
                         realmObjectCopy.realmSet$logo(cachedlogo);
                     } else {
-                        realmObjectCopy.realmSet$logo(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), logoObj, update, cache, flags));
+                        realmObjectCopy.realmSet$logo(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), logoObj, update, cache, flags));
                     }
                 }
                 result = realmObjectCopy;

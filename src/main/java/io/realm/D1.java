@@ -24,7 +24,7 @@ public final class D1 extends MarketPermission
 
     public static final OsObjectSchemaInfo f;
     public C1_2 d_2;
-    public N5.q_2 e;
+    public ProxyState e;
 
     // Schema of the "MarketPermission" table: two boolean columns and a string column, no primary key.
     static {
@@ -55,7 +55,7 @@ public final class D1 extends MarketPermission
     @SuppressWarnings("cast")
     @Override
     public final void setDefaultValue(Boolean defaultValueValue) {
-        N5.q_2 proxyState = this.e;
+        ProxyState proxyState = this.e;
         // When proxyState.a is set, the value is written through the table by object key, and is
         // dropped unless proxyState.b is also set. A null clears the cell.
         if (proxyState.a) {
@@ -92,7 +92,7 @@ public final class D1 extends MarketPermission
     @SuppressWarnings("cast")
     @Override
     public final void setStatus(Boolean statusValue) {
-        N5.q_2 proxyState = this.e;
+        ProxyState proxyState = this.e;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -123,7 +123,7 @@ public final class D1 extends MarketPermission
     @SuppressWarnings("cast")
     @Override
     public final void setTitle(String titleValue) {
-        N5.q_2 proxyState = this.e;
+        ProxyState proxyState = this.e;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -156,7 +156,7 @@ public final class D1 extends MarketPermission
     }
 
     @Override
-    public final N5.q_2 l1() {
+    public final ProxyState l1() {
         return e;
     }
 
@@ -169,7 +169,7 @@ public final class D1 extends MarketPermission
         }
         c context = (c) BaseRealm.h.get();
         d_2 = (C1_2) context.c;
-        N5.q_2 proxyState = new N5.q_2();
+        ProxyState proxyState = new ProxyState();
         e = proxyState;
         proxyState.d_2 = context.a;
         proxyState.c_2 = context.b;
@@ -201,7 +201,7 @@ public final class D1 extends MarketPermission
                 unmanagedObject = (MarketPermission) cached;
                 cachedObject.a = currentDepth;
             }
-            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).l1().d_2;
+            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
             unmanagedObject.setDefaultValue(realmObject.getDefaultValue());
             unmanagedObject.setStatus(realmObject.getStatus());
             unmanagedObject.setTitle(realmObject.getTitle());
@@ -216,8 +216,8 @@ public final class D1 extends MarketPermission
         // Realm has a different b_2 is rejected.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.l1().d_2 != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.l1().d_2;
+            if ((BaseRealm) proxy.realmGet$proxyState().d_2 != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().d_2;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -263,7 +263,7 @@ public final class D1 extends MarketPermission
     public final int hashCode() {
         // The hash combines Realm path, table name and object key, the same fields equals
         // compares.
-        N5.q_2 proxyState = this.e;
+        ProxyState proxyState = this.e;
         String realmName = ((BaseRealm) proxyState.d_2).c.c;
         String tableName = ((Row) proxyState.c_2).getTable().n();
         long objKey = ((Row) this.e.c_2).getObjectKey();
@@ -302,4 +302,13 @@ public final class D1 extends MarketPermission
         return ((Row) e.c_2).getObjectKey() == ((Row) aMarketPermission.e.c_2).getObjectKey();
     }
 
+    /** Reads the column keys of the MarketPermission table from the live schema. */
+    public static C1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        C1_2 columnInfo = new C1_2(3, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MarketPermission");
+        columnInfo.e = columnInfo.addColumnDetails("defaultValue", "defaultValue", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -11,7 +11,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.RealmProxyState;
 import util.StringBuilders;
 
 import java.util.Collections;
@@ -23,7 +22,7 @@ import java.util.Set;
 public final class E0_2 extends Contact implements RealmObjectProxy {
     public static final OsObjectSchemaInfo t;
     public D0_2 r;
-    public RealmProxyState s;
+    public ProxyState s;
 
     static {
         // The schema declares 17 properties. Only "id" is flagged as the primary key. The location
@@ -70,8 +69,8 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object detached from any Realm has no realm in its state and is copied like an
             // unmanaged one.
-            if ((BaseRealm) realmObjectProxy.l1().realm != null) {
-                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.l1().realm;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // Thread identity is compared first, so a proxy from another thread fails here
                 // even when its file path matches.
                 if (baseRealm.b_2 != realm.b_2) {
@@ -153,7 +152,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
                 } else {
                     // An uncached Location is copied through the Location proxy's own copy routine
                     // with the same map and set, so shared references inside it are preserved.
-                    osObjectBuilder.G(columnInfo.p, z1_2.X1(realm, (y1_2) realm.i.d(Location.class), location, map, set));
+                    osObjectBuilder.G(columnInfo.p, LocationRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) realm.i.d(Location.class), location, map, set));
                 }
             }
             osObjectBuilder.g(columnInfo.q, object.getUpdateDate());
@@ -217,7 +216,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         }
         // The link is set only after the target Location is managed. setLocation then stores that
         // row's object key.
-        newProxy.setLocation(z1_2.X1(realm, (y1_2) schema.d(Location.class), location, map, set));
+        newProxy.setLocation(LocationRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) schema.d(Location.class), location, map, set));
         return newProxy;
     }
 
@@ -260,7 +259,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setCreateDate(Date date) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         // While the object is still being created, a write goes straight to the table for this
         // object's key. Skipping it when the state is not valid leaves the column untouched.
         if (proxyState.underConstruction) {
@@ -286,7 +285,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setActive(Boolean bool) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -322,7 +321,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setApplicationId(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -382,7 +381,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setUpdateDate(Date date) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -414,7 +413,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
     public final void setId(String str) {
         // During construction the key was already written by the builder, so this call is ignored.
         // Afterwards any change to the id throws, whatever its value.
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             return;
         }
@@ -435,13 +434,13 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         if (((Row) this.s.row).isNullLink(this.r.p)) {
             return null;
         }
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         return (Location) ((BaseRealm) proxyState.realm).j(Location.class, ((Row) proxyState.row).getLink(this.r.p), Collections.emptyList());
     }
 
     @Override
     public final void setTitle(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -471,7 +470,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setAddress(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -533,7 +532,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setCityId(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -566,7 +565,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setCityName(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -596,7 +595,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setCountryId(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -624,7 +623,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         String path = ((BaseRealm) proxyState.realm).c.c;
         String tableName = ((Row) proxyState.row).getTable().n();
         long objectKey = ((Row) this.s.row).getObjectKey();
@@ -653,7 +652,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         // The column info comes from the context's generic slot and is cast to this class's column
         // type. A context prepared for another class would fail here.
         this.r = (D0_2) objectContext.c;
-        RealmProxyState proxyState = new RealmProxyState();
+        ProxyState proxyState = new ProxyState();
         this.s = proxyState;
         proxyState.realm = objectContext.a;
         proxyState.row = objectContext.b;
@@ -663,7 +662,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setCountryName(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -687,7 +686,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setDistrictId(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -711,7 +710,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setDistrictName(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -734,13 +733,13 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmProxyState l1() {
+    public final ProxyState l1() {
         return this.s;
     }
 
     @Override
     public final void setEmail(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -764,7 +763,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setFax(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;
@@ -788,7 +787,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
 
     @Override
     public final void setLocation(Location location) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         BaseRealm baseRealm = (BaseRealm) proxyState.realm;
         Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -802,9 +801,9 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
             }
             // Unmanaged objects are copied into the Realm before linking
             if (location != null && !(location instanceof RealmObjectProxy)) {
-                location = (Location) realm.O(location);
+                location = (Location) realm.copyToRealm(location);
             }
-            RealmProxyState currentState = this.s;
+            ProxyState currentState = this.s;
             Row row = (Row) currentState.row;
             if (location == null) {
                 row.nullifyLink(this.r.p);
@@ -813,7 +812,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
             // The check that the target is a valid managed object of the same Realm runs before
             // its row key is read.
             currentState.checkValidObject(location);
-            row.getTable().y(this.r.p, row.getObjectKey(), ((Row) ((RealmObjectProxy) location).l1().row).getObjectKey());
+            row.getTable().y(this.r.p, row.getObjectKey(), ((Row) ((RealmObjectProxy) location).realmGet$proxyState().row).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -824,12 +823,12 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         // Outside construction the Location must already be managed. There is no copying on this
         // path.
         this.s.checkValidObject(location);
-        ((Row) this.s.row).setLink(this.r.p, ((Row) ((RealmObjectProxy) location).l1().row).getObjectKey());
+        ((Row) this.s.row).setLink(this.r.p, ((Row) ((RealmObjectProxy) location).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override
     public final void setPhone(String str) {
-        RealmProxyState proxyState = this.s;
+        ProxyState proxyState = this.s;
         if (proxyState.underConstruction) {
             if (!proxyState.valid) {
                 return;

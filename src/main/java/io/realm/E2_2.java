@@ -7,7 +7,6 @@ import com.belrito.base.model.ThemeConfig;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.List;
@@ -1026,7 +1025,7 @@ public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
                 // After the copy, detailTab refers to the managed result, so the link below
                 // targets the stored row and not the caller's object. Later changes to the
                 // caller's unmanaged instance do not reach the realm.
-                detailTab = (DetailTab) realm.O(detailTab);
+                detailTab = (DetailTab) realm.copyToRealm(detailTab);
             }
             ProxyState proxyState3 = this.proxyState;
             Row row$realm = (Row) proxyState3.row;
@@ -1531,5 +1530,97 @@ public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
         sb.append("}");
         sb.append("]");
         return sb.toString();
+    }
+
+    /** Reads the column keys of the ThemeConfig table from the live schema. */
+    public static D2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        D2_2 columnInfo = new D2_2(42, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ThemeConfig");
+        columnInfo.applicationIdIndex = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
+        columnInfo.themeCodeIndex = columnInfo.addColumnDetails("themeCode", "themeCode", objectSchemaInfo);
+        columnInfo.primaryColorIndex = columnInfo.addColumnDetails("primaryColor", "primaryColor", objectSchemaInfo);
+        columnInfo.secondaryColorIndex = columnInfo.addColumnDetails("secondaryColor", "secondaryColor", objectSchemaInfo);
+        columnInfo.displaySoldOutIndex = columnInfo.addColumnDetails("displaySoldOut", "displaySoldOut", objectSchemaInfo);
+        columnInfo.hideSoldOutIndex = columnInfo.addColumnDetails("hideSoldOut", "hideSoldOut", objectSchemaInfo);
+        columnInfo.menuIconIndex = columnInfo.addColumnDetails("menuIcon", "menuIcon", objectSchemaInfo);
+        columnInfo.chatIconIndex = columnInfo.addColumnDetails("chatIcon", "chatIcon", objectSchemaInfo);
+        columnInfo.cartIconIndex = columnInfo.addColumnDetails("cartIcon", "cartIcon", objectSchemaInfo);
+        columnInfo.chatColorIndex = columnInfo.addColumnDetails("chatColor", "chatColor", objectSchemaInfo);
+        columnInfo.basketColorIndex = columnInfo.addColumnDetails("basketColor", "basketColor", objectSchemaInfo);
+        columnInfo.imageOptionIndex = columnInfo.addColumnDetails("imageOption", "imageOption", objectSchemaInfo);
+        columnInfo.detailImageDisplayOptionIndex = columnInfo.addColumnDetails("detailImageDisplayOption", "detailImageDisplayOption", objectSchemaInfo);
+        columnInfo.navbarPrimaryColorIndex = columnInfo.addColumnDetails("navbarPrimaryColor", "navbarPrimaryColor", objectSchemaInfo);
+        columnInfo.navbarSecondaryColorIndex = columnInfo.addColumnDetails("navbarSecondaryColor", "navbarSecondaryColor", objectSchemaInfo);
+        columnInfo.primaryActionBtnColorIndex = columnInfo.addColumnDetails("primaryActionBtnColor", "primaryActionBtnColor", objectSchemaInfo);
+        columnInfo.primaryActionTxtColorIndex = columnInfo.addColumnDetails("primaryActionTxtColor", "primaryActionTxtColor", objectSchemaInfo);
+        columnInfo.secondaryActionBtnColorIndex = columnInfo.addColumnDetails("secondaryActionBtnColor", "secondaryActionBtnColor", objectSchemaInfo);
+        columnInfo.secondaryActionTxtColorIndex = columnInfo.addColumnDetails("secondaryActionTxtColor", "secondaryActionTxtColor", objectSchemaInfo);
+        columnInfo.showProductVendorIndex = columnInfo.addColumnDetails("showProductVendor", "showProductVendor", objectSchemaInfo);
+        columnInfo.showProductVendorOnListIndex = columnInfo.addColumnDetails("showProductVendorOnList", "showProductVendorOnList", objectSchemaInfo);
+        columnInfo.fontTypeIndex = columnInfo.addColumnDetails("fontType", "fontType", objectSchemaInfo);
+        columnInfo.recommendedProductsEnabledIndex = columnInfo.addColumnDetails("recommendedProductsEnabled", "recommendedProductsEnabled", objectSchemaInfo);
+        columnInfo.showQuickAddIndex = columnInfo.addColumnDetails("showQuickAdd", "showQuickAdd", objectSchemaInfo);
+        columnInfo.hideShoppingCartIndex = columnInfo.addColumnDetails("hideShoppingCart", "hideShoppingCart", objectSchemaInfo);
+        columnInfo.enableInstantCartIndex = columnInfo.addColumnDetails("enableInstantCart", "enableInstantCart", objectSchemaInfo);
+        columnInfo.enableInvControlIndex = columnInfo.addColumnDetails("enableInvControl", "enableInvControl", objectSchemaInfo);
+        columnInfo.variantSelectorTypeIndex = columnInfo.addColumnDetails("variantSelectorType", "variantSelectorType", objectSchemaInfo);
+        columnInfo.styleUrlIndex = columnInfo.addColumnDetails("styleURL", "styleURL", objectSchemaInfo);
+        columnInfo.styleHeaderIndex = columnInfo.addColumnDetails("styleHeader", "styleHeader", objectSchemaInfo);
+        columnInfo.styleFooterIndex = columnInfo.addColumnDetails("styleFooter", "styleFooter", objectSchemaInfo);
+        columnInfo.hideOutOfStockVariantsIndex = columnInfo.addColumnDetails("hideOutOfStockVariants", "hideOutOfStockVariants", objectSchemaInfo);
+        columnInfo.hideQuantityPickerIndex = columnInfo.addColumnDetails("hideQuantityPicker", "hideQuantityPicker", objectSchemaInfo);
+        columnInfo.showSkuIndex = columnInfo.addColumnDetails("showSku", "showSku", objectSchemaInfo);
+        columnInfo.showDetailTabsIndex = columnInfo.addColumnDetails("showDetailTabs", "showDetailTabs", objectSchemaInfo);
+        columnInfo.detailTabIndex = columnInfo.addColumnDetails("detailTab", "detailTab", objectSchemaInfo);
+        columnInfo.showInventoryAvailabilityIndex = columnInfo.addColumnDetails("showInventoryAvailability", "showInventoryAvailability", objectSchemaInfo);
+        columnInfo.showOnlyStockWarningIndex = columnInfo.addColumnDetails("showOnlyStockWarning", "showOnlyStockWarning", objectSchemaInfo);
+        columnInfo.inventoryQuantityThresholdIndex = columnInfo.addColumnDetails("inventoryQuantityThreshold", "inventoryQuantityThreshold", objectSchemaInfo);
+        columnInfo.quickSortEnabledIndex = columnInfo.addColumnDetails("quickSortEnabled", "quickSortEnabled", objectSchemaInfo);
+        columnInfo.menuStyleIndex = columnInfo.addColumnDetails("menuStyle", "menuStyle", objectSchemaInfo);
+        columnInfo.unitPriceDisplayEnabledIndex = columnInfo.addColumnDetails("unitPriceDisplayEnabled", "unitPriceDisplayEnabled", objectSchemaInfo);
+        // The mediator's inline copy reads the same keys through the letter fields, in schema order.
+        columnInfo.e = columnInfo.applicationIdIndex;
+        columnInfo.f = columnInfo.themeCodeIndex;
+        columnInfo.g = columnInfo.primaryColorIndex;
+        columnInfo.h = columnInfo.secondaryColorIndex;
+        columnInfo.i = columnInfo.displaySoldOutIndex;
+        columnInfo.j = columnInfo.hideSoldOutIndex;
+        columnInfo.k = columnInfo.menuIconIndex;
+        columnInfo.l = columnInfo.chatIconIndex;
+        columnInfo.m = columnInfo.cartIconIndex;
+        columnInfo.n = columnInfo.chatColorIndex;
+        columnInfo.o = columnInfo.basketColorIndex;
+        columnInfo.p = columnInfo.imageOptionIndex;
+        columnInfo.q = columnInfo.detailImageDisplayOptionIndex;
+        columnInfo.r = columnInfo.navbarPrimaryColorIndex;
+        columnInfo.s = columnInfo.navbarSecondaryColorIndex;
+        columnInfo.t = columnInfo.primaryActionBtnColorIndex;
+        columnInfo.u = columnInfo.primaryActionTxtColorIndex;
+        columnInfo.v = columnInfo.secondaryActionBtnColorIndex;
+        columnInfo.w = columnInfo.secondaryActionTxtColorIndex;
+        columnInfo.x = columnInfo.showProductVendorIndex;
+        columnInfo.y = columnInfo.showProductVendorOnListIndex;
+        columnInfo.z = columnInfo.fontTypeIndex;
+        columnInfo.A = columnInfo.recommendedProductsEnabledIndex;
+        columnInfo.B = columnInfo.showQuickAddIndex;
+        columnInfo.C = columnInfo.hideShoppingCartIndex;
+        columnInfo.D = columnInfo.enableInstantCartIndex;
+        columnInfo.E = columnInfo.enableInvControlIndex;
+        columnInfo.F = columnInfo.variantSelectorTypeIndex;
+        columnInfo.G = columnInfo.styleUrlIndex;
+        columnInfo.H = columnInfo.styleHeaderIndex;
+        columnInfo.I = columnInfo.styleFooterIndex;
+        columnInfo.J = columnInfo.hideOutOfStockVariantsIndex;
+        columnInfo.K = columnInfo.hideQuantityPickerIndex;
+        columnInfo.L = columnInfo.showSkuIndex;
+        columnInfo.M = columnInfo.showDetailTabsIndex;
+        columnInfo.N = columnInfo.detailTabIndex;
+        columnInfo.O = columnInfo.showInventoryAvailabilityIndex;
+        columnInfo.P = columnInfo.showOnlyStockWarningIndex;
+        columnInfo.Q = columnInfo.inventoryQuantityThresholdIndex;
+        columnInfo.R = columnInfo.quickSortEnabledIndex;
+        columnInfo.S = columnInfo.menuStyleIndex;
+        columnInfo.T = columnInfo.unitPriceDisplayEnabledIndex;
+        return columnInfo;
     }
 }

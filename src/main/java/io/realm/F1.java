@@ -38,6 +38,36 @@ public final class F1 extends ColumnInfo {
     public long x;
     public long y;
     public long z;
+    public long idColKey;
+    public long typeColKey;
+    public long nameColKey;
+    public long createDateColKey;
+    public long updateDateColKey;
+    public long activeColKey;
+    public long sequenceColKey;
+    public long onlineColKey;
+    public long categoryIdColKey;
+    public long shopifyCategoryIdColKey;
+    public long shopifyCategoryUniqueIdColKey;
+    public long categoryRelationListColKey;
+    public long menuIconTypeColKey;
+    public long customIconColKey;
+    public long selectedCustomIconColKey;
+    public long titleAlignTypeColKey;
+    public long urlColKey;
+    public long openExternalBrowserColKey;
+    public long allCollectionTypeColKey;
+    public long childrenColKey;
+    public long parentIdColKey;
+    public long menuIconNameColKey;
+    public long textColorColKey;
+    public long selectedTextColorColKey;
+    public long enableColoredIconColKey;
+    public long selectedMenuIconNameColKey;
+    public long shopifyPageUniqueIdColKey;
+    public long shopifyBlogUniqueIdColKey;
+    public long showcaseIdColKey;
+    public long hideTitleColKey;
 
     public F1(int capacity, boolean addToRealmCache) {
         super(capacity, addToRealmCache);

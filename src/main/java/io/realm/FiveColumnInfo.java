@@ -12,6 +12,11 @@ public final class FiveColumnInfo extends ColumnInfo {
     public long thirdColumnIndex;
     public long fourthColumnIndex;
     public long fifthColumnIndex;
+    public long firstColumn;
+    public long secondColumn;
+    public long thirdColumn;
+    public long fourthColumn;
+    public long fifthColumn;
 
     public FiveColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);

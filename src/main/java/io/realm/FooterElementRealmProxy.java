@@ -10,7 +10,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;

@@ -10,7 +10,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import state.ManagedObjectState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,7 +22,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
     public F0_2 d_2;
-    public ManagedObjectState e;
+    public ProxyState e;
 
     static {
         RealmFieldType fieldType = RealmFieldType.STRING;
@@ -52,8 +51,8 @@ public final class G0_2 extends Country implements RealmObjectProxy {
         // copying.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.l1().realm != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.l1().realm;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // Copying across threads is refused, even when both instances open the same file.
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -154,7 +153,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
 
     @Override
     public final void setCode(String value) {
-        ManagedObjectState state = this.e;
+        ProxyState state = this.e;
         // During construction, writes happen only when defaults are accepted. They go through the
         // table directly, with no thread check.
         if (state.underConstruction) {
@@ -178,7 +177,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
 
     @Override
     public final void setName(String value) {
-        ManagedObjectState state = this.e;
+        ProxyState state = this.e;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
                 Row row = (Row) state.row;
@@ -256,7 +255,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
     }
 
     @Override
-    public final ManagedObjectState l1() {
+    public final ProxyState l1() {
         return this.e;
     }
 
@@ -268,7 +267,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
         }
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
         this.d_2 = (F0_2) objectContext.c;
-        ManagedObjectState state = new ManagedObjectState();
+        ProxyState state = new ProxyState();
         this.e = state;
         state.realm = objectContext.a;
         state.row = objectContext.b;

@@ -9,7 +9,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import state.ManagedObjectState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +18,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
     public static final OsObjectSchemaInfo h;
     public F2_2 f;
-    public ManagedObjectState g;
+    public ProxyState g;
 
     static {
         // Declares five nullable columns in the order the keys are stored in F2_2: e through i.
@@ -43,8 +42,8 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
         // thread are refused.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.l1().realm != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.l1().realm;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -105,7 +104,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
         }
         // This value is read but never used in the copy.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).l1().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setMeasuredType(realmObject.getMeasuredType());
         unmanagedObject.setQuantityUnit(realmObject.getQuantityUnit());
         unmanagedObject.setQuantityValue(realmObject.getQuantityValue());
@@ -151,7 +150,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
     @Override
     public final void setMeasuredType(String value) {
-        ManagedObjectState state = this.g;
+        ProxyState state = this.g;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
                 Row row = (Row) state.row;
@@ -173,7 +172,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
     @Override
     public final void setQuantityUnit(String value) {
-        ManagedObjectState state = this.g;
+        ProxyState state = this.g;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
                 Row row = (Row) state.row;
@@ -195,7 +194,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
     @Override
     public final void setQuantityValue(Double value) {
-        ManagedObjectState state = this.g;
+        ProxyState state = this.g;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
                 Row row = (Row) state.row;
@@ -223,7 +222,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
     @Override
     public final void setReferenceUnit(String value) {
-        ManagedObjectState state = this.g;
+        ProxyState state = this.g;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
                 Row row = (Row) state.row;
@@ -245,7 +244,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
 
     @Override
     public final void setReferenceValue(Integer value) {
-        ManagedObjectState state = this.g;
+        ProxyState state = this.g;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
                 Row row = (Row) state.row;
@@ -307,7 +306,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
     }
 
     @Override
-    public final ManagedObjectState l1() {
+    public final ProxyState l1() {
         return this.g;
     }
 
@@ -320,7 +319,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
         }
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
         this.f = (F2_2) objectContext.c;
-        ManagedObjectState state = new ManagedObjectState();
+        ProxyState state = new ProxyState();
         this.g = state;
         state.realm = objectContext.a;
         state.row = objectContext.b;
@@ -357,5 +356,17 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
         builder.append("}");
         builder.append("]");
         return builder.toString();
+    }
+
+    /** Reads the column keys of the UnitPriceMeasurement table from the live schema. */
+    public static F2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        F2_2 columnInfo = new F2_2(5, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UnitPriceMeasurement");
+        columnInfo.e = columnInfo.addColumnDetails("measuredType", "measuredType", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("quantityUnit", "quantityUnit", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("quantityValue", "quantityValue", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("referenceUnit", "referenceUnit", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("referenceValue", "referenceValue", objectSchemaInfo);
+        return columnInfo;
     }
 }

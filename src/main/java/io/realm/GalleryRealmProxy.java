@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 /**
  * Managed proxy for Gallery: every accessor reads or writes the backing row through proxyState and
@@ -30,7 +29,7 @@ public final class GalleryRealmProxy extends Gallery
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public SevenColumnInfo columnInfo;
+    public f1_2 columnInfo;
     public ProxyState proxyState;
     public RealmList filesList;
     public RealmList foldersList;
@@ -58,7 +57,7 @@ public final class GalleryRealmProxy extends Gallery
      * to their managed copies so shared and cyclic references are copied once. When update is
      * true, an existing row with the same id is overwritten.
      */
-    public static com.belrito.base.model.Gallery copyOrUpdate(Realm realm, SevenColumnInfo columnInfo, com.belrito.base.model.Gallery object, boolean update, HashMap cache, Set flags) {
+    public static com.belrito.base.model.Gallery copyOrUpdate(Realm realm, f1_2 columnInfo, com.belrito.base.model.Gallery object, boolean update, HashMap cache, Set flags) {
         // Frozen objects are always copied, even when they come from this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -139,7 +138,7 @@ public final class GalleryRealmProxy extends Gallery
                     if (cachefiles != null) {
                         filesManagedCopy.add(cachefiles);
                     } else {
-                        filesManagedCopy.add(FileProxy.copyOrUpdate(realm, (FileColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, true, cache, flags));
+                        filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (X0) realm.schema.getColumnInfo(File2.class), filesItem, true, cache, flags));
                     }
                 }
                 // The builder replaces the whole list in one write. A null list on the source is
@@ -158,7 +157,7 @@ public final class GalleryRealmProxy extends Gallery
                     if (cachefolders != null) {
                         foldersManagedCopy.add(cachefolders);
                     } else {
-                        foldersManagedCopy.add(FolderRealmProxy.copyOrUpdate(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, true, cache, flags));
+                        foldersManagedCopy.add(a1_2.d2(realm, (Z0_2) realm.schema.getColumnInfo(Folder.class), foldersItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.seventhColumnKey, foldersManagedCopy);
@@ -208,7 +207,7 @@ public final class GalleryRealmProxy extends Gallery
                         } else {
                             // Children are copied with the caller's update flag. The update branch
                             // always passes true instead.
-                            filesManagedCopy.add(FileProxy.copyOrUpdate(realm, (FileColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, update, cache, flags));
+                            filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (X0) realm.schema.getColumnInfo(File2.class), filesItem, update, cache, flags));
                         }
                     }
                 }
@@ -222,7 +221,7 @@ public final class GalleryRealmProxy extends Gallery
                         if (cachefolders != null) {
                             foldersManagedCopy.add(cachefolders);
                         } else {
-                            foldersManagedCopy.add(FolderRealmProxy.copyOrUpdate(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, update, cache, flags));
+                            foldersManagedCopy.add(a1_2.d2(realm, (Z0_2) realm.schema.getColumnInfo(Folder.class), foldersItem, update, cache, flags));
                         }
                     }
                 }
@@ -235,8 +234,8 @@ public final class GalleryRealmProxy extends Gallery
      * Resolves the column keys by property name from the live schema. The key fields must keep
      * this order because the accessors refer to them as first through seventh.
      */
-    public static SevenColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        SevenColumnInfo columnInfo = new SevenColumnInfo(7, true);
+    public static f1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        f1_2 columnInfo = new f1_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Gallery");
         columnInfo.firstColumnKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.secondColumnKey = columnInfo.addColumnDetails("menuId", "menuId", objectSchemaInfo);
@@ -299,7 +298,7 @@ stringBuilder.append(getActive() != null ? (Object) getActive() : "null");
             return;
         }
         RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (SevenColumnInfo) context.columnInfo;
+        this.columnInfo = (f1_2) context.columnInfo;
         this.proxyState = new ProxyState();
         proxyState.realm = context.realm;
         proxyState.row = context.row;

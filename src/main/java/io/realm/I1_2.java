@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy;
 import com.google.android.libraries.places.internal.a_2;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.Metafield;
@@ -10,7 +11,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ManagedObjectState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.Set;
  * instead of the inherited fields, so values never touch the plain object.
  */
 public final class I1_2 extends Metafield
-        implements A_2 {
+        implements RealmObjectProxy {
 
   /**
    * Schema for the Metafield table: five STRING columns, with "id" flagged as the primary key by
@@ -41,7 +41,7 @@ public final class I1_2 extends Metafield
   }
 
   public H1 f;
-  public ManagedObjectState g;
+  public ProxyState g;
 
   /**
    * The state field is only filled by r0(), so this constructor depends on r0() having run first;
@@ -58,7 +58,7 @@ public final class I1_2 extends Metafield
     }
     c context = (c) d.h.get();
     f = (H1) context.c;
-    ManagedObjectState state = new ManagedObjectState();
+    ProxyState state = new ProxyState();
     g = state;
     state.realm = context.a;
     state.row = context.b;
@@ -78,7 +78,7 @@ public final class I1_2 extends Metafield
    */
   @Override
   public final void setId(String value) {
-    ManagedObjectState state = this.g;
+    ProxyState state = this.g;
     // the primary key can only be set while the object is under construction
     if (!state.underConstruction) {
       throw a_2.e((d) state.realm, "Primary key field 'id' cannot be changed after object was created.");
@@ -96,7 +96,7 @@ public final class I1_2 extends Metafield
     // During construction a value is written only when acceptDefaultValue is set, straight through
     // the table with the row's object key. Otherwise it is dropped, so initializers in the plain
     // class cannot overwrite data being copied in.
-    ManagedObjectState state = this.g;
+    ProxyState state = this.g;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
         return;
@@ -126,7 +126,7 @@ public final class I1_2 extends Metafield
 
   @Override
   public final void setKey(String value) {
-    ManagedObjectState state = this.g;
+    ProxyState state = this.g;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
         return;
@@ -156,7 +156,7 @@ public final class I1_2 extends Metafield
 
   @Override
   public final void setType(String value) {
-    ManagedObjectState state = this.g;
+    ProxyState state = this.g;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
         return;
@@ -186,7 +186,7 @@ public final class I1_2 extends Metafield
 
   @Override
   public final void setValue(String value) {
-    ManagedObjectState state = this.g;
+    ProxyState state = this.g;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
         return;
@@ -213,11 +213,11 @@ public final class I1_2 extends Metafield
    * realm path is returned as is, and one from a realm on another thread is rejected. The cache
    * maps sources to results so that one source object gives one managed object.
    */
-  public static Metafield b2(x_2 realm, H1 columnInfo, Metafield object, boolean update, HashMap cache, Set flags) {
+  public static Metafield b2(Realm realm, H1 columnInfo, Metafield object, boolean update, HashMap cache, Set flags) {
     if (object instanceof A_2 && !S_2.R1(object)) {
       A_2 realmObjectProxy = (A_2) object;
-      if (realmObjectProxy.l1().realm != null) {
-        d objectRealm = (d) realmObjectProxy.l1().realm;
+      if (realmObjectProxy.realmGet$proxyState().realm != null) {
+        d objectRealm = (d) realmObjectProxy.realmGet$proxyState().realm;
         if (objectRealm.b_2 != realm.b_2) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -321,7 +321,7 @@ public final class I1_2 extends Metafield
         unmanagedObject = (Metafield) cached;
         cachedObject.a = currentDepth;
       }
-      x_2 objectRealm = (x_2) ((A_2) realmObject).l1().realm;
+      Realm objectRealm = (Realm) ((A_2) realmObject).realmGet$proxyState().realm;
       unmanagedObject.setId(realmObject.getId());
       unmanagedObject.setNamespace(realmObject.getNamespace());
       unmanagedObject.setKey(realmObject.getKey());
@@ -364,7 +364,7 @@ public final class I1_2 extends Metafield
   }
 
   @Override
-  public final ManagedObjectState l1() {
+  public final ProxyState l1() {
     return g;
   }
 
@@ -374,7 +374,7 @@ public final class I1_2 extends Metafield
    */
   @Override
   public final int hashCode() {
-    ManagedObjectState state = this.g;
+    ProxyState state = this.g;
     String realmName = ((d) state.realm).c.c;
     String tableName = ((C_2) state.row).getTable().n();
     long objectKey = ((C_2) this.g.row).getObjectKey();
@@ -414,4 +414,15 @@ public final class I1_2 extends Metafield
     return ((C_2) g.row).getObjectKey() == ((C_2) aMetafield.g.row).getObjectKey();
   }
 
+    /** Reads the column keys of the Metafield table from the live schema. */
+    public static H1 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        H1 columnInfo = new H1(5, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Metafield");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("namespace", "namespace", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("key", "key", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("value", "value", objectSchemaInfo);
+        return columnInfo;
+    }
 }

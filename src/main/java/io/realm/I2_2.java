@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy;
 import com.belrito.base.model.UnitPrice;
 import io.realm.internal.A_2;
 import io.realm.internal.C_2;
@@ -9,7 +10,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ManagedObjectState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Managed proxy for UnitPrice with two nullable STRING columns and no primary key.
  */
 public final class I2_2 extends UnitPrice
-        implements A_2 {
+        implements RealmObjectProxy {
 
   /**
    * Schema built directly: two STRING properties with no primary key and no computed properties.
@@ -38,7 +38,7 @@ public final class I2_2 extends UnitPrice
   }
 
   public H2_2 c;
-  public ManagedObjectState d_2;
+  public ProxyState d_2;
 
   /**
    * Depends on r0() having set the state field beforehand, or this call on a null state throws.
@@ -54,7 +54,7 @@ public final class I2_2 extends UnitPrice
     }
     c context = (c) d.h.get();
     c = (H2_2) context.c;
-    ManagedObjectState state = new ManagedObjectState();
+    ProxyState state = new ProxyState();
     d_2 = state;
     state.realm = context.a;
     state.row = context.b;
@@ -72,7 +72,7 @@ public final class I2_2 extends UnitPrice
   public final void setAmount(String value) {
     // During construction only default-accepting contexts write, straight to the table, and null
     // clears the column. Otherwise d() runs before the row is changed.
-    ManagedObjectState state = this.d_2;
+    ProxyState state = this.d_2;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
         return;
@@ -102,7 +102,7 @@ public final class I2_2 extends UnitPrice
 
   @Override
   public final void setCurrencyCode(String value) {
-    ManagedObjectState state = this.d_2;
+    ProxyState state = this.d_2;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
         return;
@@ -128,11 +128,11 @@ public final class I2_2 extends UnitPrice
    * No primary key, so there is no update path: an object not cached and not already in this realm
    * always gets a new row. An object from a realm on another thread is rejected.
    */
-  public static UnitPrice X1(x_2 realm, H2_2 columnInfo, UnitPrice object, HashMap cache, Set flags) {
+  public static UnitPrice X1(Realm realm, H2_2 columnInfo, UnitPrice object, HashMap cache, Set flags) {
     if (object instanceof A_2 && !S_2.R1(object)) {
       A_2 realmObjectProxy = (A_2) object;
-      if (realmObjectProxy.l1().realm != null) {
-        d objectRealm = (d) realmObjectProxy.l1().realm;
+      if (realmObjectProxy.realmGet$proxyState().realm != null) {
+        d objectRealm = (d) realmObjectProxy.realmGet$proxyState().realm;
         if (objectRealm.b_2 != realm.b_2) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -188,7 +188,7 @@ public final class I2_2 extends UnitPrice
         unmanagedObject = (UnitPrice) cached;
         cachedObject.a = currentDepth;
       }
-      x_2 objectRealm = (x_2) ((A_2) realmObject).l1().realm;
+      Realm objectRealm = (Realm) ((A_2) realmObject).realmGet$proxyState().realm;
       unmanagedObject.setAmount(realmObject.getAmount());
       unmanagedObject.setCurrencyCode(realmObject.getCurrencyCode());
       return unmanagedObject;
@@ -214,13 +214,13 @@ public final class I2_2 extends UnitPrice
   }
 
   @Override
-  public final ManagedObjectState l1() {
+  public final ProxyState l1() {
     return d_2;
   }
 
   @Override
   public final int hashCode() {
-    ManagedObjectState state = this.d_2;
+    ProxyState state = this.d_2;
     String realmName = ((d) state.realm).c.c;
     String tableName = ((C_2) state.row).getTable().n();
     long objectKey = ((C_2) this.d_2.row).getObjectKey();
@@ -260,4 +260,12 @@ public final class I2_2 extends UnitPrice
     return ((C_2) this.d_2.row).getObjectKey() == ((C_2) aUnitPrice.d_2.row).getObjectKey();
   }
 
+    /** Reads the column keys of the UnitPrice table from the live schema. */
+    public static H2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        H2_2 columnInfo = new H2_2(2, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UnitPrice");
+        columnInfo.e = columnInfo.addColumnDetails("amount", "amount", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("currencyCode", "currencyCode", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -39,8 +39,8 @@ public final class ItemRealmProxy extends Item
 	 * createColumnInfo looks up by name.
 	 */
 	public static final OsObjectSchemaInfo objectSchemaInfo;
-	public LargeColumnInfo2 columnInfo;
-	public N5.ProxyState proxyState;
+	public q1_2 columnInfo;
+	public ProxyState proxyState;
 	public RealmList categoriesList;
 	public RealmList variantsList;
 	public RealmList imagesList;
@@ -133,7 +133,7 @@ public final class ItemRealmProxy extends Item
 	 * such a row exists. The map records source objects already copied, so shared children and
 	 * cycles are copied once. Returns the managed Item.
 	 */
-	public static Item copyOrUpdate(Realm realm, LargeColumnInfo2 columnInfo, Item item, boolean update, HashMap map,
+	public static Item copyOrUpdate(Realm realm, q1_2 columnInfo, Item item, boolean update, HashMap map,
 			Set set) {
 		// Objects already managed by this Realm are returned unchanged.
 		if (item instanceof RealmObjectProxy && !RealmObject.R1(item)) {
@@ -226,7 +226,7 @@ public final class ItemRealmProxy extends Item
 					} else {
 						// Children already in the map are reused; the rest are copied recursively
 						// with the same map and set.
-						categoriesCopy.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
+						categoriesCopy.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), category, map, set));
 					}
 				}
 				builder.H(columnInfo.categoriesColKey, categoriesCopy);
@@ -245,7 +245,7 @@ public final class ItemRealmProxy extends Item
 						// Variants, images, documents, info and metafields are copied with update
 						// forced true here. The RealmString, RealmInt, Location, VariantType and
 						// Media copies take no update flag.
-						variantsCopy.add(ItemVariantRealmProxy2.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, true, map, set));
+						variantsCopy.add(v1_2.copyOrUpdate(realm, (u1_2) schema.d(ItemVariant.class), variant, true, map, set));
 					}
 				}
 				builder.H(columnInfo.variantsColKey, variantsCopy);
@@ -261,7 +261,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedImage != null) {
 						imagesCopy.add(cachedImage);
 					} else {
-						imagesCopy.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(Upload.class), image, true, map, set));
+						imagesCopy.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), image, true, map, set));
 					}
 				}
 				builder.H(columnInfo.imagesColKey, imagesCopy);
@@ -277,7 +277,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedDocument != null) {
 						documentsCopy.add(cachedDocument);
 					} else {
-						documentsCopy.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(Upload.class), document, true, map, set));
+						documentsCopy.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), document, true, map, set));
 					}
 				}
 				builder.H(columnInfo.documentsColKey, documentsCopy);
@@ -293,7 +293,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedItemInfo != null) {
 						infoCopy.add(cachedItemInfo);
 					} else {
-						infoCopy.add(ItemInfoRealmProxy.copyOrUpdate(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, true, map, set));
+						infoCopy.add(n1_2.X1(realm, (m1_2) schema.d(ItemInfo.class), itemInfo, true, map, set));
 					}
 				}
 				builder.H(columnInfo.infoColKey, infoCopy);
@@ -333,7 +333,7 @@ public final class ItemRealmProxy extends Item
 				if (cachedLocation != null) {
 					builder.G(columnInfo.locationColKey, cachedLocation);
 				} else {
-					builder.G(columnInfo.locationColKey, LocationRealmProxy.copyOrUpdate(realm, (LocationColumnInfo) schema.d(Location.class), location, map, set));
+					builder.G(columnInfo.locationColKey, LocationRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) schema.d(Location.class), location, map, set));
 				}
 			}
 			builder.d(columnInfo.onlineColKey, item.realmGet$online());
@@ -365,7 +365,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedVariantType != null) {
 						variantTypesCopy.add(cachedVariantType);
 					} else {
-						variantTypesCopy.add(VariantTypeRealmProxy.copyOrUpdate(realm, (VariantTypeColumnInfo) schema.d(VariantType.class), variantType, map, set));
+						variantTypesCopy.add(VariantTypeRealmProxy.copyOrUpdate(realm, (VariantTypeColumnInfo) schema.d(VariantType.class), variantType, true, map, set));
 					}
 				}
 				builder.H(columnInfo.variantTypesColKey, variantTypesCopy);
@@ -396,7 +396,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedMedia != null) {
 						mediasCopy.add(cachedMedia);
 					} else {
-						mediasCopy.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) schema.d(Media.class), media, map, set));
+						mediasCopy.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) schema.d(Media.class), media, map, set));
 					}
 				}
 				builder.H(columnInfo.mediasColKey, mediasCopy);
@@ -412,7 +412,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedMetafield != null) {
 						metafieldsCopy.add(cachedMetafield);
 					} else {
-						metafieldsCopy.add(MetafieldRealmProxy.copyOrUpdate(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, map, set));
+						metafieldsCopy.add(I1_2.b2(realm, (H1) schema.d(Metafield.class), metafield, true, map, set));
 					}
 				}
 				builder.H(columnInfo.metafieldsColKey, metafieldsCopy);
@@ -494,7 +494,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedCategory != null) {
 							managedCategories.add(cachedCategory);
 						} else {
-							managedCategories.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
+							managedCategories.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), category, map, set));
 						}
 					}
 				}
@@ -510,7 +510,7 @@ public final class ItemRealmProxy extends Item
 						} else {
 							// The caller's update flag is passed through. It can be true here when
 							// no row with this id existed.
-							managedVariants.add(ItemVariantRealmProxy2.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, update, map, set));
+							managedVariants.add(v1_2.copyOrUpdate(realm, (u1_2) schema.d(ItemVariant.class), variant, update, map, set));
 						}
 					}
 				}
@@ -524,7 +524,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedImage != null) {
 							managedImages.add(cachedImage);
 						} else {
-							managedImages.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(Upload.class), image, update, map, set));
+							managedImages.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), image, update, map, set));
 						}
 					}
 				}
@@ -538,7 +538,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedDocument != null) {
 							managedDocuments.add(cachedDocument);
 						} else {
-							managedDocuments.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(Upload.class), document, update, map, set));
+							managedDocuments.add(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), document, update, map, set));
 						}
 					}
 				}
@@ -552,7 +552,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedItemInfo != null) {
 							managedInfo.add(cachedItemInfo);
 						} else {
-							managedInfo.add(ItemInfoRealmProxy.copyOrUpdate(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, update, map, set));
+							managedInfo.add(n1_2.X1(realm, (m1_2) schema.d(ItemInfo.class), itemInfo, update, map, set));
 						}
 					}
 				}
@@ -579,7 +579,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedLocation != null) {
 						newObject.realmSet$location(cachedLocation);
 					} else {
-						newObject.realmSet$location(LocationRealmProxy.copyOrUpdate(realm, (LocationColumnInfo) schema.d(Location.class), location, map, set));
+						newObject.realmSet$location(LocationRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) schema.d(Location.class), location, map, set));
 					}
 				}
 				RealmList relatedWooIds = item.realmGet$relatedWooIds();
@@ -606,7 +606,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedVariantType != null) {
 							managedVariantTypes.add(cachedVariantType);
 						} else {
-							managedVariantTypes.add(VariantTypeRealmProxy.copyOrUpdate(realm, (VariantTypeColumnInfo) schema.d(VariantType.class), variantType, map, set));
+							managedVariantTypes.add(VariantTypeRealmProxy.copyOrUpdate(realm, (VariantTypeColumnInfo) schema.d(VariantType.class), variantType, true, map, set));
 						}
 					}
 				}
@@ -620,8 +620,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedMedia != null) {
 							managedMedias.add(cachedMedia);
 						} else {
-							managedMedias.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) schema.d(Media.class), media, map,
-									set));
+							managedMedias.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) schema.d(Media.class), media, map, set));
 						}
 					}
 				}
@@ -635,7 +634,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedMetafield != null) {
 							managedMetafields.add(cachedMetafield);
 						} else {
-							managedMetafields.add(MetafieldRealmProxy.copyOrUpdate(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, map, set));
+							managedMetafields.add(I1_2.b2(realm, (H1) schema.d(Metafield.class), metafield, update, map, set));
 						}
 					}
 				}
@@ -649,8 +648,8 @@ public final class ItemRealmProxy extends Item
 	 * Looks up the column key of each of the 49 Item properties by name in the stored schema. The
 	 * names must match those registered in the static block.
 	 */
-	public static LargeColumnInfo2 createColumnInfo(OsSchemaInfo schemaInfo) {
-		LargeColumnInfo2 columnInfo = new LargeColumnInfo2(49, true);
+	public static q1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+		q1_2 columnInfo = new q1_2(49, true);
 		OsObjectSchemaInfo itemSchemaInfo = schemaInfo.a("Item");
 		columnInfo.idColKey = columnInfo.a("id", "id", itemSchemaInfo);
 		columnInfo.menuIdColKey = columnInfo.a("menuId", "menuId", itemSchemaInfo);
@@ -754,7 +753,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = categories.size();
 				for (int index = 0; index < size; index++) {
-					categoriesCopy.add(RealmStringRealmProxy.createDetachedCopy((RealmString) categories.get(index), nextDepth, map));
+					categoriesCopy.add(g2_2.W1((RealmString) categories.get(index), nextDepth, map));
 				}
 			}
 			if (currentDepth == Integer.MAX_VALUE) {
@@ -766,7 +765,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = variants.size();
 				for (int index = 0; index < size; index++) {
-					variantsCopy.add(ItemVariantRealmProxy2.createDetachedCopy((ItemVariant) variants.get(index), nextDepth, map));
+					variantsCopy.add(v1_2.createDetachedCopy((ItemVariant) variants.get(index), nextDepth, map));
 				}
 			}
 			if (currentDepth == Integer.MAX_VALUE) {
@@ -803,7 +802,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = info.size();
 				for (int index = 0; index < size; index++) {
-					infoCopy.add(ItemInfoRealmProxy.createDetachedCopy((ItemInfo) info.get(index), nextDepth, map));
+					infoCopy.add(n1_2.Z1((ItemInfo) info.get(index), nextDepth, map));
 				}
 			}
 			unmanagedObject.realmSet$itemReference(item.realmGet$itemReference());
@@ -821,7 +820,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = groupedWooIds.size();
 				for (int index = 0; index < size; index++) {
-					groupedWooIdsCopy.add(RealmIntRealmProxy.createDetachedCopy((RealmInt) groupedWooIds.get(index), nextDepth, map));
+					groupedWooIdsCopy.add(RealmIntRealmProxy.copy((RealmInt) groupedWooIds.get(index), nextDepth, map));
 				}
 			}
 			unmanagedObject.realmSet$htmlDescription(item.realmGet$htmlDescription());
@@ -838,7 +837,7 @@ public final class ItemRealmProxy extends Item
 				unmanagedObject.realmSet$relatedWooIds(relatedWooIdsCopy);
 				int size = relatedWooIds.size();
 				for (int index = 0; index < size; index++) {
-					relatedWooIdsCopy.add(RealmIntRealmProxy.createDetachedCopy((RealmInt) relatedWooIds.get(index), nextDepth, map));
+					relatedWooIdsCopy.add(RealmIntRealmProxy.copy((RealmInt) relatedWooIds.get(index), nextDepth, map));
 				}
 			}
 			unmanagedObject.realmSet$shopifyProductId(item.realmGet$shopifyProductId());
@@ -894,7 +893,7 @@ public final class ItemRealmProxy extends Item
 				int size = metafields.size();
 				// i starts at 0 from its declaration above and is only used by this loop.
 				for (; i < size; i++) {
-					metafieldsCopy.add(MetafieldRealmProxy.createDetachedCopy((Metafield) metafields.get(i), nextDepth, map));
+					metafieldsCopy.add(I1_2.c2((Metafield) metafields.get(i), nextDepth, map));
 				}
 			}
 			return unmanagedObject;
@@ -910,7 +909,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$variantGroupId(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		// While under construction the value is written straight to the table.
 		if (proxyState.a) {
 			// When proxyState.b is false, a write made during construction is dropped.
@@ -943,7 +942,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$variantTypes(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -961,7 +960,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (VariantType variantType : (Iterable<VariantType>) value) {
 					if (variantType != null && !(variantType instanceof RealmObjectProxy)) {
-						managedList.add((VariantType) realm.O(variantType));
+						managedList.add((VariantType) realm.copyToRealm(variantType));
 						continue;
 					}
 					managedList.add(variantType);
@@ -1017,7 +1016,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$variants(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -1034,7 +1033,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (ItemVariant variant : (Iterable<ItemVariant>) value) {
 					if (variant != null && !(variant instanceof RealmObjectProxy)) {
-						managedList.add((ItemVariant) realm.P(variant));
+						managedList.add((ItemVariant) realm.copyToRealmOrUpdate(variant));
 						continue;
 					}
 					managedList.add(variant);
@@ -1075,7 +1074,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$vendor(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1104,7 +1103,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$wooProductId(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1133,7 +1132,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$wooType(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1228,7 +1227,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$createDate(Date date) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1270,7 +1269,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$active(Boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1295,7 +1294,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$availableForSale(Boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1318,7 +1317,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$barcode(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1341,7 +1340,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$briefDesc(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1364,7 +1363,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$categories(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -1379,7 +1378,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (RealmString category : (Iterable<RealmString>) value) {
 					if (category != null && !(category instanceof RealmObjectProxy)) {
-						managedList.add((RealmString) realm.O(category));
+						managedList.add((RealmString) realm.copyToRealm(category));
 						continue;
 					}
 					managedList.add(category);
@@ -1414,7 +1413,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$collections(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1440,7 +1439,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$documents(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -1455,7 +1454,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (Upload document : (Iterable<Upload>) value) {
 					if (document != null && !(document instanceof RealmObjectProxy)) {
-						managedList.add((Upload) realm.P(document));
+						managedList.add((Upload) realm.copyToRealmOrUpdate(document));
 						continue;
 					}
 					managedList.add(document);
@@ -1490,7 +1489,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$externalUrl(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1513,7 +1512,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$favoriteSequnce(Integer value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1537,7 +1536,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$groupedWooIds(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -1552,7 +1551,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (RealmInt wooId : (Iterable<RealmInt>) value) {
 					if (wooId != null && !(wooId instanceof RealmObjectProxy)) {
-						managedList.add((RealmInt) realm.O(wooId));
+						managedList.add((RealmInt) realm.copyToRealm(wooId));
 						continue;
 					}
 					managedList.add(wooId);
@@ -1587,7 +1586,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$handle(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1616,7 +1615,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$updateDate(Date date) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1648,7 +1647,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$htmlDescription(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1671,7 +1670,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$id(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		// Outside construction any call throws. During construction the call does nothing, since
 		// the id comes from the builder that creates the row.
 		if (!proxyState.a) {
@@ -1688,7 +1687,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$htmlShortDescription(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1723,7 +1722,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$images(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -1738,7 +1737,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (Upload image : (Iterable<Upload>) value) {
 					if (image != null && !(image instanceof RealmObjectProxy)) {
-						managedList.add((Upload) realm.P(image));
+						managedList.add((Upload) realm.copyToRealmOrUpdate(image));
 						continue;
 					}
 					managedList.add(image);
@@ -1784,7 +1783,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$info(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -1799,7 +1798,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (ItemInfo itemInfo : (Iterable<ItemInfo>) value) {
 					if (itemInfo != null && !(itemInfo instanceof RealmObjectProxy)) {
-						managedList.add((ItemInfo) realm.O(itemInfo));
+						managedList.add((ItemInfo) realm.copyToRealm(itemInfo));
 						continue;
 					}
 					managedList.add(itemInfo);
@@ -1845,7 +1844,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$inventoryPolicyContinue(Boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1879,7 +1878,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$isFavourite(boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1895,7 +1894,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$url(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1933,7 +1932,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$isRecentlyViewed(boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1963,7 +1962,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$itemReference(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -1997,7 +1996,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$listed(boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2018,7 +2017,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$location(Location location) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		BaseRealm baseRealm;
 		BaseRealm currentRealm = baseRealm = (BaseRealm) proxyState.d_2;
 		Realm realm = (Realm) baseRealm;
@@ -2032,9 +2031,9 @@ public final class ItemRealmProxy extends Item
 			// An unmanaged Location is copied in through realm.O before linking, since only a
 			// proxy's row has an object key.
 			if (location != null && !(location instanceof RealmObjectProxy)) {
-				location = (Location) realm.O(location);
+				location = (Location) realm.copyToRealm(location);
 			}
-			N5.ProxyState state = this.proxyState;
+			ProxyState state = this.proxyState;
 			Row row = (Row) state.c_2;
 			if (location == null) {
 				// A null location clears the link instead of writing a key.
@@ -2066,7 +2065,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$medias(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -2081,7 +2080,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (Media media : (Iterable<Media>) value) {
 					if (media != null && !(media instanceof RealmObjectProxy)) {
-						managedList.add((Media) realm.O(media));
+						managedList.add((Media) realm.copyToRealm(media));
 						continue;
 					}
 					managedList.add(media);
@@ -2116,7 +2115,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$dominantColor(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2138,7 +2137,7 @@ public final class ItemRealmProxy extends Item
 	}
 
 	@Override
-	public final N5.ProxyState realmGet$proxyState() {
+	public final ProxyState realmGet$proxyState() {
 		return proxyState;
 	}
 
@@ -2150,7 +2149,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$metafields(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -2165,7 +2164,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (Metafield metafield : (Iterable<Metafield>) value) {
 					if (metafield != null && !(metafield instanceof RealmObjectProxy)) {
-						managedList.add((Metafield) realm.P(metafield));
+						managedList.add((Metafield) realm.copyToRealmOrUpdate(metafield));
 						continue;
 					}
 					managedList.add(metafield);
@@ -2211,7 +2210,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$minPrice(Double value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2252,7 +2251,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$minSalePrice(Double value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2289,7 +2288,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$minSalePriceCurrency(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2318,7 +2317,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$name(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2347,7 +2346,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$online(boolean value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2378,8 +2377,8 @@ public final class ItemRealmProxy extends Item
 		RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
 		// Column keys, the Realm, the row, the flag b and the excluded-field list all come from
 		// the thread's current object context set by the creator.
-		columnInfo = (LargeColumnInfo2) objectContext.c;
-		N5.ProxyState state = new N5.ProxyState();
+		columnInfo = (q1_2) objectContext.c;
+		ProxyState state = new ProxyState();
 		proxyState = state;
 		state.d_2 = objectContext.a;
 		state.c_2 = objectContext.b;
@@ -2395,7 +2394,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$qrUrl(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2424,7 +2423,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$relatedWooIds(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		boolean underConstruction = proxyState.a;
 		int i = 0;
 		if (underConstruction) {
@@ -2439,7 +2438,7 @@ public final class ItemRealmProxy extends Item
 				RealmList managedList = new RealmList();
 				for (RealmInt wooId : (Iterable<RealmInt>) value) {
 					if (wooId != null && !(wooId instanceof RealmObjectProxy)) {
-						managedList.add((RealmInt) realm.O(wooId));
+						managedList.add((RealmInt) realm.copyToRealm(wooId));
 						continue;
 					}
 					managedList.add(wooId);
@@ -2479,7 +2478,7 @@ public final class ItemRealmProxy extends Item
 		if (((Row) this.proxyState.c_2).isNullLink(columnInfo.locationColKey)) {
 			return null;
 		}
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		return (Location) ((BaseRealm) proxyState.d_2)
 				.j(Location.class, ((Row) proxyState.c_2).getLink(columnInfo.locationColKey),
 				Collections.emptyList());
@@ -2487,7 +2486,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$shopifyProductId(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2521,7 +2520,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$shopifyProductType(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2555,7 +2554,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$shopifyProductUrl(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2587,7 +2586,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$tags(RealmList value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2619,7 +2618,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$thumbnailImageUrl(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2642,7 +2641,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$menuId(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2671,7 +2670,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$thumbnailOriginalImageUrl(String value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;
@@ -2700,7 +2699,7 @@ public final class ItemRealmProxy extends Item
 
 	@Override
 	public final void realmSet$totalInventory(Integer value) {
-		N5.ProxyState proxyState = this.proxyState;
+		ProxyState proxyState = this.proxyState;
 		if (proxyState.a) {
 			if (!proxyState.b) {
 				return;

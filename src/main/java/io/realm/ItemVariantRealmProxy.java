@@ -1,6 +1,5 @@
 package io.realm;
 
-import N5.q_2;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.ItemVariantInfo;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -24,8 +23,8 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public SmallColumnInfo columnInfo;
-    public q_2 proxyState;
+    public s1_2 columnInfo;
+    public ProxyState proxyState;
 
     static {
         // The count of 5 matches the five columns added below. The string columns and the boolean
@@ -43,7 +42,7 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
         proxyState.f();
     }
 
-    public static ItemVariantInfo copyOrUpdate(Realm realm, SmallColumnInfo columnInfo, ItemVariantInfo object, HashMap cache, Set flags) {
+    public static ItemVariantInfo copyOrUpdate(Realm realm, s1_2 columnInfo, ItemVariantInfo object, HashMap cache, Set flags) {
         // An object already held by a Realm on the same file is returned as it is, with no new
         // row. An object held by a different thread is rejected.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -102,8 +101,8 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
             return;
         }
         final c context = (c) BaseRealm.h.get();
-        this.columnInfo = (SmallColumnInfo) context.c;
-        this.proxyState = new q_2();
+        this.columnInfo = (s1_2) context.c;
+        this.proxyState = new ProxyState();
         proxyState.d_2 = context.a;
         proxyState.c_2 = context.b;
         proxyState.b = context.d;
@@ -259,7 +258,7 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
     }
 
     @Override
-    public q_2 realmGet$proxyState() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -290,5 +289,17 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
         unmanagedObject.realmSet$enabled(realmObject.realmGet$enabled());
         unmanagedObject.realmSet$selected(realmObject.realmGet$selected());
         return unmanagedObject;
+    }
+
+    /** Reads the column keys of the ItemVariantInfo table from the live schema. */
+    public static s1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        s1_2 columnInfo = new s1_2(5, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItemVariantInfo");
+        columnInfo.columnKeyVariantTypeId = columnInfo.addColumnDetails("variantTypeId", "variantTypeId", objectSchemaInfo);
+        columnInfo.columnKeyKey = columnInfo.addColumnDetails("key", "key", objectSchemaInfo);
+        columnInfo.columnKeyValue = columnInfo.addColumnDetails("value", "value", objectSchemaInfo);
+        columnInfo.columnKeyEnabled = columnInfo.addColumnDetails("enabled", "enabled", objectSchemaInfo);
+        columnInfo.columnKeySelected = columnInfo.addColumnDetails("selected", "selected", objectSchemaInfo);
+        return columnInfo;
     }
 }

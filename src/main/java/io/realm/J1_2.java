@@ -13,6 +13,14 @@ public final class J1_2 extends io.realm.internal.c {
   public long j;
   public long k;
   public long l;
+    public long firstIndex;
+    public long secondIndex;
+    public long thirdIndex;
+    public long fourthIndex;
+    public long fifthIndex;
+    public long sixthIndex;
+    public long seventhIndex;
+    public long eighthIndex;
 
   public J1_2(int maxColumnCount, boolean mutable) {
     super(maxColumnCount, mutable);

@@ -43,6 +43,43 @@ public final class LargeColumnInfo3 extends ColumnInfo {
     public long columnKeyAi;
     public long columnKeyAj;
     public long columnKeyAk;
+    public long columnKeyId;
+    public long columnKeyActive;
+    public long columnKeyApplicationId;
+    public long columnKeyApplicationVersionId;
+    public long columnKeyCreateDate;
+    public long columnKeyItems;
+    public long columnKeyMenuId;
+    public long columnKeySequence;
+    public long columnKeyTitle;
+    public long columnKeyType;
+    public long columnKeyUpdateDate;
+    public long columnKeyShowItemsTitle;
+    public long columnKeyHasMargin;
+    public long columnKeyHasItemMargin;
+    public long columnKeyIsClickableItems;
+    public long columnKeyShowPrice;
+    public long columnKeySeperatorType;
+    public long columnKeySeperatorImage;
+    public long columnKeyViewType;
+    public long columnKeySearchBarType;
+    public long columnKeyTitleAlignmentType;
+    public long columnKeySize;
+    public long columnKeyTitlePosition;
+    public long columnKeyCategoryReference;
+    public long columnKeyShopifyCategoryReferenceUniqueId;
+    public long columnKeyShowTitle;
+    public long columnKeyCategorySortType;
+    public long columnKeyCategorySortTypeReverse;
+    public long columnKeyProductCount;
+    public long columnKeyHideBorder;
+    public long columnKeyTimerExpireDate;
+    public long columnKeyTimerNumberColor;
+    public long columnKeyHideTimerWhenFinished;
+    public long columnKeyAddToCartEnabled;
+    public long columnKeyPublishDate;
+    public long columnKeyExpireDate;
+    public long columnKeyShowcaseId;
 
     /**
      * Both arguments go straight to ColumnInfo; this class never reads them itself.

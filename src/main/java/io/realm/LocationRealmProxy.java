@@ -15,7 +15,6 @@ import java.util.Set;
 
 import com.belrito.base.model.Location;
 
-import realmstate.ProxyState;
 
 /**
  * Realm proxy for Location. Latitude and longitude sit in two nullable float columns, reached
@@ -23,7 +22,7 @@ import realmstate.ProxyState;
  */
 public final class LocationRealmProxy extends Location implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public TwoKeyColumnInfo columnInfo;
+    public TwoColumnInfo columnInfo;
     public ProxyState proxyState;
 
     @Override
@@ -32,7 +31,7 @@ public final class LocationRealmProxy extends Location implements RealmObjectPro
             return;
         }
         RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (TwoKeyColumnInfo) realmObjectContext.columnInfo;
+        this.columnInfo = (TwoColumnInfo) realmObjectContext.columnInfo;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -66,7 +65,7 @@ public final class LocationRealmProxy extends Location implements RealmObjectPro
      * Unfrozen proxies from this Realm file are returned unchanged, and ones from another thread
      * throw. Any other object gets a new row, recorded in map so repeat references share it.
      */
-    public static Location copyOrUpdate(Realm realm, TwoKeyColumnInfo twoKeyColumnInfo, Location location, HashMap map, Set set) {
+    public static Location copyOrUpdate(Realm realm, TwoColumnInfo twoKeyColumnInfo, Location location, HashMap map, Set set) {
         if (location instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) location;
             if (!RealmObject.isFrozen(location) && (BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -280,5 +279,14 @@ public final class LocationRealmProxy extends Location implements RealmObjectPro
             return sb.toString();
         }
         return "Invalid object";
+    }
+
+    /** Reads the column keys of the Location table from the live schema. */
+    public static TwoColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        TwoColumnInfo columnInfo = new TwoColumnInfo(2, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Location");
+        columnInfo.firstColumnIndex = columnInfo.addColumnDetails("latitude", "latitude", objectSchemaInfo);
+        columnInfo.secondColumnIndex = columnInfo.addColumnDetails("longitude", "longitude", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 /**
  * Realm-managed view of a LoyaltyResponse whose fields are read from and written to the bound row.
@@ -326,5 +325,16 @@ public final class LoyaltyResponseRealmProxy extends com.belrito.base.model.Loya
         builder.addPersistedProperty("growaveTimeStamp", RealmFieldType.INTEGER, false, false);
         builder.addPersistedProperty("loyaltyLionDate", RealmFieldType.STRING, false, false);
         schemaInfo = builder.build();
+    }
+
+    /** Reads the column keys of the LoyaltyResponse table from the live schema. */
+    public static LoyaltyResponseColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        LoyaltyResponseColumnInfo columnInfo = new LoyaltyResponseColumnInfo(4, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoyaltyResponse");
+        columnInfo.idColumnKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.loyaltyTokenColumnKey = columnInfo.addColumnDetails("loyaltyToken", "loyaltyToken", objectSchemaInfo);
+        columnInfo.growaveTimeStampColumnKey = columnInfo.addColumnDetails("growaveTimeStamp", "growaveTimeStamp", objectSchemaInfo);
+        columnInfo.loyaltyLionDateColumnKey = columnInfo.addColumnDetails("loyaltyLionDate", "loyaltyLionDate", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -8,7 +8,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,7 +15,7 @@ import java.util.Set;
 
 public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public L0_2 columnInfo;
+    public FourColumnInfo columnInfo;
     public ProxyState proxyState;
 
     // Columns the DetailTabConfig table is expected to have.
@@ -39,13 +38,13 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
      * managed proxy. Objects already in the same realm come back unchanged, and objects already
      * copied come back from the map.
      */
-    public static DetailTabConfig copyOrUpdate(Realm realm, L0_2 columnInfo, DetailTabConfig object, HashMap map, Set set) {
+    public static DetailTabConfig copyOrUpdate(Realm realm, FourColumnInfo columnInfo, DetailTabConfig object, HashMap map, Set set) {
         // Frozen objects skip this check and are always copied, even when they come from the same
         // file.
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if ((BaseRealm) objectProxy.l1().realm != null) {
-                BaseRealm objectRealm = (BaseRealm) objectProxy.l1().realm;
+            if ((BaseRealm) objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm objectRealm = (BaseRealm) objectProxy.realmGet$proxyState().realm;
                 // A live object from a realm on another thread can't be read here, so the copy is
                 // refused rather than attempted.
                 if (objectRealm.b_2 != realm.b_2) {
@@ -96,8 +95,8 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
      * Looks up the key of each of the four columns by name in the live schema. The field order
      * must match the column order used by the getters and setters.
      */
-    public static L0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        L0_2 fourColumnInfo = new L0_2(4, true);
+    public static FourColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        FourColumnInfo fourColumnInfo = new FourColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DetailTabConfig");
         fourColumnInfo.firstColumn = fourColumnInfo.a("tagRefEnabled", "tagRefEnabled", objectSchemaInfo);
         fourColumnInfo.secondColumn = fourColumnInfo.a("descVisiable", "descVisiable", objectSchemaInfo);
@@ -130,7 +129,7 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
                 cacheData.a = depth;
                 detailTabConfig2 = (DetailTabConfig) realmModel;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) detailTabConfig).l1().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) detailTabConfig).realmGet$proxyState().realm;
             detailTabConfig2.setTagRefEnabled(detailTabConfig.getTagRefEnabled());
             detailTabConfig2.setDescVisiable(detailTabConfig.getDescVisiable());
             detailTabConfig2.setStyle(detailTabConfig.getStyle());
@@ -290,7 +289,7 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
             return;
         }
         c realmObjectContext = (c) BaseRealm.h.get();
-        this.columnInfo = (L0_2) realmObjectContext.c;
+        this.columnInfo = (FourColumnInfo) realmObjectContext.c;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.a;

@@ -7,7 +7,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -16,7 +15,7 @@ import java.util.Set;
 
 public final class M1_2 extends Page implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public L1_2 columnInfo;
+    public NineColumnInfo columnInfo;
     public ProxyState proxyState;
 
     // Columns the Page table is expected to have.
@@ -44,7 +43,7 @@ public final class M1_2 extends Page implements RealmObjectProxy {
      * Copies a Page into this realm. With an update request, an existing row that has the same
      * primary key is overwritten in place; otherwise a new row is inserted.
      */
-    public static Page copyOrUpdate(Realm realm, L1_2 columnInfo, Page object, boolean updateRequested, HashMap map, Set set) {
+    public static Page copyOrUpdate(Realm realm, NineColumnInfo columnInfo, Page object, boolean updateRequested, HashMap map, Set set) {
         Page page = null;
         boolean update = updateRequested;
         if (object instanceof RealmObjectProxy) {
@@ -53,8 +52,8 @@ public final class M1_2 extends Page implements RealmObjectProxy {
             boolean isFrozen = RealmObject.R1(object);
             if (!isFrozen) {
                 RealmObjectProxy realmObjectProxy2 = realmObjectProxy;
-                if (realmObjectProxy2.l1().realm != null) {
-                    BaseRealm baseRealm = (BaseRealm) realmObjectProxy2.l1().realm;
+                if (realmObjectProxy2.realmGet$proxyState().realm != null) {
+                    BaseRealm baseRealm = (BaseRealm) realmObjectProxy2.realmGet$proxyState().realm;
                     BaseRealm baseRealm2 = realm;
                     if (baseRealm.b_2 != baseRealm2.b_2) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -433,7 +432,7 @@ public final class M1_2 extends Page implements RealmObjectProxy {
             return;
         }
         c realmObjectContext = (c) BaseRealm.h.get();
-        this.columnInfo = (L1_2) realmObjectContext.c;
+        this.columnInfo = (NineColumnInfo) realmObjectContext.c;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.a;
@@ -491,5 +490,21 @@ public final class M1_2 extends Page implements RealmObjectProxy {
         } else {
             ((Row) this.proxyState.row).setString(this.columnInfo.fourthColumn, str);
         }
+    }
+
+    /** Reads the column keys of the Page table from the live schema. */
+    public static NineColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        NineColumnInfo columnInfo = new NineColumnInfo(9, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Page");
+        columnInfo.firstColumn = columnInfo.addColumnDetails("ıd", "ıd", objectSchemaInfo);
+        columnInfo.secondColumn = columnInfo.addColumnDetails("bodyHtml", "bodyHtml", objectSchemaInfo);
+        columnInfo.thirdColumn = columnInfo.addColumnDetails("createDate", "createDate", objectSchemaInfo);
+        columnInfo.fourthColumn = columnInfo.addColumnDetails("menuId", "menuId", objectSchemaInfo);
+        columnInfo.fifthColumn = columnInfo.addColumnDetails("shopifyPageId", "shopifyPageId", objectSchemaInfo);
+        columnInfo.sixthColumn = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.seventhColumn = columnInfo.addColumnDetails("updateDate", "updateDate", objectSchemaInfo);
+        columnInfo.eighthColumn = columnInfo.addColumnDetails("link", "link", objectSchemaInfo);
+        columnInfo.ninthColumn = columnInfo.addColumnDetails("handle", "handle", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -28,8 +28,8 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      * order.
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public ExtendedColumnInfo columnInfo;
-    public N5.q_2 proxyState;
+    public F1 columnInfo;
+    public ProxyState proxyState;
     /**
      * Created on the first call to getCategoryRelationList and returned on every later call, so
      * callers share one live list.
@@ -96,7 +96,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      * objects to their managed copies. It lets shared objects and cycles in the graph resolve to a
      * single row instead of recursing forever.
      */
-    public static Menu copyOrUpdate(Realm realm, ExtendedColumnInfo columnInfo, Menu newObject, boolean update,
+    public static Menu copyOrUpdate(Realm realm, F1 columnInfo, Menu newObject, boolean update,
             HashMap cache, Set flags) {
         // Frozen objects are skipped here, so they are always copied even when they are already
         // managed.
@@ -213,7 +213,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                 if (cachecustomIcon != null) {
                     builder.addObject(columnInfo.customIconColKey, cachecustomIcon);
                 } else {
-                    builder.addObject(columnInfo.customIconColKey, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), customIcon, true, cache, flags));
+                    builder.addObject(columnInfo.customIconColKey, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), customIcon, true, cache, flags));
                 }
             }
             Upload selectedCustomIcon = newObject.getSelectedCustomIcon();
@@ -224,7 +224,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                 if (cacheselectedCustomIcon != null) {
                     builder.addObject(columnInfo.selectedCustomIconColKey, cacheselectedCustomIcon);
                 } else {
-                    builder.addObject(columnInfo.selectedCustomIconColKey, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), selectedCustomIcon, true, cache, flags));
+                    builder.addObject(columnInfo.selectedCustomIconColKey, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), selectedCustomIcon, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.titleAlignTypeColKey, newObject.getTitleAlignType());
@@ -242,7 +242,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                     } else {
                         // Recursion for child menus. The cache check just above is what stops a
                         // cycle between menus from recursing without end.
-                        childrenRealmList.add(copyOrUpdate(realm, (ExtendedColumnInfo) realmSchema.getColumnInfo(Menu.class), childrenItem, true, cache, flags));
+                        childrenRealmList.add(copyOrUpdate(realm, (F1) realmSchema.getColumnInfo(Menu.class), childrenItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.childrenColKey, childrenRealmList);
@@ -343,7 +343,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                     if (cachecustomIcon != null) {
                         managedObject.setCustomIcon(cachecustomIcon);
                     } else {
-                        managedObject.setCustomIcon(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), customIcon, update, cache, flags));
+                        managedObject.setCustomIcon(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), customIcon, update, cache, flags));
                     }
                 }
                 Upload selectedCustomIcon = newObject.getSelectedCustomIcon();
@@ -354,7 +354,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                     if (cacheselectedCustomIcon != null) {
                         managedObject.setSelectedCustomIcon(cacheselectedCustomIcon);
                     } else {
-                        managedObject.setSelectedCustomIcon(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.getColumnInfo(Upload.class), selectedCustomIcon, update, cache, flags));
+                        managedObject.setSelectedCustomIcon(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realmSchema.getColumnInfo(Upload.class), selectedCustomIcon, update, cache, flags));
                     }
                 }
                 RealmList children = newObject.getChildren();
@@ -369,7 +369,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                         } else {
                             // Child menus follow the same create-or-update rule as the parent,
                             // chosen by the caller's flag.
-                            childrenRealmList.add(copyOrUpdate(realm, (ExtendedColumnInfo) realmSchema.getColumnInfo(Menu.class), childrenItem, update, cache, flags));
+                            childrenRealmList.add(copyOrUpdate(realm, (F1) realmSchema.getColumnInfo(Menu.class), childrenItem, update, cache, flags));
                         }
                     }
                 }
@@ -477,7 +477,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setOnline(boolean value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         // The object is still being built. A value is written only when default values are
         // accepted (b is taken from acceptDefaultValue). It is written through the table with the
         // row key.
@@ -498,7 +498,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setParentId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -524,7 +524,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setSelectedCustomIcon(Upload value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) proxyState2.d_2;
         Realm realm = (Realm) baseRealm;
         if (proxyState2.a) {
@@ -540,7 +540,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                 // in stays unmanaged.
                 value = (Upload) realm.copyToRealm(value);
             }
-            N5.q_2 proxyState3 = this.proxyState;
+            ProxyState proxyState3 = this.proxyState;
             Row row$realm = (Row) proxyState3.c_2;
             if (value == null) {
                 row$realm.nullifyLink(this.columnInfo.selectedCustomIconColKey);
@@ -566,7 +566,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setSelectedMenuIconName(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -588,7 +588,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setSelectedTextColor(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -610,7 +610,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setShopifyBlogUniqueId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -645,7 +645,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setShopifyCategoryId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -667,7 +667,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setShopifyCategoryUniqueId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -689,7 +689,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setShopifyPageUniqueId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -711,7 +711,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setTextColor(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -733,7 +733,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setTitleAlignType(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -755,7 +755,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setCreateDate(Date value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -786,7 +786,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setActive(Boolean value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -808,7 +808,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setOpenExternalBrowser(Boolean value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -830,7 +830,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setShowcaseId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -901,7 +901,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
         if (((Row) this.proxyState.c_2).isNullLink(this.columnInfo.customIconColKey)) {
             return null;
         }
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         return (Upload) ((BaseRealm) proxyState2.d_2)
                 .j(Upload.class, ((Row) proxyState2.c_2).getLink(this.columnInfo.customIconColKey),
                 Collections.emptyList());
@@ -915,7 +915,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setUpdateDate(Date value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -950,7 +950,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (!proxyState2.a) {
             throw com.google.android.libraries.places.internal.a_2.e((BaseRealm) proxyState2.d_2,
                     "Primary key field 'id' cannot be changed after object was created.");
@@ -998,7 +998,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setType(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1026,7 +1026,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setUrl(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1067,7 +1067,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
         if (((Row) this.proxyState.c_2).isNullLink(this.columnInfo.selectedCustomIconColKey)) {
             return null;
         }
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         return (Upload) ((BaseRealm) proxyState2.d_2)
                 .j(Upload.class, ((Row) proxyState2.c_2).getLink(this.columnInfo.selectedCustomIconColKey),
                 Collections.emptyList());
@@ -1092,7 +1092,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
     }
 
     @Override
-    public final N5.q_2 realmGet$proxyState() {
+    public final ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -1127,7 +1127,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setSequence(Integer value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1162,7 +1162,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setAllCollectionType(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1201,8 +1201,8 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ExtendedColumnInfo) context.columnInfo;
-        N5.q_2 newProxyState = new N5.q_2();
+        this.columnInfo = (F1) context.columnInfo;
+        ProxyState newProxyState = new ProxyState();
         this.proxyState = newProxyState;
         newProxyState.d_2 = context.realm;
         newProxyState.c_2 = context.row;
@@ -1212,7 +1212,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setCategoryId(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1238,7 +1238,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setCategoryRelationList(RealmList value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         boolean underConstruction = proxyState2.a;
         int i = 0;
         if (underConstruction) {
@@ -1299,7 +1299,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setChildren(RealmList value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         boolean underConstruction = proxyState2.a;
         int i = 0;
         if (underConstruction) {
@@ -1356,7 +1356,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setCustomIcon(Upload value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         BaseRealm baseRealm = (BaseRealm) proxyState2.d_2;
         Realm realm = (Realm) baseRealm;
         if (proxyState2.a) {
@@ -1369,7 +1369,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = (Upload) realm.copyToRealm(value);
             }
-            N5.q_2 proxyState3 = this.proxyState;
+            ProxyState proxyState3 = this.proxyState;
             Row row$realm = (Row) proxyState3.c_2;
             if (value == null) {
                 row$realm.nullifyLink(this.columnInfo.customIconColKey);
@@ -1392,7 +1392,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setEnableColoredIcon(Boolean value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1417,7 +1417,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      */
     @Override
     public final void setHideTitle(boolean value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1431,7 +1431,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setMenuIconName(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1453,7 +1453,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setMenuIconType(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1481,7 +1481,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
 
     @Override
     public final void setName(String value) {
-        N5.q_2 proxyState2 = this.proxyState;
+        ProxyState proxyState2 = this.proxyState;
         if (proxyState2.a) {
             if (proxyState2.b) {
                 Row row$realm = (Row) proxyState2.c_2;
@@ -1499,5 +1499,42 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                 ((Row) this.proxyState.c_2).setString(this.columnInfo.nameColKey, value);
             }
         }
+    }
+
+    /** Reads the column keys of the Menu table from the live schema. */
+    public static F1 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        F1 columnInfo = new F1(30, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Menu");
+        columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        columnInfo.createDateColKey = columnInfo.addColumnDetails("createDate", "createDate", objectSchemaInfo);
+        columnInfo.updateDateColKey = columnInfo.addColumnDetails("updateDate", "updateDate", objectSchemaInfo);
+        columnInfo.activeColKey = columnInfo.addColumnDetails("active", "active", objectSchemaInfo);
+        columnInfo.sequenceColKey = columnInfo.addColumnDetails("sequence", "sequence", objectSchemaInfo);
+        columnInfo.onlineColKey = columnInfo.addColumnDetails("online", "online", objectSchemaInfo);
+        columnInfo.categoryIdColKey = columnInfo.addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
+        columnInfo.shopifyCategoryIdColKey = columnInfo.addColumnDetails("shopifyCategoryId", "shopifyCategoryId", objectSchemaInfo);
+        columnInfo.shopifyCategoryUniqueIdColKey = columnInfo.addColumnDetails("shopifyCategoryUniqueId", "shopifyCategoryUniqueId", objectSchemaInfo);
+        columnInfo.categoryRelationListColKey = columnInfo.addColumnDetails("categoryRelationList", "categoryRelationList", objectSchemaInfo);
+        columnInfo.menuIconTypeColKey = columnInfo.addColumnDetails("menuIconType", "menuIconType", objectSchemaInfo);
+        columnInfo.customIconColKey = columnInfo.addColumnDetails("customIcon", "customIcon", objectSchemaInfo);
+        columnInfo.selectedCustomIconColKey = columnInfo.addColumnDetails("selectedCustomIcon", "selectedCustomIcon", objectSchemaInfo);
+        columnInfo.titleAlignTypeColKey = columnInfo.addColumnDetails("titleAlignType", "titleAlignType", objectSchemaInfo);
+        columnInfo.urlColKey = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
+        columnInfo.openExternalBrowserColKey = columnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", objectSchemaInfo);
+        columnInfo.allCollectionTypeColKey = columnInfo.addColumnDetails("allCollectionType", "allCollectionType", objectSchemaInfo);
+        columnInfo.childrenColKey = columnInfo.addColumnDetails("children", "children", objectSchemaInfo);
+        columnInfo.parentIdColKey = columnInfo.addColumnDetails("parentId", "parentId", objectSchemaInfo);
+        columnInfo.menuIconNameColKey = columnInfo.addColumnDetails("menuIconName", "menuIconName", objectSchemaInfo);
+        columnInfo.textColorColKey = columnInfo.addColumnDetails("textColor", "textColor", objectSchemaInfo);
+        columnInfo.selectedTextColorColKey = columnInfo.addColumnDetails("selectedTextColor", "selectedTextColor", objectSchemaInfo);
+        columnInfo.enableColoredIconColKey = columnInfo.addColumnDetails("enableColoredIcon", "enableColoredIcon", objectSchemaInfo);
+        columnInfo.selectedMenuIconNameColKey = columnInfo.addColumnDetails("selectedMenuIconName", "selectedMenuIconName", objectSchemaInfo);
+        columnInfo.shopifyPageUniqueIdColKey = columnInfo.addColumnDetails("shopifyPageUniqueId", "shopifyPageUniqueId", objectSchemaInfo);
+        columnInfo.shopifyBlogUniqueIdColKey = columnInfo.addColumnDetails("shopifyBlogUniqueId", "shopifyBlogUniqueId", objectSchemaInfo);
+        columnInfo.showcaseIdColKey = columnInfo.addColumnDetails("showcaseId", "showcaseId", objectSchemaInfo);
+        columnInfo.hideTitleColKey = columnInfo.addColumnDetails("hideTitle", "hideTitle", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -12,7 +12,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,7 +23,7 @@ public final class NotificationRealmProxy extends Notification
         RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public NotificationColumnInfo columnInfo;
+    public J1_2 columnInfo;
     public ProxyState proxyState;
     public RealmList configList;
     public RealmList additionalPropertiesList;
@@ -58,7 +57,7 @@ public final class NotificationRealmProxy extends Notification
             return;
         }
         final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (NotificationColumnInfo) context.columnInfo;
+        this.columnInfo = (J1_2) context.columnInfo;
         ProxyState state = new ProxyState();
         this.proxyState = state;
         state.realm = context.realm;
@@ -287,7 +286,7 @@ public final class NotificationRealmProxy extends Notification
                 value = new RealmList();
                 for (RealmMap item : (Iterable<RealmMap>) original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add((RealmMap) realm.O(item));
+                        value.add((RealmMap) realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -359,7 +358,7 @@ public final class NotificationRealmProxy extends Notification
                 value = new RealmList();
                 for (RealmMap item : (Iterable<RealmMap>) original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add((RealmMap) realm.O(item));
+                        value.add((RealmMap) realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -506,7 +505,7 @@ public final class NotificationRealmProxy extends Notification
         return true;
     }
 
-    public static Notification copyOrUpdate(Realm realm, NotificationColumnInfo columnInfo, Notification object,
+    public static Notification copyOrUpdate(Realm realm, J1_2 columnInfo, Notification object,
             boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm at the same path is returned unchanged. A frozen
         // object is always copied. An object from another thread's Realm is rejected.
@@ -576,7 +575,7 @@ public final class NotificationRealmProxy extends Notification
                     if (cachemap != null) {
                         configManagedCopy.add(cachemap);
                     } else {
-                        configManagedCopy.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapColumnInfo) schema.getColumnInfo(RealmMap.class), configItem, cache, flags));
+                        configManagedCopy.add(e2_2.X1(realm, (d2_2) schema.getColumnInfo(RealmMap.class), configItem, cache, flags));
                     }
                 }
             }
@@ -593,7 +592,7 @@ public final class NotificationRealmProxy extends Notification
                     if (cachemap != null) {
                         additionalPropertiesManagedCopy.add(cachemap);
                     } else {
-                        additionalPropertiesManagedCopy.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapColumnInfo) schema.getColumnInfo(RealmMap.class), additionalPropertiesItem, cache, flags));
+                        additionalPropertiesManagedCopy.add(e2_2.X1(realm, (d2_2) schema.getColumnInfo(RealmMap.class), additionalPropertiesItem, cache, flags));
                     }
                 }
             }
@@ -641,7 +640,7 @@ public final class NotificationRealmProxy extends Notification
             int nextDepth = currentDepth + 1;
             int size = managedconfigList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedconfigList.add(RealmMapRealmProxy.createDetachedCopy((RealmMap) managedconfigList.get(i), nextDepth, cache));
+                unmanagedconfigList.add(e2_2.Y1((RealmMap) managedconfigList.get(i), nextDepth, cache));
             }
         }
 
@@ -655,10 +654,25 @@ public final class NotificationRealmProxy extends Notification
             int nextDepth = currentDepth + 1;
             int size = managedadditionalPropertiesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedadditionalPropertiesList.add(RealmMapRealmProxy.createDetachedCopy((RealmMap) managedadditionalPropertiesList.get(i), nextDepth, cache));
+                unmanagedadditionalPropertiesList.add(e2_2.Y1((RealmMap) managedadditionalPropertiesList.get(i), nextDepth, cache));
             }
         }
 
         return unmanagedObject;
+    }
+
+    /** Reads the column keys of the Notification table from the live schema. */
+    public static J1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        J1_2 columnInfo = new J1_2(8, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Notification");
+        columnInfo.firstIndex = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
+        columnInfo.secondIndex = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);
+        columnInfo.thirdIndex = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.fourthIndex = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.fifthIndex = columnInfo.addColumnDetails("richUrl", "richUrl", objectSchemaInfo);
+        columnInfo.sixthIndex = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+        columnInfo.seventhIndex = columnInfo.addColumnDetails("config", "config", objectSchemaInfo);
+        columnInfo.eighthIndex = columnInfo.addColumnDetails("additionalProperties", "additionalProperties", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -8,6 +8,8 @@ import io.realm.internal.ColumnInfo;
 public final class PairColumnInfo extends ColumnInfo {
     public long firstColumnKey;
     public long secondColumnKey;
+    public long categoriesIndex;
+    public long tagsIndex;
 
     @Override
     public final void copy(ColumnInfo rawColumnInfo, ColumnInfo rawNativeColumnInfo) {

@@ -10,7 +10,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import N5.q_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,7 +26,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public PaymentOptionColumnInfo columnInfo;
-    public q_2 proxyState;
+    public ProxyState proxyState;
 
     public PaymentOptionRealmProxy() {
         this.proxyState.f();
@@ -43,8 +42,8 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
         // copy and is returned as is.
         if (paymentOption instanceof RealmObjectProxy && !S_2.R1(paymentOption)) {
             RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) paymentOption;
-            if (realmObjectProxy2.l1().d_2 != null) {
-                BaseRealm baseRealm = (BaseRealm) realmObjectProxy2.l1().d_2;
+            if (realmObjectProxy2.realmGet$proxyState().d_2 != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy2.realmGet$proxyState().d_2;
                 // Objects may not cross threads. Mixing realm instances from two threads fails
                 // with an exception here, before any row is touched.
                 if (baseRealm.b_2 != realm.b_2) {
@@ -158,7 +157,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
                 paymentOption2 = paymentOption3;
             }
             // This local variable is never read; the field copies below do not depend on it.
-            Realm realm = (Realm) ((RealmObjectProxy) paymentOption).l1().d_2;
+            Realm realm = (Realm) ((RealmObjectProxy) paymentOption).realmGet$proxyState().d_2;
             paymentOption2.realmSet$paymentOptionId(paymentOption.realmGet$paymentOptionId());
             paymentOption2.realmSet$bgColor(paymentOption.realmGet$bgColor());
             paymentOption2.realmSet$channel(paymentOption.realmGet$channel());
@@ -270,7 +269,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
         // Setter pattern shared by all fields. When flag a is set, the write goes through the
         // table by object key, and it is silently dropped when flag b is clear. Otherwise the
         // realm is checked first and the row is written directly.
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -295,7 +294,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$channel(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -319,7 +318,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$express(Boolean bool) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -343,7 +342,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$icon(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -367,7 +366,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$inverse(Boolean bool) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -391,7 +390,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$name(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -419,7 +418,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
      */
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$paymentOptionId(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             throw a_2.e((BaseRealm) proxyState.d_2, "Primary key field 'paymentOptionId' cannot be changed after object was created.");
         }
@@ -427,7 +426,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$showIcon(Boolean bool) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -451,7 +450,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$showName(Boolean bool) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -475,7 +474,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     // Returns the proxy state backing this object.
     @Override // io.realm.internal.RealmObjectProxy
-    public q_2 l1() {
+    public ProxyState l1() {
         return this.proxyState;
     }
 
@@ -492,7 +491,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
 
     @Override // com.belrito.base.model.PaymentOption
     public void realmSet$sequence(Integer num) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -526,7 +525,7 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
         }
         c objectContext = (c) BaseRealm.h.get();
         this.columnInfo = (PaymentOptionColumnInfo) objectContext.c;
-        q_2 proxyState = new q_2();
+        ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.d_2 = objectContext.a;
         proxyState.c_2 = objectContext.b;
@@ -582,5 +581,22 @@ public final class PaymentOptionRealmProxy extends PaymentOption implements Real
         sb.append("}");
         sb.append("]");
         return sb.toString();
+    }
+
+    /** Reads the column keys of the PaymentOption table from the live schema. */
+    public static PaymentOptionColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        PaymentOptionColumnInfo columnInfo = new PaymentOptionColumnInfo(10, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentOption");
+        columnInfo.paymentOptionIdIndex = columnInfo.addColumnDetails("paymentOptionId", "paymentOptionId", objectSchemaInfo);
+        columnInfo.bgColorIndex = columnInfo.addColumnDetails("bgColor", "bgColor", objectSchemaInfo);
+        columnInfo.channelIndex = columnInfo.addColumnDetails("channel", "channel", objectSchemaInfo);
+        columnInfo.expressIndex = columnInfo.addColumnDetails("express", "express", objectSchemaInfo);
+        columnInfo.iconIndex = columnInfo.addColumnDetails("icon", "icon", objectSchemaInfo);
+        columnInfo.inverseIndex = columnInfo.addColumnDetails("inverse", "inverse", objectSchemaInfo);
+        columnInfo.nameIndex = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        columnInfo.sequenceIndex = columnInfo.addColumnDetails("sequence", "sequence", objectSchemaInfo);
+        columnInfo.showIconIndex = columnInfo.addColumnDetails("showIcon", "showIcon", objectSchemaInfo);
+        columnInfo.showNameIndex = columnInfo.addColumnDetails("showName", "showName", objectSchemaInfo);
+        return columnInfo;
     }
 }

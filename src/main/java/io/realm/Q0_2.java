@@ -18,12 +18,12 @@ import java.util.Set;
 
 public final class Q0_2
   extends DetailTab
-  implements io.realm.internal.A_2
+  implements io.realm.internal.RealmObjectProxy
 {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public P0_2 columnInfo;
-  public N5.q_2 proxyState;
-  public N_2 tabsRealmList;
+  public ProxyState proxyState;
+  public RealmList tabsRealmList;
   
   /**
    * Schema this proxy expects: a single config link to DetailTabConfig and a tabs list of
@@ -46,16 +46,16 @@ public final class Q0_2
     proxyState.f();
   }
   
-  public static DetailTab copyOrUpdate(x_2 realm, DetailTab object, boolean update, HashMap cache, Set flags)
+  public static DetailTab copyOrUpdate(Realm realm, DetailTab object, boolean update, HashMap cache, Set flags)
   {
     // A proxy already managed by a Realm with the same configuration path is returned unchanged;
     // the thread check comes first so a cross-thread object is rejected even then.
     if ((object instanceof io.realm.internal.A_2) && (!S_2.R1(object)))
     {
       io.realm.internal.A_2 objectProxy = (io.realm.internal.A_2)object;
-      if ((d)objectProxy.l1().d_2 != null)
+      if ((d)objectProxy.realmGet$proxyState().d_2 != null)
       {
-        d otherRealm = (d)objectProxy.l1().d_2;
+        d otherRealm = (d)objectProxy.realmGet$proxyState().d_2;
         if (otherRealm.b_2 != realm.b_2) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -105,13 +105,13 @@ public final class Q0_2
         }
         else
         {
-          proxyObject.setConfig(M0_2.b2(realm, (L0_2)schema.d(DetailTabConfig.class), config, cache, flags));
+          proxyObject.setConfig(M0_2.copyOrUpdate(realm, (FourColumnInfo)schema.d(DetailTabConfig.class), config, cache, flags));
         }
       }
-      N_2 tabs = object.getTabs();
+      RealmList tabs = object.getTabs();
       if (tabs != null)
       {
-        N_2 proxyTabs = proxyObject.getTabs();
+        RealmList proxyTabs = proxyObject.getTabs();
         // The new row's list is cleared before tabs are appended so the copy holds exactly the
         // source entries in order.
         proxyTabs.clear();
@@ -168,10 +168,10 @@ public final class Q0_2
         unmanagedObject = (DetailTab)cachedCopy;
         cachedObject.a = currentDepth;
       }
-      x_2 realm = (x_2)(d)((io.realm.internal.A_2)realmObject).l1().d_2;
+      Realm realm = (Realm)(d)((io.realm.internal.A_2)realmObject).realmGet$proxyState().d_2;
       DetailTabConfig config = realmObject.getConfig();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.setConfig(M0_2.d2(config, nextDepth, cache));
+      unmanagedObject.setConfig(M0_2.createDetachedCopy(config, nextDepth, cache));
       // Children would be at depth MAX_VALUE + 1, which overflows, so the list is left null
       // instead.
       if (currentDepth == Integer.MAX_VALUE)
@@ -180,8 +180,8 @@ public final class Q0_2
       }
       else
       {
-        N_2 managedTabs = realmObject.getTabs();
-        N_2 unmanagedTabs = new N_2();
+        RealmList managedTabs = realmObject.getTabs();
+        RealmList unmanagedTabs = new RealmList();
         unmanagedObject.setTabs(unmanagedTabs);
         int size = managedTabs.size();
         for (int i = 0; i < size; i++)
@@ -202,29 +202,29 @@ public final class Q0_2
     if (((io.realm.internal.C_2)this.proxyState.c_2).isNullLink(columnInfo.e)) {
       return null;
     }
-    N5.q_2 state = this.proxyState;
+    ProxyState state = this.proxyState;
     return (DetailTabConfig)((d)state.d_2).j(DetailTabConfig.class, ((io.realm.internal.C_2)state.c_2).getLink(columnInfo.e), Collections.emptyList());
   }
   
   @Override
-  public final N_2 getTabs()
+  public final RealmList getTabs()
   {
     ((d)proxyState.d_2).d();
     // The list wrapper is created once and cached, so repeated calls return the same live list.
-    N_2 cachedTabs = this.tabsRealmList;
+    RealmList cachedTabs = this.tabsRealmList;
     if (cachedTabs != null) {
       return cachedTabs;
     }
     OsList modelList = ((io.realm.internal.C_2)proxyState.c_2).getModelList(columnInfo.f);
-    return this.tabsRealmList = new N_2((d)proxyState.d_2, modelList, DetailTabTab.class);
+    return this.tabsRealmList = new RealmList((d)proxyState.d_2, modelList, DetailTabTab.class);
   }
   
   @Override
   public final void setConfig(DetailTabConfig value)
   {
-    N5.q_2 state = this.proxyState;
+    ProxyState state = this.proxyState;
     d baseRealm = (d)state.d_2;
-    x_2 realm = (x_2)baseRealm;
+    Realm realm = (Realm)baseRealm;
     if (state.a)
     {
       // Writes made while the proxy is built are ignored unless state.b is set.
@@ -239,9 +239,9 @@ public final class Q0_2
       // During construction an unmanaged config is copied into the Realm first, because the link
       // stores the target's object key, which only a managed row has.
       if ((value != null) && (!(value instanceof io.realm.internal.A_2))) {
-        value = (DetailTabConfig)realm.O(value);
+        value = (DetailTabConfig)realm.copyToRealm(value);
       }
-      N5.q_2 currentState = this.proxyState;
+      ProxyState currentState = this.proxyState;
       io.realm.internal.C_2 row = (io.realm.internal.C_2)currentState.c_2;
       if (value == null)
       {
@@ -249,7 +249,7 @@ public final class Q0_2
         return;
       }
       currentState.a(value);
-      row.getTable().y(columnInfo.e, row.getObjectKey(), ((io.realm.internal.C_2)((io.realm.internal.A_2)value).l1().c_2).getObjectKey());
+      row.getTable().y(columnInfo.e, row.getObjectKey(), ((io.realm.internal.C_2)((io.realm.internal.A_2)value).realmGet$proxyState().c_2).getObjectKey());
       return;
     }
     // Outside construction, d() is called on the Realm before the link is written or cleared.
@@ -260,13 +260,13 @@ public final class Q0_2
       return;
     }
     this.proxyState.a(value);
-    ((io.realm.internal.C_2)this.proxyState.c_2).setLink(columnInfo.e, ((io.realm.internal.C_2)((io.realm.internal.A_2)value).l1().c_2).getObjectKey());
+    ((io.realm.internal.C_2)this.proxyState.c_2).setLink(columnInfo.e, ((io.realm.internal.C_2)((io.realm.internal.A_2)value).realmGet$proxyState().c_2).getObjectKey());
   }
   
   @Override
-  public final void setTabs(N_2 tabs)
+  public final void setTabs(RealmList tabs)
   {
-    N5.q_2 state = this.proxyState;
+    ProxyState state = this.proxyState;
     boolean underConstruction = state.a;
     int i = 0;
     if (underConstruction)
@@ -282,13 +282,13 @@ public final class Q0_2
       // through as is.
       if ((tabs != null) && (!tabs.k()))
       {
-        x_2 realm = (x_2)(d)this.proxyState.d_2;
-        N_2 managedTabs = new N_2();
+        Realm realm = (Realm)(d)this.proxyState.d_2;
+        RealmList managedTabs = new RealmList();
         for (DetailTabTab tab : (Iterable<DetailTabTab>)tabs)
         {
           if ((tab != null) && (!(tab instanceof io.realm.internal.A_2)))
           {
-            managedTabs.add((DetailTabTab)realm.O(tab));
+            managedTabs.add((DetailTabTab)realm.copyToRealm(tab));
             continue;
           }
           managedTabs.add(tab);
@@ -306,7 +306,7 @@ public final class Q0_2
       // Equal sizes: each existing list slot is overwritten in place, keeping the native list
       // length unchanged; the loop step helper writes the current tab's object key into slot index
       // and returns the next index.
-      for (int index = 0; index < size; index = com.google.android.libraries.places.internal.a_2.d((io.realm.internal.C_2)((io.realm.internal.A_2)tab).l1().c_2, modelList, index, index, 1))
+      for (int index = 0; index < size; index = com.google.android.libraries.places.internal.a_2.d((io.realm.internal.C_2)((io.realm.internal.A_2)tab).realmGet$proxyState().c_2, modelList, index, index, 1))
       {
         tab = (DetailTabTab)tabs.get(index);
         this.proxyState.a(tab);
@@ -322,7 +322,7 @@ public final class Q0_2
       DetailTabTab tab;
       // Different sizes or null: the native list was emptied first, so each tab is appended; a
       // null argument leaves the list empty.
-      for (; i < size; i = com.google.android.libraries.places.internal.a_2.c((io.realm.internal.C_2)((io.realm.internal.A_2)tab).l1().c_2, modelList, i, 1))
+      for (; i < size; i = com.google.android.libraries.places.internal.a_2.c((io.realm.internal.C_2)((io.realm.internal.A_2)tab).realmGet$proxyState().c_2, modelList, i, 1))
       {
         tab = (DetailTabTab)tabs.get(i);
         this.proxyState.a(tab);
@@ -385,7 +385,7 @@ public final class Q0_2
   @Override
   public final int hashCode()
   {
-    N5.q_2 state = this.proxyState;
+    ProxyState state = this.proxyState;
     String path = ((d)state.d_2).c.c;
     String tableName = ((io.realm.internal.C_2)state.c_2).getTable().n();
     long objectKey = ((io.realm.internal.C_2)this.proxyState.c_2).getObjectKey();
@@ -407,7 +407,7 @@ public final class Q0_2
   }
   
   @Override
-  public final N5.q_2 l1()
+  public final ProxyState l1()
   {
     return proxyState;
   }
@@ -422,7 +422,7 @@ public final class Q0_2
     }
     c context = (c)d.h.get();
     columnInfo = (P0_2)context.c;
-    N5.q_2 state = new N5.q_2();
+    ProxyState state = new ProxyState();
     proxyState = state;
     state.d_2 = context.a;
     state.c_2 = context.b;

@@ -9,7 +9,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import state.ObjectState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -48,8 +47,8 @@ public final class Q1_2 extends Person
     /**
      * Both fields stay null until r0 binds them, and every accessor dereferences both.
      */
-    public P1_2 columnInfo;
-    public ObjectState proxyState;
+    public EightColumnInfo columnInfo;
+    public ProxyState proxyState;
 
     public Q1_2() {
         proxyState.setConstructionFinished();
@@ -65,8 +64,8 @@ public final class Q1_2 extends Person
         // Reads whatever the caller last set on the object context, so binding must happen before
         // that context is cleared.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (P1_2) context.getColumnInfo();
-        proxyState = new ObjectState();
+        columnInfo = (EightColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState();
         proxyState.realm = context.getRealm();
         proxyState.row = context.getRow();
         proxyState.acceptDefaultValue = context.getAcceptDefaultValue();
@@ -74,7 +73,7 @@ public final class Q1_2 extends Person
     }
 
     @Override
-    public ObjectState l1() {
+    public ProxyState l1() {
         return proxyState;
     }
 
@@ -325,11 +324,11 @@ public final class Q1_2 extends Person
      * the same id is overwritten. Without one, a new row is inserted.
      */
     @SuppressWarnings("cast")
-    public static com.belrito.base.model.Person copyOrUpdate(Realm realm, P1_2 columnInfo, com.belrito.base.model.Person object, boolean update, HashMap cache, Set flags) {
+    public static com.belrito.base.model.Person copyOrUpdate(Realm realm, EightColumnInfo columnInfo, com.belrito.base.model.Person object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.l1().realm != null) {
-                BaseRealm otherBaseRealm = (BaseRealm) proxy.l1().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherBaseRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 if (otherBaseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherBaseRealm.getPath().equals(realm.getPath())) {
@@ -516,4 +515,18 @@ public final class Q1_2 extends Person
         return true;
     }
 
+    /** Reads the column keys of the Person table from the live schema. */
+    public static EightColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        EightColumnInfo columnInfo = new EightColumnInfo(8, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Person");
+        columnInfo.column1Index = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.column2Index = columnInfo.addColumnDetails("firstName", "firstName", objectSchemaInfo);
+        columnInfo.column3Index = columnInfo.addColumnDetails("shopifyCustomerId", "shopifyCustomerId", objectSchemaInfo);
+        columnInfo.column4Index = columnInfo.addColumnDetails("lastName", "lastName", objectSchemaInfo);
+        columnInfo.column5Index = columnInfo.addColumnDetails("email", "email", objectSchemaInfo);
+        columnInfo.column6Index = columnInfo.addColumnDetails("phone", "phone", objectSchemaInfo);
+        columnInfo.column7Index = columnInfo.addColumnDetails("shopifyAccessToken", "shopifyAccessToken", objectSchemaInfo);
+        columnInfo.column8Index = columnInfo.addColumnDetails("shopifyAccessTokenExpireDate", "shopifyAccessTokenExpireDate", objectSchemaInfo);
+        return columnInfo;
+    }
 }

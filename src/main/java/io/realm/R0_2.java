@@ -6,6 +6,9 @@ public final class R0_2 extends ColumnInfo {
     public long keyColumn;
     public long nameColumn;
     public long valueColumn;
+    public long g;
+    public long f;
+    public long e;
 
     public R0_2(int initialColumnCount, boolean mutable) {
         super(initialColumnCount, mutable);

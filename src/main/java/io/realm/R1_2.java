@@ -5,6 +5,8 @@ import io.realm.internal.ColumnInfo;
 public final class R1_2 extends ColumnInfo {
     public long keyColumn;
     public long valueColumn;
+    public long e;
+    public long f;
 
     public R1_2(int initialColumnCount, boolean mutable) {
         super(initialColumnCount, mutable);

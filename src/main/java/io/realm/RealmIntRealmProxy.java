@@ -9,7 +9,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -235,5 +234,13 @@ public final class RealmIntRealmProxy extends RealmInt
         if (((Row) proxyState.row).getObjectKey() != ((Row) aRealmInt.proxyState.row).getObjectKey()) return false;
 
         return true;
+    }
+
+    /** Reads the column keys of the RealmInt table from the live schema. */
+    public static RealmIntColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        RealmIntColumnInfo columnInfo = new RealmIntColumnInfo(1, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInt");
+        columnInfo.valColKey = columnInfo.addColumnDetails("val", "val", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import proxy.ProxyState;
 import util.StringBuilderUtils;
 
 public final class S0_2 extends com.belrito.base.model.DetailTabTab
@@ -58,8 +57,8 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
         // realm; they are always copied.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if ((BaseRealm) objectProxy.l1().realm != null) {
-                final BaseRealm otherRealm = (BaseRealm) objectProxy.l1().realm;
+            if ((BaseRealm) objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) objectProxy.realmGet$proxyState().realm;
                 // Realms are thread-confined, so a managed object from another thread cannot be
                 // linked or reused here.
                 if (otherRealm.b_2 != realm.b_2) {
@@ -112,7 +111,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 } else {
                     // Linked objects missing from the cache are copied recursively with the same
                     // cache and flags.
-                    proxy.setTitle(O0_2.b2(realm, (N0_2) schema.d(com.belrito.base.model.DetailTabObject.class), titleObj, cache, flags));
+                    proxy.setTitle(O0_2.copyOrUpdate(realm, (N0_2) schema.d(com.belrito.base.model.DetailTabObject.class), titleObj, cache, flags));
                 }
             }
             com.belrito.base.model.DetailTabObject contentObj = object.getContent();
@@ -123,7 +122,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 if (cacheContent != null) {
                     proxy.setContent(cacheContent);
                 } else {
-                    proxy.setContent(O0_2.b2(realm, (N0_2) schema.d(com.belrito.base.model.DetailTabObject.class), contentObj, cache, flags));
+                    proxy.setContent(O0_2.copyOrUpdate(realm, (N0_2) schema.d(com.belrito.base.model.DetailTabObject.class), contentObj, cache, flags));
                 }
             }
         }
@@ -162,7 +161,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 unmanagedObject = (com.belrito.base.model.DetailTabTab) cached;
                 cachedObject.a = currentDepth;
             }
-            Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).l1().realm;
+            Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.setType(realmObject.getType());
             com.belrito.base.model.DetailTabObject title = realmObject.getTitle();
 
@@ -170,8 +169,8 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             // and content are copied at depth 1.
             int nextDepth = currentDepth + 1;
 
-            unmanagedObject.setTitle(O0_2.d2(title, nextDepth, cache));
-            unmanagedObject.setContent(O0_2.d2(realmObject.getContent(), nextDepth, cache));
+            unmanagedObject.setTitle(O0_2.copyDetached(title, nextDepth, cache));
+            unmanagedObject.setContent(O0_2.copyDetached(realmObject.getContent(), nextDepth, cache));
             return unmanagedObject;
         }
         return null;
@@ -221,7 +220,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             // An unmanaged value is first copied into this realm, because a link can only point to
             // a managed row.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.DetailTabObject) realm.O(value);
+                value = (com.belrito.base.model.DetailTabObject) realm.copyToRealm(value);
             }
             ProxyState currentState = this.e;
             Row row = (Row) currentState.row;
@@ -233,7 +232,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             currentState.checkValidObject(value);
             row.getTable()
                     .y(this.d_2.g, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().row).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             return;
         }
         // Outside construction the realm state is checked before every write.
@@ -244,7 +243,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
         }
         this.e.checkValidObject(value);
         ((Row) this.e.row)
-                .setLink(this.d_2.g, ((Row) ((RealmObjectProxy) value).l1().row).getObjectKey());
+                .setLink(this.d_2.g, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override
@@ -263,7 +262,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             // An unmanaged value is first copied into this realm, because a link can only point to
             // a managed row.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (com.belrito.base.model.DetailTabObject) realm.O(value);
+                value = (com.belrito.base.model.DetailTabObject) realm.copyToRealm(value);
             }
             ProxyState currentState = this.e;
             Row row = (Row) currentState.row;
@@ -274,7 +273,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             currentState.checkValidObject(value);
             row.getTable()
                     .y(this.d_2.f, row.getObjectKey(),
-                    ((Row) ((RealmObjectProxy) value).l1().row).getObjectKey());
+                    ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             return;
         }
         // Outside construction the realm state is checked before every write.
@@ -285,7 +284,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
         }
         this.e.checkValidObject(value);
         ((Row) this.e.row)
-                .setLink(this.d_2.f, ((Row) ((RealmObjectProxy) value).l1().row).getObjectKey());
+                .setLink(this.d_2.f, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 public final class S1_2 extends com.belrito.base.model.Policy
         implements RealmObjectProxy {
@@ -47,8 +46,8 @@ public final class S1_2 extends com.belrito.base.model.Policy
         // Frozen objects are always copied, even when they already belong to this realm.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if ((BaseRealm) objectProxy.l1().realm != null) {
-                final BaseRealm otherRealm = (BaseRealm) objectProxy.l1().realm;
+            if ((BaseRealm) objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) objectProxy.realmGet$proxyState().realm;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -141,7 +140,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
                 unmanagedObject = (com.belrito.base.model.Policy) cached;
                 cachedObject.a = currentDepth;
             }
-            Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).l1().realm;
+            Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.setUrl(realmObject.getUrl());
             unmanagedObject.setTitle(realmObject.getTitle());
             return unmanagedObject;
@@ -216,4 +215,12 @@ public final class S1_2 extends com.belrito.base.model.Policy
         proxyState.excludeFields = context.e;
     }
 
+    /** Reads the column keys of the Policy table from the live schema. */
+    public static R1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        R1_2 columnInfo = new R1_2(2, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Policy");
+        columnInfo.e = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class S_2 implements RealmModel {
         if (model instanceof RealmObjectProxy) {
             // A managed proxy reports its realm's frozen state; unmanaged objects are never
             // frozen.
-            return ((BaseRealm) ((RealmObjectProxy) model).l1().realm).E();
+            return ((BaseRealm) ((RealmObjectProxy) model).realmGet$proxyState().realm).E();
         } else {
             return false;
         }
@@ -30,7 +30,7 @@ public abstract class S_2 implements RealmModel {
      */
     public static boolean S1(RealmModel model) {
         if (model instanceof RealmObjectProxy) {
-            final Row row = (Row) ((RealmObjectProxy) model).l1().row;
+            final Row row = (Row) ((RealmObjectProxy) model).realmGet$proxyState().row;
             // A managed object whose row was never bound counts as invalid.
             return row != null && row.isValid();
         } else {
@@ -49,7 +49,7 @@ public abstract class S_2 implements RealmModel {
             throw new IllegalStateException("the object is an instance of DynamicRealmObject. Use DynamicRealmObject.getDynamicRealm() instead.");
         } else {
             if (this instanceof RealmObjectProxy) {
-                BaseRealm realm = (BaseRealm) ((RealmObjectProxy) this).l1().realm;
+                BaseRealm realm = (BaseRealm) ((RealmObjectProxy) this).realmGet$proxyState().realm;
                 // Checks that the realm can be used on this thread before its validity is looked
                 // at.
                 realm.d();

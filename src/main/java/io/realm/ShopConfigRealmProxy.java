@@ -1,6 +1,5 @@
 package io.realm;
 
-import N5.q_2;
 import com.google.android.libraries.places.internal.a_2;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.Policy;
@@ -26,8 +25,8 @@ import java.util.Set;
  */
 public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public LargeColumnInfo columnInfo;
-    public q_2 proxyState;
+    public j2_2 columnInfo;
+    public ProxyState proxyState;
     public RealmList<Policy> policyListRealmList;
     public RealmList<ShopLocale> shopLocalesRealmList;
 
@@ -60,14 +59,14 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         this.proxyState.f();
     }
 
-    public static ShopConfig copyOrUpdate(Realm realm, LargeColumnInfo columnInfo, ShopConfig object, boolean update, HashMap cache, Set flags) {
+    public static ShopConfig copyOrUpdate(Realm realm, j2_2 columnInfo, ShopConfig object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm is returned as is only when that Realm is on the
         // same thread and has the same path; a managed object from another thread is rejected here
         // rather than copied.
         if ((object instanceof RealmObjectProxy) && !RealmObject.R1(object)) {
             RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) object;
-            if ((BaseRealm) realmObjectProxy2.l1().d_2 != null) {
-                BaseRealm baseRealm = (BaseRealm) realmObjectProxy2.l1().d_2;
+            if ((BaseRealm) realmObjectProxy2.realmGet$proxyState().d_2 != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy2.realmGet$proxyState().d_2;
                 if (baseRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -135,7 +134,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                     } else {
                         // Policy children are always copied with update set to true on this path,
                         // whatever update value the caller passed.
-                        realmList.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realmSchema.d(Policy.class), policy, true, cache, flags));
+                        realmList.add(S1_2.T1(realm, (R1_2) realmSchema.d(Policy.class), policy, true, cache, flags));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.policyListIndex, realmList);
@@ -159,7 +158,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                     } else {
                         // ShopLocale copying takes no update flag; this call and the one in the
                         // insert path are the same.
-                        realmList2.add(ShopLocaleRealmProxy.copyOrUpdate(realm, (ShopLocaleColumnInfo) realmSchema2.d(ShopLocale.class), shopLocale, cache, flags));
+                        realmList2.add(ShopLocaleProxy.copyOrUpdate(realm, (ThreeColumnInfo) realmSchema2.d(ShopLocale.class), shopLocale, cache, flags));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.shopLocalesIndex, realmList2);
@@ -216,7 +215,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                 if (policy4 != null) {
                     policyList3.add(policy4);
                 } else {
-                    policyList3.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realmSchema3.d(Policy.class), policy3, update, cache, flags));
+                    policyList3.add(S1_2.T1(realm, (R1_2) realmSchema3.d(Policy.class), policy3, update, cache, flags));
                 }
             }
         }
@@ -231,7 +230,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                 if (shopLocale4 != null) {
                     shopLocales3.add(shopLocale4);
                 } else {
-                    shopLocales3.add(ShopLocaleRealmProxy.copyOrUpdate(realm, (ShopLocaleColumnInfo) realmSchema4.d(ShopLocale.class), shopLocale3, cache, flags));
+                    shopLocales3.add(ShopLocaleProxy.copyOrUpdate(realm, (ThreeColumnInfo) realmSchema4.d(ShopLocale.class), shopLocale3, cache, flags));
                 }
             }
         }
@@ -254,7 +253,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
     public void setApplicationId(String str) {
         // When proxyState.a is false this always throws, because a primary key cannot change on an
         // existing object. When it is true the call does nothing.
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             throw a_2.e((BaseRealm) proxyState.d_2, "Primary key field 'applicationId' cannot be changed after object was created.");
         }
@@ -371,7 +370,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setAddressLine2(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // When proxyState.a is false, the Realm is checked and the row is written directly, with
         // null stored as a null column. Otherwise the write happens only when proxyState.b is
         // true, through the table using the row's object key.
@@ -397,7 +396,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setCompanyName(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -420,7 +419,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setCustomerAccounts(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -453,7 +452,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
     }
 
     @Override
-    public q_2 l1() {
+    public ProxyState l1() {
         return this.proxyState;
     }
 
@@ -466,8 +465,8 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
         // These values come from whatever the creator of this proxy put in the thread-local
         // context just before constructing it.
-        this.columnInfo = (LargeColumnInfo) objectContext.c;
-        q_2 proxyState = new q_2();
+        this.columnInfo = (j2_2) objectContext.c;
+        ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.d_2 = objectContext.a;
         proxyState.c_2 = objectContext.b;
@@ -477,7 +476,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setGiftCardsEnabled(Boolean bool) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // Same two-path pattern as the string setters. A null Boolean stores a null column and is
         // not turned into false.
         if (!proxyState.a) {
@@ -503,7 +502,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
     @Override
     public void setPolicyList(RealmList<Policy> realmList) {
         int i = 0;
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // When proxyState.a is true, nothing is written unless proxyState.b is true and
         // "policyList" is absent from the e_2 list. Elements not yet managed by this Realm are
         // first passed through realm.P, while null elements and existing proxies are kept as they
@@ -517,7 +516,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                         if (policy == null || (policy instanceof RealmObjectProxy)) {
                             realmList2.add(policy);
                         } else {
-                            realmList2.add((Policy) realm.P(policy));
+                            realmList2.add((Policy) realm.copyToRealmOrUpdate(policy));
                         }
                     }
                     realmList = realmList2;
@@ -536,7 +535,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                 Policy policy = realmList.get(i);
                 // Every element must belong to this object's Realm before its row can be linked.
                 this.proxyState.a(policy);
-                i = a_2.d((Row) ((RealmObjectProxy) policy).l1().c_2, modelList, i, i, 1);
+                i = a_2.d((Row) ((RealmObjectProxy) policy).realmGet$proxyState().c_2, modelList, i, i, 1);
             }
             return;
         }
@@ -550,13 +549,13 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         while (i < size2) {
             Policy policy2 = realmList.get(i);
             this.proxyState.a(policy2);
-            i = a_2.c((Row) ((RealmObjectProxy) policy2).l1().c_2, modelList, i, 1);
+            i = a_2.c((Row) ((RealmObjectProxy) policy2).realmGet$proxyState().c_2, modelList, i, 1);
         }
     }
 
     @Override
     public void setPrimaryDomain(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -579,7 +578,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setShippingPhoneNumber(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -603,7 +602,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
     @Override
     public void setShopLocales(RealmList<ShopLocale> realmList) {
         int i = 0;
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.a) {
             // Same rule as setPolicyList: elements not yet managed are passed through realm.O, and
             // "shopLocales" in the e_2 list blocks the write.
@@ -615,7 +614,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                         if (shopLocale == null || (shopLocale instanceof RealmObjectProxy)) {
                             realmList2.add(shopLocale);
                         } else {
-                            realmList2.add((ShopLocale) realm.O(shopLocale));
+                            realmList2.add((ShopLocale) realm.copyToRealm(shopLocale));
                         }
                     }
                     realmList = realmList2;
@@ -633,7 +632,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
             while (i < size) {
                 ShopLocale shopLocale = realmList.get(i);
                 this.proxyState.a(shopLocale);
-                i = a_2.d((Row) ((RealmObjectProxy) shopLocale).l1().c_2, modelList, i, i, 1);
+                i = a_2.d((Row) ((RealmObjectProxy) shopLocale).realmGet$proxyState().c_2, modelList, i, i, 1);
             }
             return;
         }
@@ -645,13 +644,13 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         while (i < size2) {
             ShopLocale shopLocale2 = realmList.get(i);
             this.proxyState.a(shopLocale2);
-            i = a_2.c((Row) ((RealmObjectProxy) shopLocale2).l1().c_2, modelList, i, 1);
+            i = a_2.c((Row) ((RealmObjectProxy) shopLocale2).realmGet$proxyState().c_2, modelList, i, 1);
         }
     }
 
     @Override
     public void setShopUrl(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -674,7 +673,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setShopifyAppUrl(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -697,7 +696,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
 
     @Override
     public void setStorefrontApiKey(String str) {
-        q_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (!proxyState.a) {
             ((BaseRealm) proxyState.d_2).d();
             if (str == null) {
@@ -776,5 +775,24 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         sb.append(",");
         sb.append("{shopUrl:");
         return GraphQlFields.appendAndToString(sb, getShopUrl() != null ? getShopUrl() : "null", "}]");
+    }
+
+    /** Reads the column keys of the ShopConfig table from the live schema. */
+    public static j2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        j2_2 columnInfo = new j2_2(12, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
+        columnInfo.applicationIdIndex = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
+        columnInfo.storefrontApiKeyIndex = columnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", objectSchemaInfo);
+        columnInfo.shopifyAppUrlIndex = columnInfo.addColumnDetails("shopifyAppUrl", "shopifyAppUrl", objectSchemaInfo);
+        columnInfo.policyListIndex = columnInfo.addColumnDetails("policyList", "policyList", objectSchemaInfo);
+        columnInfo.giftCardsEnabledIndex = columnInfo.addColumnDetails("giftCardsEnabled", "giftCardsEnabled", objectSchemaInfo);
+        columnInfo.customerAccountsIndex = columnInfo.addColumnDetails("customerAccounts", "customerAccounts", objectSchemaInfo);
+        columnInfo.companyNameIndex = columnInfo.addColumnDetails("companyName", "companyName", objectSchemaInfo);
+        columnInfo.addressLine2Index = columnInfo.addColumnDetails("addressLine2", "addressLine2", objectSchemaInfo);
+        columnInfo.shippingPhoneNumberIndex = columnInfo.addColumnDetails("shippingPhoneNumber", "shippingPhoneNumber", objectSchemaInfo);
+        columnInfo.shopLocalesIndex = columnInfo.addColumnDetails("shopLocales", "shopLocales", objectSchemaInfo);
+        columnInfo.primaryDomainIndex = columnInfo.addColumnDetails("primaryDomain", "primaryDomain", objectSchemaInfo);
+        columnInfo.shopUrlIndex = columnInfo.addColumnDetails("shopUrl", "shopUrl", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 /**
  * Managed proxy for ShopLocale with a nullable locale string and nullable primary and published
@@ -30,7 +29,7 @@ public final class ShopLocaleProxy extends ShopLocale
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public ShopLocaleColumnInfo columnInfo;
+    public ThreeColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -61,7 +60,7 @@ public final class ShopLocaleProxy extends ShopLocale
      * Returns the object itself if it is already managed by a realm with the same path, otherwise
      * inserts one new row per source, using the cache to avoid inserting the same source twice.
      */
-    public static ShopLocale copyOrUpdate(Realm realm, ShopLocaleColumnInfo columnInfo, ShopLocale object, HashMap cache, Set flags) {
+    public static ShopLocale copyOrUpdate(Realm realm, ThreeColumnInfo columnInfo, ShopLocale object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().realm != null) {
@@ -277,7 +276,7 @@ public final class ShopLocaleProxy extends ShopLocale
             return;
         }
         RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ShopLocaleColumnInfo) context.columnInfo;
+        columnInfo = (ThreeColumnInfo) context.columnInfo;
         ProxyState state = new ProxyState();
         proxyState = state;
         state.realm = context.realm;
@@ -326,4 +325,13 @@ public final class ShopLocaleProxy extends ShopLocale
         return true;
     }
 
+    /** Reads the column keys of the ShopLocale table from the live schema. */
+    public static ThreeColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ThreeColumnInfo columnInfo = new ThreeColumnInfo(3, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShopLocale");
+        columnInfo.localeIndex = columnInfo.addColumnDetails("locale", "locale", objectSchemaInfo);
+        columnInfo.primaryIndex = columnInfo.addColumnDetails("primary", "primary", objectSchemaInfo);
+        columnInfo.publishedIndex = columnInfo.addColumnDetails("published", "published", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -107,7 +107,7 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
             // A value that is not a RealmObjectProxy is first passed through realm.P, and the
             // result of that call is what gets linked.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (Upload) realm.P(value);
+                value = (Upload) realm.copyToRealmOrUpdate(value);
             }
 
             final ProxyState proxyState = this.proxyState;
@@ -119,7 +119,7 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
                 // The key comes from the value's own row, so the linked object must already be
                 // managed.
                 this.proxyState.a(value);
-                row.getTable().y(columnInfo.imageColKey, row.getObjectKey(), ((RealmObjectProxy) value).l1().c_2.getObjectKey());
+                row.getTable().y(columnInfo.imageColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c_2.getObjectKey());
             }
         } else {
             // The other branch runs the realm's d() check first, then writes the link straight on
@@ -129,7 +129,7 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
                 this.proxyState.c_2.nullifyLink(columnInfo.imageColKey);
             } else {
                 this.proxyState.a(value);
-                proxyState.c_2.setLink(columnInfo.imageColKey, ((RealmObjectProxy) value).l1().c_2.getObjectKey());
+                proxyState.c_2.setLink(columnInfo.imageColKey, ((RealmObjectProxy) value).realmGet$proxyState().c_2.getObjectKey());
             }
         }
     }
@@ -709,8 +709,8 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
         // A managed object already in this Realm is returned as it is
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.l1().d_2 != null) {
-                final BaseRealm baseRealm = proxy.l1().d_2;
+            if (proxy.realmGet$proxyState().d_2 != null) {
+                final BaseRealm baseRealm = proxy.realmGet$proxyState().d_2;
                 // A managed object from a realm on another thread is rejected before any lookup.
                 // An object from this realm and path is returned as it is, with no copy.
                 if (baseRealm.b_2 != realm.b_2) {
@@ -780,7 +780,7 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
                 } else {
                     // A linked Upload not yet in the cache is copied with update fixed to true,
                     // matching this branch.
-                    builder.G(columnInfo.imageColKey, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realm.i.d(Upload.class), imageObj, true, cache, flags));
+                    builder.G(columnInfo.imageColKey, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realm.i.d(Upload.class), imageObj, true, cache, flags));
                 }
             }
             builder.J(columnInfo.referenceIdColKey, object.realmGet$referenceId());
@@ -853,7 +853,7 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
                 if (cache_image != null) {
                     realmObject.realmSet$image(cache_image);
                 } else {
-                    UploadColumnInfo columnInfoImage = (UploadColumnInfo) realmSchema.d(Upload.class);
+                    SmallColumnInfo2 columnInfoImage = (SmallColumnInfo2) realmSchema.d(Upload.class);
                     // The linked Upload is copied with the caller's update flag, unlike the update
                     // path, which always passes true.
                     realmObject.realmSet$image(UploadRealmProxy.copyOrUpdate(realm, columnInfoImage, imageObj, update, cache, flags));
@@ -888,7 +888,7 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
             cachedObject.a = currentDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).l1().d_2;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
         final ShowcaseItemDetail unmanagedCopy = unmanagedObject;
         final ShowcaseItemDetail realmSource = realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -914,5 +914,31 @@ public final class ShowcaseItemDetailRealmProxy extends ShowcaseItemDetail imple
         unmanagedCopy.realmSet$videoDisplayType(realmSource.realmGet$videoDisplayType());
 
         return unmanagedObject;
+    }
+
+    /** Reads the column keys of the ShowcaseItemDetail table from the live schema. */
+    public static ShowcaseItemDetailColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ShowcaseItemDetailColumnInfo columnInfo = new ShowcaseItemDetailColumnInfo(19, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
+        columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.imageColKey = columnInfo.addColumnDetails("image", "image", objectSchemaInfo);
+        columnInfo.referenceIdColKey = columnInfo.addColumnDetails("referenceId", "referenceId", objectSchemaInfo);
+        columnInfo.shopifyReferenceIdColKey = columnInfo.addColumnDetails("shopifyReferenceId", "shopifyReferenceId", objectSchemaInfo);
+        columnInfo.shopifyReferenceUniqueIdColKey = columnInfo.addColumnDetails("shopifyReferenceUniqueId", "shopifyReferenceUniqueId", objectSchemaInfo);
+        columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.urlColKey = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
+        columnInfo.openExternalBrowserColKey = columnInfo.addColumnDetails("openExternalBrowser", "openExternalBrowser", objectSchemaInfo);
+        columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.customerDiscountCodeColKey = columnInfo.addColumnDetails("customerDiscountCode", "customerDiscountCode", objectSchemaInfo);
+        columnInfo.discountCodeColKey = columnInfo.addColumnDetails("discountCode", "discountCode", objectSchemaInfo);
+        columnInfo.storyUrlColKey = columnInfo.addColumnDetails("storyUrl", "storyUrl", objectSchemaInfo);
+        columnInfo.videoRatioColKey = columnInfo.addColumnDetails("videoRatio", "videoRatio", objectSchemaInfo);
+        columnInfo.videoAutoPlayColKey = columnInfo.addColumnDetails("videoAutoPlay", "videoAutoPlay", objectSchemaInfo);
+        columnInfo.videoLoopColKey = columnInfo.addColumnDetails("videoLoop", "videoLoop", objectSchemaInfo);
+        columnInfo.videoMuteBtnColKey = columnInfo.addColumnDetails("videoMuteBtn", "videoMuteBtn", objectSchemaInfo);
+        columnInfo.videoRestartBtnColKey = columnInfo.addColumnDetails("videoRestartBtn", "videoRestartBtn", objectSchemaInfo);
+        columnInfo.videoControlBarColKey = columnInfo.addColumnDetails("videoControlBar", "videoControlBar", objectSchemaInfo);
+        columnInfo.videoDisplayTypeColKey = columnInfo.addColumnDetails("videoDisplayType", "videoDisplayType", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import realmstate.ProxyState;
 import util.GraphQlFields;
 
 /**
@@ -357,5 +356,16 @@ public final class SizeGuideRealmProxy extends SizeGuide implements RealmObjectP
             return GraphQlFields.appendField(sb, getSizeGuideUrl() != null ? getSizeGuideUrl() : "null", "}]");
         }
         return "Invalid object";
+    }
+
+    /** Reads the column keys of the SizeGuide table from the live schema. */
+    public static SizeGuideColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        SizeGuideColumnInfo columnInfo = new SizeGuideColumnInfo(4, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SizeGuide");
+        columnInfo.showSizeGuideColKey = columnInfo.addColumnDetails("showSizeGuide", "showSizeGuide", objectSchemaInfo);
+        columnInfo.sizeGuideIconColKey = columnInfo.addColumnDetails("sizeGuideIcon", "sizeGuideIcon", objectSchemaInfo);
+        columnInfo.sizeGuideTitleColKey = columnInfo.addColumnDetails("sizeGuideTitle", "sizeGuideTitle", objectSchemaInfo);
+        columnInfo.sizeGuideUrlColKey = columnInfo.addColumnDetails("sizeGuideUrl", "sizeGuideUrl", objectSchemaInfo);
+        return columnInfo;
     }
 }

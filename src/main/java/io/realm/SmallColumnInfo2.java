@@ -17,6 +17,17 @@ public final class SmallColumnInfo2 extends ColumnInfo {
     public long columnKeyI;
     public long columnKeyJ;
     public long columnKeyK;
+    public long idColumn;
+    public long descriptionColumn;
+    public long fileNameColumn;
+    public long mimeTypeColumn;
+    public long referenceIdColumn;
+    public long extensionColumn;
+    public long uploadDocumentTypeColumn;
+    public long urlColumn;
+    public long dominantColorColumn;
+    public long ratioColumn;
+    public long shopifyImageIdColumn;
 
     public SmallColumnInfo2(int maxColumnCount, boolean mutable) {
         super(maxColumnCount, mutable);

@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 /**
  * Realm-managed view of a SocialMediaAccount: every getter and setter reads or writes the bound
@@ -393,5 +392,16 @@ public final class SocialMediaAccountRealmProxy extends com.belrito.base.model.S
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
         builder.addPersistedProperty("value", RealmFieldType.STRING, false, false);
         schemaInfo = builder.build();
+    }
+
+    /** Reads the column keys of the SocialMediaAccount table from the live schema. */
+    public static SizeGuideColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        SizeGuideColumnInfo columnInfo = new SizeGuideColumnInfo(4, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SocialMediaAccount");
+        columnInfo.showSizeGuideColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.sizeGuideIconColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.sizeGuideTitleColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        columnInfo.sizeGuideUrlColKey = columnInfo.addColumnDetails("value", "value", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -10,6 +10,9 @@ public final class ThreeColumnInfo extends ColumnInfo {
     public long firstColumnIndex;
     public long secondColumnIndex;
     public long thirdColumnIndex;
+    public long localeIndex;
+    public long primaryIndex;
+    public long publishedIndex;
 
     public ThreeColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);

@@ -14,12 +14,12 @@ import java.util.List;
 import java.util.Set;
 
 public final class U0_2 extends com.belrito.base.model.Document
-        implements io.realm.internal.A_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public T0_2 columnInfo;
-    public N5.q_2 proxyState;
+    public ProxyState proxyState;
 
     static {
         // The count 7 matches the seven fields declared below and the size passed to T0_2 in
@@ -47,7 +47,7 @@ public final class U0_2 extends com.belrito.base.model.Document
         }
         c context = (c) d.h.get();
         this.columnInfo = (T0_2) context.c;
-        N5.q_2 state = new N5.q_2();
+        ProxyState state = new ProxyState();
         this.proxyState = state;
         state.d_2 = context.a;
         state.c_2 = context.b;
@@ -56,7 +56,7 @@ public final class U0_2 extends com.belrito.base.model.Document
     }
 
     @Override
-    public final N5.q_2 l1() {
+    public final ProxyState l1() {
         return proxyState;
     }
 
@@ -229,7 +229,7 @@ public final class U0_2 extends com.belrito.base.model.Document
     @Override
     public final void setProduct(Item value) {
         d baseRealm = (d) proxyState.d_2;
-        x_2 realm = (x_2) baseRealm;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.a) {
             if (!proxyState.b) {
                 return;
@@ -240,7 +240,7 @@ public final class U0_2 extends com.belrito.base.model.Document
             }
             // Unmanaged objects are copied into the Realm before linking
             if (value != null && !(value instanceof io.realm.internal.A_2)) {
-                value = (Item) realm.P(value);
+                value = (Item) realm.copyToRealmOrUpdate(value);
             }
             io.realm.internal.C_2 row = (io.realm.internal.C_2) proxyState.c_2;
             // Clearing the link takes precedence over the copy above; null never reaches the Realm
@@ -251,7 +251,7 @@ public final class U0_2 extends com.belrito.base.model.Document
             }
             proxyState.a(value);
             row.getTable().y(columnInfo.k, row.getObjectKey(),
-                    ((io.realm.internal.C_2) ((io.realm.internal.A_2) value).l1().c_2).getObjectKey());
+                    ((io.realm.internal.C_2) ((io.realm.internal.A_2) value).realmGet$proxyState().c_2).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -261,7 +261,7 @@ public final class U0_2 extends com.belrito.base.model.Document
         }
         proxyState.a(value);
         ((io.realm.internal.C_2) proxyState.c_2).setLink(columnInfo.k,
-                ((io.realm.internal.C_2) ((io.realm.internal.A_2) value).l1().c_2).getObjectKey());
+                ((io.realm.internal.C_2) ((io.realm.internal.A_2) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
     public static T0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -286,14 +286,14 @@ public final class U0_2 extends com.belrito.base.model.Document
         return columnInfo;
     }
 
-    public static com.belrito.base.model.Document copyOrUpdate(x_2 realm, T0_2 columnInfo, com.belrito.base.model.Document object, boolean update,
+    public static com.belrito.base.model.Document copyOrUpdate(Realm realm, T0_2 columnInfo, com.belrito.base.model.Document object, boolean update,
             HashMap cache, Set flags) {
         // A managed object is returned unchanged when it already lives in a Realm at the same
         // path. One from a Realm on another thread is rejected instead of being copied.
         if (object instanceof io.realm.internal.A_2 && !S_2.R1(object)) {
             io.realm.internal.A_2 proxy = (io.realm.internal.A_2) object;
-            if (proxy.l1().d_2 != null) {
-                d otherRealm = (d) proxy.l1().d_2;
+            if (proxy.realmGet$proxyState().d_2 != null) {
+                d otherRealm = (d) proxy.realmGet$proxyState().d_2;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -372,7 +372,7 @@ public final class U0_2 extends com.belrito.base.model.Document
                 } else {
                     // On this path update is always true, so the linked Item is upserted as well.
                     // The insert path instead passes the caller's flag on.
-                    builder.G(columnInfo.k, r1_2.copyOrUpdate(realm, (q1_2) realm.i.d(Item.class), productObj, true, cache, flags));
+                    builder.G(columnInfo.k, ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.d(Item.class), productObj, true, cache, flags));
                 }
             }
             builder.Q();
@@ -412,7 +412,7 @@ public final class U0_2 extends com.belrito.base.model.Document
                     if (cacheproduct != null) {
                         realmObjectCopy.setProduct(cacheproduct);
                     } else {
-                        realmObjectCopy.setProduct(r1_2.copyOrUpdate(realm, (q1_2) schema.d(Item.class), productObj, update, cache, flags));
+                        realmObjectCopy.setProduct(ItemRealmProxy.copyOrUpdate(realm, (q1_2) schema.d(Item.class), productObj, update, cache, flags));
                     }
                 }
             }

@@ -4,7 +4,6 @@ import com.google.android.libraries.places.internal.a_2;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.PreferenceHolder;
 
-import N5.q_2;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -26,7 +25,7 @@ public final class U1_2 extends PreferenceHolder
 
     public static final OsObjectSchemaInfo h;
     public T1_2 f;
-    public q_2 g;
+    public ProxyState g;
 
     static {
         // Schema for the "PreferenceHolder" table with five properties; only PreferenceID is
@@ -54,7 +53,7 @@ public final class U1_2 extends PreferenceHolder
     public static PreferenceHolder d2(Realm realm, T1_2 columnInfo, PreferenceHolder object, boolean update, HashMap cache, Set limits) {
         if ((object instanceof RealmObjectProxy) && !S_2.R1(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = (BaseRealm) proxy.l1().d_2;
+            final BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().d_2;
             if (otherRealm != null) {
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -151,7 +150,7 @@ public final class U1_2 extends PreferenceHolder
             unmanagedObject = (PreferenceHolder) cacheData.b;
             cacheData.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).l1().d_2;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
         unmanagedObject.setCompanyFeedback(realmObject.getCompanyFeedback());
         unmanagedObject.setProductSupport(realmObject.getProductSupport());
         unmanagedObject.setProductComplaint(realmObject.getProductComplaint());
@@ -290,7 +289,7 @@ public final class U1_2 extends PreferenceHolder
     }
 
     @Override
-    public final q_2 l1() {
+    public final ProxyState l1() {
         return g;
     }
 
@@ -305,7 +304,7 @@ public final class U1_2 extends PreferenceHolder
         }
         final c context = (c) BaseRealm.h.get();
         this.f = (T1_2) context.c;
-        this.g = new q_2();
+        this.g = new ProxyState();
         g.d_2 = context.a;
         g.c_2 = context.b;
         g.b = context.d;
@@ -402,4 +401,15 @@ public final class U1_2 extends PreferenceHolder
         return stringBuilder.toString();
     }
 
+    /** Reads the column keys of the PreferenceHolder table from the live schema. */
+    public static T1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        T1_2 columnInfo = new T1_2(5, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PreferenceHolder");
+        columnInfo.e = columnInfo.addColumnDetails("CompanyFeedback", "CompanyFeedback", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("ProductSupport", "ProductSupport", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("ProductComplaint", "ProductComplaint", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("ProductFeedback", "ProductFeedback", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("PreferenceID", "PreferenceID", objectSchemaInfo);
+        return columnInfo;
+    }
 }

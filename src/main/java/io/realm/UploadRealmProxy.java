@@ -9,7 +9,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import objectstate.ProxyState;
 
 import java.util.Collections;
 import java.util.Map;
@@ -22,7 +21,7 @@ import java.util.Set;
 public final class UploadRealmProxy extends Upload implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchema;
-    public UploadColumnInfo columnInfo;
+    public SmallColumnInfo2 columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -59,7 +58,7 @@ public final class UploadRealmProxy extends Upload implements RealmObjectProxy {
      * is true. Managed objects from the same file are returned as is, and the cache maps each
      * source object to its proxy so a shared object is copied once.
      */
-    public static Upload copyOrUpdate(Realm realm, UploadColumnInfo columnInfo, Upload object, boolean update, Map cache, Set excludeFields) {
+    public static Upload copyOrUpdate(Realm realm, SmallColumnInfo2 columnInfo, Upload object, boolean update, Map cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
@@ -515,7 +514,7 @@ public final class UploadRealmProxy extends Upload implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (UploadColumnInfo) objectContext.columnInfo;
+        columnInfo = (SmallColumnInfo2) objectContext.columnInfo;
         ProxyState state = new ProxyState();
         proxyState = state;
         state.realm = objectContext.realm;
@@ -590,5 +589,23 @@ public final class UploadRealmProxy extends Upload implements RealmObjectProxy {
             }
             ((Row) proxyState.row).setLong(columnInfo.shopifyImageIdColumn, value);
         }
+    }
+
+    /** Reads the column keys of the Upload table from the live schema. */
+    public static SmallColumnInfo2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        SmallColumnInfo2 columnInfo = new SmallColumnInfo2(11, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Upload");
+        columnInfo.idColumn = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.descriptionColumn = columnInfo.addColumnDetails("description", "description", objectSchemaInfo);
+        columnInfo.fileNameColumn = columnInfo.addColumnDetails("fileName", "fileName", objectSchemaInfo);
+        columnInfo.mimeTypeColumn = columnInfo.addColumnDetails("mimeType", "mimeType", objectSchemaInfo);
+        columnInfo.referenceIdColumn = columnInfo.addColumnDetails("referenceId", "referenceId", objectSchemaInfo);
+        columnInfo.extensionColumn = columnInfo.addColumnDetails("extension", "extension", objectSchemaInfo);
+        columnInfo.uploadDocumentTypeColumn = columnInfo.addColumnDetails("uploadDocumentType", "uploadDocumentType", objectSchemaInfo);
+        columnInfo.urlColumn = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
+        columnInfo.dominantColorColumn = columnInfo.addColumnDetails("dominantColor", "dominantColor", objectSchemaInfo);
+        columnInfo.ratioColumn = columnInfo.addColumnDetails("ratio", "ratio", objectSchemaInfo);
+        columnInfo.shopifyImageIdColumn = columnInfo.addColumnDetails("shopifyImageId", "shopifyImageId", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -11,6 +11,12 @@ public final class V1_2 extends io.realm.internal.c {
     public long h;
     public long i;
     public long j;
+    public long productInfoGroupIDColKey;
+    public long contentColKey;
+    public long positionColKey;
+    public long titleColKey;
+    public long productColKey;
+    public long productInfosColKey;
 
     public V1_2(int maxColumnCount, boolean mutableColumnInfo) {
         super( maxColumnCount, mutableColumnInfo);

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class W0_2 extends com.belrito.base.model.FastAction implements io.realm.internal.RealmObjectProxy   {
     public static final OsObjectSchemaInfo f;
     public V0_2 d_2;
-    public N5.q_2 e;
+    public ProxyState e;
 
     // Schema of the "FastAction" table: primary key "id" and two links to "SocialMediaAccount"
     static {
@@ -121,7 +121,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
                 } else {
                     // On the update path linked accounts are always copied with update set to
                     // true, whatever the caller passed.
-                    builder.G(columnInfo.f, A2_2.Z1(realm, (z2_2) schema.d(SocialMediaAccount.class), primaryAccount, true, cache, excludeFields));
+                    builder.G(columnInfo.f, SocialMediaAccountRealmProxy.copyOrUpdate(realm, (SizeGuideColumnInfo) schema.d(SocialMediaAccount.class), primaryAccount, true, cache, excludeFields));
                 }
             }
 
@@ -134,7 +134,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
                 if (cachedSecondary != null) {
                     builder.G(columnInfo.g, cachedSecondary);
                 } else {
-                    builder.G(columnInfo.g, A2_2.Z1(realm, (z2_2) schema.d(SocialMediaAccount.class), secondaryAccount, true, cache, excludeFields));
+                    builder.G(columnInfo.g, SocialMediaAccountRealmProxy.copyOrUpdate(realm, (SizeGuideColumnInfo) schema.d(SocialMediaAccount.class), secondaryAccount, true, cache, excludeFields));
                 }
             }
 
@@ -174,7 +174,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
                     } else {
                         // On this path the caller's update flag is passed on, so it can be true
                         // here when no row with this id was found.
-                        newObject.setPrimarySocialAccount(A2_2.Z1(realm, (z2_2) schema.d(SocialMediaAccount.class), primaryAccount, update, cache, excludeFields));
+                        newObject.setPrimarySocialAccount(SocialMediaAccountRealmProxy.copyOrUpdate(realm, (SizeGuideColumnInfo) schema.d(SocialMediaAccount.class), primaryAccount, update, cache, excludeFields));
                     }
                 }
 
@@ -187,7 +187,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
                     if (cachedSecondary != null) {
                         newObject.setSecondarySocialAccount(cachedSecondary);
                     } else {
-                        newObject.setSecondarySocialAccount(A2_2.Z1(realm, (z2_2) schema.d(SocialMediaAccount.class), secondaryAccount, update, cache, excludeFields));
+                        newObject.setSecondarySocialAccount(SocialMediaAccountRealmProxy.copyOrUpdate(realm, (SizeGuideColumnInfo) schema.d(SocialMediaAccount.class), secondaryAccount, update, cache, excludeFields));
                     }
                 }
 
@@ -235,7 +235,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
 
     @Override
     public final void setId(int value)  {
-        N5.q_2 state = this.e;
+        ProxyState state = this.e;
         // Outside construction any change of the primary key throws; during construction the call
         // does nothing, because the id was already written when the row was created.
         boolean underConstruction = state.a;
@@ -247,7 +247,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
 
     @Override
     public final void setPrimarySocialAccount(SocialMediaAccount value)  {
-        N5.q_2 state = this.e;
+        ProxyState state = this.e;
         BaseRealm baseRealm = (BaseRealm) state.d_2;
         Realm realm = (Realm) baseRealm;
         boolean underConstruction = state.a;
@@ -282,12 +282,12 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
         // A value that is not a proxy is replaced by the result of realm.P before it is linked; a
         // proxy is used as it is.
         if(value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
-            managedValue = (SocialMediaAccount)(realm.P(value));
+            managedValue = (SocialMediaAccount)(realm.copyToRealmOrUpdate(value));
         } else {
             managedValue = value;
         }
 
-        N5.q_2 currentState = this.e;
+        ProxyState currentState = this.e;
         io.realm.internal.Row row = (io.realm.internal.Row)currentState.c_2;
 
         if(managedValue == null) {
@@ -308,7 +308,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
 
     @Override
     public final void setSecondarySocialAccount(SocialMediaAccount value)  {
-        N5.q_2 state = this.e;
+        ProxyState state = this.e;
         BaseRealm baseRealm = (BaseRealm)state.d_2;
         Realm realm = (Realm)baseRealm;
         boolean underConstruction = state.a;
@@ -338,12 +338,12 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
 
         // A value that is not a proxy is replaced by the result of realm.P before it is linked.
         if(value != null && !(value instanceof RealmObjectProxy)) {
-            managedValue = (SocialMediaAccount)(realm.P(value));
+            managedValue = (SocialMediaAccount)(realm.copyToRealmOrUpdate(value));
         } else {
             managedValue = value;
         }
 
-        N5.q_2 currentState = this.e;
+        ProxyState currentState = this.e;
         io.realm.internal.Row row = (io.realm.internal.Row)currentState.c_2;
 
         if(managedValue == null) {
@@ -361,7 +361,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
     }
 
     @Override
-    public final N5.q_2 realmGet$proxyState()  {
+    public final ProxyState realmGet$proxyState()  {
         return this.e;
     }
 
@@ -373,7 +373,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
 
         c context = (c)BaseRealm.h.get();
         this.d_2 = (V0_2)context.c;
-        N5.q_2 state = new N5.q_2();
+        ProxyState state = new ProxyState();
         this.e = state;
         // Copies the Realm, row, default-value flag and field list from the thread's current
         // context into this proxy.

@@ -13,7 +13,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -217,7 +216,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 // proxyState.a(item) runs before the link is set; the link stores only the linked
                 // row's object key.
                 this.proxyState.a(item);
-                ((Row) this.proxyState.c_2).setLink(this.columnInfo.productColKey, ((Row) ((RealmObjectProxy) item).l1().c_2).getObjectKey());
+                ((Row) this.proxyState.c_2).setLink(this.columnInfo.productColKey, ((Row) ((RealmObjectProxy) item).realmGet$proxyState().c_2).getObjectKey());
                 return;
             }
         }
@@ -225,7 +224,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
         if (proxyState.b && !((List) proxyState.e_2).contains("product")) {
             // Unmanaged objects are copied into the Realm before being linked
             if (item != null && !(item instanceof RealmObjectProxy)) {
-                item = (Item) realm.P(item);
+                item = (Item) realm.copyToRealmOrUpdate(item);
             }
             ProxyState proxyState2 = this.proxyState;
             Row coreRow = (Row) proxyState2.c_2;
@@ -234,7 +233,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 return;
             }
             proxyState2.a(item);
-            coreRow.getTable().y(this.columnInfo.productColKey, coreRow.getObjectKey(), ((Row) ((RealmObjectProxy) item).l1().c_2).getObjectKey());
+            coreRow.getTable().y(this.columnInfo.productColKey, coreRow.getObjectKey(), ((Row) ((RealmObjectProxy) item).realmGet$proxyState().c_2).getObjectKey());
         }
     }
 
@@ -258,7 +257,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                     ProductInfo next = it.next();
                     if (next != null) {
                         if (!(next instanceof RealmObjectProxy)) {
-                            next = (ProductInfo) realm.P(next);
+                            next = (ProductInfo) realm.copyToRealmOrUpdate(next);
                         }
                         realmList.add(next);
                     } else {
@@ -279,7 +278,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 this.proxyState.a(productInfo);
                 // The loop index comes from the helper's return value, so the helper must move it
                 // forward or the loop never ends.
-                i = a_2.d((Row) ((RealmObjectProxy) productInfo).l1().c_2, modelList, i, i, 1);
+                i = a_2.d((Row) ((RealmObjectProxy) productInfo).realmGet$proxyState().c_2, modelList, i, i, 1);
             }
             return;
         }
@@ -293,7 +292,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
         while (i < size2) {
             ProductInfo productInfo2 = productInfos.get(i);
             this.proxyState.a(productInfo2);
-            i = a_2.c((Row) ((RealmObjectProxy) productInfo2).l1().c_2, modelList, i, 1);
+            i = a_2.c((Row) ((RealmObjectProxy) productInfo2).realmGet$proxyState().c_2, modelList, i, 1);
         }
     }
 
@@ -305,8 +304,8 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
     public static ProductInfoGroup copyOrUpdate(Realm realm, V1_2 columnInfo, ProductInfoGroup productInfoGroup, boolean update, HashMap map, Set set) {
         if (productInfoGroup instanceof RealmObjectProxy && !RealmObject.R1(productInfoGroup)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) productInfoGroup;
-            if ((BaseRealm) realmObjectProxy.l1().d_2 != null) {
-                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.l1().d_2;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().d_2 != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().d_2;
                 // An object from a Realm instance on another thread is rejected rather than
                 // copied.
                 if (baseRealm.b_2 != realm.b_2) {
@@ -378,7 +377,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 if (cachedProduct != null) {
                     productInfoGroupProxy.realmSet$product(cachedProduct);
                 } else {
-                    productInfoGroupProxy.realmSet$product(r1_2.copyOrUpdate(realm, (q1_2) realm.i.d(Item.class), product, update, map, set));
+                    productInfoGroupProxy.realmSet$product(ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.d(Item.class), product, update, map, set));
                 }
             }
             RealmList<ProductInfo> productInfos = productInfoGroup.realmGet$productInfos();
@@ -417,7 +416,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
             } else {
                 // Nested copies on this path always pass update = true, whatever the caller
                 // passed.
-                osObjectBuilder2.G(columnInfo.productColKey, r1_2.copyOrUpdate(realm, (q1_2) realmSchema.d(Item.class), product2, true, map, set));
+                osObjectBuilder2.G(columnInfo.productColKey, ItemRealmProxy.copyOrUpdate(realm, (q1_2) realmSchema.d(Item.class), product2, true, map, set));
             }
         }
         RealmList<ProductInfo> productInfos2 = productInfoGroup.realmGet$productInfos();
@@ -463,7 +462,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 cacheData.a = i;
                 productInfoGroup2 = productInfoGroup3;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) productInfoGroup).l1().d_2;
+            Realm realm = (Realm) ((RealmObjectProxy) productInfoGroup).realmGet$proxyState().d_2;
             productInfoGroup2.realmSet$productInfoGroupID(productInfoGroup.realmGet$productInfoGroupID());
             productInfoGroup2.realmSet$content(productInfoGroup.realmGet$content());
             productInfoGroup2.realmSet$position(productInfoGroup.realmGet$position());
@@ -472,7 +471,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
             // Children are copied one level deeper. For example, a group at depth 0 copies its
             // product and productInfos at depth 1.
             int i2 = i + 1;
-            productInfoGroup2.realmSet$product(r1_2.createDetachedCopy(product, i2, map));
+            productInfoGroup2.realmSet$product(ItemRealmProxy.createDetachedCopy(product, i2, map));
             // At the maximum depth the list is set to null instead of being copied.
             if (i == Integer.MAX_VALUE) {
                 productInfoGroup2.realmSet$productInfos(null);
@@ -563,5 +562,18 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
             return false;
         }
         return ((Row) this.proxyState.c_2).getObjectKey() == ((Row) productInfoGroupProxy.proxyState.c_2).getObjectKey();
+    }
+
+    /** Reads the column keys of the ProductInfoGroup table from the live schema. */
+    public static V1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        V1_2 columnInfo = new V1_2(6, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
+        columnInfo.productInfoGroupIDColKey = columnInfo.addColumnDetails("productInfoGroupID", "productInfoGroupID", objectSchemaInfo);
+        columnInfo.contentColKey = columnInfo.addColumnDetails("content", "content", objectSchemaInfo);
+        columnInfo.positionColKey = columnInfo.addColumnDetails("position", "position", objectSchemaInfo);
+        columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.productColKey = columnInfo.addColumnDetails("product", "product", objectSchemaInfo);
+        columnInfo.productInfosColKey = columnInfo.addColumnDetails("productInfos", "productInfos", objectSchemaInfo);
+        return columnInfo;
     }
 }

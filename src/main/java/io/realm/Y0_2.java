@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.File2;
 import com.belrito.base.model.Upload;
@@ -11,7 +12,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ObjectState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -24,12 +24,12 @@ import java.util.Set;
  * of the Java fields. proxyState stays null until r0() runs, so the constructor relies on r0()
  * having been called first.
  */
-public final class Y0_2 extends File2 implements A_2 {
+public final class Y0_2 extends File2 implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public X0 columnInfo;
-    public ObjectState proxyState;
+    public ProxyState proxyState;
 
     static {
         m_2 schemaBuilder = new m_2("File", 8);
@@ -49,14 +49,14 @@ public final class Y0_2 extends File2 implements A_2 {
         proxyState.setConstructionFinished();
     }
 
-    public static File2 copyOrUpdate(x_2 realm, X0 columnInfo, File2 object, boolean update, HashMap cache,
+    public static File2 copyOrUpdate(Realm realm, X0 columnInfo, File2 object, boolean update, HashMap cache,
             Set flags) {
         // Objects already managed by a realm on the same thread and the same path are returned
         // unchanged. Unmanaged objects, and those S_2.R1 rejects, fall through to be copied.
         if (object instanceof A_2 && !S_2.R1(object)) {
             A_2 proxy = (A_2) object;
-            if ((d) proxy.l1().realm != null) {
-                d otherRealm = (d) proxy.l1().realm;
+            if ((d) proxy.realmGet$proxyState().realm != null) {
+                d otherRealm = (d) proxy.realmGet$proxyState().realm;
                 // A managed object from a realm bound to another thread cannot be copied in, even
                 // when it points at the same file.
                 if (otherRealm.b_2 != realm.b_2) {
@@ -137,7 +137,7 @@ public final class Y0_2 extends File2 implements A_2 {
                 } else {
                     // A linked Upload not yet in the cache is copied with update forced to true,
                     // so it is updated by its own key in the same pass.
-                    builder.G(columnInfo.k, K2_2.T1(realm, (J2_2) realm.i.d(Upload.class), uploadObj, true, cache, flags));
+                    builder.G(columnInfo.k, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realm.i.d(Upload.class), uploadObj, true, cache, flags));
                 }
             }
             // Q() writes every column onto the existing row. This includes null values, which
@@ -182,7 +182,7 @@ public final class Y0_2 extends File2 implements A_2 {
                     } else {
                         // Unlike the update branch, the linked Upload inherits the caller's update
                         // flag here.
-                        proxy.realmSet$upload(K2_2.T1(realm, (J2_2) schema.d(Upload.class), uploadObj, update, cache, flags));
+                        proxy.realmSet$upload(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), uploadObj, update, cache, flags));
                     }
                 }
             }
@@ -227,7 +227,7 @@ public final class Y0_2 extends File2 implements A_2 {
                 unmanagedObject = (File2) cachedModel;
                 cachedObject.a = currentDepth;
             }
-            x_2 realm = (x_2) (d) ((A_2) realmObject).l1().realm;
+            Realm realm = (Realm) (d) ((A_2) realmObject).realmGet$proxyState().realm;
             unmanagedObject.realmSet$fileId(realmObject.realmGet$fileId());
             unmanagedObject.realmSet$name(realmObject.realmGet$name());
             unmanagedObject.realmSet$description(realmObject.realmGet$description());
@@ -236,7 +236,7 @@ public final class Y0_2 extends File2 implements A_2 {
             unmanagedObject.realmSet$folderId(realmObject.realmGet$folderId());
             // The linked Upload is copied one level deeper and shares the cache, so shared or
             // cyclic links map to the same unmanaged copies.
-            unmanagedObject.realmSet$upload(K2_2.U1(realmObject.realmGet$upload(), currentDepth + 1, Integer.MAX_VALUE, cache));
+            unmanagedObject.realmSet$upload(UploadRealmProxy.createDetachedCopy(realmObject.realmGet$upload(), currentDepth + 1, Integer.MAX_VALUE, cache));
             unmanagedObject.realmSet$modifiedDate(realmObject.realmGet$modifiedDate());
             return unmanagedObject;
         }
@@ -273,7 +273,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$description(String value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // During construction, writes go straight to the table and skip the thread check. With
         // acceptDefaultValue false, values assigned by a model constructor are dropped.
         if (proxyState.underConstruction) {
@@ -310,7 +310,7 @@ public final class Y0_2 extends File2 implements A_2 {
         if (((C_2) this.proxyState.row).isNullLink(columnInfo.k)) {
             return null;
         }
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         return (Upload) ((d) proxyState.realm)
                 .j(Upload.class, ((C_2) proxyState.row).getLink(columnInfo.k),
                 Collections.emptyList());
@@ -318,7 +318,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$fileId(String value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // default value of the primary key is always ignored.
         if (!proxyState.underConstruction) {
             throw com.google.android.libraries.places.internal.a_2.e((d) proxyState.realm,
@@ -328,7 +328,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$folderId(String value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -351,7 +351,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$modifiedDate(Date value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -374,7 +374,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$name(String value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -403,9 +403,9 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$upload(Upload value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         d baseRealm = (d) proxyState.realm;
-        x_2 realm = (x_2) baseRealm;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -418,9 +418,9 @@ public final class Y0_2 extends File2 implements A_2 {
             // An unmanaged Upload assigned as a default is first copied into this realm, because a
             // link can only point at a managed row.
             if (value != null && !(value instanceof A_2)) {
-                value = (Upload) realm.P(value);
+                value = (Upload) realm.copyToRealmOrUpdate(value);
             }
-            ObjectState currentState = this.proxyState;
+            ProxyState currentState = this.proxyState;
             C_2 row = (C_2) currentState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.k);
@@ -431,7 +431,7 @@ public final class Y0_2 extends File2 implements A_2 {
             currentState.checkValidObject(value);
             row.getTable()
                     .y(columnInfo.k, row.getObjectKey(),
-                    ((C_2) ((A_2) value).l1().row).getObjectKey());
+                    ((C_2) ((A_2) value).realmGet$proxyState().row).getObjectKey());
             return;
         }
         baseRealm.d();
@@ -442,7 +442,7 @@ public final class Y0_2 extends File2 implements A_2 {
         // This is ok because the object is managed.
         this.proxyState.checkValidObject(value);
         ((C_2) this.proxyState.row)
-                .setLink(columnInfo.k, ((C_2) ((A_2) value).l1().row).getObjectKey());
+                .setLink(columnInfo.k, ((C_2) ((A_2) value).realmGet$proxyState().row).getObjectKey());
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$type(String value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -476,7 +476,7 @@ public final class Y0_2 extends File2 implements A_2 {
 
     @Override
     public final void realmSet$url(String value) {
-        ObjectState proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -498,7 +498,7 @@ public final class Y0_2 extends File2 implements A_2 {
     }
 
     @Override
-    public final ObjectState l1() {
+    public final ProxyState l1() {
         return proxyState;
     }
 
@@ -512,7 +512,7 @@ public final class Y0_2 extends File2 implements A_2 {
         }
         c objectContext = (c) d.h.get();
         columnInfo = (X0) objectContext.c;
-        ObjectState state = new ObjectState();
+        ProxyState state = new ProxyState();
         proxyState = state;
         state.realm = objectContext.a;
         state.row = objectContext.b;

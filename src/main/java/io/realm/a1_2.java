@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy;
 import com.google.android.libraries.places.internal.a_2;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.File2;
@@ -14,7 +15,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import io.realm.internal.z_2;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -27,12 +27,12 @@ import java.util.Set;
  * the column keys for the six Folder fields. i and j cache the files and folders list wrappers so
  * each list is built once per proxy.
  */
-public final class a1_2 extends Folder implements A_2 {
+public final class a1_2 extends Folder implements RealmObjectProxy {
     public static final OsObjectSchemaInfo k;
     public Z0_2 g;
     public ProxyState h;
-    public N_2 i;
-    public N_2 j;
+    public RealmList i;
+    public RealmList j;
 
     static {
         // Schema for "Folder" with six fields. folderId is declared with the primary-key flag, and
@@ -51,13 +51,13 @@ public final class a1_2 extends Folder implements A_2 {
         this.h.f();
     }
 
-    public static Folder d2(x_2 realm, Z0_2 folderColumnInfo, Folder folder, boolean update, HashMap map, Set set) {
+    public static Folder d2(Realm realm, Z0_2 folderColumnInfo, Folder folder, boolean update, HashMap map, Set set) {
         // An object that is already managed and valid is returned as is when it belongs to this
         // same Realm file. This avoids copying a row onto itself.
         if (folder instanceof A_2 && !S_2.R1(folder)) {
             A_2 realmObjectProxy = (A_2) folder;
-            if ((d) realmObjectProxy.l1().d_2 != null) {
-                d baseRealm = (d) realmObjectProxy.l1().d_2;
+            if ((d) realmObjectProxy.realmGet$proxyState().d_2 != null) {
+                d baseRealm = (d) realmObjectProxy.realmGet$proxyState().d_2;
                 // A managed object from a Realm on another thread cannot be copied here, so the
                 // call fails before anything is written.
                 if (baseRealm.b_2 != realm.b_2) {
@@ -121,10 +121,10 @@ public final class a1_2 extends Folder implements A_2 {
             Table table = realm.i.f(Folder.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.J(folderColumnInfo.e, folder.getFolderId());
-            N_2 files = folder.getFiles();
+            RealmList files = folder.getFiles();
             o_2 realmSchema = realm.i;
             if (files != null) {
-                N_2 managedFiles = new N_2();
+                RealmList managedFiles = new RealmList();
                 for (int index = 0; index < files.size(); index++) {
                     File2 file2 = (File2) files.get(index);
                     File2 cachedFile = (File2) map.get(file2);
@@ -133,7 +133,7 @@ public final class a1_2 extends Folder implements A_2 {
                     } else {
                         // Each file is copied or updated with update=true, so the files it links
                         // to are brought in line with the source as well.
-                        managedFiles.add(Y0_2.d2(realm, (X0) realmSchema.d(File2.class), file2, true, map, set));
+                        managedFiles.add(Y0_2.copyOrUpdate(realm, (X0) realmSchema.d(File2.class), file2, true, map, set));
                     }
                 }
                 osObjectBuilder.H(folderColumnInfo.f, managedFiles);
@@ -142,9 +142,9 @@ public final class a1_2 extends Folder implements A_2 {
                 // it rather than left as it was.
                 a_2.n(osObjectBuilder, folderColumnInfo.f);
             }
-            N_2 folders = folder.getFolders();
+            RealmList folders = folder.getFolders();
             if (folders != null) {
-                N_2 managedFolders = new N_2();
+                RealmList managedFolders = new RealmList();
                 for (int index = 0; index < folders.size(); index++) {
                     Folder childFolder = (Folder) folders.get(index);
                     Folder cachedFolder = (Folder) map.get(childFolder);
@@ -190,9 +190,9 @@ public final class a1_2 extends Folder implements A_2 {
                 // The new proxy is registered before the children are copied, so a child that
                 // refers back to this folder finds it in map instead of recursing without end.
                 map.put(folder, result);
-                N_2 files = folder.getFiles();
+                RealmList files = folder.getFiles();
                 if (files != null) {
-                    N_2 files2 = folderRealmProxy2.getFiles();
+                    RealmList files2 = folderRealmProxy2.getFiles();
                     // The fresh row's list is cleared before it is filled, so the stored order
                     // matches the source list exactly.
                     files2.clear();
@@ -202,13 +202,13 @@ public final class a1_2 extends Folder implements A_2 {
                         if (cachedFile != null) {
                             files2.add(cachedFile);
                         } else {
-                            files2.add(Y0_2.d2(realm, (X0) realmSchema.d(File2.class), file2, update, map, set));
+                            files2.add(Y0_2.copyOrUpdate(realm, (X0) realmSchema.d(File2.class), file2, update, map, set));
                         }
                     }
                 }
-                N_2 folders = folder.getFolders();
+                RealmList folders = folder.getFolders();
                 if (folders != null) {
-                    N_2 folders2 = folderRealmProxy2.getFolders();
+                    RealmList folders2 = folderRealmProxy2.getFolders();
                     folders2.clear();
                     for (int index = 0; index < folders.size(); index++) {
                         Folder childFolder = (Folder) folders.get(index);
@@ -265,7 +265,7 @@ public final class a1_2 extends Folder implements A_2 {
                 folder2 = (Folder) cachedObject;
                 cacheData.a = depth;
             }
-            x_2 realm = (x_2) (d) ((A_2) folder).l1().d_2;
+            Realm realm = (Realm) (d) ((A_2) folder).realmGet$proxyState().d_2;
             folder2.realmSet$folderId(folder.getFolderId());
             int index = 0;
             // At the maximum depth the lists are set to null. Without this, depth + 1 would
@@ -273,22 +273,22 @@ public final class a1_2 extends Folder implements A_2 {
             if (depth == Integer.MAX_VALUE) {
                 folder2.realmSet$files(null);
             } else {
-                N_2 files = folder.getFiles();
-                N_2 realmList = new N_2();
+                RealmList files = folder.getFiles();
+                RealmList realmList = new RealmList();
                 folder2.realmSet$files(realmList);
                 int nextDepth = depth + 1;
                 int size = files.size();
                 for (int fileIndex = 0; fileIndex < size; fileIndex++) {
                     // Each child is copied at depth + 1. For example, a folder copied at depth 0
                     // has its files copied at depth 1.
-                    realmList.add(Y0_2.f2((File2) files.get(fileIndex), nextDepth, map));
+                    realmList.add(Y0_2.createDetachedCopy((File2) files.get(fileIndex), nextDepth, map));
                 }
             }
             if (depth == Integer.MAX_VALUE) {
                 folder2.realmSet$folders(null);
             } else {
-                N_2 folders = folder.getFolders();
-                N_2 realmList2 = new N_2();
+                RealmList folders = folder.getFolders();
+                RealmList realmList2 = new RealmList();
                 folder2.realmSet$folders(realmList2);
                 int nextDepth = depth + 1;
                 int size = folders.size();
@@ -311,14 +311,14 @@ public final class a1_2 extends Folder implements A_2 {
     }
 
     @Override // com.belrito.base.model.Folder
-    public final N_2 getFiles() {
+    public final RealmList getFiles() {
         ((d) this.h.d_2).d();
-        N_2 realmList = this.i;
+        RealmList realmList = this.i;
         if (realmList != null) {
             return realmList;
         }
         OsList modelList = ((C_2) this.h.c_2).getModelList(this.g.f);
-        return this.i = new N_2((d) this.h.d_2, modelList, File2.class);
+        return this.i = new RealmList((d) this.h.d_2, modelList, File2.class);
     }
 
     @Override // com.belrito.base.model.Folder
@@ -328,14 +328,14 @@ public final class a1_2 extends Folder implements A_2 {
     }
 
     @Override // com.belrito.base.model.Folder
-    public final N_2 getFolders() {
+    public final RealmList getFolders() {
         ((d) this.h.d_2).d();
-        N_2 realmList = this.j;
+        RealmList realmList = this.j;
         if (realmList != null) {
             return realmList;
         }
         OsList modelList = ((C_2) this.h.c_2).getModelList(this.g.g);
-        return this.j = new N_2((d) this.h.d_2, modelList, Folder.class);
+        return this.j = new RealmList((d) this.h.d_2, modelList, Folder.class);
     }
 
     @Override // com.belrito.base.model.Folder
@@ -379,7 +379,7 @@ public final class a1_2 extends Folder implements A_2 {
     }
 
     @Override // com.belrito.base.model.Folder
-    public final void realmSet$files(N_2 realmList) {
+    public final void realmSet$files(RealmList realmList) {
         ProxyState proxyState = this.h;
         boolean underConstruction = proxyState.a;
         int index = 0;
@@ -394,11 +394,11 @@ public final class a1_2 extends Folder implements A_2 {
             // Unmanaged elements are copied into the realm first, so the list holds only managed
             // objects before it is linked.
             if (realmList != null && !realmList.k()) {
-                x_2 realm = (x_2) (d) this.h.d_2;
-                N_2 realmList2 = new N_2();
+                Realm realm = (Realm) (d) this.h.d_2;
+                RealmList realmList2 = new RealmList();
                 for (File2 next : (Iterable<File2>) realmList) {
                     if (next != null && !(next instanceof A_2)) {
-                        realmList2.add((File2) realm.P(next));
+                        realmList2.add((File2) realm.copyToRealmOrUpdate(next));
                         continue;
                     }
                     realmList2.add(next);
@@ -413,7 +413,7 @@ public final class a1_2 extends Folder implements A_2 {
         if (realmList != null && realmList.size() == modelList.W()) {
             int size = realmList.size();
             File2 file2;
-            for (int position = 0; position < size; position = a_2.d((C_2) ((A_2) file2).l1().c_2, modelList, position, position, 1)) {
+            for (int position = 0; position < size; position = a_2.d((C_2) ((A_2) file2).realmGet$proxyState().c_2, modelList, position, position, 1)) {
                 file2 = (File2) realmList.get(position);
                 // Each element is checked against this proxy's realm before its row is written
                 // into the list.
@@ -426,7 +426,7 @@ public final class a1_2 extends Folder implements A_2 {
             }
             int size2 = realmList.size();
             File2 file22;
-            for (; index < size2; index = a_2.c((C_2) ((A_2) file22).l1().c_2, modelList, index, 1)) {
+            for (; index < size2; index = a_2.c((C_2) ((A_2) file22).realmGet$proxyState().c_2, modelList, index, 1)) {
                 file22 = (File2) realmList.get(index);
                 this.h.a(file22);
             }
@@ -444,7 +444,7 @@ public final class a1_2 extends Folder implements A_2 {
     }
 
     @Override // com.belrito.base.model.Folder
-    public final void realmSet$folders(N_2 realmList) {
+    public final void realmSet$folders(RealmList realmList) {
         ProxyState proxyState = this.h;
         boolean underConstruction = proxyState.a;
         int index = 0;
@@ -456,11 +456,11 @@ public final class a1_2 extends Folder implements A_2 {
                 return;
             }
             if (realmList != null && !realmList.k()) {
-                x_2 realm = (x_2) (d) this.h.d_2;
-                N_2 realmList2 = new N_2();
+                Realm realm = (Realm) (d) this.h.d_2;
+                RealmList realmList2 = new RealmList();
                 for (Folder next : (Iterable<Folder>) realmList) {
                     if (next != null && !(next instanceof A_2)) {
-                        realmList2.add((Folder) realm.P(next));
+                        realmList2.add((Folder) realm.copyToRealmOrUpdate(next));
                         continue;
                     }
                     realmList2.add(next);
@@ -474,7 +474,7 @@ public final class a1_2 extends Folder implements A_2 {
         if (realmList != null && realmList.size() == modelList.W()) {
             int size = realmList.size();
             Folder folder;
-            for (int position = 0; position < size; position = a_2.d((C_2) ((A_2) folder).l1().c_2, modelList, position, position, 1)) {
+            for (int position = 0; position < size; position = a_2.d((C_2) ((A_2) folder).realmGet$proxyState().c_2, modelList, position, position, 1)) {
                 folder = (Folder) realmList.get(position);
                 this.h.a(folder);
             }
@@ -485,7 +485,7 @@ public final class a1_2 extends Folder implements A_2 {
             }
             int size2 = realmList.size();
             Folder folder2;
-            for (; index < size2; index = a_2.c((C_2) ((A_2) folder2).l1().c_2, modelList, index, 1)) {
+            for (; index < size2; index = a_2.c((C_2) ((A_2) folder2).realmGet$proxyState().c_2, modelList, index, 1)) {
                 folder2 = (Folder) realmList.get(index);
                 this.h.a(folder2);
             }

@@ -13,7 +13,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import proxy.ProxyState;
 
 /**
  * Realm proxy for Media: a managed instance reads and writes its fields straight through a table
@@ -567,5 +566,22 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
             return ((Row) this.proxyState.row).getObjectKey() == ((Row) com_belrito_base_model_mediarealmproxy.proxyState.row).getObjectKey();
         }
         return false;
+    }
+
+    /** Reads the column keys of the Media table from the live schema. */
+    public static E1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        E1_2 columnInfo = new E1_2(10, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Media");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("typeName", "typeName", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("width", "width", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("height", "height", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("format", "format", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("previewImage", "previewImage", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("mediaContentType", "mediaContentType", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("mimeType", "mimeType", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("graphqlTypename", "graphqlTypename", objectSchemaInfo);
+        return columnInfo;
     }
 }

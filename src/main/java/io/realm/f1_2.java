@@ -12,6 +12,13 @@ public final class f1_2 extends io.realm.internal.c {
     public long i;
     public long j;
     public long k;
+    public long firstColumnKey;
+    public long secondColumnKey;
+    public long thirdColumnKey;
+    public long fourthColumnKey;
+    public long fifthColumnKey;
+    public long sixthColumnKey;
+    public long seventhColumnKey;
 
     public f1_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);

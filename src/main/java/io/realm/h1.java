@@ -12,6 +12,11 @@ public final class h1 extends ColumnInfo {
   public long g;
   public long h;
   public long i;
+    public long column1Index;
+    public long column2Index;
+    public long column3Index;
+    public long column4Index;
+    public long column5Index;
 
   @Override
   public final void b(ColumnInfo other, ColumnInfo dest) {

@@ -1,6 +1,5 @@
 package io.realm;
 
-import N5.q_2;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
@@ -24,7 +23,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
 
   public static final OsObjectSchemaInfo e;
   public h0_2 c;
-  public q_2 d_2;
+  public ProxyState d_2;
 
   static {
     long[] computedProperties = new long[0];
@@ -52,7 +51,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
 
   @Override
   public final void setDisplayingCode(String value) {
-    q_2 state = this.d_2;
+    ProxyState state = this.d_2;
     // Under state.a the value is written through the table by object key, and when state.b is
     // false it is skipped so that defaults are not stored.
     if (state.a) {
@@ -87,7 +86,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
 
   @Override
   public final void setCode(String value) {
-    q_2 state = this.d_2;
+    ProxyState state = this.d_2;
     if (state.a) {
       // default value of the field is used
       if (!state.b) {
@@ -128,8 +127,8 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
     // b_2, an IllegalArgumentException is thrown before any row is created.
     if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if ((BaseRealm) proxy.l1().d_2 != null) {
-        BaseRealm otherRealm = (BaseRealm) proxy.l1().d_2;
+      if ((BaseRealm) proxy.realmGet$proxyState().d_2 != null) {
+        BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().d_2;
         if (otherRealm.b_2 != realm.b_2) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -188,7 +187,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
         unmanagedObject = (com.belrito.base.model.AutomatedDiscountCode) cachedModel;
         cachedObject.a = currentDepth;
       }
-      Realm objectRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).l1().d_2;
+      Realm objectRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
       unmanagedObject.setDisplayingCode(realmObject.getDisplayingCode());
       unmanagedObject.setCode(realmObject.getCode());
       return unmanagedObject;
@@ -197,7 +196,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
   }
 
   @Override
-  public final q_2 l1() {
+  public final ProxyState l1() {
     return d_2;
   }
 
@@ -208,7 +207,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
     }
     c context = (c) BaseRealm.h.get();
     c = (h0_2) context.c;
-    q_2 state = new q_2();
+    ProxyState state = new ProxyState();
     d_2 = state;
     state.d_2 = context.a;
     state.c_2 = context.b;

@@ -7,13 +7,13 @@ public final class i_2 extends Q_2 {
 
     @Override
     public final Class c() {
-        return l_2.class;
+        return DynamicRealmObject.class;
     }
 
     /**
      * The module is passed to the parent unchanged.
      */
-    public i_2(O_2 module) {
+    public i_2(RealmModel module) {
         super(module);
     }
 }

@@ -18,6 +18,18 @@ public final class j2_2 extends ColumnInfo {
     public long columnKey10;
     public long columnKey11;
     public long columnKey12;
+    public long applicationIdIndex;
+    public long storefrontApiKeyIndex;
+    public long shopifyAppUrlIndex;
+    public long policyListIndex;
+    public long giftCardsEnabledIndex;
+    public long customerAccountsIndex;
+    public long companyNameIndex;
+    public long addressLine2Index;
+    public long shippingPhoneNumberIndex;
+    public long shopLocalesIndex;
+    public long primaryDomainIndex;
+    public long shopUrlIndex;
 
     @Override
     public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {

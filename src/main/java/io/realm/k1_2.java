@@ -12,7 +12,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 import util.StringBuilderUtils;
 
 import java.util.Collections;
@@ -139,7 +138,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                     if (realmMap2 != null) {
                         realmList.add(realmMap2);
                     } else {
-                        realmList.add(e2_2.copyOrUpdate(realm, (d2_2) realm.schema.getColumnInfo(RealmMap.class), realmMap, hashMap, set));
+                        realmList.add(e2_2.X1(realm, (d2_2) realm.schema.getColumnInfo(RealmMap.class), realmMap, hashMap, set));
                     }
                     index++;
                 }
@@ -180,7 +179,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                 if (realmMap4 != null) {
                     config3.add(realmMap4);
                 } else {
-                    config3.add(e2_2.copyOrUpdate(realm, (d2_2) realmSchema.getColumnInfo(RealmMap.class), realmMap3, hashMap, set));
+                    config3.add(e2_2.X1(realm, (d2_2) realmSchema.getColumnInfo(RealmMap.class), realmMap3, hashMap, set));
                 }
                 index++;
             }

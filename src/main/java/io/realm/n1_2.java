@@ -23,7 +23,7 @@ import util.GraphQlFields;
  */
 public final class n1_2 extends com.belrito.base.model.ItemInfo implements RealmObjectProxy {
 
-    public N5.q_2 g;
+    public ProxyState g;
     public m1_2 f;
     public RealmList h;
     public static final OsObjectSchemaInfo i;
@@ -50,8 +50,8 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         // thread is rejected before any copy is made.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.l1().d_2 != null) {
-                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.l1().d_2;
+            if (realmObjectProxy.realmGet$proxyState().d_2 != null) {
+                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().d_2;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -106,9 +106,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
                 if (itemProperty != null) {
                     propertiesList.add(itemProperty);
                 } else {
-                    propertiesList.add(p1_2.X1(realm,
-                            (o1_2) schema.d(com.belrito.base.model.ItemProperty.class),
-                            item, cache, excludeFields));
+                    propertiesList.add(p1_2.copyOrUpdate(realm, (o1_2) schema.d(com.belrito.base.model.ItemProperty.class), item, true, cache, excludeFields));
                 }
             }
         }
@@ -150,7 +148,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
                 cacheData.a = depth;
                 current = item;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) value).l1().d_2;
+            Realm realm = (Realm) ((RealmObjectProxy) value).realmGet$proxyState().d_2;
             current.setDesc(value.getDesc());
             // At the depth limit the list is set to null instead of being copied empty.
             if (depth == Integer.MAX_VALUE) {
@@ -165,7 +163,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
                 int size = propertiesList.size();
                 for (int i = 0; i < size; i++) {
                     newPropertiesList.add(
-                            p1_2.Y1((com.belrito.base.model.ItemProperty) propertiesList.get(i), newDepth, cache));
+                            p1_2.createDetachedCopy((com.belrito.base.model.ItemProperty) propertiesList.get(i), newDepth, cache));
                 }
             }
             current.setSequence(value.getSequence());
@@ -215,7 +213,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
     }
 
     @Override
-    public final N5.q_2 l1() {
+    public final ProxyState l1() {
         return g;
     }
 
@@ -227,7 +225,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
 
     @Override
     public final void setDesc(String value) {
-        N5.q_2 state = g;
+        ProxyState state = g;
         // Before creation the row is written directly; during creation only default values are
         // applied, through the table, and in any other case the call does nothing.
         if (!state.a) {
@@ -266,7 +264,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
 
     @Override
     public final void setProperties(RealmList value) {
-        N5.q_2 state = g;
+        ProxyState state = g;
         if (state.a) {
             if (!state.b) {
                 return;
@@ -286,7 +284,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
                     if (item == null || (item instanceof RealmObjectProxy)) {
                         managedList.add(item);
                     } else {
-                        managedList.add((com.belrito.base.model.ItemProperty) realm.O(item));
+                        managedList.add((com.belrito.base.model.ItemProperty) realm.copyToRealm(item));
                     }
                 }
                 value = managedList;
@@ -303,14 +301,14 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
             for (int i = 0; i < size; ) {
                 com.belrito.base.model.ItemProperty item = (com.belrito.base.model.ItemProperty) value.get(i);
                 this.g.a(item);
-                i = com.google.android.libraries.places.internal.a_2.c((Row) ((RealmObjectProxy) item).l1().c_2, modelList, i, 1);
+                i = com.google.android.libraries.places.internal.a_2.c((Row) ((RealmObjectProxy) item).realmGet$proxyState().c_2, modelList, i, 1);
             }
         } else {
             int size = value.size();
             for (int i = 0; i < size; ) {
                 com.belrito.base.model.ItemProperty item = (com.belrito.base.model.ItemProperty) value.get(i);
                 this.g.a(item);
-                i = com.google.android.libraries.places.internal.a_2.d((Row) ((RealmObjectProxy) item).l1().c_2, modelList, i, i, 1);
+                i = com.google.android.libraries.places.internal.a_2.d((Row) ((RealmObjectProxy) item).realmGet$proxyState().c_2, modelList, i, i, 1);
             }
         }
     }
@@ -327,7 +325,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
 
     @Override
     public final void setSequence(Integer value) {
-        N5.q_2 state = g;
+        ProxyState state = g;
         if (!state.a) {
             ((BaseRealm) g.d_2).d();
             if (value == null) {
@@ -353,7 +351,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
 
     @Override
     public final void setTitle(String value) {
-        N5.q_2 state = g;
+        ProxyState state = g;
         if (!state.a) {
             ((BaseRealm) g.d_2).d();
             if (value == null) {
@@ -379,7 +377,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
 
     @Override
     public final void setType(String value) {
-        N5.q_2 state = g;
+        ProxyState state = g;
         if (!state.a) {
             ((BaseRealm) g.d_2).d();
             if (value == null) {
@@ -404,7 +402,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         if (g != null) return;
         c context = (c) BaseRealm.h.get();
         f = (m1_2) context.c;
-        N5.q_2 state = new N5.q_2();
+        ProxyState state = new ProxyState();
         g = state;
         state.d_2 = context.a;
         state.c_2 = context.b;

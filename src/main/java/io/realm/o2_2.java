@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.z_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -111,7 +110,7 @@ public final class o2_2 extends ShowcaseGroupElement
             unmanagedObject = (ShowcaseGroupElement) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) showcaseGroupElement).l1().d_2;
+        final Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) showcaseGroupElement).realmGet$proxyState().d_2;
         unmanagedObject.setId(showcaseGroupElement.getId());
         return unmanagedObject;
     }
@@ -124,8 +123,8 @@ public final class o2_2 extends ShowcaseGroupElement
                                Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             final RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if ((BaseRealm) managedObject.l1().d_2 != null) {
-                BaseRealm objectRealm = (BaseRealm) managedObject.l1().d_2;
+            if ((BaseRealm) managedObject.realmGet$proxyState().d_2 != null) {
+                BaseRealm objectRealm = (BaseRealm) managedObject.realmGet$proxyState().d_2;
                 // A managed object from a realm on another thread cannot be copied and throws.
                 if (objectRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -227,4 +226,11 @@ public final class o2_2 extends ShowcaseGroupElement
         return stringBuilder.toString();
     }
 
+    /** Reads the column keys of the ShowcaseGroupElement table from the live schema. */
+    public static n2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        n2_2 columnInfo = new n2_2(1, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseGroupElement");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        return columnInfo;
+    }
 }

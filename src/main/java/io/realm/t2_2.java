@@ -15,7 +15,6 @@ import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseItemDetail;
 import com.belrito.base.model.Upload;
 
-import realmstate.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -29,7 +28,7 @@ import java.util.Set;
  * through the keys held in columnInfo, and do not use the fields inherited from ShowcaseItem.
  */
 public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
-    public s2_2 columnInfo;
+    public LargeColumnInfo3 columnInfo;
     public ProxyState proxyState;
     public RealmList itemsRealmList;
 
@@ -44,13 +43,13 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
      * id matches is overwritten instead of a second row being inserted. The cache maps each source
      * object to its copy, so an object reached twice through links is copied only once.
      */
-    public static ShowcaseItem copyOrUpdate(Realm realm, s2_2 columnInfo, ShowcaseItem object, boolean update, HashMap cache, Set ignoreFields) {
+    public static ShowcaseItem copyOrUpdate(Realm realm, LargeColumnInfo3 columnInfo, ShowcaseItem object, boolean update, HashMap cache, Set ignoreFields) {
         // An object that is already a proxy from another thread is rejected. If its realm's c.c
         // equals this realm's, the object is returned unchanged and nothing is written.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.l1().d_2 != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.l1().d_2;
+            if ((BaseRealm) proxy.realmGet$proxyState().d_2 != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().d_2;
                 if (otherRealm.b_2 != realm.b_2) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -134,7 +133,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                     } else {
                         // Nested objects are copied with update true here, so linked rows that
                         // share a primary key are overwritten as well.
-                        managedItems.add(q2_2.copyOrUpdate(realm, (p2_2) schema.d(ShowcaseItemDetail.class), item, true, cache, ignoreFields));
+                        managedItems.add(ShowcaseItemDetailRealmProxy.copyOrUpdate(realm, (ShowcaseItemDetailColumnInfo) schema.d(ShowcaseItemDetail.class), item, true, cache, ignoreFields));
                     }
                 }
 
@@ -162,7 +161,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                 if (cachedImage != null) {
                     builder.G(columnInfo.columnKeySeperatorImage, cachedImage);
                 } else {
-                    builder.G(columnInfo.columnKeySeperatorImage, K2_2.copyOrUpdate(realm, (J2_2) schema.d(Upload.class), image, true, cache, ignoreFields));
+                    builder.G(columnInfo.columnKeySeperatorImage, UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), image, true, cache, ignoreFields));
                 }
             }
 
@@ -257,7 +256,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                         } else {
                             // Nested items take the caller's update flag, which is false on this
                             // path.
-                            managedItems.add(q2_2.copyOrUpdate(realm, (p2_2) schema.d(ShowcaseItemDetail.class), item, update, cache, ignoreFields));
+                            managedItems.add(ShowcaseItemDetailRealmProxy.copyOrUpdate(realm, (ShowcaseItemDetailColumnInfo) schema.d(ShowcaseItemDetail.class), item, update, cache, ignoreFields));
                         }
                     }
                 }
@@ -271,7 +270,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                     if (cachedImage != null) {
                         newProxy.setSeperatorImage(cachedImage);
                     } else {
-                        newProxy.setSeperatorImage(K2_2.copyOrUpdate(realm, (J2_2) schema.d(Upload.class), image, update, cache, ignoreFields));
+                        newProxy.setSeperatorImage(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) schema.d(Upload.class), image, update, cache, ignoreFields));
                     }
                 }
 
@@ -305,7 +304,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                 cachedObject.a = currentDepth;
             }
             ShowcaseItem backingThread = (ShowcaseItem) unmanagedObject;
-            BaseRealm sourceRealm = (BaseRealm) ((RealmObjectProxy) realmObject).l1().d_2;
+            BaseRealm sourceRealm = (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
             Realm backingThreadId = (Realm) sourceRealm;
             backingThread.setId(realmObject.getId());
             backingThread.setActive(realmObject.getActive());
@@ -326,7 +325,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
 
                 for (int currentObject = 0; currentObject < size; ++currentObject) {
                     ShowcaseItemDetail item = (ShowcaseItemDetail) parentObject.get(currentObject);
-                    backingThreadContext.add(q2_2.createDetachedCopy(item, realm, cache));
+                    backingThreadContext.add(ShowcaseItemDetailRealmProxy.createDetachedCopy(item, realm, cache));
                 }
             }
 
@@ -342,7 +341,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
             backingThread.setShowPrice(realmObject.getShowPrice());
             backingThread.setSeperatorType(realmObject.getSeperatorType());
             // The image is copied at the next depth, with Integer.MAX_VALUE passed as the limit.
-            backingThread.setSeperatorImage(K2_2.createDetachedCopy(realmObject.getSeperatorImage(), currentDepth + 1, 2147483647, cache));
+            backingThread.setSeperatorImage(UploadRealmProxy.createDetachedCopy(realmObject.getSeperatorImage(), currentDepth + 1, Integer.MAX_VALUE, cache));
             backingThread.setMenuId(realmObject.getMenuId());
             backingThread.setSearchBarType(realmObject.getSearchBarType());
             backingThread.setTitleAlignmentType(realmObject.getTitleAlignmentType());
@@ -506,7 +505,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                         if (item instanceof RealmObjectProxy) {
                             realmList.add(item);
                         } else {
-                            managedItem = (ShowcaseItemDetail) realm.P(item);
+                            managedItem = (ShowcaseItemDetail) realm.copyToRealmOrUpdate(item);
                             realmList.add(managedItem);
                         }
                     } else {
@@ -526,7 +525,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
 
             // Each pass checks the item with proxyState.a(item). The next index is whatever a_2.d
             // returns after the slot is written.
-            for (int index = 0; index < size; index = a_2.d((Row) ((RealmObjectProxy) item).l1().c_2, osList, index, index, 1)) {
+            for (int index = 0; index < size; index = a_2.d((Row) ((RealmObjectProxy) item).realmGet$proxyState().c_2, osList, index, index, 1)) {
                 item = (ShowcaseItemDetail) value.get(index);
                 this.proxyState.a(item);
             }
@@ -537,7 +536,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                 ShowcaseItemDetail item;
                 // Each pass appends one element, and the next index is the value returned by
                 // a_2.c.
-                for (; columnKey < size; columnKey = a_2.c((Row) ((RealmObjectProxy) item).l1().c_2, osList, columnKey, 1)) {
+                for (; columnKey < size; columnKey = a_2.c((Row) ((RealmObjectProxy) item).realmGet$proxyState().c_2, osList, columnKey, 1)) {
                     item = (ShowcaseItemDetail) value.get(columnKey);
                     this.proxyState.a(item);
                 }
@@ -1488,7 +1487,7 @@ public final String getSearchBarType() {
     public final void r0() {
         if (this.proxyState == null) {
             final c context = (c) BaseRealm.h.get();
-            this.columnInfo = (s2_2) context.c;
+            this.columnInfo = (LargeColumnInfo3) context.c;
             this.proxyState = new ProxyState();
             proxyState.d_2 = context.a;
             proxyState.c_2 = context.b;
@@ -1518,7 +1517,7 @@ public final String getSearchBarType() {
             // A link needs the object key of a managed row, so an unmanaged Upload is first copied
             // in through realm.P.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (Upload) realm.P(value);
+                value = (Upload) realm.copyToRealmOrUpdate(value);
             }
 
             ProxyState currentState = this.proxyState;
@@ -1529,7 +1528,7 @@ public final String getSearchBarType() {
                 // proxyState.a(value) is called on the linked object before its object key is
                 // read.
                 currentState.a(value);
-                row.getTable().y(columnInfo.columnKeySeperatorImage, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                row.getTable().y(columnInfo.columnKeySeperatorImage, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             }
         } else {
             baseRealm.d();
@@ -1538,7 +1537,7 @@ public final String getSearchBarType() {
                 ((Row) this.proxyState.c_2).nullifyLink(columnInfo.columnKeySeperatorImage);
             } else {
                 this.proxyState.a(value);
-                ((Row) this.proxyState.c_2).setLink(columnInfo.columnKeySeperatorImage, ((Row) ((RealmObjectProxy) value).l1().c_2).getObjectKey());
+                ((Row) this.proxyState.c_2).setLink(columnInfo.columnKeySeperatorImage, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().c_2).getObjectKey());
             }
         }
     }
@@ -1720,4 +1719,47 @@ public final String getSearchBarType() {
         expectedObjectSchemaInfo = schemaBuilder.d();
     }
 
+    /** Reads the column keys of the ShowcaseItem table from the live schema. */
+    public static LargeColumnInfo3 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        LargeColumnInfo3 columnInfo = new LargeColumnInfo3(37, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
+        columnInfo.columnKeyId = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.columnKeyActive = columnInfo.addColumnDetails("active", "active", objectSchemaInfo);
+        columnInfo.columnKeyApplicationId = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
+        columnInfo.columnKeyApplicationVersionId = columnInfo.addColumnDetails("applicationVersionId", "applicationVersionId", objectSchemaInfo);
+        columnInfo.columnKeyCreateDate = columnInfo.addColumnDetails("createDate", "createDate", objectSchemaInfo);
+        columnInfo.columnKeyItems = columnInfo.addColumnDetails("items", "items", objectSchemaInfo);
+        columnInfo.columnKeyMenuId = columnInfo.addColumnDetails("menuId", "menuId", objectSchemaInfo);
+        columnInfo.columnKeySequence = columnInfo.addColumnDetails("sequence", "sequence", objectSchemaInfo);
+        columnInfo.columnKeyTitle = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.columnKeyType = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.columnKeyUpdateDate = columnInfo.addColumnDetails("updateDate", "updateDate", objectSchemaInfo);
+        columnInfo.columnKeyShowItemsTitle = columnInfo.addColumnDetails("showItemsTitle", "showItemsTitle", objectSchemaInfo);
+        columnInfo.columnKeyHasMargin = columnInfo.addColumnDetails("hasMargin", "hasMargin", objectSchemaInfo);
+        columnInfo.columnKeyHasItemMargin = columnInfo.addColumnDetails("hasItemMargin", "hasItemMargin", objectSchemaInfo);
+        columnInfo.columnKeyIsClickableItems = columnInfo.addColumnDetails("isClickableItems", "isClickableItems", objectSchemaInfo);
+        columnInfo.columnKeyShowPrice = columnInfo.addColumnDetails("showPrice", "showPrice", objectSchemaInfo);
+        columnInfo.columnKeySeperatorType = columnInfo.addColumnDetails("seperatorType", "seperatorType", objectSchemaInfo);
+        columnInfo.columnKeySeperatorImage = columnInfo.addColumnDetails("seperatorImage", "seperatorImage", objectSchemaInfo);
+        columnInfo.columnKeyViewType = columnInfo.addColumnDetails("viewType", "viewType", objectSchemaInfo);
+        columnInfo.columnKeySearchBarType = columnInfo.addColumnDetails("searchBarType", "searchBarType", objectSchemaInfo);
+        columnInfo.columnKeyTitleAlignmentType = columnInfo.addColumnDetails("titleAlignmentType", "titleAlignmentType", objectSchemaInfo);
+        columnInfo.columnKeySize = columnInfo.addColumnDetails("size", "size", objectSchemaInfo);
+        columnInfo.columnKeyTitlePosition = columnInfo.addColumnDetails("titlePosition", "titlePosition", objectSchemaInfo);
+        columnInfo.columnKeyCategoryReference = columnInfo.addColumnDetails("categoryReference", "categoryReference", objectSchemaInfo);
+        columnInfo.columnKeyShopifyCategoryReferenceUniqueId = columnInfo.addColumnDetails("shopifyCategoryReferenceUniqueId", "shopifyCategoryReferenceUniqueId", objectSchemaInfo);
+        columnInfo.columnKeyShowTitle = columnInfo.addColumnDetails("showTitle", "showTitle", objectSchemaInfo);
+        columnInfo.columnKeyCategorySortType = columnInfo.addColumnDetails("categorySortType", "categorySortType", objectSchemaInfo);
+        columnInfo.columnKeyCategorySortTypeReverse = columnInfo.addColumnDetails("categorySortTypeReverse", "categorySortTypeReverse", objectSchemaInfo);
+        columnInfo.columnKeyProductCount = columnInfo.addColumnDetails("productCount", "productCount", objectSchemaInfo);
+        columnInfo.columnKeyHideBorder = columnInfo.addColumnDetails("hideBorder", "hideBorder", objectSchemaInfo);
+        columnInfo.columnKeyTimerExpireDate = columnInfo.addColumnDetails("timerExpireDate", "timerExpireDate", objectSchemaInfo);
+        columnInfo.columnKeyTimerNumberColor = columnInfo.addColumnDetails("timerNumberColor", "timerNumberColor", objectSchemaInfo);
+        columnInfo.columnKeyHideTimerWhenFinished = columnInfo.addColumnDetails("hideTimerWhenFinished", "hideTimerWhenFinished", objectSchemaInfo);
+        columnInfo.columnKeyAddToCartEnabled = columnInfo.addColumnDetails("addToCartEnabled", "addToCartEnabled", objectSchemaInfo);
+        columnInfo.columnKeyPublishDate = columnInfo.addColumnDetails("publishDate", "publishDate", objectSchemaInfo);
+        columnInfo.columnKeyExpireDate = columnInfo.addColumnDetails("expireDate", "expireDate", objectSchemaInfo);
+        columnInfo.columnKeyShowcaseId = columnInfo.addColumnDetails("showcaseId", "showcaseId", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -9,7 +9,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import N5.ProxyState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -317,5 +316,16 @@ public final class x1_2 extends Language implements RealmObjectProxy {
     @Override // io.realm.internal.RealmObjectProxy
     public final ProxyState realmGet$proxyState() {
         return this.f;
+    }
+
+    /** Reads the column keys of the Language table from the live schema. */
+    public static w1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        w1_2 columnInfo = new w1_2(4, true);
+        io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Language");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("description", "description", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("language", "language", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("published", "published", objectSchemaInfo);
+        return columnInfo;
     }
 }

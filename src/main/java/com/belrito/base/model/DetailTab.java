@@ -1,0 +1,34 @@
+package com.belrito.base.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** DetailTab as Realm stores it (schema class "DetailTab"). */
+public class DetailTab extends RealmObject {
+
+    private DetailTabConfig config;
+    private RealmList tabs;
+
+    public DetailTab() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public DetailTabConfig getConfig() {
+        return this.config;
+    }
+
+    public RealmList getTabs() {
+        return this.tabs;
+    }
+
+    public void setConfig(DetailTabConfig value) {
+        this.config = value;
+    }
+
+    public void setTabs(RealmList value) {
+        this.tabs = value;
+    }
+}

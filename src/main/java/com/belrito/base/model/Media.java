@@ -1,0 +1,145 @@
+package com.belrito.base.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** Media as Realm stores it (schema class "Media"). */
+public class Media extends RealmObject {
+
+    private String id;
+    private String typeName;
+    private Integer width;
+    private Integer height;
+    private String format;
+    private String previewImage;
+    private String mediaContentType;
+    private String mimeType;
+    private String url;
+    private String graphqlTypename;
+
+    public Media() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String getFormat() {
+        return this.format;
+    }
+
+    public String getGraphqlTypename() {
+        return this.graphqlTypename;
+    }
+
+    public Integer getHeight() {
+        return this.height;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public String getMediaContentType() {
+        return this.mediaContentType;
+    }
+
+    public String getMimeType() {
+        return this.mimeType;
+    }
+
+    public String getPreviewImage() {
+        return this.previewImage;
+    }
+
+    public String getTypeName() {
+        return this.typeName;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public Integer getWidth() {
+        return this.width;
+    }
+
+    public void realmSet$format(String value) {
+        this.format = value;
+    }
+
+    public void realmSet$graphqlTypename(String value) {
+        this.graphqlTypename = value;
+    }
+
+    public void realmSet$height(Integer value) {
+        this.height = value;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public void realmSet$mediaContentType(String value) {
+        this.mediaContentType = value;
+    }
+
+    public void realmSet$mimeType(String value) {
+        this.mimeType = value;
+    }
+
+    public void realmSet$previewImage(String value) {
+        this.previewImage = value;
+    }
+
+    public void realmSet$typeName(String value) {
+        this.typeName = value;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public void realmSet$width(Integer value) {
+        this.width = value;
+    }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setTypeName(String value) {
+        realmSet$typeName(value);
+    }
+
+    public void setWidth(Integer value) {
+        realmSet$width(value);
+    }
+
+    public void setHeight(Integer value) {
+        realmSet$height(value);
+    }
+
+    public void setFormat(String value) {
+        realmSet$format(value);
+    }
+
+    public void setPreviewImage(String value) {
+        realmSet$previewImage(value);
+    }
+
+    public void setMediaContentType(String value) {
+        realmSet$mediaContentType(value);
+    }
+
+    public void setMimeType(String value) {
+        realmSet$mimeType(value);
+    }
+
+    public void setUrl(String value) {
+        realmSet$url(value);
+    }
+
+    public void setGraphqlTypename(String value) {
+        realmSet$graphqlTypename(value);
+    }
+}

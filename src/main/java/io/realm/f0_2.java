@@ -1,0 +1,27 @@
+package io.realm;
+
+/**
+ * Holds the column keys for three columns; b copies every key, so adding a field means copying it
+ * there as well.
+ */
+public final class f0_2 extends io.realm.internal.c {
+    public long e;
+    public long f;
+    public long g;
+    public long firstColumnKey;
+    public long thirdColumnKey;
+    public long secondColumnKey;
+
+    public f0_2(int columnCount, boolean mutable) {
+        super(columnCount, mutable);
+    }
+
+    @Override
+    public final void b(io.realm.internal.c source, io.realm.internal.c destination) {
+        final f0_2 src = (f0_2) source;
+        final f0_2 dst = (f0_2) destination;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+    }
+}

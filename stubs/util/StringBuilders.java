@@ -1,0 +1,14 @@
+// Stand-in for an R8 string-building outline (util.StringBuilders) that the Realm proxies call.
+package util;
+
+/** String-building outline of the release build. */
+public final class StringBuilders {
+
+    private StringBuilders() {
+    }
+
+    /** Appends two strings to the builder and returns its text (Realm proxies' toString). */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
