@@ -49,7 +49,7 @@ import storefront.QueryResponse;
 import support.ValueHolder;
 import toggles.ToggleCallback;
 
-import io.realm.x_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +202,7 @@ public final class UiUpdateRunnable implements Runnable {
 
                 if (result) {
                     // Categories are appended, not replaced, then sorted.
-                    commonSearchFilterActivity.categories.addAll(ProductCategoryRepository.queryVisibleProductsByName(x_2.Q()));
+                    commonSearchFilterActivity.categories.addAll(ProductCategoryRepository.queryVisibleProductsByName(Realm.getDefaultInstance()));
                     Collections.sort(commonSearchFilterActivity.categories, new SortComparator(20));
                 }
                 // Posted on both outcomes, so listeners always hear that loading ended.

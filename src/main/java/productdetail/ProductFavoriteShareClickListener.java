@@ -70,7 +70,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
         switch (i2) {
             case 0:
                 int i3 = Theme3ProductDetailActivity.initialIndex;
-                Realm realmQ = Realm.Q();
+                Realm realmQ = Realm.getDefaultInstance();
                 Item item = theme3ProductDetailActivity.product;
                 // The new state is the inverse of the stored flag, so the preference set, the
                 // Realm copy and every analytics event below all follow this one value.
@@ -91,13 +91,13 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                     BelritoApplication.instance.preferences.edit().putStringSet("favoriteteList", favoriteIds).commit();
                     // An open transaction is closed first, because beginTransaction cannot be
                     // nested on the same Realm.
-                    if (realmQ.G()) {
-                        realmQ.g();
+                    if (realmQ.isInTransaction()) {
+                        realmQ.commitTransaction();
                     }
                     realmQ.beginTransaction();
                     item.setFavourite(z2);
-                    realmQ.P(item);
-                    realmQ.g();
+                    realmQ.copyToRealmOrUpdate(item);
+                    realmQ.commitTransaction();
                 } catch (Exception e) {
                 }
                 com.google.gson.internal.bind.j_2.C();
@@ -284,7 +284,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                 } else if (imageUrl != null) {
                     // When checkout settings are enabled the alternate URL is shared, otherwise
                     // the product URL; either falls back to an empty string when null.
-                    if (ProductCategoryRepository.getCheckoutSettings(Realm.Q()).isEnabled()) {
+                    if (ProductCategoryRepository.getCheckoutSettings(Realm.getDefaultInstance()).isEnabled()) {
                         String alternateUrl = item3.getAlternateUrl();
                         if (alternateUrl != null) {
                             strReplace = alternateUrl;
@@ -301,7 +301,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                     bitmapRequest.diskCacheStrategy = CacheStrategy.ALL;
                     bitmapRequest.into(new ShareImageCallback(item3, strReplace, theme3ProductDetailActivity));
                 } else {
-                    if (ProductCategoryRepository.getCheckoutSettings(Realm.Q()).isEnabled()) {
+                    if (ProductCategoryRepository.getCheckoutSettings(Realm.getDefaultInstance()).isEnabled()) {
                         String alternateUrl2 = item3.getAlternateUrl();
                         if (alternateUrl2 != null) {
                             strReplace = alternateUrl2;

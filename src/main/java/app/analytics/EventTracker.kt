@@ -25,7 +25,7 @@ import i6.D_2
 import i6.u_2
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
-import io.realm.x_2
+import io.realm.Realm
 import io.relevantbox.android.RB
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
@@ -606,7 +606,7 @@ class EventTracker : V0.b {
             // dispatching.
             event.e_2 = 1f
             t.pendingEvent = event
-            val currentApp = ProductCategoryRepository.getApplication(x_2.Q())
+            val currentApp = ProductCategoryRepository.getApplication(Realm.getDefaultInstance())
             if (currentApp != null) {
                 //Facebook Init
                 if (Integration.isFacebookActive() && !TextUtils.isEmpty(Integration.getFacebookAppId())
@@ -890,7 +890,7 @@ class EventTracker : V0.b {
         fun fillCustomVariables(customVariables: CustomVariableSet) {
             // This assumes the current application exists. A null result throws a
             // NullPointerException.
-            val appName = ProductCategoryRepository.getApplication(x_2.Q()).getAppName()
+            val appName = ProductCategoryRepository.getApplication(Realm.getDefaultInstance()).getAppName()
             if (!TextUtils.isEmpty(appName)) customVariables.put(
                 1,
                 "appName",
@@ -911,7 +911,7 @@ class EventTracker : V0.b {
             // Without a logged-in customer id, this falls back to the stored user and sends a
             // customer action instead of an order funnel step.
             if (currentUser == null || currentUser.getId() == null) {
-                val user: Person? = ProductCategoryRepository.getCurrentUser(x_2.Q())
+                val user: Person? = ProductCategoryRepository.getCurrentUser(Realm.getDefaultInstance())
                 if (user == null || TextUtils.isEmpty(user.getCustomerId()
                     )
                 ) {

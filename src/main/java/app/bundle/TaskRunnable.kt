@@ -470,7 +470,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             15 -> {
                 val commonShippingFragment = first as CommonShippingFragment
-                val person = ProductCategoryRepository.findUser(io.realm.x_2.Q())
+                val person = ProductCategoryRepository.findUser(io.realm.Realm.getDefaultInstance())
                 commonShippingFragment.emailInput.setText(
                     if (BelritoApplication.instance.guestMode || person == null || TextUtils.isEmpty(
                             person.getEmail()
@@ -557,7 +557,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     if (showcaseItems.size > 3) {
                         tabLayout.setTabMode(0)
                     } else if (ProductCategoryRepository.findShowcase(
-                            io.realm.x_2.Q(),
+                            io.realm.Realm.getDefaultInstance(),
                             groupShowcaseFragment.showcaseId
                         )
                             .isTabScrollable()

@@ -122,7 +122,7 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     String id = ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value;
                     // If the product is not stored locally, it is fetched first and the progress
                     // bar shown. The detail screen opens only from the cached data.
-                    if (RealmRepository.findProduct(io.realm.x_2.Q(), id) == null) {
+                    if (RealmRepository.findProduct(io.realm.Realm.getDefaultInstance(), id) == null) {
                         if (view3 != null) {
                             view3.setVisibility(View.VISIBLE);
                         }

@@ -205,7 +205,7 @@ class CallbackDispatcher : Runnable {
                     // URLs resolve against it.
                     val html = AppUtils.prepareHtml(hostContext, (arg as Array<*>)[0] as String)
                     webView.loadDataWithBaseURL(
-                        androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.Q()).domain),
+                        androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
                         html, "text/html; charset=utf-8", "UTF-8", null
                     )
                 }
@@ -217,7 +217,7 @@ class CallbackDispatcher : Runnable {
                 val loyaltyHtml = loyaltyFragment.buildLoyaltyHtml(html2)
                 // The loyalty WebView must be non-null here, because the !! throws on null.
                 loyaltyFragment.mLoyaltyWebView!!.loadDataWithBaseURL(
-                    androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.Q()).domain),
+                    androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
                     loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null
                 )
             }
@@ -290,7 +290,7 @@ class CallbackDispatcher : Runnable {
             }
         } else if (mode == 9) {
             if (flag) {
-                val category = RealmQueries.findCategory(Realm.Q(), target as String)
+                val category = RealmQueries.findCategory(Realm.getDefaultInstance(), target as String)
                 // The label is changed only when the category exists and has a non-empty name, so
                 // a missing category keeps the current text.
                 if (category != null && !TextUtils.isEmpty(category.name)) {
@@ -302,7 +302,7 @@ class CallbackDispatcher : Runnable {
             (target as CommonChooseAdressActivity.AddressAdapter).apply {
                 val messageArr = arg as Array<*>?
                 if (flag && messageArr != null) {
-                    val person = RealmQueries.findPerson(Realm.Q())
+                    val person = RealmQueries.findPerson(Realm.getDefaultInstance())
                     // An empty string stands for "no customer", and the user event below is sent
                     // only when a real id is present.
                     val customerId = if (person != null && !TextUtils.isEmpty(person.customerId)) {
@@ -497,10 +497,10 @@ class CallbackDispatcher : Runnable {
             val callback = arg as ProductUtils
             if (flag) {
                 try {
-                    val realm = Realm.Q()
+                    val realm = Realm.getDefaultInstance()
                     // A transaction that is already open is committed before a new one begins.
-                    if (realm.G()) {
-                        realm.g()
+                    if (realm.isInTransaction()) {
+                        realm.commitTransaction()
                     }
                     realm.beginTransaction()
                     // Only the first map entry is used: its key is the showcase item and its value
@@ -509,12 +509,12 @@ class CallbackDispatcher : Runnable {
                     val mapElement = showcaseMap.entries.iterator().next()
                     val showcaseDetailRealmList = RealmList<ShowcaseItemDetail>()
                     for (detail in mapElement.value as RealmList<ShowcaseItemDetail>) {
-                        showcaseDetailRealmList.add(realm.P(detail))
+                        showcaseDetailRealmList.add(realm.copyToRealmOrUpdate(detail))
                     }
                     val showcaseItem = mapElement.key as ShowcaseItem
                     showcaseItem.setItemDetails(showcaseDetailRealmList)
-                    realm.P(showcaseItem)
-                    realm.g()
+                    realm.copyToRealmOrUpdate(showcaseItem)
+                    realm.commitTransaction()
                 } catch (e: Exception) {
                     Log.e("showcaseTest", "updateShowcaseItem $showcaseMap")
                 }
@@ -549,7 +549,7 @@ class CallbackDispatcher : Runnable {
                             fastActionRealm.secondAction = SocialMediaConverter.convert(socialMediaDto.b(), 2)
                         }
 
-                        Realm.Q()
+                        Realm.getDefaultInstance()
                         val response = ResponseDispatcher(this, 11)
                         try {
                             // The fast action is saved directly on the main thread; from any other
@@ -602,7 +602,7 @@ class CallbackDispatcher : Runnable {
                             val itemListAdapterList = itemListAdapter.items
                             // Flag the adapter when an already listed product is missing from the local store
                             for (rebuyProduct in itemListAdapterList) {
-                                if (RealmQueries.findProduct(Realm.Q(), rebuyProduct.productId) == null) {
+                                if (RealmQueries.findProduct(Realm.getDefaultInstance(), rebuyProduct.productId) == null) {
                                     itemListAdapter.hasUncachedProducts = true
                                     break
                                 }

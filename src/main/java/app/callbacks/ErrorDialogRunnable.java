@@ -86,7 +86,7 @@ public final class ErrorDialogRunnable implements Runnable {
                     PreviewConfigActivity activity = previewConfigActivity.currentActivity;
                     new AlertDialogBuilder(activity).showMessage(previewConfigActivity.getString(StringRes.ann_error_has_occured), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(3, serviceTask));
                     return;
-                } else if (RealmRepository.findSettings(io.realm.x_2.Q()) == null || TextUtils.isEmpty(RealmRepository.getSettings(io.realm.x_2.Q()).getWebUrl())) {
+                } else if (RealmRepository.findSettings(io.realm.Realm.getDefaultInstance()) == null || TextUtils.isEmpty(RealmRepository.getSettings(io.realm.Realm.getDefaultInstance()).getWebUrl())) {
                     PreviewConfigActivity activity2 = previewConfigActivity.currentActivity;
                     new AlertDialogBuilder(activity2).showMessage(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(5, serviceTask));
                     return;

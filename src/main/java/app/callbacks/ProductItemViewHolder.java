@@ -35,7 +35,7 @@ public final class ProductItemViewHolder extends RecyclerView.ViewHolder impleme
     public final void onClick(View view) {
         // With no product id bound, taps do nothing.
         if (this.productId != null) {
-            Item item = RealmRepository.findProduct(io.realm.x_2.Q(), this.productId);
+            Item item = RealmRepository.findProduct(io.realm.Realm.getDefaultInstance(), this.productId);
             Context context = this.context;
             if (item != null) {
                 Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));

@@ -95,7 +95,7 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import com.uxcam.internals.cj
 import com.uxcam.internals.fn
-import io.realm.N_2
+import io.realm.RealmList
 import java.util.Arrays
 import java.util.Collections
 
@@ -411,7 +411,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
             builder.append(limitScope.toString())
         }
         // HIDE is used only when the setting is exactly TRUE. False or null gives SHOW.
-        val visibility: VisibilityOption? = if (java.lang.Boolean.TRUE.equals(ShopSettings.findFirst(io.realm.x_2.Q()).getHideUnavailableProducts())) VisibilityOption.HIDE else VisibilityOption.SHOW
+        val visibility: VisibilityOption? = if (java.lang.Boolean.TRUE.equals(ShopSettings.findFirst(io.realm.Realm.getDefaultInstance()).getHideUnavailableProducts())) VisibilityOption.HIDE else VisibilityOption.SHOW
         if (visibility != null) {
             arguments.argument("unavailableProducts")
             builder.append(visibility.toString())
@@ -594,7 +594,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
         }
     }
 
-    fun updateFeaturedProduct(realmList: N_2, str: String) {
+    fun updateFeaturedProduct(realmList: RealmList<*>, str: String) {
         val commonBasketAdapter: CommonBasketAdapter = this.target as CommonBasketAdapter
         (commonBasketAdapter.context as BelritoBaseActivity).runOnUiThread(
             FeaturedTask(

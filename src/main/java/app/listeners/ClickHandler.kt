@@ -125,7 +125,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         progressDialog.show()
                         val product =
                             RealmManager.findProduct(
-                                Realm.Q(),
+                                Realm.getDefaultInstance(),
                                 productUniqueId.element
                             )
                         // A product missing from Realm is fetched with ProductService; the
@@ -170,7 +170,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         dialog.show()
                         val category =
                             RealmManager.findCategory(
-                                Realm.Q(),
+                                Realm.getDefaultInstance(),
                                 uniqueId.element
                             )
                         // A category missing from Realm is fetched as a one-item collection list.
@@ -229,7 +229,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
 
                     // When account deletion is enabled, a confirmation dialog is shown; otherwise
                     // the user is sent to a prefilled message screen.
-                    val deleteRequestSend = RealmManager.getSettings(Realm.Q()).isAccountDeletionEnabled()
+                    val deleteRequestSend = RealmManager.getSettings(Realm.getDefaultInstance()).isAccountDeletionEnabled()
                     if (deleteRequestSend) {
                         val context = commonProfileFragment.getSafeContext()
                         val builder = AlertDialogBuilder(context)

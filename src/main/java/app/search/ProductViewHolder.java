@@ -22,7 +22,7 @@ import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import io.realm.x_2;
+import io.realm.Realm;
 
 /**
  * View holder class for a product in the recycler view of the search screen.
@@ -96,7 +96,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
         AppUtils.hideKeyboard(adapter.fragment.getActivity());
 
         //Find the product in base
-        Item product = ProductCategoryRepository.findProductById(x_2.Q(), ((Item) item.value).getId());
+        Item product = ProductCategoryRepository.findProductById(Realm.getDefaultInstance(), ((Item) item.value).getId());
         //If found, open the product page
         if (product != null) {
             // The product is found in the local store, so the detail page opens at once.

@@ -21,7 +21,7 @@ import com.belrito.base.model.FontType;
 import com.belrito.base.model.Item;
 import com.belrito.base.util.AppUtils;
 
-import io.realm.x_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
                     .f(((ProductViewHolder) holder).imageView);
 
             //Display the store name if relevant
-            Boolean showStoreName = ProductCategoryRepository.findFirstStoreInfo(x_2.Q()).getShowStoreName();
+            Boolean showStoreName = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getShowStoreName();
             // Visibility changes only when the flag is set; when it is null, the recycled view
             // keeps its previous visibility. The store info lookup is dereferenced directly, so it
             // must exist.

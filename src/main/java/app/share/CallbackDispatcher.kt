@@ -92,7 +92,7 @@ import events.Uploader
 import graphql.GraphQlFields
 import health.DropReason
 import injection.Container
-import io.realm.x_2
+import io.realm.Realm
 import io.relevantbox.android.RB
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -1160,7 +1160,7 @@ class CallbackDispatcher(
                 val fragment = target as FilterCategoriesFragment
                 if (confirmed) {
                     val category = CategoryRepository.findCategory(
-                        x_2.Q(),
+                        Realm.getDefaultInstance(),
                         AppUtils.getSelectedId((fragment.activity as CommonFiltersActivity).categories)
                     )
                     @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.ProductCategoryRepository;
 import graphql.GraphQlFields;
-import io.realm.x_2;
+import io.realm.Realm;
 import app.listeners.AppResources;
 import app.listeners.DrawableRes;
 import res.IdRes;
@@ -132,7 +132,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView2.setCustomFont(AppUtils.getFont(fontType.toString(), null), context);
                 belritoTextView2.setText(chatMessage.discountCode);
                 belritoTextView3.setCustomFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName = ProductCategoryRepository.getStore(x_2.Q()).getStoreName();
+                String storeName = ProductCategoryRepository.getStore(Realm.getDefaultInstance()).getStoreName();
                 if (storeName != null) {
                     belritoTextView3.setText(storeName);
                 }
@@ -150,7 +150,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView6.setCustomFont(AppUtils.getFont(fontType2.toString(), null), context);
                 belritoTextView8.setCustomFont(AppUtils.getFont(fontType2.toString(), null), context);
                 belritoTextView7.setCustomFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName2 = ProductCategoryRepository.getStore(x_2.Q()).getStoreName();
+                String storeName2 = ProductCategoryRepository.getStore(Realm.getDefaultInstance()).getStoreName();
                 if (storeName2 != null) {
                     belritoTextView7.setText(storeName2);
                 }
@@ -181,7 +181,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView9.setCustomFont(AppUtils.getFont(fontType3.toString(), null), context);
                 belritoTextView10.setCustomFont(AppUtils.getFont(fontType3.toString(), null), context);
                 belritoTextView11.setCustomFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName3 = ProductCategoryRepository.getStore(x_2.Q()).getStoreName();
+                String storeName3 = ProductCategoryRepository.getStore(Realm.getDefaultInstance()).getStoreName();
                 if (storeName3 != null) {
                     belritoTextView11.setText(storeName3);
                 }

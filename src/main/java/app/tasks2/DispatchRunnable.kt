@@ -46,8 +46,8 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.CompletionCallback
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 
-import io.realm.N_2
-import io.realm.x_2
+import io.realm.RealmList
+import io.realm.Realm
 
 import kotlin.jvm.internal.Ref
 
@@ -230,7 +230,7 @@ class DispatchRunnable : Runnable {
                 val integrationProducts = ArrayList<Any?>()
                 if (success) {
                     // On failure the listener still gets called, with an empty list.
-                    integrationProducts.addAll((payload as Array<*>)[0] as N_2<*>)
+                    integrationProducts.addAll((payload as Array<*>)[0] as RealmList<*>)
                 }
                 val itemView = (extra as CommonBasketAdapter.IntegrationProductHolder).itemView
                 handler.listener.onLoaded(integrationProducts, itemView)
@@ -336,7 +336,7 @@ class DispatchRunnable : Runnable {
                     subAdapter.collectionId = collectionId
                     // A null result marks the last page, and the adapter stops asking for more. An
                     // empty list does not set that flag.
-                    val subCollections = DatabaseHelper.getSubCollections(x_2.Q(), menuId, collectionId, page)
+                    val subCollections = DatabaseHelper.getSubCollections(Realm.getDefaultInstance(), menuId, collectionId, page)
                     if (subCollections != null) {
                         subAdapter.items.addAll(subCollections)
                     } else {
@@ -445,7 +445,7 @@ class DispatchRunnable : Runnable {
             13 -> {
                 val callback = extra as CompletionCallback?
                 if (success) {
-                    x_2.Q()
+                    Realm.getDefaultInstance()
                     DatabaseHelper.applyToAll(
                         FilterUpdateOperation(3, payload as HashMap<*, *>?, callback),
                         target as List<*>?

@@ -16,7 +16,7 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import app.analytics.EventTracker;
 import app.util.ProductCategoryRepository;
-import io.realm.x_2;
+import io.realm.Realm;
 import app.listeners.DrawableRes;
 import app.listeners.StringRes;
 
@@ -50,7 +50,7 @@ public final class MessageScreenTask implements Runnable {
                 String str = messageScreenActivity.source;
                 // The product looked up by the screen's productId may be null; sendChatRequest
                 // receives it as is.
-                Item item = ProductCategoryRepository.findProduct(x_2.Q(), messageScreenActivity.productId);
+                Item item = ProductCategoryRepository.findProduct(Realm.getDefaultInstance(), messageScreenActivity.productId);
                 EventTracker.getInstance().sendChatRequest(item, str);
                 EventTracker.getInstance().sendChatRequest(item, str);
                 if (str != null) {

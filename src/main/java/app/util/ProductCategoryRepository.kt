@@ -55,7 +55,7 @@ import com.belrito.base.util.TranslationUtils
 import com.belrito.base.util.o0_2
 import f0.B_2
 import io.branch.referral.E_2
-import io.realm.N_2
+import io.realm.RealmList
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
@@ -149,7 +149,7 @@ abstract class ProductCategoryRepository {
                     realm.commitTransaction()
                 }
                 realm.beginTransaction()
-                realm.P(row!!)
+                realm.copyToRealmOrUpdate(row!!)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -184,7 +184,7 @@ abstract class ProductCategoryRepository {
                     realm.commitTransaction()
                 }
                 realm.beginTransaction()
-                realm.P(row)
+                realm.copyToRealmOrUpdate(row)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -198,7 +198,7 @@ abstract class ProductCategoryRepository {
                     realm.commitTransaction()
                 }
                 realm.beginTransaction()
-                realm.P(row!!)
+                realm.copyToRealmOrUpdate(row!!)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -214,7 +214,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 Realm.getDefaultInstance()
-                    .P(row!!)
+                    .copyToRealmOrUpdate(row!!)
                 realm.commitTransaction()
             } catch (e: Exception) {
             }
@@ -279,7 +279,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 for (entry in entries!!) {
-                    realm.P(entry)
+                    realm.copyToRealmOrUpdate(entry)
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
@@ -296,7 +296,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 for (category in categories!!) {
-                    realm.P(category)
+                    realm.copyToRealmOrUpdate(category)
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
@@ -312,7 +312,7 @@ abstract class ProductCategoryRepository {
                     realm.commitTransaction()
                 }
                 realm.beginTransaction()
-                realm.P(row!!)
+                realm.copyToRealmOrUpdate(row!!)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -328,7 +328,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 for (message in messages!!) {
-                    realm.P(message)
+                    realm.copyToRealmOrUpdate(message)
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
@@ -345,7 +345,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 for (showcase in showcases!!) {
-                    realm.P(showcase)
+                    realm.copyToRealmOrUpdate(showcase)
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
@@ -354,7 +354,7 @@ abstract class ProductCategoryRepository {
         }
 
         @JvmStatic
-        fun saveIntegrations(integrations: N_2<Integration>?) {
+        fun saveIntegrations(integrations: RealmList<Integration>?) {
             // A null list returns before any Realm access. The other list savers use !! inside
             // try, so a null list there is only caught and logged.
             if (integrations == null) {
@@ -367,7 +367,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 for (integration in integrations) {
-                    realm.P(integration)
+                    realm.copyToRealmOrUpdate(integration)
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
@@ -452,7 +452,7 @@ abstract class ProductCategoryRepository {
                 "hideFromSearch",
                 false
             )
-            query.h("name")
+            query.sort("name")
             return query.findAll()
         }
 
@@ -469,7 +469,7 @@ abstract class ProductCategoryRepository {
          * index keeps or() from preceding the first condition.
          */
         @JvmStatic
-        fun queryVisibleByCategories(realm: Realm?, categoryIds: N_2<String>?): RealmResults<Category>? {
+        fun queryVisibleByCategories(realm: Realm?, categoryIds: RealmList<String>?): RealmResults<Category>? {
             val query = realm!!.where(
                 Category::class.java).equalTo("hideFromSearch", false)
             query.beginGroup()
@@ -493,19 +493,19 @@ abstract class ProductCategoryRepository {
                     Realm.getDefaultInstance()
                 )!!.isMessageEnabled()) {
                 val query = realm!!.where(InboxMessage::class.java)
-                query.h("sequence")
-                query.e()
-                query.f()
+                query.sort("sequence")
+                query.and()
+                query.alwaysTrue()
                 return query.findAll()
             }
             val query = realm!!.where(InboxMessage::class.java)
-            query.h("sequence")
-            query.e()
+            query.sort("sequence")
+            query.and()
             query.notEqualTo(
                 "type",
                 "SHOPNEY_MESSAGE"
             )
-            query.f()
+            query.alwaysTrue()
             return query.findAll()
         }
 
@@ -622,13 +622,13 @@ abstract class ProductCategoryRepository {
                     // Only a session copied in the branch above has its id set to 1, so no session
                     // row is created when none existed.
                     if (1 == localeRecord.id) {
-                        realm.P(localeRecord)
+                        realm.copyToRealmOrUpdate(localeRecord)
                     }
                     if (dataList.size > 0) {
                         val iterator = dataList.iterator()
                         while (iterator.hasNext()) {
                             val r = iterator.next()
-                            realm.P(r)
+                            realm.copyToRealmOrUpdate(r)
                         }
                     }
                 }
@@ -704,7 +704,7 @@ abstract class ProductCategoryRepository {
             var nextChildMenuItems: MutableList<MenuItem>? = null
             val query = realm!!.where(
                 MenuItem::class.java)
-            query.f()
+            query.alwaysTrue()
             query.equalTo("menuId", menuId)
             query.sort("sequence", Sort.ASCENDING)
             val AllMenuItems = query.findAll()
@@ -730,7 +730,7 @@ abstract class ProductCategoryRepository {
             var nextChildMenuItems: MutableList<MenuItem>? = null
             val query = realm!!.where(
                 MenuItem::class.java)
-            query.f()
+            query.alwaysTrue()
             query.equalTo("menuId", menuId)
             query.sort("sequence", Sort.ASCENDING)
             val AllMenuItems = query.findAll()
@@ -948,7 +948,7 @@ abstract class ProductCategoryRepository {
                         }
                         listProduct.setFavorite(favoriteStatus)
                     }
-                    realm.P(listProduct)
+                    realm.copyToRealmOrUpdate(listProduct)
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
@@ -979,7 +979,7 @@ abstract class ProductCategoryRepository {
         }
 
         @JvmStatic
-        fun updateShowcaseListAsync(s: N_2<Showcase>?, callback: ServiceCallback?) {
+        fun updateShowcaseListAsync(s: RealmList<Showcase>?, callback: ServiceCallback?) {
             try {
                 if (TranslationUtils.isEnabled()) {
                     if (!s!!.isEmpty()) {
@@ -1023,7 +1023,7 @@ abstract class ProductCategoryRepository {
         }
 
         @JvmStatic
-        fun updateProductListAsync(s: N_2<*>?, getListCallback: ServiceCallback?) {
+        fun updateProductListAsync(s: RealmList<*>?, getListCallback: ServiceCallback?) {
             try {
                 if (TranslationUtils.isEnabled()) {
                     if (s!!.isEmpty()) {
@@ -1079,7 +1079,7 @@ abstract class ProductCategoryRepository {
                     realm.commitTransaction()
                 }
                 realm.beginTransaction()
-                realm.P(row!!)
+                realm.copyToRealmOrUpdate(row!!)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()

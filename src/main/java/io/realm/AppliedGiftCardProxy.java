@@ -283,4 +283,11 @@ public final class AppliedGiftCardProxy extends AppliedGiftCard
     public final ProxyState realmGet$proxyState() {
         return proxyState;
     }
+
+    /** Copies the stored fields of a managed AppliedGiftCard into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.AppliedGiftCard source, com.belrito.base.model.AppliedGiftCard copy, java.util.HashMap cache) {
+        copy.setCode(source.getCode());
+        copy.setId(source.getId());
+        copy.setLast4Char(source.getLast4Char());
+    }
 }

@@ -889,6 +889,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setTitleColor(source.getTitleColor());
             // The result is cast through the runtime model class, so callers receive an instance
             // of the same model type they passed in.
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            E2_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Tag.class)) {
@@ -1005,6 +1007,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             copy.setPriceFormat(source.getPriceFormat());
             copy.setTimezone(source.getTimezone());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            ShopConfigRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.SearchLookup.class)) {
@@ -1100,6 +1104,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setLastName(((com.belrito.base.model.Person) realmObject).getLastName());
             copy.setPhone(((com.belrito.base.model.Person) realmObject).getPhone());
             copy.setUsername(((com.belrito.base.model.Person) realmObject).getUsername());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            Q1_2.copyStoredFields((com.belrito.base.model.Person) realmObject, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.PaymentOption.class)) {
@@ -1133,6 +1139,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setTitle(source.getTitle());
             copy.setMenuId(source.getMenuId());
             copy.setHandle(source.getHandle());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            M1_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Notification.class)) {
@@ -1175,6 +1183,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setTier(source.getTier());
             copy.setBalance(source.getBalance());
             copy.setPoints(source.getPoints());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            LoyaltyResponseRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Location.class)) {
@@ -1203,6 +1213,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setCode(source.getCode());
             copy.setDisplayName(source.getDisplayName());
             copy.setLocale(source.getLocale());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            x1_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.ItemVariantInfo.class)) {
@@ -1252,6 +1264,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copyParams.add(e2_2.Y1((com.belrito.base.model.RealmMap) sourceParams.get(i), 1, map));
             }
             copy.setProvider(source.getProvider());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            k1_2.copyStoredFields((com.belrito.base.model.Integration) source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.InstalmentConfig.class)) {
@@ -1297,6 +1311,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             for (; i < size1; i++) {
                 copyFolders.add(a1_2.f2((com.belrito.base.model.Folder) sourceFolders.get(i), 1, map));
             }
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            GalleryRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.ForceUpdate.class)) {
@@ -1331,6 +1347,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setName(source.getName());
             copy.setTitle(source.getTitle());
             copy.setLink(source.getLink());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            FooterElementRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Folder.class)) {
@@ -1363,6 +1381,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // object, the copy holds one shared instance in both fields.
             copy.setPrimaryAccount(SocialMediaAccountRealmProxy.copy(source.getPrimaryAccount(), 1, map));
             copy.setSecondaryAccount(SocialMediaAccountRealmProxy.copy(source.getSecondaryAccount(), 1, map));
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            W0_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Document.class)) {
@@ -1393,6 +1413,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The linked item is copied one level down. If that item links back to this document,
             // the registered entry stops the recursion.
             copy.setItem(ItemRealmProxy.createDetachedCopy(source.getItem(), 1, map));
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            U0_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.DetailTabTab.class)) {
@@ -1435,6 +1457,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setId(source.getId());
             copy.setCountryCode(source.getCountryCode());
             copy.setCountryName(source.getCountryName());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            G0_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Contact.class)) {
@@ -1475,6 +1499,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setLongitude(source.getLongitude());
             copy.setCountry(source.getCountry());
             copy.setFax(source.getFax());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            E0_2.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.CompanyResponse.class)) {
@@ -1564,6 +1590,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setAmountUsed(source.getAmountUsed());
             copy.setId(source.getId());
             copy.setBalance(source.getBalance());
+            // The lines above copy fields that are not stored; the stored ones are copied here.
+            AppliedGiftCardProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.ApplicationMessage.class)) {

@@ -903,4 +903,25 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         builder.append("},{countryName:");
         return StringBuilders.appendAndBuild(builder, getCountryName() != null ? getCountryName() : "null", "}]");
     }
+
+    /** Copies the stored fields of a managed Contact into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Contact source, com.belrito.base.model.Contact copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setAddress(source.getAddress());
+        copy.setDistrictID(source.getDistrictID());
+        copy.setEmail(source.getEmail());
+        copy.setFax(source.getFax());
+        copy.setPhone(source.getPhone());
+        copy.setTitle(source.getTitle());
+        copy.setApplicationId(source.getApplicationId());
+        copy.setCityId(source.getCityId());
+        copy.setCountryId(source.getCountryId());
+        copy.setCreateDate(source.getCreateDate());
+        copy.setLocation(LocationRealmProxy.createDetachedCopy(source.getLocation(), 1, cache));
+        copy.setUpdateDate(source.getUpdateDate());
+        copy.setActive(source.getActive());
+        copy.setDistrictName(source.getDistrictName());
+        copy.setCityName(source.getCityName());
+        copy.setCountryName(source.getCountryName());
+    }
 }

@@ -1623,4 +1623,50 @@ public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
         columnInfo.T = columnInfo.unitPriceDisplayEnabledIndex;
         return columnInfo;
     }
+
+    /** Copies the stored fields of a managed ThemeConfig into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.ThemeConfig source, com.belrito.base.model.ThemeConfig copy, java.util.HashMap cache) {
+        copy.setApplicationId(source.getApplicationId());
+        copy.setThemeCode(source.getThemeCode());
+        copy.setPrimaryColor(source.getPrimaryColor());
+        copy.setSecondaryColor(source.getSecondaryColor());
+        copy.setDisplaySoldOut(source.getDisplaySoldOut());
+        copy.setHideSoldOut(source.getHideSoldOut());
+        copy.setMenuIcon(source.getMenuIcon());
+        copy.setChatIcon(source.getChatIcon());
+        copy.setCartIcon(source.getCartIcon());
+        copy.setChatColor(source.getChatColor());
+        copy.setBasketColor(source.getBasketColor());
+        copy.setImageOption(source.getImageOption());
+        copy.setDetailImageDisplayOption(source.getDetailImageDisplayOption());
+        copy.setNavbarPrimaryColor(source.getNavbarPrimaryColor());
+        copy.setNavbarSecondaryColor(source.getNavbarSecondaryColor());
+        copy.setPrimaryActionBtnColor(source.getPrimaryActionBtnColor());
+        copy.setPrimaryActionTxtColor(source.getPrimaryActionTxtColor());
+        copy.setSecondaryActionBtnColor(source.getSecondaryActionBtnColor());
+        copy.setSecondaryActionTxtColor(source.getSecondaryActionTxtColor());
+        copy.setShowProductVendor(source.getShowProductVendor());
+        copy.setShowProductVendorOnList(source.getShowProductVendorOnList());
+        copy.setFontType(source.getFontType());
+        copy.setRecommendedProductsEnabled(source.getRecommendedProductsEnabled());
+        copy.setShowQuickAdd(source.getShowQuickAdd());
+        copy.setHideShoppingCart(source.getHideShoppingCart());
+        copy.setEnableInstantCart(source.getEnableInstantCart());
+        copy.setEnableInvControl(source.getEnableInvControl());
+        copy.setVariantSelectorType(source.getVariantSelectorType());
+        copy.setStyleURL(source.getStyleURL());
+        copy.setStyleHeader(source.getStyleHeader());
+        copy.setStyleFooter(source.getStyleFooter());
+        copy.setHideOutOfStockVariants(source.getHideOutOfStockVariants());
+        copy.setHideQuantityPicker(source.getHideQuantityPicker());
+        copy.setShowSku(source.getShowSku());
+        copy.setShowDetailTabs(source.getShowDetailTabs());
+        copy.setDetailTab(Q0_2.createDetachedCopy(source.getDetailTab(), 1, cache));
+        copy.setShowInventoryAvailability(source.getShowInventoryAvailability());
+        copy.setShowOnlyStockWarning(source.getShowOnlyStockWarning());
+        copy.setInventoryQuantityThreshold(source.getInventoryQuantityThreshold());
+        copy.setQuickSortEnabled(source.getQuickSortEnabled());
+        copy.setMenuStyle(source.getMenuStyle());
+        copy.setUnitPriceDisplayEnabled(source.getUnitPriceDisplayEnabled());
+    }
 }

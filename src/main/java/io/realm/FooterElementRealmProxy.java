@@ -599,4 +599,18 @@ public final class FooterElementRealmProxy extends FooterElement
 
         return true;
     }
+
+    /** Copies the stored fields of a managed FooterElement into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.FooterElement source, com.belrito.base.model.FooterElement copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setApplicationId(source.getApplicationId());
+        copy.setApplicationVersionId(source.getApplicationVersionId());
+        copy.setBodyHtml(source.getBodyHtml());
+        copy.setCreateDate(source.getCreateDate());
+        copy.setLink(source.getLink());
+        copy.setShopifyPageId(source.getShopifyPageId());
+        copy.setTitle(source.getTitle());
+        copy.setUpdateDate(source.getUpdateDate());
+        copy.setActive(source.getActive());
+    }
 }

@@ -297,4 +297,11 @@ public final class G0_2 extends Country implements RealmObjectProxy {
         builder.append("]");
         return builder.toString();
     }
+
+    /** Copies the stored fields of a managed Country into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Country source, com.belrito.base.model.Country copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setCode(source.getCode());
+        copy.setName(source.getName());
+    }
 }

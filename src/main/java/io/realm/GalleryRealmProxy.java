@@ -587,4 +587,23 @@ stringBuilder.append(getActive() != null ? (Object) getActive() : "null");
             }
         }
     }
+
+    /** Copies the stored fields of a managed Gallery into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Gallery source, com.belrito.base.model.Gallery copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setMenuId(source.getMenuId());
+        copy.setUpdateDate(source.getUpdateDate());
+        copy.setCreateDate(source.getCreateDate());
+        copy.setActive(source.getActive());
+        RealmList filesCopy = new RealmList();
+        for (Object element : source.getFiles()) {
+            filesCopy.add(Y0_2.createDetachedCopy((com.belrito.base.model.File2) element, 1, cache));
+        }
+        copy.setFiles(filesCopy);
+        RealmList foldersCopy = new RealmList();
+        for (Object element : source.getFolders()) {
+            foldersCopy.add(a1_2.f2((com.belrito.base.model.Folder) element, 1, cache));
+        }
+        copy.setFolders(foldersCopy);
+    }
 }

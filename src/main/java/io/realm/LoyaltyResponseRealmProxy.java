@@ -337,4 +337,12 @@ public final class LoyaltyResponseRealmProxy extends com.belrito.base.model.Loya
         columnInfo.loyaltyLionDateColumnKey = columnInfo.addColumnDetails("loyaltyLionDate", "loyaltyLionDate", objectSchemaInfo);
         return columnInfo;
     }
+
+    /** Copies the stored fields of a managed LoyaltyResponse into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.LoyaltyResponse source, com.belrito.base.model.LoyaltyResponse copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setLoyaltyToken(source.getLoyaltyToken());
+        copy.setGrowaveTimeStamp(source.getGrowaveTimeStamp());
+        copy.setLoyaltyLionDate(source.getLoyaltyLionDate());
+    }
 }

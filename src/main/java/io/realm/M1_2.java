@@ -507,4 +507,17 @@ public final class M1_2 extends Page implements RealmObjectProxy {
         columnInfo.ninthColumn = columnInfo.addColumnDetails("handle", "handle", objectSchemaInfo);
         return columnInfo;
     }
+
+    /** Copies the stored fields of a managed Page into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Page source, com.belrito.base.model.Page copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setBodyHtml(source.getBodyHtml());
+        copy.setCreateDate(source.getCreateDate());
+        copy.setMenuId(source.getMenuId());
+        copy.setShopifyPageId(source.getShopifyPageId());
+        copy.setTitle(source.getTitle());
+        copy.setUpdateDate(source.getUpdateDate());
+        copy.setLink(source.getLink());
+        copy.setHandle(source.getHandle());
+    }
 }

@@ -529,4 +529,16 @@ public final class Q1_2 extends Person
         columnInfo.column8Index = columnInfo.addColumnDetails("shopifyAccessTokenExpireDate", "shopifyAccessTokenExpireDate", objectSchemaInfo);
         return columnInfo;
     }
+
+    /** Copies the stored fields of a managed Person into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Person source, com.belrito.base.model.Person copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setFirstName(source.getFirstName());
+        copy.setShopifyCustomerId(source.getShopifyCustomerId());
+        copy.setLastName(source.getLastName());
+        copy.setEmail(source.getEmail());
+        copy.setPhone(source.getPhone());
+        copy.setShopifyAccessToken(source.getShopifyAccessToken());
+        copy.setShopifyAccessTokenExpireDate(source.getShopifyAccessTokenExpireDate());
+    }
 }

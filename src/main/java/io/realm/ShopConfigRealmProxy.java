@@ -795,4 +795,28 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         columnInfo.shopUrlIndex = columnInfo.addColumnDetails("shopUrl", "shopUrl", objectSchemaInfo);
         return columnInfo;
     }
+
+    /** Copies the stored fields of a managed ShopConfig into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.ShopConfig source, com.belrito.base.model.ShopConfig copy, java.util.HashMap cache) {
+        copy.setApplicationId(source.getApplicationId());
+        copy.setStorefrontApiKey(source.getStorefrontApiKey());
+        copy.setShopifyAppUrl(source.getShopifyAppUrl());
+        RealmList policyListCopy = new RealmList();
+        for (Object element : source.getPolicyList()) {
+            policyListCopy.add(S1_2.U1((com.belrito.base.model.Policy) element, 1, cache));
+        }
+        copy.setPolicyList(policyListCopy);
+        copy.setGiftCardsEnabled(source.getGiftCardsEnabled());
+        copy.setCustomerAccounts(source.getCustomerAccounts());
+        copy.setCompanyName(source.getCompanyName());
+        copy.setAddressLine2(source.getAddressLine2());
+        copy.setShippingPhoneNumber(source.getShippingPhoneNumber());
+        RealmList shopLocalesCopy = new RealmList();
+        for (Object element : source.getShopLocales()) {
+            shopLocalesCopy.add(ShopLocaleProxy.createDetachedCopy((com.belrito.base.model.ShopLocale) element, 1, cache));
+        }
+        copy.setShopLocales(shopLocalesCopy);
+        copy.setPrimaryDomain(source.getPrimaryDomain());
+        copy.setShopUrl(source.getShopUrl());
+    }
 }

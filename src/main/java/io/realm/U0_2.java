@@ -502,4 +502,14 @@ public final class U0_2 extends com.belrito.base.model.Document
                 == ((io.realm.internal.C_2) aDocument.proxyState.c_2).getObjectKey();
     }
 
+    /** Copies the stored fields of a managed Document into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Document source, com.belrito.base.model.Document copy, java.util.HashMap cache) {
+        copy.setDocumentID(source.getDocumentID());
+        copy.setName(source.getName());
+        copy.setDescr(source.getDescr());
+        copy.setIsActive(source.getIsActive());
+        copy.setUrl(source.getUrl());
+        copy.setDocumentType(source.getDocumentType());
+        copy.setProduct(ItemRealmProxy.createDetachedCopy(source.getProduct(), 1, cache));
+    }
 }

@@ -408,4 +408,11 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
         builder.append("]");
         return builder.toString();
     }
+
+    /** Copies the stored fields of a managed FastAction into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.FastAction source, com.belrito.base.model.FastAction copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setPrimarySocialAccount(SocialMediaAccountRealmProxy.copy(source.getPrimarySocialAccount(), 1, cache));
+        copy.setSecondarySocialAccount(SocialMediaAccountRealmProxy.copy(source.getSecondarySocialAccount(), 1, cache));
+    }
 }

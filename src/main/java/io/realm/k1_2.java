@@ -355,4 +355,15 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
     public final ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
+
+    /** Copies the stored fields of a managed Integration into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Integration source, com.belrito.base.model.Integration copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        RealmList configCopy = new RealmList();
+        for (Object element : source.getConfig()) {
+            configCopy.add(e2_2.Y1((com.belrito.base.model.RealmMap) element, 1, cache));
+        }
+        copy.setConfig(configCopy);
+        copy.setCategoryKey(source.getCategoryKey());
+    }
 }

@@ -328,4 +328,12 @@ public final class x1_2 extends Language implements RealmObjectProxy {
         columnInfo.h = columnInfo.addColumnDetails("published", "published", objectSchemaInfo);
         return columnInfo;
     }
+
+    /** Copies the stored fields of a managed Language into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Language source, com.belrito.base.model.Language copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setDescription(source.getDescription());
+        copy.setLanguage(source.getLanguage());
+        copy.setPublished(source.getPublished());
+    }
 }

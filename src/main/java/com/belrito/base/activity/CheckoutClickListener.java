@@ -30,7 +30,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         String s;
         // Main page gets "review" when a review item is stored, else "order", as in
         // WebCheckoutClickListener.
-        if(ProductCategoryRepository.findReviewItem(io.realm.x_2.Q()) != null) {
+        if(ProductCategoryRepository.findReviewItem(io.realm.Realm.getDefaultInstance()) != null) {
           s = "review";
         }
         else {

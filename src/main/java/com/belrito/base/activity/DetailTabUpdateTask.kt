@@ -21,7 +21,7 @@ class DetailTabUpdateTask(
                 // nothing is opened.
                 activity.getLoadingView().setVisibility(View.GONE)
                 if (flag) {
-                    val realm = Realm.Q()
+                    val realm = Realm.getDefaultInstance()
                     // The category is looked up by the handle, and its ID is what gets passed on
                     // to CommonCategoryActivity.
                     val categoryId = ProductCategoryRepository.getCategoryByHandle(realm, itemKey).getCategoryID()
@@ -34,7 +34,7 @@ class DetailTabUpdateTask(
             else -> {
                 activity.getLoadingView().setVisibility(View.GONE)
                 if (flag) {
-                    val realm = Realm.Q()
+                    val realm = Realm.getDefaultInstance()
                     val pdt = ProductCategoryRepository.getProductByHandle(realm, itemKey)
                     activity.showProduct(pdt)
                 }

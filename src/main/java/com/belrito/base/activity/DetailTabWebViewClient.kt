@@ -18,7 +18,7 @@ class DetailTabWebViewClient(
 ) :
     WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val realm = Realm.Q()
+        val realm = Realm.getDefaultInstance()
         if (ProductCategoryRepository.getCommonSettings(realm).isInAppLinkHandlingEnabled()) {
             // With in-app link handling on, every URL is consumed here (true) and the WebView
             // never loads it itself; add-to-cart links are simply swallowed.
@@ -29,7 +29,7 @@ class DetailTabWebViewClient(
                 // empty handle and nothing happens.
                 val productHandle = request.getUrl().getLastPathSegment()
                 if (!TextUtils.isEmpty(productHandle)) {
-                    val realm = Realm.Q()
+                    val realm = Realm.getDefaultInstance()
                     val pdt = ProductCategoryRepository.getProductByHandle(realm, productHandle!!)
                     // Not in the local store yet: fetch it and show the spinner, with the callback
                     // finishing navigation.
@@ -47,7 +47,7 @@ class DetailTabWebViewClient(
                 // CommonCategoryActivity by ID.
                 val catHandle = request.getUrl().getLastPathSegment()
                 if (!TextUtils.isEmpty(catHandle)) {
-                    val realm = Realm.Q()
+                    val realm = Realm.getDefaultInstance()
                     val category = ProductCategoryRepository.getCategoryByHandle(realm, catHandle!!)
                     if (category == null) {
                         activity.getLoadingView().setVisibility(View.VISIBLE)

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import com.belrito.base.model.Product
-import io.realm.x_2
+import io.realm.Realm
 import app.util.ProductCategoryRepository
 
 /**
@@ -36,7 +36,7 @@ public class DialogActionRunnable private constructor(
                 dialog.dismiss()
                 if (isCategory) {
                     val collectionId: String = ProductCategoryRepository.getCategoryByHandle(
-                        x_2.Q(),
+                        Realm.getDefaultInstance(),
                         handle
                     ).getCategoryID()
                     val intent = Intent(
@@ -65,7 +65,7 @@ public class DialogActionRunnable private constructor(
                 // In this branch, isCategory chooses a product lookup by handle instead of opening
                 // uri.
                 if (isCategory) {
-                    val product: Product = ProductCategoryRepository.getProductByHandle(x_2.Q(), handle)
+                    val product: Product = ProductCategoryRepository.getProductByHandle(Realm.getDefaultInstance(), handle)
                     activity.openProduct(product)
                 } else {
                     activity.openUri(uri)

@@ -21,7 +21,7 @@ class DialogNavigationTask(
                 // The dialog is dismissed first on every path, even when nothing is opened.
                 dialog.dismiss()
                 if (proceed) {
-                    val realm: Realm = Realm.Q()
+                    val realm: Realm = Realm.getDefaultInstance()
                     val categoryId: String =
                         ProductCategoryRepository.getCategoryByHandle(realm, itemKey)
                             .getCategoryID()
@@ -38,7 +38,7 @@ class DialogNavigationTask(
 
                 dialog.dismiss()
                 if (proceed) {
-                    val realm: Realm = Realm.Q()
+                    val realm: Realm = Realm.getDefaultInstance()
                     // A proceed value of true assumes the product is stored; otherwise this
                     // throws.
                     val id: String = ProductCategoryRepository.getProductByHandle(

@@ -180,9 +180,9 @@ class ProductDescriptionTabs(
                             }
 
                             val pageQuery = Realm.getDefaultInstance().where(Page::class.java)
-                            pageQuery.b("handle", key)
+                            pageQuery.equalTo("handle", key)
                             // Tags whose page handle is not stored locally add no tab.
-                            val page = pageQuery.d() as Page?
+                            val page = pageQuery.findFirst() as Page?
 
                             val tab = DescriptionTab()
                             if (page != null) {

@@ -26,8 +26,8 @@ import com.belrito.base.view.TouchyWebView
 import com.shopify.checkoutsheetkit.CheckoutWebView
 import events.EventDispatcher
 import imaging.ImageLoad
-import io.realm.N_2
-import io.realm.x_2
+import io.realm.RealmList
+import io.realm.Realm
 import io.swagger.client.model.CategoryDto
 import io.swagger.client.model.InitialDataConfigDto
 import app.search.parse.SearchParser
@@ -88,7 +88,7 @@ public class ResultRunnable(
                         extra as String?
                     )
                     // Relative links in the HTML resolve against the shop domain over https.
-                    val baseUrl = "https://" + ProductCategoryRepository.getShopConfig(x_2.Q()).getDomain()
+                    val baseUrl = "https://" + ProductCategoryRepository.getShopConfig(Realm.getDefaultInstance()).getDomain()
                     (holder as TouchyWebView).loadDataWithBaseURL(
                         baseUrl,
                         html,
@@ -180,8 +180,8 @@ public class ResultRunnable(
                             }
                         }
                     }
-                    val loaded = (payload as Array<Any?>)[0] as N_2<Any?>?
-                    val items = extra as N_2<Any?>?
+                    val loaded = (payload as Array<Any?>)[0] as RealmList<Any?>?
+                    val items = extra as RealmList<Any?>?
                     if (loaded != null) {
                         items!!.addAll(loaded)
                     }
@@ -234,8 +234,8 @@ public class ResultRunnable(
                     // and it differs from the selection.
                     ProductCategoryRepository.setLanguageChanged(
                         !(TextUtils.isEmpty(selectedLocale)
-                                || ProductCategoryRepository.getAppSettings(x_2.Q()).getLanguage() == null
-                                || ProductCategoryRepository.getAppSettings(x_2.Q()).getLanguage().equals(selectedLocale))
+                                || ProductCategoryRepository.getAppSettings(Realm.getDefaultInstance()).getLanguage() == null
+                                || ProductCategoryRepository.getAppSettings(Realm.getDefaultInstance()).getLanguage().equals(selectedLocale))
                     )
                 } else {
                     ProductCategoryRepository.setLanguageChanged(false)

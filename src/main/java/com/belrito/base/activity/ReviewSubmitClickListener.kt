@@ -74,7 +74,7 @@ class ReviewSubmitClickListener(
                             null
                         )
                     } else if (activity.ratingBar.getRating() != 0.0f) {
-                        val realm = Realm.Q()
+                        val realm = Realm.getDefaultInstance()
                         val product =
                             ProductCategoryRepository.getProductById(realm, activity.productId)
                         // A fresh request is built on every submit so old data is not carried

@@ -54,7 +54,7 @@ public final class WebCheckoutClickListener implements View.OnClickListener {
         Intent intent2 = new Intent(activity, cls);
         String s;
         // Main page gets "review" when a review item is stored, else "order".
-        if(ProductCategoryRepository.findReviewItem(io.realm.x_2.Q()) != null) {
+        if(ProductCategoryRepository.findReviewItem(io.realm.Realm.getDefaultInstance()) != null) {
           s = "review";
         }
         else {

@@ -159,4 +159,12 @@ public class Category extends RealmObject {
     public void setMenuId(String value) {
         this.menuId = value;
     }
+
+    public String getId() {
+        return getCategoryID();
+    }
+
+    public String getTitle() {
+        return getName();
+    }
 }

@@ -41,6 +41,14 @@ public class FastAction extends RealmObject {
         this.secondarySocialAccount = value;
     }
 
+    public SocialMediaAccount getPrimaryLink() {
+        return getPrimarySocialAccount();
+    }
+
+    public SocialMediaAccount getSecondaryLink() {
+        return getSecondarySocialAccount();
+    }
+
     // Kept on the object only; the Realm schema has no column for these.
     private String actionType;
     private SocialMediaAccount primaryAccount;

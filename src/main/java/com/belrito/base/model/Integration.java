@@ -1,5 +1,6 @@
 package com.belrito.base.model;
 
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -60,5 +61,110 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
 
     public void setProvider(String value) {
         this.provider = value;
+    }
+
+    /** The stored integration with the given id, or null. */
+    public static Integration find(String integrationId) {
+        return Realm.getDefaultInstance().where(Integration.class).equalTo("id", integrationId).findFirst();
+    }
+
+    /** Whether an integration with the given id is stored (it is switched on for the shop). */
+    public static boolean isActive(String integrationId) {
+        return find(integrationId) != null;
+    }
+
+    /** Same as isActive. */
+    public static boolean isEnabled(String integrationId) {
+        return isActive(integrationId);
+    }
+
+    /** Same as isActive. */
+    public static boolean isIntegrationActive(String integrationId) {
+        return isActive(integrationId);
+    }
+
+    /** Same as isActive. */
+    public static boolean isIntegrationEnabled(String integrationId) {
+        return isActive(integrationId);
+    }
+
+    /** Same as isActive. */
+    public static boolean isFeatureEnabled(String integrationId) {
+        return isActive(integrationId);
+    }
+
+    /** Same as isActive. */
+    public static boolean hasIntegration(String integrationId) {
+        return isActive(integrationId);
+    }
+
+    /** Whether the given search integration is the one switched on. */
+    public static boolean isSearchProvider(String integrationId) {
+        return isActive(integrationId);
+    }
+
+    /** A config value of a stored integration, or null. */
+    public static String getSetting(String integrationId, String key) {
+        Integration integration = find(integrationId);
+        if (integration == null) {
+            return null;
+        }
+        for (RealmMap entry : integration.getConfig()) {
+            if (key.equals(entry.getKey())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Same as getSetting. */
+    public static String getIntegrationValue(String integrationId, String key) {
+        return getSetting(integrationId, key);
+    }
+
+    /** Same as getSetting. */
+    public static String getValue(String integrationId, String key) {
+        return getSetting(integrationId, key);
+    }
+
+    public static boolean isKlaviyoActive() {
+        return isActive("klaviyo");
+    }
+
+    /** Same as isKlaviyoActive. */
+    public static boolean isKlaviyoEnabled() {
+        return isKlaviyoActive();
+    }
+
+    public static boolean isBranchActive() {
+        return isActive("branch");
+    }
+
+    /** Same as isBranchActive. */
+    public static boolean isBranchEnabled() {
+        return isBranchActive();
+    }
+
+    public static boolean isFacebookActive() {
+        return isActive("facebook");
+    }
+
+    /** Same as isFacebookActive. */
+    public static boolean isFacebookEnabled() {
+        return isFacebookActive();
+    }
+
+    /** The app id of the facebook integration, or null. */
+    public static String getFacebookAppId() {
+        return getSetting("facebook", "appId");
+    }
+
+    public static boolean isSearchspringEnabled() {
+        return isActive("searchspring");
+    }
+
+    /** Same as isSearchspringEnabled. */
+    public static boolean isSearchSpringEnabled() {
+        return isSearchspringEnabled();
     }
 }

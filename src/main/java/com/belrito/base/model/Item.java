@@ -848,4 +848,36 @@ public class Item extends RealmObject {
     public void setMetafields(RealmList value) {
         realmSet$metafields(value);
     }
+
+    public String getTitle() {
+        return realmGet$name();
+    }
+
+    public String getImageUrl() {
+        return realmGet$thumbnailImageUrl();
+    }
+
+    public String getProductId() {
+        return realmGet$shopifyProductId();
+    }
+
+    public String getProductUrl() {
+        return realmGet$shopifyProductUrl();
+    }
+
+    public Boolean isAvailable() {
+        return realmGet$availableForSale();
+    }
+
+    public boolean isFavourite() {
+        return realmGet$isFavourite();
+    }
+
+    public void setFavourite(boolean value) {
+        realmSet$isFavourite(value);
+    }
+
+    public String getCurrency() {
+        return realmGet$minSalePriceCurrency();
+    }
 }

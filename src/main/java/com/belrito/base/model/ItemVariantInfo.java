@@ -97,4 +97,8 @@ public class ItemVariantInfo extends RealmObject {
     public void setSelected(boolean value) {
         realmSet$selected(value);
     }
+
+    public String getName() {
+        return realmGet$key();
+    }
 }

@@ -142,4 +142,8 @@ public class Media extends RealmObject {
     public void setGraphqlTypename(String value) {
         realmSet$graphqlTypename(value);
     }
+
+    public String getMediaType() {
+        return getMediaContentType();
+    }
 }

@@ -285,4 +285,32 @@ public class Menu extends RealmObject {
     public void setName(String value) {
         this.name = value;
     }
+
+    public String getTitle() {
+        return getName();
+    }
+
+    public String getMenuId() {
+        return getId();
+    }
+
+    public String getMenuType() {
+        return getType();
+    }
+
+    public String getAlignment() {
+        return getTitleAlignType();
+    }
+
+    public String getColor() {
+        return getTextColor();
+    }
+
+    public String getSelectedColor() {
+        return getSelectedTextColor();
+    }
+
+    public Boolean isIconTinted() {
+        return getEnableColoredIcon();
+    }
 }

@@ -96,6 +96,10 @@ public class Page extends RealmObject {
         this.menuId = value;
     }
 
+    public String getPageId() {
+        return getId();
+    }
+
     // Kept on the object only; the Realm schema has no column for these.
     private String url;
     private String sequence;

@@ -87,6 +87,10 @@ public class Person extends RealmObject {
         this.shopifyAccessTokenExpireDate = value;
     }
 
+    public String getUserId() {
+        return getShopifyCustomerId();
+    }
+
     // Kept on the object only; the Realm schema has no column for these.
     private String zipCode;
     private String gender;

@@ -348,4 +348,8 @@ public class ShowcaseItem extends RealmObject {
     public String getShowcaseId() {
         return this.showcaseId;
     }
+
+    public RealmList getDetails() {
+        return getItems();
+    }
 }

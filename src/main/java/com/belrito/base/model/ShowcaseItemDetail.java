@@ -336,4 +336,8 @@ public class ShowcaseItemDetail extends RealmObject {
     public void setVideoDisplayType(String value) {
         realmSet$videoDisplayType(value);
     }
+
+    public Boolean isAutoPlay() {
+        return realmGet$videoAutoPlay();
+    }
 }

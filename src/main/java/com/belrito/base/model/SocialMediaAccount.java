@@ -81,4 +81,8 @@ public class SocialMediaAccount extends RealmObject {
     public void setValue(String value) {
         realmSet$value(value);
     }
+
+    public String getUrl() {
+        return realmGet$value();
+    }
 }

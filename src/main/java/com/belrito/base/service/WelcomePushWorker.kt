@@ -30,10 +30,10 @@ class WelcomePushWorker(
 ) :
     Worker(context, workerParams) {
     override fun doWork(): Result {
-        val realm = io.realm.x_2.Q()
-        val notificationRealmQuery = realm.S(Notification::class.java)
-        notificationRealmQuery.b("type", "WELCOME")
-        val notification = notificationRealmQuery.d() as Notification?
+        val realm = io.realm.Realm.getDefaultInstance()
+        val notificationRealmQuery = realm.where(Notification::class.java)
+        notificationRealmQuery.equalTo("type", "WELCOME")
+        val notification = notificationRealmQuery.findFirst() as Notification?
         if (notification != null) {
             // The welcomePush flag makes this a one-time notification: once it is set, later runs
             // send nothing.

@@ -70,7 +70,7 @@ import com.belrito.base.view.RatingDialog;
 import app.util.ProductCategoryRepository;
 
 import io.realm.S_2;
-import io.realm.x_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -384,7 +384,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = findViewById(ViewIds.toolbar);
 
         chatButton = (FrameLayout) findViewById(ViewIds.chat_button);
-        if (ProductCategoryRepository.getSettings(x_2.Q()).isChatEnabled()) {
+        if (ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             secondSocialTv.applyFont(
                     AppUtils.getTypeface(FontType.MEDIUM.toString(), null), this);
 
-            FastAction fastAction = (FastAction) x_2.Q().S(FastAction.class).d();
+            FastAction fastAction = (FastAction) Realm.getDefaultInstance().where(FastAction.class).findFirst();
             if (fastAction != null) {
                 fastAction.styleButtons(this,
                         primarySocialTv, secondSocialTv, ((Menu) this.menuList.get(0)).getColor());
@@ -519,13 +519,13 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         ImageView imageView = companyImage;
         // Without a logo URL, a placeholder drawable is loaded into the same view.
         if (!TextUtils.isEmpty(
-                ProductCategoryRepository.getSettings(x_2.Q())
+                ProductCategoryRepository.getSettings(Realm.getDefaultInstance())
                         .getLogoUrl())) {
             Context context = this.getActivityContext();
             ImageRequestManager with =
                     ImageLoader.instance.with(context);
             ImageRequest request = with.load(
-                    ProductCategoryRepository.getSettings(x_2.Q())
+                    ProductCategoryRepository.getSettings(Realm.getDefaultInstance())
                             .getLogoUrl());
             request.prepare();
             request.diskCacheStrategy = ImageDiskCacheStrategy.ALL;
@@ -553,7 +553,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public final void onDestroy() {
         // Closes the x_2.Q() instance and empties the shared cachedItems when the activity goes
         // away.
-        x_2.Q().close();
+        Realm.getDefaultInstance().close();
         BelritoApplication.instance.cachedItems.clear();
         super.onDestroy();
     }
@@ -562,8 +562,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public void onEvent(MenuIdSelectedEvent event) {
         // The menu is looked up by id and only selected when it still exists.
         if (event.menuId != null) {
-            if (ProductCategoryRepository.findMenu(x_2.Q(), event.menuId) != null) {
-                selectMenuItem(ProductCategoryRepository.findMenu(x_2.Q(), event.menuId));
+            if (ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), event.menuId) != null) {
+                selectMenuItem(ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), event.menuId));
             }
         }
     }
@@ -689,7 +689,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 // a language change restarts without clearing.
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.clearStoreData();
-                    ProductCategoryRepository.clearData(x_2.Q(), getActivityContext(), false, false);
+                    ProductCategoryRepository.clearData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
             } else {

@@ -48,7 +48,7 @@ import themeres.ThemeIds;
 import themeres.ThemeLayouts;
 
 import io.realm.S_2;
-import io.realm.x_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,7 +126,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         this.backButton.setOnClickListener(new ToolbarClickListener(this, 0));
         RelativeLayout toolbar = findViewById(ThemeIds.toolbar);
         this.chatButton = findViewById(ThemeIds.chat_button);
-        if (ProductCategoryRepository.getGeneralSettings(x_2.Q()).isChatEnabled()) {
+        if (ProductCategoryRepository.getGeneralSettings(Realm.getDefaultInstance()).isChatEnabled()) {
             this.chatButton.setVisibility(0);
         } else {
             this.chatButton.setVisibility(8);
@@ -190,7 +190,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     public final void onDestroy() {
         // The Realm instance from x_2.Q() is closed here together with the session cache, so the
         // menu and settings queries in this class rely on the activity still being alive.
-        x_2.Q().close();
+        Realm.getDefaultInstance().close();
         BelritoApplication.instance.sessionCache.clear();
         super.onDestroy();
     }
@@ -198,8 +198,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuEvent liEvent) {
         if (liEvent.menuId != null) {
-            if (ProductCategoryRepository.findMenu(x_2.Q(), liEvent.menuId) != null) {
-                openMenuItem(ProductCategoryRepository.findMenu(x_2.Q(), liEvent.menuId));
+            if (ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), liEvent.menuId) != null) {
+                openMenuItem(ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), liEvent.menuId));
             }
         }
     }
@@ -397,7 +397,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.resetStoreData();
-                    ProductCategoryRepository.reloadData(x_2.Q(), getActivityContext(), false, false);
+                    ProductCategoryRepository.reloadData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
             } else if (!AppUtils.isCurrencySelectionEnabled() || data == null || data.getSerializableExtra("currencyCode") == null) {

@@ -38,7 +38,7 @@ import themeres.ThemeDrawables;
 import themeres.ThemeIds;
 import themeres.ThemeLayouts;
 
-import io.realm.x_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
      * false does.
      */
     public final Boolean stockVisible = ProductCategoryRepository.getListSettings(
-            x_2.Q()).isStockVisible();
+            Realm.getDefaultInstance()).isStockVisible();
     /**
      * This field initializer runs before the constructor body, so the holder only sees the vendor
      * setting from the constructor.
@@ -97,7 +97,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             BelritoTextView quickAddToCartTextView = v.findViewById(ThemeIds.quickAddToCartTv);
             View quickAddToCartView = v.findViewById(ThemeIds.quickAddToCartView);
             if (ProductCategoryRepository.getListSettings(
-                    x_2.Q()).isQuickAddToCartEnabled()) {
+                    Realm.getDefaultInstance()).isQuickAddToCartEnabled()) {
                 quickAddToCartTextView.setVisibility(View.VISIBLE);
                 // INVISIBLE, not GONE, keeps the space of the quick-add view while the button text
                 // is shown.
@@ -132,7 +132,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             // The lookup is by the bound product's id. If it is found locally, detail opens right
             // away; otherwise the product is fetched behind a loading dialog.
             Item product = ProductCategoryRepository.findProduct(
-                x_2.Q(), this.product.getProductId());
+                Realm.getDefaultInstance(), this.product.getProductId());
             if (product != null) {
                 com.google.gson.internal.bind.j_2.C().getClass();
                 com.google.gson.internal.bind.j_2.Z(this.product, source);
@@ -157,7 +157,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         this.items = items;
         this.source = source;
         this.showVendor = ProductCategoryRepository.getListSettings(
-                x_2.Q()).isVendorVisible();
+                Realm.getDefaultInstance()).isVendorVisible();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // changes to the setting are not picked up here.
         if (BaseListFragment.imageShape == null) {
             BaseListFragment.imageShape = ProductCategoryRepository.getListSettings(
-                    x_2.Q()).getImageShape();
+                    Realm.getDefaultInstance()).getImageShape();
         }
         boolean squareItem = BaseListFragment.imageShape.equals("SQUARE");
         // Size the product image for the active theme

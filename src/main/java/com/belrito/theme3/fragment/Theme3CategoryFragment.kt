@@ -58,7 +58,7 @@ import sorting.CategorySortListener
 import quicksort.QuickSortHandler
 import app.search.parse.SearchParser
 import bus.EventDispatcher
-import io.realm.x_2
+import io.realm.Realm
 import io.relevantbox.android.RB
 import java.util.ArrayList
 import java.util.HashMap
@@ -260,7 +260,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             }else{
                 // Quick sort is only shown when there are results and the theme settings enable
                 // it. Its listener is wired here and nowhere else.
-                if(!isEmptyResults() && RealmHelper.getThemeSettings(x_2.Q()).isQuickSortActive()){
+                if(!isEmptyResults() && RealmHelper.getThemeSettings(Realm.getDefaultInstance()).isQuickSortActive()){
                     rootLayout!!.addView(quickSortView)
                     quickSortListener = QuickSortHandler(this)
                     quickSortView!!.setQuickSortListener(quickSortListener)
@@ -361,11 +361,11 @@ class Theme3CategoryFragment : BaseListFragment() {
             // used instead, and only when that category exists and has a name.
             if (menuName != null) noProductInfo!!.text = getString(R.string.empty_page_message_no_items_in).replace("\u00a3#\$", menuName!!.uppercase(Locale.getDefault())) else if (!TextUtils.isEmpty(
                     categoryId
-                ) && RealmHelper.findCategoryById(x_2.Q(),categoryId) != null
-                && !TextUtils.isEmpty(RealmHelper.findCategoryById(x_2.Q(),categoryId).getName())
+                ) && RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId) != null
+                && !TextUtils.isEmpty(RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId).getName())
             ) {
                 noProductInfo!!.text =getString(R.string.empty_page_message_no_items_in).replace("\u00a3#\$", RealmHelper.findCategoryById(
-                    x_2.Q(),categoryId).getName().uppercase(Locale.getDefault()))
+                    Realm.getDefaultInstance(),categoryId).getName().uppercase(Locale.getDefault()))
             }
             noProductButton!!.visibility = View.GONE
         }
@@ -399,7 +399,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 )
             ) {
                 com.google.gson.internal.bind.j_2.C()
-                val category = RealmHelper.findCategoryById(x_2.Q(),categoryId)
+                val category = RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId)
                 // When the category is not in the local store but a menu name exists, the events
                 // are sent with the raw categoryId and the menu name.
                 if (category == null && !TextUtils.isEmpty(menuName)) {
@@ -425,9 +425,9 @@ class Theme3CategoryFragment : BaseListFragment() {
                     val eventValues = HashMap<String?, Any?>()
                     // The AppsFlyer content name prefers the stored category name and falls back
                     // to the menu name. The content id is added only when a categoryId exists.
-                    if (!TextUtils.isEmpty(categoryId) && RealmHelper.findCategoryById(x_2.Q(),categoryId) != null) {
+                    if (!TextUtils.isEmpty(categoryId) && RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId) != null) {
                         eventValues[AFInAppEventParameterName.CONTENT] =
-                            RealmHelper.findCategoryById(x_2.Q(),categoryId)!!.getName()
+                            RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId)!!.getName()
                     } else if (!TextUtils.isEmpty(menuName)) {
                         eventValues[AFInAppEventParameterName.CONTENT] = menuName
                     }
@@ -487,7 +487,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         // screen disappear when the user returns.
         if (source != null && source == "FAVORITES") {
             productList = ArrayList()
-            productList!!.addAll(RealmHelper.getFavoriteProducts(x_2.Q()))
+            productList!!.addAll(RealmHelper.getFavoriteProducts(Realm.getDefaultInstance()))
             adapter = Theme3ItemListAdapter(activityContext(),productList,source)
             recyclerView.adapter = adapter
             if (productList!!.size > 0) {
@@ -498,7 +498,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
 
         if(!AppUtils.hasCountdownTimer(categoryId)){
-            if (quickSortView != null && RealmHelper.getThemeSettings(x_2.Q()).isQuickSortActive()) {
+            if (quickSortView != null && RealmHelper.getThemeSettings(Realm.getDefaultInstance()).isQuickSortActive()) {
                 quickSortView!!.visibility = View.VISIBLE
             }
         }
@@ -544,7 +544,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         // This repeats the earlier visibility step so quick sort is shown again after it was
         // hidden by a previous empty result.
         if(!AppUtils.hasCountdownTimer(categoryId)){
-            if (quickSortView != null && RealmHelper.getThemeSettings(x_2.Q()).isQuickSortActive()) {
+            if (quickSortView != null && RealmHelper.getThemeSettings(Realm.getDefaultInstance()).isQuickSortActive()) {
                 quickSortView!!.visibility = View.VISIBLE
             }
         }
@@ -604,7 +604,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 menuName = arguments!!.getString("menuName")
                 categoryId = arguments!!.getString("categoryId")
                 if (categoryId == null) {
-                    categoryId = RealmHelper.findMenuById(x_2.Q(), menuId).getCategoryId()
+                    categoryId = RealmHelper.findMenuById(Realm.getDefaultInstance(), menuId).getCategoryId()
                 }
                 if(recyclerView != null) {
                     // A skeleton placeholder covers the list until the callback delivers products.

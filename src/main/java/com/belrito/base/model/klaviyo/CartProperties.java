@@ -155,7 +155,7 @@ public class CartProperties extends KlaviyoBaseProperties {
                 // The variant is looked up by the cart line's id; a line with no stored variant is
                 // left out of all variant lists.
                 ItemVariant variant = (ItemVariant) realm.where(ItemVariant.class)
-                        .b("shopifyVariantUniqueId", cartLineItem.getId().a)
+                        .equalTo("shopifyVariantUniqueId", cartLineItem.getId().a)
                         .findFirst();
                 if (variant != null) {
                     if (!TextUtils.isEmpty(variant.getVariantId()) && !variantIds.contains(variant.getVariantId())) {

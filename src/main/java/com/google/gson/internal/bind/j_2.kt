@@ -696,7 +696,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         if (lineItem.getVariant() == null) {
                             continue
                         }
-                        val variant = RealmQueries.findVariant(io.realm.x_2.Q(), lineItem.getVariant().getId().value)
+                        val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
                         val variantName = androidx.collection.a_2.x(lineItem.getTitle())
                         if (variant != null) {
                             for (info in variant.getSelectedOptions() as Iterable<ItemVariantInfo>) {
@@ -724,7 +724,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["order_reordered"] as String?)
                     for (edge in order.getLineItems().getEdges() as List<OrderLineItemEdge>) {
                         val lineItem = edge.getNode()
-                        val variant = RealmQueries.findVariant(io.realm.x_2.Q(), lineItem.getVariant().getId().value)
+                        val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
                         val variantName = androidx.collection.a_2.x(lineItem.getTitle())
                         if (variant != null) {
                             for (info in variant.getSelectedOptions() as Iterable<ItemVariantInfo>) {
@@ -768,7 +768,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     val branchObject = BranchUniversalObject()
                     for (edge in order.getLineItems().getEdges() as List<OrderLineItemEdge>) {
                         val lineItem = edge.getNode()
-                        val variant = RealmQueries.findVariant(io.realm.x_2.Q(), lineItem.getVariant().getId().value)
+                        val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
                         val variantName = androidx.collection.a_2.x(lineItem.getTitle())
                         if (variant != null) {
                             for (info in variant.getSelectedOptions() as Iterable<ItemVariantInfo>) {
