@@ -82,10 +82,6 @@ public abstract class BaseRealm implements Closeable {
         return isFrozen();
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     /** The committed version of the store. */
     public long getVersion() {
         return sharedRealm.getVersionID().version;
@@ -94,10 +90,6 @@ public abstract class BaseRealm implements Closeable {
     /** The table of a model class. */
     public io.realm.internal.Table getTable(Class<? extends RealmModel> clazz) {
         return getSchema().getTable(clazz);
-    }
-
-    public RealmConfiguration getConfiguration() {
-        return configuration;
     }
 
     public String getPath() {
@@ -122,11 +114,6 @@ public abstract class BaseRealm implements Closeable {
     public void cancelTransaction() {
         checkIfValid();
         sharedRealm.cancelTransaction();
-    }
-
-    /** The store is shared and always current, so there is nothing to refresh. */
-    public void refresh() {
-        checkIfValid();
     }
 
     /** Deletes every object of every class; needs a write transaction. */

@@ -104,10 +104,6 @@ public final class ProxyState<E extends RealmModel> {
         return excludeFields != null ? excludeFields : e_2;
     }
 
-    public boolean isUnderConstruction() {
-        return underConstruction && a;
-    }
-
     /** Throws unless the object is valid and managed by this proxy's Realm (for links and lists). */
     public void checkValidObject(RealmModel value) {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {

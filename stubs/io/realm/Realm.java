@@ -71,11 +71,6 @@ public class Realm extends d {
         return RealmCache.getInstance(configuration);
     }
 
-    /** Drops the data of a configuration whose instances are all closed. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        return RealmCache.delete(configuration);
-    }
-
     @Override
     public o_2 B() {
         return i;
@@ -114,34 +109,11 @@ public class Realm extends d {
         return copyOrUpdate(object, false, new HashMap());
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        checkWrite(objects);
-        List<E> managed = new ArrayList<>();
-        HashMap cache = new HashMap();
-        for (E object : objects) {
-            checkWrite(object);
-            managed.add(copyOrUpdate(object, false, cache));
-        }
-        return managed;
-    }
-
     /** Like copyToRealm, but a stored object with the same primary key is updated instead. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkWrite(object);
         checkHasPrimaryKey(object.getClass(), object);
         return copyOrUpdate(object, true, new HashMap());
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        checkWrite(objects);
-        List<E> managed = new ArrayList<>();
-        HashMap cache = new HashMap();
-        for (E object : objects) {
-            checkWrite(object);
-            checkHasPrimaryKey(object.getClass(), object);
-            managed.add(copyOrUpdate(object, true, cache));
-        }
-        return managed;
     }
 
     @SuppressWarnings("unchecked")
@@ -158,18 +130,5 @@ public class Realm extends d {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
         return (E) mediator().createDetachedCopy(object, new HashMap());
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        HashMap cache = new HashMap();
-        for (E object : objects) {
-            checkIfValid();
-            if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
-                throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-            }
-            copies.add((E) mediator().createDetachedCopy(object, cache));
-        }
-        return copies;
     }
 }

@@ -89,14 +89,4 @@ final class RealmCache {
         RealmCache cache = CACHES.get(path);
         return cache == null ? null : cache.configuration;
     }
-
-    /** Forgets a path whose instances are all closed (Realm.deleteRealm). */
-    static synchronized boolean delete(RealmConfiguration configuration) {
-        RealmCache cache = CACHES.get(configuration.getPath());
-        if (cache != null && cache.counter.b.get() > 0) {
-            throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: " + configuration.getPath());
-        }
-        CACHES.remove(configuration.getPath());
-        return OsSharedRealm.delete(configuration.getPath());
-    }
 }

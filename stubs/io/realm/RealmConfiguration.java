@@ -31,10 +31,6 @@ public class RealmConfiguration {
         return c;
     }
 
-    public String getRealmFileName() {
-        return realmFileName;
-    }
-
     public RealmProxyMediator getSchemaMediator() {
         return schemaMediator;
     }

@@ -56,19 +56,6 @@ public class RealmList<E> extends AbstractList<E> {
         return isManaged();
     }
 
-    /** Unmanaged lists are always valid; managed ones while their realm is open and row exists. */
-    public boolean isValid() {
-        return baseRealm == null || (!baseRealm.isClosed() && osList.isValid());
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
     private boolean isModelList() {
         return RealmModel.class.isAssignableFrom(clazz);
     }
@@ -208,48 +195,5 @@ public class RealmList<E> extends AbstractList<E> {
         baseRealm.checkIfValid();
         osList.removeAll();
         modCount++;
-    }
-
-    /** Moves an element to another position. */
-    public void move(int oldPos, int newPos) {
-        if (!isManaged()) {
-            unmanagedList.add(newPos, unmanagedList.remove(oldPos));
-            return;
-        }
-        baseRealm.checkIfValid();
-        osList.move(oldPos, newPos);
-    }
-
-    /** A query over the elements of a managed list of models. */
-    @SuppressWarnings("unchecked")
-    public RealmQuery<E> where() {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        baseRealm.checkIfValid();
-        return (RealmQuery<E>) RealmQuery.forList((RealmList<RealmModel>) this);
-    }
-
-    /** Deletes the elements of a managed list from the realm. */
-    public boolean deleteAllFromRealm() {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        baseRealm.checkIfValid();
-        if (osList.isEmpty()) {
-            return false;
-        }
-        osList.deleteAll();
-        modCount++;
-        return true;
-    }
-
-    /** The object keys of a managed list of models. */
-    List<Long> objectKeys() {
-        List<Long> keys = new ArrayList<>();
-        for (Object key : osList.getValues()) {
-            keys.add((Long) key);
-        }
-        return keys;
     }
 }

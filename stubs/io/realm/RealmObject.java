@@ -24,11 +24,6 @@ public abstract class RealmObject extends S_2 {
         return R1(object);
     }
 
-    /** Managed objects are always loaded here. */
-    public static boolean isLoaded(RealmModel object) {
-        return true;
-    }
-
     /** Deletes the row of a managed object; needs a write transaction. */
     public static void deleteFromRealm(RealmModel object) {
         if (!(object instanceof RealmObjectProxy)) {
@@ -57,10 +52,6 @@ public abstract class RealmObject extends S_2 {
 
     public final boolean isFrozen() {
         return isFrozen(this);
-    }
-
-    public final boolean isLoaded() {
-        return true;
     }
 
     public final void deleteFromRealm() {

@@ -8,14 +8,12 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.Deque;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
- * A query over the objects of a class, over a RealmResults or over a managed RealmList.
- * Conditions are ANDed; or() starts a new alternative within the current group.
+ * A query over the objects of a class. Conditions are ANDed; or() starts a new alternative
+ * within the current group.
  */
 public class RealmQuery<E> {
 
@@ -53,34 +51,16 @@ public class RealmQuery<E> {
     final BaseRealm realm;
     final Class<E> clazz;
     final Table table;
-    private final Supplier<List<Long>> source;
     private final Deque<Group> groups = new ArrayDeque<>();
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     RealmQuery(BaseRealm realm, Class<E> clazz) {
-        this(realm, clazz, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    private RealmQuery(BaseRealm realm, Class<E> clazz, Supplier<List<Long>> source) {
         this.realm = realm;
         this.clazz = clazz;
         this.table = realm.getSchema().getTable((Class<? extends RealmModel>) clazz);
-        this.source = source != null ? source : table::getObjectKeys;
         groups.push(new Group());
-    }
-
-    /** A query over the elements of a managed list. */
-    @SuppressWarnings("unchecked")
-    static <E extends RealmModel> RealmQuery<E> forList(RealmList<E> list) {
-        return new RealmQuery<>(list.baseRealm, list.clazz, list::objectKeys);
-    }
-
-    /** A query over the objects of results. */
-    static <E> RealmQuery<E> forResults(RealmResults<E> results) {
-        return new RealmQuery<>(results.realm, results.clazz, results::objectKeys);
     }
 
     private RealmQuery<E> add(Predicate predicate) {
@@ -123,8 +103,8 @@ public class RealmQuery<E> {
         }
     }
 
-    /** Whether a stored value equals a query value (numbers by value, strings by the case rule). */
-    private static boolean same(Object stored, Object value, Case casing) {
+    /** Whether a stored value equals a query value (numbers by value). */
+    private static boolean same(Object stored, Object value) {
         if (stored == null || value == null) {
             return stored == null && value == null;
         }
@@ -134,25 +114,11 @@ public class RealmQuery<E> {
             }
             return ((Number) stored).doubleValue() == ((Number) value).doubleValue();
         }
-        if (stored instanceof String && value instanceof String && casing == Case.INSENSITIVE) {
-            return ((String) stored).equalsIgnoreCase((String) value);
-        }
         return stored.equals(value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equalTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return add(key -> {
-            for (Object stored : values(key, fieldName)) {
-                if (same(stored, value, casing)) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        return equalToValue(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
@@ -167,18 +133,10 @@ public class RealmQuery<E> {
         return equalToValue(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return equalToValue(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        return equalToValue(fieldName, value);
-    }
-
     private RealmQuery<E> equalToValue(String fieldName, Object value) {
         return add(key -> {
             for (Object stored : values(key, fieldName)) {
-                if (same(stored, value, Case.SENSITIVE)) {
+                if (same(stored, value)) {
                     return true;
                 }
             }
@@ -187,13 +145,9 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return notEqualTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, String value, Case casing) {
         return add(key -> {
             for (Object stored : values(key, fieldName)) {
-                if (!same(stored, value, casing)) {
+                if (!same(stored, value)) {
                     return true;
                 }
             }
@@ -257,7 +211,7 @@ public class RealmQuery<E> {
         Group root = groups.peek();
         List<Long> keys = new ArrayList<>();
         synchronized (table.getSharedRealm()) {
-            for (Long key : source.get()) {
+            for (Long key : table.getObjectKeys()) {
                 if (table.isValidRow(key) && root.test(key)) {
                     keys.add(key);
                 }
@@ -307,15 +261,5 @@ public class RealmQuery<E> {
         realm.checkIfValid();
         List<Long> keys = objectKeys();
         return keys.isEmpty() ? null : (E) realm.get((Class<? extends RealmModel>) clazz, keys.get(0));
-    }
-
-    /** The number of matching objects. */
-    public long count() {
-        realm.checkIfValid();
-        return objectKeys().size();
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
     }
 }

@@ -63,28 +63,6 @@ public class RealmResults<E> extends AbstractList<E> {
         };
     }
 
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
-    /** A query over these results. */
-    public RealmQuery<E> where() {
-        realm.checkIfValid();
-        return RealmQuery.forResults(this);
-    }
-
     /** Deletes every object of the results; needs a write transaction. */
     public boolean deleteAllFromRealm() {
         List<Long> keys = objectKeys();

@@ -146,16 +146,6 @@ public class OsList {
         removeAll();
     }
 
-    /** Deletes the target rows of a link list from their table. */
-    public void deleteAll() {
-        synchronized (lock()) {
-            Table target = getTargetTable();
-            for (Object key : new ArrayList<>(writable())) {
-                target.deleteRow((Long) key);
-            }
-        }
-    }
-
     public void addNull() {
         add(null);
     }
@@ -213,10 +203,6 @@ public class OsList {
     /** Adds the value of a RealmAny by its handle. */
     public void addRealmAny(long nativeRealmAnyPtr) {
         add(((io.realm.internal.core.NativeRealmAny) Handles.get(nativeRealmAnyPtr)).getValue());
-    }
-
-    public void insertNull(long index) {
-        insert(index, null);
     }
 
     public void insertLong(long index, long value) {

@@ -63,14 +63,4 @@ public class OsObjectSchemaInfo {
         }
         throw new IllegalStateException("Property '" + propertyName + "' not found in class '" + className + "'.");
     }
-
-    /** The primary key property, or null. */
-    public Property getPrimaryKeyProperty() {
-        for (Property property : properties) {
-            if (property.primaryKey) {
-                return property;
-            }
-        }
-        return null;
-    }
 }

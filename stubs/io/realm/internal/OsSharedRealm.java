@@ -22,7 +22,6 @@ public final class OsSharedRealm {
     private final ReentrantLock writeLock = new ReentrantLock();
     private Map<String, Table.Snapshot> snapshot;
     private long version;
-    private final List<Runnable> commitListeners = new ArrayList<>();
 
     private OsSharedRealm(String path) {
         this.path = path;
@@ -42,13 +41,6 @@ public final class OsSharedRealm {
                 }
             }
             return store;
-        }
-    }
-
-    /** Drops the store of a path (Realm.deleteRealm). */
-    public static boolean delete(String path) {
-        synchronized (STORES) {
-            return STORES.remove(path) != null;
         }
     }
 
@@ -102,16 +94,11 @@ public final class OsSharedRealm {
 
     public void commitTransaction() {
         checkInTransaction();
-        List<Runnable> listeners;
         synchronized (this) {
             snapshot = null;
             version++;
-            listeners = new ArrayList<>(commitListeners);
         }
         writeLock.unlock();
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
     }
 
     public void cancelTransaction() {
@@ -139,15 +126,6 @@ public final class OsSharedRealm {
 
     public synchronized VersionID getVersionID() {
         return new VersionID(version);
-    }
-
-    /** Runs the listener after each commit, on the committing thread. */
-    public synchronized void addCommitListener(Runnable listener) {
-        commitListeners.add(listener);
-    }
-
-    public synchronized void removeCommitListener(Runnable listener) {
-        commitListeners.remove(listener);
     }
 
     /** Empties every table (Realm.deleteAll). */

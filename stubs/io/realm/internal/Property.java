@@ -57,10 +57,6 @@ public class Property {
         return type;
     }
 
-    public String getLinkedObjectName() {
-        return linkedClassName;
-    }
-
     public long getColumnKey() {
         return columnKey;
     }

@@ -48,11 +48,6 @@ public abstract class RealmProxyMediator {
         return getSimpleClassNameImpl(modelClass(clazz));
     }
 
-    /** The model class of a schema name. */
-    public Class<? extends RealmModel> getClazz(String className) {
-        return getClazzImpl(className);
-    }
-
     public boolean hasPrimaryKey(Class<? extends RealmModel> clazz) {
         return hasPrimaryKeyImpl(modelClass(clazz));
     }

@@ -122,10 +122,6 @@ public class Table {
         return getColumnKey(columnName);
     }
 
-    public String getColumnName(long columnKey) {
-        return column(columnKey).name;
-    }
-
     public RealmFieldType getColumnType(long columnKey) {
         return column(columnKey).type;
     }
@@ -220,7 +216,6 @@ public class Table {
         return getUncheckedRow(objectKey);
     }
 
-
     /** Deletes a row; links to it are cleared and it is taken out of every list. */
     public void deleteRow(long objectKey) {
         synchronized (sharedRealm) {
@@ -246,11 +241,6 @@ public class Table {
                 }
             }
         }
-    }
-
-    /** Same as deleteRow. */
-    public void moveLastOver(long objectKey) {
-        deleteRow(objectKey);
     }
 
     /** Deletes every row. */

@@ -98,7 +98,7 @@ public class RealmStoreTest {
         }
         realm.commitTransaction();
 
-        assertEquals(1, realm.where(Menu.class).count());
+        assertEquals(1, realm.where(Menu.class).findAll().size());
         assertEquals("Shoes", realm.where(Menu.class).findFirst().getName());
     }
 
