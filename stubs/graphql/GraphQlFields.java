@@ -1,7 +1,7 @@
-// Stand-in for an R8 outline class of the Storefront schema's writers (string appends merged into one method).
+// Stand-in for an R8 outline class of the release build (string appends merged into one method), used by the Storefront schema's writers and the Realm proxies' toString.
 package graphql;
 
-/** Text helpers of the query writers. */
+/** Text helpers of the query writers and the Realm proxies. */
 public final class GraphQlFields {
     private GraphQlFields() {
     }
@@ -14,5 +14,10 @@ public final class GraphQlFields {
     /** Same as appendPair: appendNested('{', '{', "edges", "node", b) writes {edges{node. */
     public static void appendNested(char open, char separator, String first, String second, StringBuilder builder) {
         appendPair(open, separator, first, second, builder);
+    }
+
+    /** Appends two strings to the builder and returns its text (a Realm proxy's toString). */
+    public static String appendAndToString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

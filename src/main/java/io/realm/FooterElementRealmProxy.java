@@ -10,7 +10,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 
 import java.util.Collections;
 import java.util.Date;
@@ -599,5 +598,19 @@ public final class FooterElementRealmProxy extends FooterElement
         if (((Row) proxyState.row).getObjectKey() != ((Row) aFooterElement.proxyState.row).getObjectKey()) return false;
 
         return true;
+    }
+
+    /** Copies the stored fields of a managed FooterElement into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.FooterElement source, com.belrito.base.model.FooterElement copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        copy.setApplicationId(source.getApplicationId());
+        copy.setApplicationVersionId(source.getApplicationVersionId());
+        copy.setBodyHtml(source.getBodyHtml());
+        copy.setCreateDate(source.getCreateDate());
+        copy.setLink(source.getLink());
+        copy.setShopifyPageId(source.getShopifyPageId());
+        copy.setTitle(source.getTitle());
+        copy.setUpdateDate(source.getUpdateDate());
+        copy.setActive(source.getActive());
     }
 }

@@ -12,7 +12,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import proxy.ProxyState;
 import util.StringBuilderUtils;
 
 import java.util.Collections;
@@ -139,7 +138,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                     if (realmMap2 != null) {
                         realmList.add(realmMap2);
                     } else {
-                        realmList.add(e2_2.copyOrUpdate(realm, (d2_2) realm.schema.getColumnInfo(RealmMap.class), realmMap, hashMap, set));
+                        realmList.add(e2_2.X1(realm, (d2_2) realm.schema.getColumnInfo(RealmMap.class), realmMap, hashMap, set));
                     }
                     index++;
                 }
@@ -180,7 +179,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                 if (realmMap4 != null) {
                     config3.add(realmMap4);
                 } else {
-                    config3.add(e2_2.copyOrUpdate(realm, (d2_2) realmSchema.getColumnInfo(RealmMap.class), realmMap3, hashMap, set));
+                    config3.add(e2_2.X1(realm, (d2_2) realmSchema.getColumnInfo(RealmMap.class), realmMap3, hashMap, set));
                 }
                 index++;
             }
@@ -355,5 +354,16 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
     @Override
     public final ProxyState realmGet$proxyState() {
         return this.proxyState;
+    }
+
+    /** Copies the stored fields of a managed Integration into its unmanaged copy (for the mediator's detached copy). */
+    public static void copyStoredFields(com.belrito.base.model.Integration source, com.belrito.base.model.Integration copy, java.util.HashMap cache) {
+        copy.setId(source.getId());
+        RealmList configCopy = new RealmList();
+        for (Object element : source.getConfig()) {
+            configCopy.add(e2_2.Y1((com.belrito.base.model.RealmMap) element, 1, cache));
+        }
+        copy.setConfig(configCopy);
+        copy.setCategoryKey(source.getCategoryKey());
     }
 }

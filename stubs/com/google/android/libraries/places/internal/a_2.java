@@ -1,7 +1,14 @@
-// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics and media parts.
+// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics, media, Storefront and Realm proxy parts.
 package com.google.android.libraries.places.internal;
 
 import android.util.Log;
+
+import io.realm.BaseRealm;
+import io.realm.RealmList;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsList;
+import io.realm.internal.Row;
+import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.HashMap;
 
@@ -29,5 +36,28 @@ public final class a_2 {
     /** Logs a warning of message followed by value under tag (ExoPlayer's AudioFocusManager). */
     public static void j(int value, String message, String tag) {
         Log.w(tag, message + value);
+    }
+
+    /** Realm proxies: appends the row's object key to the list; returns index + step. */
+    public static int c(Row row, OsList list, int index, int step) {
+        list.addRow(row.getObjectKey());
+        return index + step;
+    }
+
+    /** Realm proxies: puts the row's object key at a list position; returns index + step. */
+    public static int d(Row row, OsList list, int index, int position, int step) {
+        list.setRow(position, row.getObjectKey());
+        return index + step;
+    }
+
+    /** Realm proxies: the error for a changed primary key, after checking the realm. */
+    public static RealmException e(BaseRealm realm, String message) {
+        realm.checkIfValid();
+        return new RealmException(message);
+    }
+
+    /** Realm proxies: writes an empty link list for a column of a new object. */
+    public static void n(OsObjectBuilder builder, long columnKey) {
+        builder.addObjectList(columnKey, new RealmList<>());
     }
 }
