@@ -35,7 +35,7 @@ import com.uxcam.internals.hr;
 import facets.Facet;
 import filters.CategoriesLoadCallback;
 import filters.HierarchyLoadCallback;
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import playback.FlagChangedEvent;
 import playback.IdleTimer;
 import playback.PlayerCore;
@@ -206,7 +206,7 @@ public final class UiUpdateRunnable implements Runnable {
                     Collections.sort(commonSearchFilterActivity.categories, new SortComparator(20));
                 }
                 // Posted on both outcomes, so listeners always hear that loading ended.
-                MessageBus.getInstance().post(new FiltersLoadedEvent());
+                EventBus.getDefault().post(new FiltersLoadedEvent());
                 break;
             case 7:
                 CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) target;
@@ -239,7 +239,7 @@ public final class UiUpdateRunnable implements Runnable {
                         JSONObject jsonObject = (JSONObject) args[0];
                         ClearSearchEvent clearSearchEvent = new ClearSearchEvent();
                         clearSearchEvent.json = jsonObject;
-                        MessageBus.getInstance().post(clearSearchEvent);
+                        EventBus.getDefault().post(clearSearchEvent);
                     } else if(args != null && args.length > 0 && Integration.isActive("shopifyFilter")) {
                         QueryResponse activeProducts = (QueryResponse)args[0];
 
@@ -250,7 +250,7 @@ public final class UiUpdateRunnable implements Runnable {
                         ClearSearchEvent clearSearchEvent = new ClearSearchEvent();
 
                         clearSearchEvent.predictiveSearch = searchDTO;
-                        MessageBus.getInstance().post(clearSearchEvent);
+                        EventBus.getDefault().post(clearSearchEvent);
                     }
                 }
                 break;

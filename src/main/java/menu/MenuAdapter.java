@@ -4,7 +4,7 @@ import A6.GraphQlFields;
 
 import G0.ItemClickListener;
 
-import S.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import T3.DrawableRes;
 
@@ -231,7 +231,7 @@ public final class MenuAdapter extends BaseAdapter {
 
         if (AppUtils.getMenuIconUrl(menu, false) != null) {
             menuIconIv.setVisibility(View.VISIBLE);
-            ImageLoader.INSTANCE
+            Glide
                     .with(context)
                     .load(AppUtils.getMenuIconUrl(menu, false))
                     .into(menuIconIv);
@@ -262,7 +262,7 @@ public final class MenuAdapter extends BaseAdapter {
 
         if (AppUtils.getMenuIconUrl(menu, true) != null) {
             menuIconIv.setVisibility(View.VISIBLE);
-            ImageLoader.INSTANCE
+            Glide
                     .with(context)
                     .load(AppUtils.getMenuIconUrl(menu, true))
                     .into(menuIconIv);

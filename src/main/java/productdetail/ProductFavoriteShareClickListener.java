@@ -4,10 +4,10 @@ import app.analytics.EventTracker;
 import branchevent.StandardEventType;
 import branchevent.TrackedEvent;
 import contentindex.IndexMode;
-import imagecache.CacheStrategy;
-import imageformat.BitmapFormat;
-import imageloader.RequestRetriever;
-import imagerequest.BitmapRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.BitmapTypeRequest;
 import app.util.ProductCategoryRepository;
 import app.listeners.StringRes;
 
@@ -296,9 +296,9 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         }
                     }
                     // the product image is loaded as a bitmap and shared together with the link
-                    BitmapRequest bitmapRequest = RequestRetriever.INSTANCE.get(theme3ProductDetailActivity).load(imageUrl).asBitmap();
-                    bitmapRequest.format(BitmapFormat.PREFER_ARGB_8888);
-                    bitmapRequest.diskCacheStrategy = CacheStrategy.ALL;
+                    BitmapTypeRequest<String> bitmapRequest = Glide.with(theme3ProductDetailActivity).load(imageUrl).asBitmap();
+                    bitmapRequest.format(DecodeFormat.PREFER_ARGB_8888);
+                    bitmapRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
                     bitmapRequest.into(new ShareImageCallback(item3, strReplace, theme3ProductDetailActivity));
                 } else {
                     if (ProductCategoryRepository.getCheckoutSettings(Realm.Q()).isEnabled()) {

@@ -9,7 +9,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
-import app.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.caption.CaptionStyle
 import app.click.ClickListener
 import app.codes.ErrorCode

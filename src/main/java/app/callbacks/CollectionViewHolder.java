@@ -66,16 +66,16 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder implemen
             // Only a null title is replaced, here with a single space; an empty title is passed
             // through unchanged.
             if (category.getTitle()!=null) {
-                l7.d bus = l7.d.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 ToolbarTitleEvent event = new ToolbarTitleEvent(category.getTitle());
                 event.visible = true;
-                bus.e(event);
+                bus.post(event);
             }
             else {
-                l7.d bus = l7.d.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 ToolbarTitleEvent event =new ToolbarTitleEvent(" ");
                 event.visible = true;
-                bus.e(event);
+                bus.post(event);
             }
             BaseFragment fragment =
                     AppUtils.createFragment(AllCollectionType2SubFragment.class, data);
@@ -83,10 +83,10 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder implemen
                     .showFragment(ViewIds.container, (BelritoBaseActivity) adapter.context, fragment, category.getParentId(), (short) 0);
         } else {
             // In this branch the title is passed as is, even when it is null.
-            l7.d bus = l7.d.b();
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             ToolbarTitleEvent event =new ToolbarTitleEvent(category.getTitle());
             event.visible = true;
-            bus.e(event);
+            bus.post(event);
             BaseFragment fragment = AppUtils.createFragmentForType(
                     FragmentType.PRODUCT.toString(), true, data);
             ((BelritoBaseActivity) adapter.context)

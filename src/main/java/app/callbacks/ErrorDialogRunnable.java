@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chat.ChatSendTask;
 import app.dialogs.DismissClickListener;
-import app.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.events.MessageEvent;
 import app.logging.ErrorReporter;
 import app.listeners.AppResources;
@@ -51,7 +51,7 @@ public final class ErrorDialogRunnable implements Runnable {
                 // Report first, then post the "response" event, so listeners waiting on the send
                 // are released even though a dialog follows.
                 ErrorReporter.reportApiError("chatId:" + ((ChatItem) task.chat).id, (ApiException) payload, "Storeva", "/api/chat", (String) task.requestBody);
-                EventDispatcher.getDefault().post(new MessageEvent("response"));
+                EventBus.getDefault().post(new MessageEvent("response"));
                 int statusCode = status;
                 ChatListAdapter adapter = (ChatListAdapter) task.adapter;
                 // A 404 skips the retry dialog and goes to the not-found handler. Every other

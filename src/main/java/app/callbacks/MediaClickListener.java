@@ -36,7 +36,7 @@ public final class MediaClickListener implements View.OnClickListener {
         }
         VideoPlayer player = this.player;
         player.prepare();
-        l7.d.b().e(new VideoPlayEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new VideoPlayEvent());
         // At or past the end, playback is rewound to 0 so that pressing play starts again instead
         // of ending at once.
         if (player.getDuration() <= player.getCurrentPosition()) {

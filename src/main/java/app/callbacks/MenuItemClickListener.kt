@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.events.ToolbarTitleEvent
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.CommonGroupMenuAdapter

@@ -63,15 +63,15 @@ public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements 
         // Both branches post a visible title event; an empty or null title becomes an empty
         // string.
         if (!TextUtils.isEmpty(this.adapter.parentCollection.getTitle())) {
-            l7.d bus = l7.d.b();
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             ToolbarTitleEvent event = new ToolbarTitleEvent(this.adapter.parentCollection.getTitle());
             event.visible = true;
-            bus.e(event);
+            bus.post(event);
         } else {
-            l7.d bus = l7.d.b();
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             ToolbarTitleEvent event =new ToolbarTitleEvent("");
             event.visible = true;
-            bus.e(event);
+            bus.post(event);
         }
         // The fragment is tagged "shopAll", unlike collection rows, which are tagged with the
         // parent id.

@@ -198,7 +198,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                 // the posted event.
                 videoPlayer.j1()
                 videoEvent.position = videoPlayer.Z0()
-                l7.d.b().e(videoEvent)
+                org.greenrobot.eventbus.EventBus.getDefault().post(videoEvent)
             }
             4 -> {
                 val commonProfileFragment = target as CommonProfileFragment

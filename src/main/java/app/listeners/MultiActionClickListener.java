@@ -6,15 +6,15 @@ import variants.VariantValueAdapter;
 
 import events.VariantChangedEvent;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import callbacks.VariantSelectionCallback;
 
-import imaging.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import loading.ImageRequest;
+import com.bumptech.glide.DrawableTypeRequest;
 
-import caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -175,7 +175,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     valueAdapter.refreshState();
                 } else {
                     // Tapping a selected value deselects it and posts a VariantChangedEvent first.
-                    EventDispatcher.getDefault().post(new VariantChangedEvent());
+                    EventBus.getDefault().post(new VariantChangedEvent());
                     valueAdapter.updateSelection((ItemVariantInfo) this.payload, Boolean.FALSE);
                     valueAdapter.refreshState();
                 }
@@ -296,10 +296,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context viewContext = ((ViewGroup) this.payload).getContext();
                 // The icon reflects the volume after the toggle: audible shows the unmute button,
                 // silent the mute button.
-                ImageRequest request = ImageLoader.from(viewContext).load(((VideoPlayer) this.host).getVolume() > 0.0f ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn);
-                request.prepare();
+                DrawableTypeRequest<Integer> request = Glide.with(viewContext).load(((VideoPlayer) this.host).getVolume() > 0.0f ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn);
+                request.dontAnimate();
                 // The strategy is set after prepare and before into, which starts the load.
-                request.diskCacheStrategy = CacheStrategy.ALL;
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
                 request.into((ImageView) this.secondary);
                 return;
         }

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.text.TextUtils;
 
 import app.analytics.EventTracker;
-import app.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.events.NavigateEvent;
 import app.storefront.Address;
 import com.belrito.BelritoApplication;
@@ -81,7 +81,7 @@ public final class CheckoutAddressTask implements Runnable {
                             commonShippingFragment.checkoutActivity.onBackPressed();
                         } else {
                             BelritoApplication.instance.shippingAddress = (Address) objArr[0];
-                            EventDispatcher.getInstance().post(new NavigateEvent("shipping"));
+                            EventBus.getDefault().post(new NavigateEvent("shipping"));
                         }
                     } else {
                         BelritoApplication.instance.shippingAddress = (Address) objArr[0];

@@ -22,7 +22,7 @@ public final class MenuClickListener implements View.OnClickListener {
         // a static field.
         int i = this.type;
         if (i == 1) {
-            l7.d.b().e(new ClickEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ClickEvent());
         } else if (i != 0) {
             int requestCode = ChooseVariantActivity.requestCode;
         }

@@ -8,7 +8,7 @@ import camera.UiUpdateRunnable
 import app.callbacks.CallbackDispatcher
 import app.listeners.StringRes
 import app.tasks.TaskDispatcher
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.belrito.base.activity.ActivityActionRunnable
 import com.belrito.base.activity.BaseProductDetailActivity
 import com.belrito.base.activity.CommonLoginActivity
@@ -158,7 +158,7 @@ class ResponseDispatcher(private val target: Any, private val kind: Int) : DataC
                                     .getString(StringRes.button_title_ok),
                                 ActivityActionRunnable(activity, 2))
                     } else {
-                        EventDispatcher.getInstance().post(CartEvent())
+                        EventDispatcher.getDefault().post(CartEvent())
                         AlertDialogBuilder(activity).showSuccess()
                     }
                 } else {

@@ -4,7 +4,7 @@ import app.listeners.ClickHandler;
 import app.listeners.R;
 import app.util.ProductCategoryRepository;
 
-import S.g;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.text.Html;
@@ -116,9 +116,9 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
                     Html.fromHtml(product.getTitle()));
 
             //Display the product image
-            g.e.b(fragment.getFragmentContext())
-                    .j(product.getImageUrl())
-                    .f(((ProductViewHolder) holder).imageView);
+            Glide.with(fragment.getFragmentContext())
+                    .load(product.getImageUrl())
+                    .into(((ProductViewHolder) holder).imageView);
 
             //Display the store name if relevant
             Boolean showStoreName = ProductCategoryRepository.findFirstStoreInfo(x_2.Q()).getShowStoreName();

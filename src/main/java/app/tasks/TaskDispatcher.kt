@@ -48,7 +48,7 @@ import preload.Preloader
 import requests.RealmModel
 import requests.RequestProcessor
 import scheduling.SchedulerExecutor
-import support.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import tasklog.TaskLogger
 import uploads.BufferedEvent
 import uploads.EventUploader

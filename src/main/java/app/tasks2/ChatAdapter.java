@@ -156,11 +156,11 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 }
                 ImageView imageView2 = (ImageView) linearLayout3.findViewById(IdRes.productIv);
                 if (!TextUtils.isEmpty(chatMessage.imageUrl)) {
-                    y.b request = S.g.e.b(context).j(chatMessage.imageUrl);
-                    request.l = DrawableRes.no_product_icon;
-                    request.f(imageView2);
+                    com.bumptech.glide.DrawableTypeRequest<String> request = com.bumptech.glide.Glide.with(context).load(chatMessage.imageUrl);
+                    request.error(DrawableRes.no_product_icon);
+                    request.into(imageView2);
                 } else {
-                    a_2.l(DrawableRes.no_product_icon, S.g.e.b(context), imageView2);
+                    a_2.l(DrawableRes.no_product_icon, com.bumptech.glide.Glide.with(context), imageView2);
                 }
                 belritoTextView5.setText(chatMessage.productName);
                 belritoTextView6.setText(AppUtils.formatPrice(chatMessage.price, chatMessage.currency));
@@ -192,12 +192,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 // Only the image layout holds chat_image; in other layouts the attachment is
                 // skipped.
                 if (messageViewHolder.image != null) {
-                    y.d request2 = S.g.e.c(localizationActivity).j(chatMessage.attachmentUrl).l();
-                    request2.v = E.b.ALL;
-                    request2.e();
-                    request2.k = DrawableRes.no_product_icon;
-                    request2.p = localizationActivity.getResources().getDrawable(DrawableRes.no_product_icon);
-                    request2.g(new ChatImageTarget(this, messageViewHolder));
+                    com.bumptech.glide.BitmapTypeRequest<String> request2 = com.bumptech.glide.Glide.with(localizationActivity).load(chatMessage.attachmentUrl).asBitmap();
+                    request2.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    request2.dontAnimate();
+                    request2.placeholder(DrawableRes.no_product_icon);
+                    request2.error(localizationActivity.getResources().getDrawable(DrawableRes.no_product_icon));
+                    request2.into(new ChatImageTarget(this, messageViewHolder));
                     // The click listener is set only once the image load has been started.
                     messageViewHolder.image.setOnClickListener(new ChatItemClickListener(this, chatMessage, 0));
                 }

@@ -121,12 +121,12 @@ class ChatErrorRunnable : Runnable {
                 val loader = owner as RemoteContentLoader
                 val context = loader.context
                 // The request is built from the loader's context and the URL in key.
-                val request = S.g.e.b(context).j(key).l()
+                val request = com.bumptech.glide.Glide.with(context).load(key).asBitmap()
                 val result = extraData as Ref.ObjectRef<*>?
                 val code = this.code
                 val detail = this.detail
                 val value = this.value as String?
-                request.g(RemoteContentCallback(loader, detail, value, result, code))
+                request.into(RemoteContentCallback(loader, detail, value, result, code))
             }
         }
     }

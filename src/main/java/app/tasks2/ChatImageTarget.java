@@ -11,7 +11,7 @@ import app.listeners.DrawableRes;
  * Image load target for chat attachments: a failure shows the placeholder icon, a success posts
  * the bitmap to the UI thread.
  */
-public final class ChatImageTarget extends X.e {
+public final class ChatImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final MessageViewHolder holder;
     public final ChatAdapter adapter;
 
@@ -21,15 +21,15 @@ public final class ChatImageTarget extends X.e {
     }
 
     @Override
-    public final void c(Exception exc, Drawable drawable) {
+    public final void onLoadFailed(Exception exc, Drawable drawable) {
         ChatAdapter chatAdapter = this.adapter;
         // On failure the placeholder is loaded straight into the holder image, so the row never
         // stays blank.
-        S.g.e.c(chatAdapter.chatScreen).h(DrawableRes.no_product_icon).f(this.holder.image);
+        com.bumptech.glide.Glide.with(chatAdapter.chatScreen).load(DrawableRes.no_product_icon).into(this.holder.image);
     }
 
     @Override
-    public final void d(Object obj, W.a_2 animation) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.animation.GlideAnimation animation) {
         ChatAdapter chatAdapter = this.adapter;
         // Success may arrive off the main thread, so the bitmap is applied through runOnUiThread.
         chatAdapter.chatScreen.runOnUiThread(new UiRunnable(6, this.holder, (Bitmap) obj));

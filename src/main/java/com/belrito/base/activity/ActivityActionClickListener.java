@@ -94,11 +94,11 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 player.getPlayer().x1(newVolume);
 
                 ImageView muteButton = (ImageView) payload;
-                y.b loader = S.g.e.c(player).i(
+                com.bumptech.glide.DrawableTypeRequest<Integer> loader = com.bumptech.glide.Glide.with(player).load(
                         (player.getPlayer().v1() > 0f) ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn
                 );
-                loader.v = E.b.ALL;
-                loader.f(muteButton);
+                loader.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                loader.into(muteButton);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.CartEvent;
 import events.RefreshEvent;
 import com.belrito.base.util.AlertDialogBuilder;
@@ -42,13 +42,13 @@ public final class ActivityActionRunnable implements Runnable {
             case 2:
                 // Refresh and cart events go out before the dialog is shown, so listeners update
                 // behind it; ids 2 and above behave the same.
-                EventDispatcher.getDefault().post(new RefreshEvent());
-                EventDispatcher.getDefault().post(new CartEvent());
+                EventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new CartEvent());
                 new AlertDialogBuilder(belritoBaseActivity).show();
                 break;
             default:
-                EventDispatcher.getDefault().post(new RefreshEvent());
-                EventDispatcher.getDefault().post(new CartEvent());
+                EventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new CartEvent());
                 new AlertDialogBuilder(belritoBaseActivity).show();
                 break;
         }

@@ -34,7 +34,7 @@ public final class ContextActionRunnable implements Runnable {
             default:
                 new AlertDialogBuilder(context).show();
 
-                l7.d.b().e(new CartEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartEvent());
                 break;
         }
     }

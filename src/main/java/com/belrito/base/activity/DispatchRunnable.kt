@@ -22,7 +22,7 @@ import com.uxcam.internals.dg
 import com.uxcam.internals.fl
 import comparators.SortComparator
 import counting.PendingCounter
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.realm.x_2
 import navigation.Navigator
 import app.search.parse.SearchParser

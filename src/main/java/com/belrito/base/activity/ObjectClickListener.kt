@@ -45,12 +45,12 @@ class ObjectClickListener(
                 )
             }
             4 -> {
-                val eventBus = l7.d.b()
+                val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                 val message: EventMessage = EventMessage()
                 // Only the payload is copied into a new EventMessage before it is posted on the
                 // bus.
                 message.payload = (mActivity_or_target_or_mHolder as SourceEvent).payload
-                eventBus.e(message)
+                eventBus.post(message)
             }
             else -> {
                 val dialogHolder: CancellableDialogHolder = mActivity_or_target_or_mHolder as CancellableDialogHolder

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.listeners.DrawableRes;
 
 /**
  * Image target with two behaviors chosen by constructor: kind 0 fills a photo view, kind 1 passes
  * the bitmap to a Runnable owner.
  */
-public final class PhotoLoadTarget extends imageload.LoadTarget {
+public final class PhotoLoadTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final int kind;
     public final Object owner;
 
@@ -26,7 +26,7 @@ public final class PhotoLoadTarget extends imageload.LoadTarget {
         switch (this.kind) {
             case 0:
                 // On failure kind 0 shows the placeholder icon instead; kind 1 does nothing.
-                ImageLoader.instance.with((Theme2ShowPhotoActivity)this.owner).load(DrawableRes.no_product_icon).into(((Theme2ShowPhotoActivity)this.owner).photoImageView);
+                Glide.with((Theme2ShowPhotoActivity)this.owner).load(DrawableRes.no_product_icon).into(((Theme2ShowPhotoActivity)this.owner).photoImageView);
                 return;
             default:
                 return;
@@ -34,7 +34,7 @@ public final class PhotoLoadTarget extends imageload.LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, imageanim.LoadAnimation animation) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.animation.GlideAnimation animation) {
         switch (this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap)resource;

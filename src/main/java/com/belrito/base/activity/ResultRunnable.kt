@@ -24,7 +24,7 @@ import com.belrito.base.util.SearchResultListener
 import com.belrito.base.util.TranslationParser
 import com.belrito.base.view.TouchyWebView
 import com.shopify.checkoutsheetkit.CheckoutWebView
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import imaging.ImageLoad
 import io.realm.N_2
 import io.realm.x_2

@@ -9,7 +9,7 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.SortOption;
 import com.belrito.base.util.AppUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.FilterEvent;
 import app.listeners.StringRes;
 import scanner.ScanOptionsBuilder;
@@ -116,9 +116,9 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 // With the Shopify filter on, a plain "SEARCH" event is sent; otherwise "FILTER"
                 // carries the current response object.
                 if (Integration.isEnabled("shopifyFilter")) {
-                    EventDispatcher.getDefault().post(new FilterEvent("SEARCH"));
+                    EventBus.getDefault().post(new FilterEvent("SEARCH"));
                 } else {
-                    EventDispatcher eventDispatcher = EventDispatcher.getDefault();
+                    EventBus eventDispatcher = EventBus.getDefault();
                     FilterEvent filterEvent = new FilterEvent("FILTER");
                     filterEvent.responseObject = integrationSearchFilterActivity.responseObject;
                     eventDispatcher.post(filterEvent);

@@ -25,9 +25,9 @@ public final class SearchFilterClickListener2 implements View.OnClickListener {
                 ArrayList categories = activity.categories;
 
                 if (categories != null && categories.size() > 0) {
-                    l7.d.b().e(new FilterEvent("CATEGORY"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FilterEvent("CATEGORY"));
                 } else {
-                    l7.d.b().e(new FilterEvent("SEARCH"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FilterEvent("SEARCH"));
                 }
                 break;
             case 1:

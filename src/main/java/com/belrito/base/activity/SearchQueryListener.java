@@ -15,7 +15,7 @@ import com.belrito.base.service.SearchSuccessListener;
 import com.belrito.base.util.AppUtils;
 
 import app.bundle.BundleDispatcher;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.callbacks.ScheduleTask;
 import app.listeners2.ResponseDispatcher;
 import query.QueryFactory;
@@ -51,7 +51,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         }
         // An empty query posts a clear event instead of calling any search backend.
         if (TextUtils.isEmpty(newText)) {
-            EventDispatcher eventDispatcher = EventDispatcher.getDefault();
+            EventBus eventDispatcher = EventBus.getDefault();
             ClearSearchEvent clearSearchEvent = new ClearSearchEvent();
             clearSearchEvent.result = null;
             eventDispatcher.post(clearSearchEvent);

@@ -40,7 +40,7 @@ import io.swagger.client.api.ChatEndpointsApi;
 
 import java.util.UUID;
 
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for the chat room list; every row reads from the application-wide chat room list, so
@@ -58,7 +58,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
     public void initiateCall(ChatRoom _room, int position) {
         try {
             ChatEndpointsApi chatEndpointsApi = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
-            EventDispatcher.getDefault().post(new CallEvent("startCall"));
+            EventBus.getDefault().post(new CallEvent("startCall"));
             String requestId = UUID.randomUUID().toString();
             // The id is added as a default header on the shared API client, so it also goes out
             // with later requests made through that client until it is replaced.

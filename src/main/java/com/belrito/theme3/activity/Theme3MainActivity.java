@@ -2,7 +2,7 @@ package com.belrito.theme3.activity;
 
 import clicks.ActionClickListener;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import baseres.BaseIds;
 import app.listeners.DrawableRes;
@@ -81,14 +81,14 @@ import menu.MenuAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import imageload.ImageRequest;
-import imageload.ImageRequestManager;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.RequestManager;
 
-import caching.ImageDiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.analytics.EventTracker;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import params.Singleton;
 
@@ -522,18 +522,18 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 ProductCategoryRepository.getSettings(x_2.Q())
                         .getLogoUrl())) {
             Context context = this.getActivityContext();
-            ImageRequestManager with =
-                    ImageLoader.instance.with(context);
-            ImageRequest request = with.load(
+            RequestManager with =
+                    Glide.with(context);
+            DrawableTypeRequest<String> request = with.load(
                     ProductCategoryRepository.getSettings(x_2.Q())
                             .getLogoUrl());
-            request.prepare();
-            request.diskCacheStrategy = ImageDiskCacheStrategy.ALL;
+            request.dontAnimate();
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(imageView);
         } else {
             Context context = this.getActivityContext();
-            ImageRequestManager with =
-                    ImageLoader.instance.with(context);
+            RequestManager with =
+                    Glide.with(context);
             com.google.android.libraries.places.internal.a_2.l(DrawableRes.logo_placeholder, with, imageView);
         }
         companyImage.setOnClickListener(new ObjectClickListener(menuListView, 2));
@@ -671,7 +671,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshMenuEvent event) {
-        EventDispatcher.getDefault().post(new ReloadMenuEvent());
+        EventBus.getDefault().post(new ReloadMenuEvent());
     }
 
     @Override

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import l7.d;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -218,7 +218,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             this.tabBar.setAdapter(this.menuItems);
             // The first tab is selected through the event bus, which reaches the
             // SelectFirstTabEvent handler below while this activity is registered.
-            d.b().e(new SelectFirstTabEvent());
+            EventBus.getDefault().post(new SelectFirstTabEvent());
             BelritoApplication.instance.menuChanged = false;
         }
     }
@@ -253,7 +253,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         loadMenuItems(null);
         tabBar.setAdapter(menuItems);
         BelritoApplication.instance.menuChanged = false;
-        d.b().e(new SelectFirstTabEvent());
+        EventBus.getDefault().post(new SelectFirstTabEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -267,7 +267,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MenuRequestEvent event) {
-        d.b().e(new MenuReloadEvent());
+        EventBus.getDefault().post(new MenuReloadEvent());
     }
 
     /**

@@ -87,8 +87,8 @@ import events.VariantSelectedEvent
 import events.VariantUnselectedEvent
 import events.VideoFullscreenEvent
 import flags.ProductLookupCallback
-import imagecache.DiskCacheStrategy
-import imageloading.ImageLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 import imagepager.ProductImageBinder
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
@@ -214,7 +214,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         // Without an icon URL the icon is hidden and only the underlined title stays; an empty
         // title keeps the layout's default text.
         if (!TextUtils.isEmpty(chart.getIconUrl())) {
-            ImageLoader.instance.with(this).load(chart.getIconUrl()).into(sizeChartIv)
+            Glide.with(this).load(chart.getIconUrl()).into(sizeChartIv)
         } else {
             sizeChartIv.visibility = View.GONE
         }
@@ -965,8 +965,8 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         // When opened with the animation extra, the product image is shown in a separate view
         // while the pager is almost transparent; a dispatched task runs 800 ms later.
         if (fromQuickAdd) {
-            val imageViewRequest = ImageLoader.instance.with(this).load(product!!.getImageUrl())
-            imageViewRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE
+            val imageViewRequest = Glide.with(this).load(product!!.getImageUrl())
+            imageViewRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE)
             imageViewRequest.dontAnimate()
             imageViewRequest.into(animationIv)
             imagePager!!.alpha = 0.1f

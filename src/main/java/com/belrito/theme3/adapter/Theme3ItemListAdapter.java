@@ -1,8 +1,8 @@
 package com.belrito.theme3.adapter;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import cache.ImageDiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.listeners.DrawableRes;
 import app.listeners.ViewIds;
@@ -48,8 +48,8 @@ import productcallbacks.AddToCartCallback;
 
 import helpers.ImageHelper;
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestManager;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.RequestManager;
 
 import app.analytics.EventTracker;
 
@@ -273,15 +273,15 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // onClick reads the product from here, so it has to be assigned on every bind.
         itemListHolder.product = items.get(position);
         if (itemListHolder.product.getImageUrl() != null) {
-            ImageRequest request = ImageLoader.provider.get(context).load(itemListHolder.product
+            DrawableTypeRequest<String> request = Glide.with(context).load(itemListHolder.product
                     .getImageUrl());
-            request.crop();
-            request.placeholderId = DrawableRes.no_product_icon;
-            request.cacheStrategy = ImageDiskCacheStrategy.SOURCE;
-            request.errorId = DrawableRes.no_product_icon;
+            request.centerCrop();
+            request.placeholder(DrawableRes.no_product_icon);
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.error(DrawableRes.no_product_icon);
             request.into(itemListHolder.itemImage);
         } else {
-            ImageRequestManager requestManager = ImageLoader.provider.get(context);
+            RequestManager requestManager = Glide.with(context);
             a_2.l(DrawableRes.no_product_icon, requestManager, itemListHolder.itemImage);
         }
         SpannableString s = AppUtils.formatPrice(itemListHolder.product.getPrice(), itemListHolder.product.getComparePrice(), null, null);

@@ -1,7 +1,7 @@
 package com.belrito.theme3.fragment
 
 import typeface.TypefaceHelper
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import countdown.CountdownViewListener
 import events.UpdateListEvent
 import events.DisplayFilterListEvent
@@ -57,7 +57,7 @@ import database.RealmHelper
 import sorting.CategorySortListener
 import quicksort.QuickSortHandler
 import app.search.parse.SearchParser
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.realm.x_2
 import io.relevantbox.android.RB
 import java.util.ArrayList
@@ -337,22 +337,22 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
 
 
-        ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_product_place_holder).into(noProductImage)
+        Glide.with(activityContext()).load(R.drawable.no_product_place_holder).into(noProductImage)
         if (source == "FAVORITES") {
-            ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_favourite_place_holder).into(noProductImage)
+            Glide.with(activityContext()).load(R.drawable.no_favourite_place_holder).into(noProductImage)
             noProductTitle!!.text = getString(R.string.empty_page_title_favorites).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(R.string.empty_page_message_favorites)
             noProductButton!!.text = getString(R.string.empty_page_buton_title_start_browsing).uppercase(Locale.getDefault())
         } else if (source == "RECENTLY_VIEWED") {
             noProductTitle!!.text = getString(R.string.empty_page_title_recently_viewed).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(R.string.empty_page_message_recently_viewed)
-            ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_recently_place_holder).into(noProductImage)
+            Glide.with(activityContext()).load(R.drawable.no_recently_place_holder).into(noProductImage)
             noProductButton!!.text = getString(R.string.empty_page_buton_title_start_browsing).uppercase(Locale.getDefault())
         } else if (source == "SEARCH") {
             noProductTitle!!.text = getString(R.string.empty_page_title_search_no_result).uppercase(Locale.getDefault())
             noProductInfo!!.text = getString(R.string.empty_page_message_search)
             noProductButton!!.visibility = View.GONE
-            ImageLoader.DEFAULT.with(activityContext()).load(R.drawable.no_search_icon).into(noProductImage)
+            Glide.with(activityContext()).load(R.drawable.no_search_icon).into(noProductImage)
         } else if (source == "ALL_PRODUCT") {
             noProductButton!!.visibility = View.GONE
         } else if (source == "CATEGORY" || source == "ALL_COLLECTION") {
