@@ -104,7 +104,6 @@ import social.AttributionIds
 import social.DeviceInfo
 import social.MeRequestCallback
 import sorting.IndexedComparator
-import strings.StringJoin
 import subtitles.TimedCaption
 import app.tasks3.TaskRunnable
 import transition.AnimationEffect
@@ -835,14 +834,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                         }
                         // The message names the file, the ABIs searched and what was found
                         // instead.
-                        throw MissingLibraryException(
-                            StringJoin.finish(
-                                StringJoin.start("Could not find '", mappedName, "'. Looked for: ")
-                                    .append(Arrays.toString(abis)).append(", but only found: "),
-                                Arrays.toString(found),
-                                "."
-                            )
-                        )
+                        throw MissingLibraryException(mappedName, abis, found)
                     }
                     zip = holder.first as ZipFile?
                     // Extract the library from the APK, up to five attempts.

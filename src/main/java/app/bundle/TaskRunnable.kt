@@ -681,13 +681,13 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 ViewTransition.a(first as ViewTransition?, second as Array<View>?)
             }
             25 -> {
-                ResourcesCompat.FontCallback.a(first as ResourcesCompat.FontCallback?, second as Typeface?)
+                (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             }
             26 -> {
                 DispatchQueue.a(first as DispatchQueue?, second as Runnable?)
             }
             27 -> {
-                ProfileInstallerInitializer.a(first as ProfileInstallerInitializer?, second as Context?)
+                androidx.profileinstaller.ProfileInstaller.writeProfile(second as Context)
             }
             28 -> {
                 ExtensionEmbeddingBackend.SplitListenerWrapper.a(

@@ -9,7 +9,7 @@ import app.bundle.FragmentTask;
 /**
  * Handles both country picker selection and the profile update response.
  */
-public final class CountryPickerListener implements ResponseCallback, com.hbb20.t_2 {
+public final class CountryPickerListener implements ResponseCallback, com.hbb20.CountryCodePicker.OnCountryChangeListener {
     public final CommonEditProfileFragment fragment;
 
     public CountryPickerListener(CommonEditProfileFragment commonEditProfileFragment) {
@@ -17,7 +17,7 @@ public final class CountryPickerListener implements ResponseCallback, com.hbb20.
     }
 
     @Override
-    public final void b() {
+    public final void onCountrySelected() {
         CommonEditProfileFragment commonEditProfileFragment = this.fragment;
         // The new dial code clears the phone field and updates its hint to the selected country's
         // format.

@@ -27,6 +27,6 @@ public final class HideViewCommitListener implements OnHideListener, InputConnec
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         // The handled result is returned to the input connection unchanged.
-        return InputConnectionCompat.a(this.view, inputContentInfoCompat, flags, bundle);
+        return androidx.core.view.ViewCompat.performReceiveContent(this.view, new androidx.core.view.ContentInfoCompat.Builder(new android.content.ClipData(inputContentInfoCompat.getDescription(), new android.content.ClipData.Item(inputContentInfoCompat.getContentUri())), androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Callback for the shipping form: fills address fields from a fetched place, stores the shop's
  * ship-to country list and applies a picked country.
  */
-public final class ShippingLocationCallback implements OnSuccessListener, ResponseCallback, com.hbb20.t_2 {
+public final class ShippingLocationCallback implements OnSuccessListener, ResponseCallback, com.hbb20.CountryCodePicker.OnCountryChangeListener {
     public final CommonShippingFragment fragment;
 
     public ShippingLocationCallback(CommonShippingFragment fragment) {
@@ -128,7 +128,7 @@ public final class ShippingLocationCallback implements OnSuccessListener, Respon
     }
 
     @Override
-    public void b() {
+    public void onCountrySelected() {
         CommonShippingFragment shippingFragment = this.fragment;
         // Replace the dotted capital I that some locales produce
         shippingFragment.updateCountry(new CountryInfo(shippingFragment.getContext(), shippingFragment.countryPicker.getSelectedCountryNameCode().replace("İ", "I")));

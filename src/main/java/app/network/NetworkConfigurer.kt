@@ -1,7 +1,7 @@
 package app.network
 
-import V6.B_2
-import V6.C_2
+import http.HttpClientBuilder as B_2
+import http.HttpClient as C_2
 import app.checkout.response.d
 import java.util.concurrent.TimeUnit
 import kotlin.sequences.Sequence
@@ -24,9 +24,9 @@ class NetworkConfigurer(val kind: Int) : (Any?) -> Any? {
 
                 val builder = B_2()
                 val unit = TimeUnit.MINUTES
-                builder.a(1L, unit)
-                builder.c(1L, unit)
-                builder.b(1L, unit)
+                builder.connectTimeout(1L, unit)
+                builder.writeTimeout(1L, unit)
+                builder.readTimeout(1L, unit)
                 config.c = C_2(builder)
                 return Unit
             }
@@ -35,9 +35,9 @@ class NetworkConfigurer(val kind: Int) : (Any?) -> Any? {
 
                 val builder = B_2()
                 val unit = TimeUnit.MINUTES
-                builder.a(1L, unit)
-                builder.c(1L, unit)
-                builder.b(1L, unit)
+                builder.connectTimeout(1L, unit)
+                builder.writeTimeout(1L, unit)
+                builder.readTimeout(1L, unit)
                 config.c = C_2(builder)
                 return Unit
             }

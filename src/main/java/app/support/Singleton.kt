@@ -66,11 +66,11 @@ import inject.CachingProvider
 import inject.Factory
 import intrinsics.CoroutineState
 import local.ThreadLocalValue
-import lookup.LookupLocation
+import incremental.LookupLocation
 import media.Logs
 import media.ParsableBytes
 import names.ClassIdentifier
-import names.SimpleName
+import naming.Name as SimpleName
 import origin.OriginKind
 import packages.PackageFragmentProvider
 import phone.NumberPattern

@@ -30,11 +30,10 @@ import com.belrito.base.util.HideCustomViewAction
 import com.belrito.base.view.CustomStickScrollView
 import com.belrito.base.view.VerticalViewPager
 import common.LogOutput
-import diskcache.DiskCacheProvider
 import errors.ErrorLogger
 import events.MessageEvent
 import extractor.Extractor
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSection
 import io.branch.referral.w_2
 import jobs.ShieldedJob
@@ -268,7 +267,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                     // thread before the exception.
                     throw IllegalArgumentException("YOu must call this method on a background thread")
                 }
-                (showPhotoActivityHolder.engine.diskCacheProvider as DiskCacheProvider).getDiskCache().clear()
+                showPhotoActivityHolder.clearDiskCache()
             }
             12 -> ProductService.handleResult((payload as ListResultListener).service as ProductService)
             13 -> {
@@ -597,7 +596,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                     ErrorLogger.handleThrowable(this, e)
                 }
             }
-            else -> (payload as IndexFastScrollRecyclerSection).j.invalidate()
+            else -> (payload as IndexFastScrollRecyclerSection).mRecyclerView.invalidate()
         }
     }
 }

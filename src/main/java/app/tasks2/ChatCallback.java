@@ -48,7 +48,7 @@ public final class ChatCallback implements Runnable {
                 }
                 return;
             case 1:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, this.code);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.code);
                 return;
             case 2:
                 List list = (List) this.target;

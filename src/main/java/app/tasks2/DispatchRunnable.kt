@@ -280,7 +280,7 @@ class DispatchRunnable : Runnable {
                 if (fragment1.page == 0) {
                     val skeleton = fragment1.skeleton
                     if (skeleton != null) {
-                        skeleton.a()
+                        skeleton.hide()
                     }
                 }
                 if (success) {
@@ -303,7 +303,7 @@ class DispatchRunnable : Runnable {
                 if (fragment2.page == 0) {
                     val skeleton = fragment2.skeleton
                     if (skeleton != null) {
-                        skeleton.a()
+                        skeleton.hide()
                     }
                 }
                 if (success) {
@@ -324,7 +324,7 @@ class DispatchRunnable : Runnable {
                 if (fragment3.page == 0) {
                     val skeleton = fragment3.skeleton
                     if (skeleton != null) {
-                        skeleton.a()
+                        skeleton.hide()
                     }
                 }
                 if (success) {
@@ -355,7 +355,7 @@ class DispatchRunnable : Runnable {
                 if (fragment4.page == 0) {
                     val skeleton = fragment4.skeleton
                     if (skeleton != null) {
-                        skeleton.a()
+                        skeleton.hide()
                     }
                 }
                 if (success) {
@@ -376,7 +376,7 @@ class DispatchRunnable : Runnable {
                 if (fragment5.page == 0) {
                     val skeleton = fragment5.skeleton
                     if (skeleton != null) {
-                        skeleton.a()
+                        skeleton.hide()
                     }
                 }
                 if (success) {

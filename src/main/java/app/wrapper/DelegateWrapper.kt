@@ -248,7 +248,7 @@ class DelegateWrapper: ClassDataSource,
     }
 
     override fun onAnimationUpdate(animation: View) {
-        val interpolator = AHBottomNavigationBehavior.i
+        val interpolator = AHBottomNavigationBehavior.INTERPOLATOR
         this.delegate as AHBottomNavigationBehavior<*>
     }
 

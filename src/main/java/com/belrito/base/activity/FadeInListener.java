@@ -2,15 +2,15 @@ package com.belrito.base.activity;
 
 import android.view.View;
 
-import animation.Animation;
-import animation.AnimationListener;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Makes the add-address layout visible from the FadeIn animation callback.
  *
  * <p>The owner is either the host chooser (mode 0) or the empty-list runnable (other modes).
  */
-public final class FadeInListener extends AnimationListener {
+public final class FadeInListener extends AnimatorListenerAdapter {
 
     public final int mode;
 
@@ -25,7 +25,7 @@ public final class FadeInListener extends AnimationListener {
      * Visibility is set at animation start, so the fade plays on a visible view.
      */
     @Override
-    public final void onAnimationStart(Animation animator) {
+    public final void onAnimationStart(Animator animator) {
         switch (this.mode) {
             case 0: {
                 ((CommonChooseAdressActivity) this.owner).addNewLayout.setVisibility(View.VISIBLE);

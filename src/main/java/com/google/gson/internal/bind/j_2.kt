@@ -1718,10 +1718,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
         fun s(protocols: List<Protocol>): ByteArray {
             val buffer = Buffer()
             for (protocol in q(protocols)) {
-                buffer.S(protocol.length)
-                buffer.Z(protocol)
+                buffer.writeByte(protocol.length)
+                buffer.writeUtf8(protocol)
             }
-            return buffer.A(buffer.b_2)
+            return buffer.readByteArray(buffer.size)
         }
 
         @JvmStatic

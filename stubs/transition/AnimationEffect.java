@@ -1,0 +1,6 @@
+// Stand-in for Glide 3's internal GlideAnimation (renamed).
+package transition;
+
+/** An animation for a loaded resource. */
+public interface AnimationEffect {
+}
