@@ -744,7 +744,7 @@ class EventTracker : V0.b {
                 event.setDescription("ADD TO CART")
                 // valueOf throws if the current currency code is not a CurrencyCode constant.
                 event.setCurrency(
-                    CurrencyCode.valueOf(BelritoApplication.instance.currentCurrency().code)
+                    CurrencyCode.valueOf(BelritoApplication.instance.getCurrency().code)
                 )
                 event.logEvent(BelritoApplication.instance.applicationContext)
             }
@@ -842,11 +842,11 @@ class EventTracker : V0.b {
                 productId,
                 variantId,
                 quantity,
-                AppUtils.parsePrice(salePrice),
-                AppUtils.parsePrice(price),
+                AppUtils.parseDouble(salePrice),
+                AppUtils.parseDouble(price),
                 currency,
                 origin,
-                AppUtils.getBasketId(),
+                AppUtils.getCartId(),
                 null
             )
         }
@@ -939,7 +939,7 @@ class EventTracker : V0.b {
                 }
                 relevantCustomerAction(userID.toString(), action)
             } else {
-                RB.ecommerce().orderFunnel(AppUtils.getBasketId(), action)
+                RB.ecommerce().orderFunnel(AppUtils.getCartId(), action)
             }
         }
 
@@ -1218,7 +1218,7 @@ class EventTracker : V0.b {
         val t = Bundle()
         // A missing price counts as 0.0 for both the event value and the item price.
         val value = price ?: 0.0
-        t.putString(FirebaseAnalytics.Param.CURRENCY, BelritoApplication.instance.currentCurrency().code)
+        t.putString(FirebaseAnalytics.Param.CURRENCY, BelritoApplication.instance.getCurrency().code)
         t.putDouble(FirebaseAnalytics.Param.VALUE, value)
         val items = ArrayList<FirebaseItem>()
         val productFB = FirebaseItem(0)

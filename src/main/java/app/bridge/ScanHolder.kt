@@ -343,7 +343,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 // An empty argument array with false reports failure. The success path passes
                 // true.
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             24 -> {
                 ComposerClosed.error(
@@ -366,7 +366,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     "/api/integration/mobileZakekeEnableById",
                     extra as String
                 )
-                (state as ProductUtils).setOnPostCompletion(false)
+                (state as ProductUtils).onResult(false)
             }
             26 -> {
                 ComposerClosed.error(
@@ -377,7 +377,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             27 -> {
                 ComposerClosed.error(
@@ -388,7 +388,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             28 -> {
                 ComposerClosed.error(
@@ -399,7 +399,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
             else -> {
                 // Every kind not listed above ends here, so its payload must be a
@@ -412,7 +412,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                     extra as String
                 )
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, false)
+                (state as DataCallback).onResult(os, false)
             }
         }
     }
@@ -469,7 +469,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
         return times[index]
     }
 
-    override fun onResult(success: Boolean) {
+    override fun onComplete(success: Boolean) {
         (state as DialogHost).activity.runOnUiThread(
             DialogResultRunnable(this, payload as AlertDialog, success, extra as String)
         )
@@ -603,7 +603,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             }
             23 -> {
                 val os = arrayOfNulls<Any>(0)
-                (state as DataCallback).binaryOp(os, true)
+                (state as DataCallback).onResult(os, true)
             }
             24 -> {
                 val response = result as ShopneyMobileLoginSuccessDto
@@ -612,7 +612,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (holder.state as CommonPreviewLoginActivity).runOnUiThread(runnable)
             }
             25 -> {
-                (state as ProductUtils).setOnPostCompletion(true)
+                (state as ProductUtils).onResult(true)
             }
             26 -> {
                 val response = result as YotpoLoyaltyInitResponseDTO

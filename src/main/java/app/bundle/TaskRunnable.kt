@@ -29,12 +29,12 @@ import app.barcode.ResultMetadataType as BarcodeMetadataKey
 
 import app.util.ProductCategoryRepository
 
-import app.checkout.response.ShopCountryCode
-import app.checkout.response.GraphQlData
-import app.checkout.response.Order
-import app.checkout.response.OrderEdge
-import app.checkout.response.MailingAddress
-import app.checkout.response.MailingAddressInput
+import app.checkout.response.CountryCode as ShopCountryCode
+import storefront.OrderConnection as GraphQlData
+import storefront.Order
+import storefront.OrderEdge
+import storefront.Address as MailingAddress
+import storefront.AddressInput as MailingAddressInput
 
 import app.country.CountryInfo
 
@@ -106,7 +106,7 @@ import com.belrito.base.service.QueryCallback
 
 import app.callbacks.ActivityHolder
 
-import app.api.ApiClient2
+import api.ApiClient2
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -293,26 +293,26 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val orderShopifyAdapter = first as OrderShopifyAdapter
                 com.google.gson.internal.bind.j_2.C()
                 com.google.gson.internal.bind.j_2.W(second as Order?)
-                val activityClass = AppUtils.activityClassFor("basket", false)
+                val activityClass = AppUtils.getActivityClass("basket", false)
                 orderShopifyAdapter.context.startActivity(Intent(orderShopifyAdapter.context, activityClass))
             }
             9 -> {
                 val commonBlogFragment = first as CommonBlogFragment
                 val blogId = commonBlogFragment.blogId
                 val responseDispatcher = ResponseDispatcher(commonBlogFragment, 0)
-                val query = ApiClient2.buildQuery(AppUtils.queryContext(), QueryDefinition(1, second as String?, blogId))
+                val query = ApiClient2.buildQuery(AppUtils.getQueryContext(), QueryDefinition(1, second as String?, blogId))
                 BelritoApplication.instance.graphClient().queryGraph(query).enqueue(QueryCallback(responseDispatcher, query, 1))
             }
             10 -> {
                 val commonEditProfileFragment = first as CommonEditProfileFragment
-                val alertDialogBuilder = AlertDialogBuilder(commonEditProfileFragment.currentContext())
+                val alertDialogBuilder = AlertDialogBuilder(commonEditProfileFragment.getFragmentContext())
                 val args = second as Array<*>?
                 val parameterString = if (args != null && args.isNotEmpty()) {
                     args[0] as String?
                 } else {
                     commonEditProfileFragment.getString(StringRes.ann_error_has_occured)
                 }
-                alertDialogBuilder.showAlert(parameterString, commonEditProfileFragment.getString(StringRes.button_title_ok), null)
+                alertDialogBuilder.showMessage(parameterString, commonEditProfileFragment.getString(StringRes.button_title_ok), null)
             }
             11 -> {
                 val commonOrderFragment = first as CommonOrderFragment
@@ -326,7 +326,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // With langshop active, or with no known integration, the listener gets an
                     // empty array at once and nothing is sent for translation.
                     if (Integration.isActive("langshop")) {
-                        pluralOrderResponseListener.onResponse(arrayOfNulls<Any>(0), false)
+                        pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)
                     } else if (Integration.isActive("weglot")) {
                         val translationItems = ArrayList<TranslationItem>()
                         // In the weglot branch the edges list must be non-null, or the !! throws.
@@ -382,7 +382,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             translationItems,
                         )
                     } else {
-                        pluralOrderResponseListener.onResponse(arrayOfNulls<Any>(0), false)
+                        pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)
                     }
                 } else {
                     // With translation off, the raw edges go straight to a new adapter and no
@@ -399,7 +399,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             12 -> {
                 val commonOrderFragment = first as CommonOrderFragment
                 commonOrderFragment.progressBar.visibility = View.GONE
-                AlertDialogBuilder(commonOrderFragment.currentContext()).showAlertWithIcon(
+                AlertDialogBuilder(commonOrderFragment.getFragmentContext()).showAlertWithIcon(
                     DrawableRes.warning_icon,
                     commonOrderFragment.getString(StringRes.alert_title_warning).uppercase(Locale.getDefault()),
                     (second as Array<*>)[0].toString(),
@@ -544,12 +544,12 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     ) else null
                 )
                 val root = second as View
-                if (groupShowcaseFragment.currentContext() != null) {
+                if (groupShowcaseFragment.getFragmentContext() != null) {
                     val tabLayout = root.findViewById<TabLayout>(ViewIds.tabLayout)
-                    tabLayout.setTabTextColors(groupShowcaseFragment.currentContext()
+                    tabLayout.setTabTextColors(groupShowcaseFragment.getFragmentContext()
                         .getResources()
-                        .getColor(AppResources.color_69), AppUtils.themeColor())
-                    tabLayout.setSelectedTabIndicatorColor(AppUtils.themeColor())
+                        .getColor(AppResources.color_69), AppUtils.getThemeColor())
+                    tabLayout.setSelectedTabIndicatorColor(AppUtils.getThemeColor())
                     val showcaseItems = groupShowcaseFragment.showcaseItems
                     // More than 3 items always use mode 0. With 3 or fewer, the stored showcase
                     // flag picks mode 0 when scrollable and mode 1 otherwise. In TabLayout these
@@ -593,9 +593,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                 // its default typeface. The remaining tabs are still tried.
                                 try {
                                     it.typeface = MultiPurposeHelper.loadTypeface(
-                                        groupShowcaseFragment.currentContext(),
-                                        groupShowcaseFragment.currentContext()
-                                            .getString(AppUtils.fontResource(FontWeight.MEDIUM.toString(), null))
+                                        groupShowcaseFragment.getFragmentContext(),
+                                        groupShowcaseFragment.getFragmentContext()
+                                            .getString(AppUtils.getFont(FontWeight.MEDIUM.toString(), null))
                                     )
                                 } catch (ignored: Exception) {
                                 }

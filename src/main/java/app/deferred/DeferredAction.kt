@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.ScanHolder
-import app.checkout.response.ObjectRegistry
-import app.checkout.response.ProductList
+import storefront.QueryRoot as ObjectRegistry
+import storefront.ProductConnection as ProductList
 import app.checkout.response.ScopeHolder
 import app.listeners.ProductVariantHost
 import app.util.ProductCategoryRepository
@@ -171,7 +171,7 @@ class DeferredAction : Runnable {
                 } else {
                     // With no product ids, the listener must be non-null; it gets an empty list,
                     // the layout properties and a count of 0.
-                    listener!!.onResult(
+                    listener!!.onResults(
                         RealmList<Any?>(),
                         null,
                         products.layout().properties(),

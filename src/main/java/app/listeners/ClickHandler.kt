@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Ref
 import listener.ProfileDialogListener
 import listener.ShippingDialogListener
 import product.SizeChart
-import query.ProductQuery
+import support.GraphQlId as ProductQuery
 import search.SuggestionAdapter
 import search.SuggestionHolder
 
@@ -115,10 +115,10 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         // An empty id leaves the unique id null, and that null is still passed to
                         // the lookup.
                         if (!TextUtils.isEmpty(it)) {
-                            productUniqueId.element = AppUtils.getUniqueId(it)
+                            productUniqueId.element = AppUtils.toProductId(it)
                         }
                         val context = adapter.context
-                        val progressDialog = AppUtils.createLoadingDialog(context)
+                        val progressDialog = AppUtils.createProgressDialog(context)
 
                         // The loading dialog is shown before the lookup; the cached branch hides
                         // it itself, and the network branch hands it to NotificationOpenCallback.
@@ -163,10 +163,10 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     categoryId?.let {
                         val uniqueId = Ref.ObjectRef<String?>()
                         if (!TextUtils.isEmpty(it)) {
-                            uniqueId.element = AppUtils.getUniqueId(it)
+                            uniqueId.element = AppUtils.toProductId(it)
                         }
                         val context = adapter.context
-                        val dialog = AppUtils.createLoadingDialog(context)
+                        val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         val category =
                             RealmManager.findCategory(
@@ -218,7 +218,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     intent.putExtra("from", "MY_ACCOUNT")
                     commonProfileFragment.startActivity(intent)
                 } else if (pageTag == "TYPE_LOYALTY") {
-                    val context = commonProfileFragment.getSafeContext()
+                    val context = commonProfileFragment.getFragmentContext()
                     // The loyalty page opens only when the loyalty integration is enabled;
                     // otherwise the click does nothing.
                     if (Integration.isEnabled("loyalty")) {
@@ -231,7 +231,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     // the user is sent to a prefilled message screen.
                     val deleteRequestSend = RealmManager.getSettings(Realm.Q()).isAccountDeletionEnabled()
                     if (deleteRequestSend) {
-                        val context = commonProfileFragment.getSafeContext()
+                        val context = commonProfileFragment.getFragmentContext()
                         val builder = AlertDialogBuilder(context)
                         val listenerCancel = ProfileDialogListener(commonProfileFragment, 1)
                         // Without a context no dialog appears and the click has no effect.
@@ -255,7 +255,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                             // The dialog is shown before styling so its buttons and button panel
                             // exist when they are styled.
                             builder.dialog.show()
-                            AlertDialogBuilder.applyStyle(builder.dialog, context)
+                            AlertDialogBuilder.applyDialogStyle(builder.dialog, context)
                             if (builder.dialog.getPositiveButton() != null) {
                                 //okay button
                                 title = BelritoApplication.instance.resources
@@ -263,7 +263,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                                     .uppercase(Locale.getDefault())
 
                                 builder.dialog.getPositiveButton().text = title
-                                AlertDialogBuilder.stylePositiveButton(context, builder.dialog.getPositiveButton())
+                                AlertDialogBuilder.applyButtonStyle(context, builder.dialog.getPositiveButton())
                                 // The positive button forwards to ProfileDialogListener with code
                                 // 4; the negative button only dismisses with code 2.
                                 builder.dialog.getPositiveButton().setOnClickListener(
@@ -295,7 +295,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                                     BelritoApplication.instance.resources
                                         .getString(R.string.button_title_cancel).uppercase(Locale.getDefault())
                                 builder.dialog.getNegativeButton().text = title
-                                AlertDialogBuilder.styleNegativeButton(context, builder.dialog.getNegativeButton())
+                                AlertDialogBuilder.styleSecondaryButton(context, builder.dialog.getNegativeButton())
                                 builder.dialog.getNegativeButton().setOnClickListener(
                                     DialogDismissListener(
                                         builder,
@@ -305,7 +305,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                             }
                         }
                     } else {
-                        val context = commonProfileFragment.getSafeContext()
+                        val context = commonProfileFragment.getFragmentContext()
                         val intent = Intent(
                             context,
                             MessageScreenActivity::class.java
@@ -350,9 +350,9 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                 dialog.show()
 
                 val titleView = dialog.findViewById<BelritoTextView>(R.id.stateTitleTv)!!
-                val fontContext = commonShippingFragment.getSafeContext()
-                commonShippingFragment.getSafeContext()
-                titleView.applyFont(
+                val fontContext = commonShippingFragment.getFragmentContext()
+                commonShippingFragment.getFragmentContext()
+                titleView.setFont(
                     AppUtils.getFont(FontType.MEDIUM.toString(), null),
                     fontContext
                 )

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.checkout.response.CollectionSortOrder;
+import app.checkout.response.CollectionProductSortKey;
 import app.util.ProductCategoryRepository;
-import app.events.TitleChangeEvent;
+import events.TitleChangeEvent;
 import app.listeners.ViewIds;
 import app.params.Singleton;
 import app.search.parse.SearchParser;
@@ -106,7 +106,7 @@ public final class ShowcaseRunnable implements Runnable {
                 if (this.success) {
                     SortOption sortOption = new SortOption();
                     sortOption.reverse = this.option;
-                    sortOption.name = CollectionSortOrder.fromGraphQl((String) this.subject);
+                    sortOption.name = CollectionProductSortKey.fromGraphQl((String) this.subject);
                     sortOption.setEnabled(false);
                     String categoryId = (String) this.data;
                     org.greenrobot.eventbus.EventBus.getDefault().post(new TitleChangeEvent(ProductCategoryRepository.getCategory(io.realm.x_2.Q(), categoryId).getTitle()));

@@ -2,7 +2,7 @@ package app.network
 
 import http.HttpClientBuilder as B_2
 import http.HttpClient as C_2
-import app.checkout.response.d
+import storefront.ShopClientBuilder as d
 import java.util.concurrent.TimeUnit
 import kotlin.sequences.Sequence
 

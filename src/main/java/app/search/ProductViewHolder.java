@@ -2,7 +2,7 @@ package app.search;
 
 import app.graphql.GraphQlFields;
 import app.listeners.R;
-import app.query.ProductQuery;
+import support.GraphQlId;
 import app.share.CallbackDispatcher;
 import app.util.ProductCategoryRepository;
 
@@ -113,14 +113,14 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
         else {
 
             //Initialize loading dialog
-            Dialog dialog = AppUtils.createLoadingDialog(adapter.fragment.getFragmentContext());
+            Dialog dialog = AppUtils.createProgressDialog(adapter.fragment.getFragmentContext());
             // The dialog is shown before the request starts and is passed to the callback along
             // with this holder.
             dialog.show();
 
             //Load the product from the service
             ProductService.fetchProduct(
-                    new ProductQuery(((Item) item.value).getId()),
+                    new GraphQlId(((Item) item.value).getId()),
                     new CallbackDispatcher(14, this, dialog));
         }
     }

@@ -125,9 +125,9 @@ import playback.EventTime
 import playback.MetricsEvents
 import playback.MetricsListener
 import playback.SessionDescriptor
-import querybuilder.BaseArguments
-import querybuilder.Id
-import querybuilder.QueryText
+import support.GraphQlArgument as BaseArguments
+import support.GraphQlId as Id
+import support.GraphQlStrings as QueryText
 import repository.CategoryRepository
 import safety.CrashShield
 import sdk.ResultManager
@@ -137,16 +137,16 @@ import source.MediaLoadData
 import source.MediaPeriodId
 import source.TrackGroup
 import storefront.AddressInput
-import storefront.Arguments
+import support.GraphQlArgument as Arguments
 import storefront.BuyerIdentityInput
 import storefront.CartLine
 import storefront.CustomerUpdateInput
-import storefront.FieldWriter
+import app.checkout.response.ShopQuery as FieldWriter
 import storefront.MutationDefinition
-import storefront.MutationQuery
-import storefront.ProductSortKey
-import storefront.ProductVariant
-import storefront.ProductsQuery
+import app.checkout.response.QueryBuilder as MutationQuery
+import app.checkout.response.ProductSortKey
+import app.storefront.MerchandiseVariant as ProductVariant
+import support.GraphQlStrings as ProductsQuery
 import storefront.ProductsQueryDefinition
 import synchronization.Listener
 import tabbar.DialogDismissTask
@@ -197,7 +197,7 @@ class CallbackDispatcher(
     /**
      * results and success are ignored. activity!! throws if the fragment is no longer attached.
      */
-    override fun onLoaded(results: Array<Any?>, success: Boolean) {
+    override fun onResponse(results: Array<Any?>, success: Boolean) {
         val fragment: Fragment = target as CommonPageFragment
         fragment.activity!!.runOnUiThread(TaskRunnable(13, fragment, argument as String?))
     }
@@ -675,7 +675,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onLoadingChanged(loaded: Boolean) {
+    override fun onResult(loaded: Boolean) {
         when (kind) {
             6 -> {
                 val holder = target as ProductItemViewHolder
@@ -1154,7 +1154,7 @@ class CallbackDispatcher(
      * filter key; if none is found, the previous key is used for the request. Every other kind
      * dismisses the dialog on the UI thread.
      */
-    override fun onDialogResult(confirmed: Boolean) {
+    override fun onComplete(confirmed: Boolean) {
         when (kind) {
             11 -> {
                 val fragment = target as FilterCategoriesFragment

@@ -26,14 +26,14 @@ import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import java.util.Locale
-import queries.GraphQlStrings
+import support.GraphQlStrings
 import app.util.ProductCategoryRepository
 import runners.ConfigRunnable
 import scan.ScanCallback
 import app.bridge.ScanHolder
-import schema.GraphQlBuilder
+import app.checkout.response.QueryBuilder as GraphQlBuilder
 import schema.GraphQlWritable
-import schema.QueryFragment
+import app.checkout.response.ShopQuery as QueryFragment
 import app.tasks2.DispatchRunnable
 
 /**
@@ -78,7 +78,7 @@ class ProductDescriptionTabs(
         val cursor = webView as String?
         val sortOption = linearLayoutMain as SortOption?
         val filters = product as ArrayList<*>?
-        fragment.appendField(ScheduleTask(filters, cursor, sortOption, 18), FieldSelection(22))
+        fragment.addProducts(ScheduleTask(filters, cursor, sortOption, 18), FieldSelection(22))
         // Closes the inline fragment's brace and then the node selection's brace, matching the two
         // opened above.
         queryBuilder.append('}').append('}')
@@ -99,7 +99,7 @@ class ProductDescriptionTabs(
      * With tabs disabled, the description is loaded straight into the web view; otherwise a list
      * of tabs is built first and then inflated in order into linearLayoutMain.
      */
-    override fun buildDescriptionTabs(enableTabView: Boolean) {
+    override fun onResult(enableTabView: Boolean) {
         val activity = this.activity as BaseProductDetailActivity
         val product = this.product as Item
         val webView = this.webView as WebView
@@ -118,7 +118,7 @@ class ProductDescriptionTabs(
                     if (!TextUtils.isEmpty(product.getDescription())) {
                         val tab = DescriptionTab()
                         tab.title = if (detailTab.getTabConfig() != null && detailTab.getTabConfig()!!.isUppercaseTitle()) activity.getString(R.string.product_detail_tab_description).uppercase(
-                            Locale.ROOT) else AppUtils.toCapitalize(activity.getString(R.string.product_detail_tab_description))
+                            Locale.ROOT) else AppUtils.capitalize(activity.getString(R.string.product_detail_tab_description))
                         tab.content = product.getDescription()
                         tabs.add(tab)
                     }
@@ -226,8 +226,8 @@ class ProductDescriptionTabs(
                             val viewMoreTitle: BelritoTextView = descriptionTab.findViewById(R.id.view_more_tv)
                             val descWebview: WebView = descriptionTab.findViewById(R.id.desc_webview)
                             val fontFamily = FontFamily.DEFAULT
-                            viewMoreTitle.applyFont(AppUtils.getFontName(fontFamily.toString(), null), activity)
-                            tabTitle.applyFont(AppUtils.getFontName(fontFamily.toString(), null), activity)
+                            viewMoreTitle.setFont(AppUtils.getFont(fontFamily.toString(), null), activity)
+                            tabTitle.setFont(AppUtils.getFont(fontFamily.toString(), null), activity)
                             if (!TextUtils.isEmpty(tabTitleText)) {
                                 tabTitle.setText(tabTitleText)
                             }
@@ -259,9 +259,9 @@ class ProductDescriptionTabs(
                     tabTitle.setSingleLine(true)
                     tabTitle.setEllipsize(TextUtils.TruncateAt.END)
                     if (ProductCategoryRepository.getConfig(Realm.getDefaultInstance()).getTheme().equals("theme4", false)) {
-                        tabTitle.applyFont(AppUtils.getFontName(FontFamily.DEFAULT.toString(), null), activity)
+                        tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)
                     } else {
-                        tabTitle.applyFont(AppUtils.getFontName(FontFamily.DEFAULT.toString(), null), activity)
+                        tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)
                     }
                     if (!TextUtils.isEmpty(tabTitleText)) {
                         tabTitle.setText(tabTitleText)

@@ -62,7 +62,7 @@ class ReviewSubmitClickListener(
                 if (TextUtils.isEmpty(activity.reviewEditText.getText().toString())) {
                     flag = false
                     activity.reviewLabel.setTextColor(Color.RED)
-                    AppUtils.setDrawableColor(activity, activity.reviewEditText.getBackground(), Color.RED, 1)
+                    AppUtils.setDrawableStroke(activity, activity.reviewEditText.getBackground(), Color.RED, 1)
                 }
                 if (flag) {
                     // Email format is checked only after all fields are filled; a zero star rating
@@ -175,7 +175,7 @@ class ReviewSubmitClickListener(
                             val api = IntegrationEndpointsApi(apiClient)
                             // The token and a fresh request ID header are set on the shared client
                             // right before this call.
-                            apiClient.m(application.apiToken)
+                            apiClient.m(application.apiAccessToken)
                             // Each submission gets its own random UUID request ID.
                             val requestId = UUID.randomUUID().toString()
                             apiClient.a("x-shopney-request-id", requestId)

@@ -361,7 +361,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         )
         addToCartTv!!.setSpacing(0.125f)
         addToCartTv!!.setBackgroundDrawable(resources.getDrawable(CoreR.drawable.login_button_bg))
-        AppUtils.applyButtonColor(AppUtils.getThemeColor(), addToCartTv)
+        AppUtils.tintBackground(AppUtils.getThemeColor(), addToCartTv)
         shareBtn.setOnClickListener(ProductFavoriteShareClickListener(this, 2))
         backBtn.visibility = View.VISIBLE
         cartBtn.visibility = View.GONE
@@ -519,7 +519,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             ready,
                             descriptionTabs
                         )
-                        val pageQuery = NetworkHelper.buildQuery(
+                        val pageQuery = api.ApiClient2.buildQuery(
                             AppUtils.getQueryContext(),
                             androidx.constraintlayout.core.state.a_2(handle, 14)
                         )
@@ -840,7 +840,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     url.element = url.element + "?key=" + Integration.getIntegrationParam("rebuy", "apiKey")
                     url.element = url.element + "&limit=" + engineInfo.getLimit()
                     if (getSimilarProducts != null) {
-                        url.element = url.element + "&shopify_product_ids=" + AppUtils.extractIdString(
+                        url.element = url.element + "&shopify_product_ids=" + AppUtils.decodeId(
                             getSimilarProducts.getId()
                         )
                     }
@@ -880,7 +880,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 // Without Rebuy, recommendations come from a GraphQL query keyed by the product
                 // id.
                 val shopifyProductId = ShopifyProductId(getSimilarProducts!!.getId())
-                val recommendationQuery = NetworkHelper.buildQuery(
+                val recommendationQuery = api.ApiClient2.buildQuery(
                     AppUtils.getQueryContext(),
                     RecommendationQuery(shopifyProductId, 0)
                 )
@@ -949,7 +949,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val application = BelritoApplication.instance
                 val apiClient = application.apiClient
                 val api = IntegrationEndpointsApi(apiClient)
-                apiClient.m(application.apiToken)
+                apiClient.m(application.apiAccessToken)
                 // Each review request carries a new random id in the request-id header, which is
                 // also passed to the callback.
                 val requestId = UUID.randomUUID().toString()

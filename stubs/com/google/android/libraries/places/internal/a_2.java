@@ -18,6 +18,16 @@ public final class a_2 {
         return map;
     }
 
+    /** Storefront query text: appends first, open, second, close ("customer{id,"). */
+    public static void i(char open, char close, String first, String second, StringBuilder builder) {
+        builder.append(first).append(open).append(second).append(close);
+    }
+
+    /** Storefront query text: appends before, text, then the two closing characters (",field},"). */
+    public static void t(StringBuilder builder, char before, String text, char close, char after) {
+        builder.append(before).append(text).append(close).append(after);
+    }
+
     /** Loads the drawable resource into the view through the request manager (an outlined Glide call). */
     public static void l(int drawableRes, RequestManager requestManager, ImageView view) {
         requestManager.load(Integer.valueOf(drawableRes)).into(view);
