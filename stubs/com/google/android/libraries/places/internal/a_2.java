@@ -1,7 +1,10 @@
-// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics, media, Storefront and Realm proxy parts.
+// Stand-in for the R8 bag com.google.android.libraries.places.internal.a_2 (merged helpers parked in a library package; no artifact has it): the analytics, media, Storefront, image-loading and Realm proxy parts.
 package com.google.android.libraries.places.internal;
 
 import android.util.Log;
+import android.widget.ImageView;
+
+import com.bumptech.glide.RequestManager;
 
 import io.realm.BaseRealm;
 import io.realm.RealmList;
@@ -59,5 +62,10 @@ public final class a_2 {
     /** Realm proxies: writes an empty link list for a column of a new object. */
     public static void n(OsObjectBuilder builder, long columnKey) {
         builder.addObjectList(columnKey, new RealmList<>());
+    }
+
+    /** Loads the drawable resource into the view through the request manager (an outlined Glide call). */
+    public static void l(int drawableRes, RequestManager requestManager, ImageView view) {
+        requestManager.load(Integer.valueOf(drawableRes)).into(view);
     }
 }
