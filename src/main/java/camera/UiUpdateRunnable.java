@@ -211,7 +211,7 @@ public final class UiUpdateRunnable implements Runnable {
             case 7:
                 CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) target;
 
-                commonSignUpActivity.progressLayout.setVisibility(View.GONE);
+                commonSignUpActivity.progressView.setVisibility(View.GONE);
                 if (result) {
                     // -1 is Activity.RESULT_OK; on failure the screen stays open with the progress
                     // hidden.

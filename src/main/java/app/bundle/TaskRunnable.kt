@@ -387,7 +387,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 } else {
                     // With translation off, the raw edges go straight to a new adapter and no
                     // listener is involved.
-                    commonOrderFragment.orderList.setAdapter(
+                    commonOrderFragment.recyclerView.setAdapter(
                         OrderShopifyAdapter(
                             orderData.get("edges") as List<*>?,
                             commonOrderFragment.activity,

@@ -43,7 +43,7 @@ import com.belrito.base.service.ProductRunnable
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
-import com.belrito.base.util.ClickDispatcher
+import com.belrito.base.util.DialogClickListener as ClickDispatcher
 import com.belrito.base.util.BelritoAlertDialogBuilder
 import com.belrito.base.util.ProductUtils
 import com.belrito.base.util.SocialMediaConverter
@@ -216,7 +216,7 @@ class CallbackDispatcher : Runnable {
                 val loyaltyFragment = target as CommonLoyaltyFragment
                 val loyaltyHtml = loyaltyFragment.buildLoyaltyHtml(html2)
                 // The loyalty WebView must be non-null here, because the !! throws on null.
-                loyaltyFragment.mLoyaltyWebView!!.loadDataWithBaseURL(
+                loyaltyFragment.webView!!.loadDataWithBaseURL(
                     androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
                     loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null
                 )

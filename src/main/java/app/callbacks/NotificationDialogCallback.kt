@@ -11,13 +11,13 @@ import com.belrito.base.util.ProductUtils
 
 class NotificationDialogCallback(
     val adapter: NotificationAdapter,
-    val ref: kotlin.jvm.internal.A_2,
+    val ref: kotlin.jvm.internal.Ref.ObjectRef<*>,
     val dialog: AlertDialog
 ) : ErrorListener, ProductUtils {
     constructor(
         dialog: AlertDialog,
         adapter: NotificationAdapter,
-        ref: kotlin.jvm.internal.A_2
+        ref: kotlin.jvm.internal.Ref.ObjectRef<*>
     ) : this(adapter, ref, dialog)
 
     /**

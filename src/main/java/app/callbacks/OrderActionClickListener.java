@@ -44,7 +44,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     }
                 }
                 adapter.progressBar.setVisibility(View.VISIBLE);
-                ObjectContext objectContext = new ObjectContext(adapter, hashMap, order, 3);
+                ScheduleTask objectContext = new ScheduleTask(adapter, hashMap, order, 3);
                 // Runs even with an empty request list, leaving the progress bar for the mode-3
                 // context to hide.
                 ProductService.fetchProducts(objectContext, arrayList);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import storefront.Order;
-import app.ui.UiRunnable;
+import app.tasks2.DispatchRunnable;
 
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
@@ -32,7 +32,7 @@ public final class ResultCallbackAdapter implements DataCallback {
         switch (mode) {
             case 0:
                 OrderShopifyAdapter adapter = (OrderShopifyAdapter) first;
-                ((BelritoBaseActivity) adapter.context).runOnUiThread(new UiRunnable(adapter, success, results, (Order) second, 4));
+                ((BelritoBaseActivity) adapter.context).runOnUiThread(new DispatchRunnable(adapter, success, results, (Order) second, 4));
                 return;
             case 1:
                 String orderId = (String) first;

@@ -11,7 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.NotificationOpenCallback
+import app.callbacks.NotificationDialogCallback as NotificationOpenCallback
 import com.google.android.exoplayer2.ui.PlayerView
 import com.belrito.BelritoApplication
 import com.belrito.base.R
@@ -53,7 +53,7 @@ import event.VideoPositionEvent
 import io.realm.Realm
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import listener.ProfileDialogListener
+import app.listeners2.ProfileDialogListener
 import listener.ShippingDialogListener
 import product.SizeChart
 import support.GraphQlId as ProductQuery

@@ -25,4 +25,8 @@ public final class R {
         public static int viewPager = com.belrito.R.id.viewPager;
         public static int webView = com.belrito.R.id.webView;
     }
+
+    public static final class layout {
+        public static int fragment_common_loyalty = com.belrito.R.layout.fragment_common_loyalty;
+    }
 }

@@ -4,7 +4,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.service.ResponseCallback;
 
-import app.bundle.FragmentTask;
+import app.bundle.TaskRunnable;
 
 /**
  * Handles both country picker selection and the profile update response.
@@ -36,7 +36,7 @@ public final class CountryPickerListener implements ResponseCallback, com.hbb20.
         if (success) {
             commonEditProfileFragment.requireActivity().runOnUiThread(new ProfileUpdateRunnable(commonEditProfileFragment, 0));
         } else {
-            commonEditProfileFragment.requireActivity().runOnUiThread(new FragmentTask(10, commonEditProfileFragment, results));
+            commonEditProfileFragment.requireActivity().runOnUiThread(new TaskRunnable(10, commonEditProfileFragment, results));
         }
     }
 }

@@ -87,7 +87,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                commonEditProfileFragment.countryPicker.g(null);
+                commonEditProfileFragment.countryPicker.launchCountrySelectionDialog(null);
                 return;
         }
     }

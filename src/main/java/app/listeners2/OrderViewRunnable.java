@@ -25,10 +25,10 @@ public final class OrderViewRunnable implements Runnable {
             case 1:
                 // The empty view is shown before the progress view is hidden.
                 commonOrderFragment.emptyView.setVisibility(0);
-                commonOrderFragment.progressView.setVisibility(8);
+                commonOrderFragment.progressBar.setVisibility(8);
                 return;
             default:
-                commonOrderFragment.progressView.setVisibility(8);
+                commonOrderFragment.progressBar.setVisibility(8);
                 return;
         }
     }

@@ -249,7 +249,7 @@ class DispatchRunnable : Runnable {
             4 -> {
                 val adapter = target as OrderShopifyAdapter
                 // The progress view is hidden whether or not the call succeeded.
-                adapter.progressView.visibility = View.GONE
+                adapter.progressBar.visibility = View.GONE
                 if (success) {
                     val context = adapter.context
                     val results = payload as Array<*>?
@@ -392,13 +392,13 @@ class DispatchRunnable : Runnable {
                 val fragment6 = (target as OrderResponseListener).fragment
                 if (success) {
                     fragment6.recyclerView.adapter = OrderShopifyAdapter(
-                        (payload as Array<*>)[0] as List<*>?, fragment6.activity, fragment6.listener
+                        (payload as Array<*>)[0] as List<*>?, fragment6.activity, fragment6.progressBar
                     )
                 } else {
                     // On failure the adapter is built from the "edges" of the fallback response
                     // held in extra.
                     fragment6.recyclerView.adapter = OrderShopifyAdapter(
-                        (extra as S1_2).j("edges") as List<*>?, fragment6.activity, fragment6.listener
+                        (extra as S1_2).j("edges") as List<*>?, fragment6.activity, fragment6.progressBar
                     )
                 }
             }

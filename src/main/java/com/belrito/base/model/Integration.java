@@ -167,4 +167,46 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isSearchSpringEnabled() {
         return isSearchspringEnabled();
     }
+
+    /** The currency of the shopneymc integration in use: the one picked in the app, else its default. */
+    public static String getCurrencyCode() {
+        String picked = com.belrito.BelritoApplication.instance.preferences.getString("shopneyMCSelectedCurrencyCode", "");
+        return !picked.isEmpty() ? picked : getSetting("shopneymc", "defaultCurrency");
+    }
+
+    /** The app's language code: the one picked in the app, else the store's primary language, else the device's. */
+    public static String getLanguageCode() {
+        String picked = com.belrito.BelritoApplication.instance.preferences.getString("languageCode", "");
+        if (!picked.isEmpty()) {
+            return picked;
+        }
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        if (shop != null && shop.getShopLocales() != null) {
+            for (ShopLocale locale : shop.getShopLocales()) {
+                if (Boolean.TRUE.equals(locale.getPrimary())) {
+                    return locale.getLocale();
+                }
+            }
+        }
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** The languages the store is published in (its Storefront locales), each with its own name. */
+    public static java.util.ArrayList<IntegrationLanguage> getLanguages() {
+        java.util.ArrayList<IntegrationLanguage> languages = new java.util.ArrayList<>();
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        if (shop != null && shop.getShopLocales() != null) {
+            for (ShopLocale locale : shop.getShopLocales()) {
+                if (!Boolean.FALSE.equals(locale.getPublished())) {
+                    languages.add(new IntegrationLanguage(locale.getLocale(), com.belrito.base.util.AppUtils.getLanguageName(locale.getLocale())));
+                }
+            }
+        }
+        return languages;
+    }
+
+    /** Whether the store is published in more than one language. */
+    public static boolean isMultiLanguageEnabled() {
+        return getLanguages().size() > 1;
+    }
 }

@@ -85,4 +85,22 @@ public class Notification extends RealmObject {
     public void setAdditionalProperties(RealmList value) {
         this.additionalProperties = value;
     }
+
+    /** The notification's data: what it links to (shopifyProductUniqueId, categoryId). */
+    public RealmList getData() {
+        return getAdditionalProperties();
+    }
+
+    /** A value of the notification's data; null when it has none under key. */
+    public String getDataValue(String key) {
+        RealmList data = getData();
+        if (data != null) {
+            for (Object entry : data) {
+                if (key.equals(((RealmMap) entry).getKey())) {
+                    return ((RealmMap) entry).getValue();
+                }
+            }
+        }
+        return null;
+    }
 }

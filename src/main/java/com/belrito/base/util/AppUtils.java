@@ -552,4 +552,73 @@ public final class AppUtils {
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
     }
+
+    /** Opens the customer's order history; a guest gets the login screen first. finish closes the caller. */
+    public static void openOrders(Activity activity, Boolean finish) {
+        Intent intent;
+        if (BelritoApplication.instance.isLoggedIn()) {
+            intent = new Intent(activity, getActivityClass("orderList", false));
+        } else {
+            intent = new Intent(activity, getActivityClass("login", false));
+            intent.putExtra("from", "order");
+        }
+        activity.startActivity(intent);
+        if (Boolean.TRUE.equals(finish)) {
+            activity.finish();
+        }
+    }
+
+    /** Logs the customer out: the session in memory, the saved login and the stored customer. */
+    public static void clearSession() {
+        BelritoApplication app = BelritoApplication.instance;
+        app.loggedIn = false;
+        app.guestMode = true;
+        app.customerToken = null;
+        app.customerId = null;
+        app.preferences.edit().remove("loginToken").remove("email").apply();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(com.belrito.base.model.Person.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
+    }
+
+    /** Whether the store sells in several currencies (the "multicurrency" integration). */
+    public static boolean isMultiCurrencyEnabled() {
+        return com.belrito.base.model.Integration.isEnabled("multicurrency");
+    }
+
+    /** Whether picking a currency also picks its language (the integration's "languageFollowsCurrency"). */
+    public static boolean isLanguageFollowingCurrency() {
+        return "true".equals(com.belrito.base.model.Integration.getSetting("multicurrency", "languageFollowsCurrency"));
+    }
+
+    /** Whether the brand has several stores to pick from (the "multistore" integration). */
+    public static boolean isMultiStoreEnabled() {
+        return com.belrito.base.model.Integration.isEnabled("multistore");
+    }
+
+    /** Makes a currency the one prices are shown in, and keeps it ("currencyCode"). */
+    public static void setSelectedCurrency(CurrencyModel currency) {
+        BelritoApplication.instance.setCurrency(currency);
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency == null ? null : currency.code).apply();
+    }
+
+    /** Fetches a page's text on a worker thread: the callback gets {text} and true, or {message} and false. */
+    public static void fetchContent(String url, com.belrito.base.service.DataCallback callback) {
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                int code = connection.getResponseCode();
+                if (code < 200 || code >= 300) {
+                    callback.onResult(new Object[]{"HTTP " + code}, false);
+                    return;
+                }
+                try (java.io.InputStream in = connection.getInputStream()) {
+                    callback.onResult(new Object[]{new String(in.readAllBytes(), StandardCharsets.UTF_8)}, true);
+                }
+            } catch (java.io.IOException e) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+        }, "fetch-content").start();
+    }
 }

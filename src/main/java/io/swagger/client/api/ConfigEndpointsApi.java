@@ -5,7 +5,12 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.CustomerInfoRequestDto;
 import io.swagger.client.model.InitialDataConfigDto;
+import io.swagger.client.model.MultiStoreDto;
 import io.swagger.client.model.ThemeConfigDTO;
+
+import java.util.List;
+
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The backend's configuration endpoints. With a preview token as access token they answer the
@@ -34,5 +39,10 @@ public class ConfigEndpointsApi {
     public void deleteAccountAsync(CustomerInfoRequestDto body, ApiCallback<? super Void> callback) throws ApiException {
         ApiClient.require(body, "body");
         apiClient.executeAsync("POST", "/api/config/deleteAccount", body, null, callback);
+    }
+
+    /** The merchant's other stores (multi-store brands). */
+    public void getStoresAsync(ApiCallback<? super List<MultiStoreDto>> callback) {
+        apiClient.executeAsync("GET", "/api/config/stores", null, new TypeToken<List<MultiStoreDto>>() { }.getType(), callback);
     }
 }

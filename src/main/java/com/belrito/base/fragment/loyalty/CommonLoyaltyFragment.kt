@@ -480,4 +480,6 @@ class CommonLoyaltyFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
     }
 
+    /** Pages of the store already opened natively from this page, so a link opens once. */
+    var visitedUrls: ArrayList<String>? = ArrayList()
 }

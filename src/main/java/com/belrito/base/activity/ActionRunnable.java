@@ -1,0 +1,50 @@
+package com.belrito.base.activity;
+
+import com.belrito.R;
+import com.belrito.base.util.AlertDialogBuilder;
+
+/**
+ * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
+ * 3 a successful login (CommonLoginActivity, the answer), 7 a failed sign-up (CommonSignUpActivity,
+ * the answer with its message first).
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public ActionRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3: {
+                CommonLoginActivity activity = (CommonLoginActivity) target;
+                // Opened from the chat: the chat screens take over with the customer logged in.
+                if ("chat".equals(activity.from)) {
+                    new LoginResultCallback(activity, 0).onResponse((Object[]) arg, true);
+                } else {
+                    new LoginStateRunnable(activity, 4).run();
+                }
+                break;
+            }
+            case 7: {
+                CommonSignUpActivity activity = (CommonSignUpActivity) target;
+                Object[] results = (Object[]) arg;
+                String message = results != null && results.length > 0 && results[0] != null
+                        ? results[0].toString() : activity.getString(R.string.ann_error_has_occured);
+                new AlertDialogBuilder(activity).showMessageWithTwoActions(message,
+                        activity.getString(R.string.application_alert_button_title_try_again),
+                        new SignUpResultRunnable(activity, 1),
+                        activity.getString(R.string.button_title_cancel), new SignUpResultRunnable(activity, 2));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package resources;
+
+/**
+ * Layouts inflated by the order list screen. Each value is the ID that aapt generated for the same
+ * name.
+ */
+public abstract class LayoutRes {
+    public static int activity_common_order = com.belrito.R.layout.activity_common_order;
+}

@@ -1,0 +1,31 @@
+// Stand-in for an R8 bag of Storefront root definitions that the release parked in ConstraintLayout's package.
+package androidx.constraintlayout.core.state;
+
+import app.checkout.response.QueryBuilder;
+import schema.GraphQlWritable;
+import support.GraphQlStrings;
+
+/** Writes the root field of one request, with the string argument; kind 13: customerRecover(email). */
+public final class a_2 implements GraphQlWritable {
+    public final String value;
+    public final int kind;
+
+    public a_2(String value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void writeQuery(QueryBuilder builder) {
+        switch (kind) {
+            case 13:
+                builder.startField("customerRecover");
+                builder._queryBuilder.append("(email:");
+                GraphQlStrings.appendString(builder._queryBuilder, value);
+                builder._queryBuilder.append("){customerUserErrors{code,field,message}}");
+                break;
+            default:
+                throw new IllegalArgumentException("No request of kind " + kind);
+        }
+    }
+}
