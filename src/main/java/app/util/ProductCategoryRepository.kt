@@ -21,7 +21,7 @@ import android.util.Log
 import android.util.Pair
 import com.facebook.AccessToken
 import com.facebook.FacebookException
-import com.facebook.`GraphRequest$ParcelableResourceWithMimeType`
+import com.facebook.GraphRequest
 import com.facebook.login.s
 import com.facebook.share.model.ShareOpenGraphAction
 import com.facebook.share.model.ShareOpenGraphContent
@@ -29,25 +29,25 @@ import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.model.ShareVideo
 import com.belrito.BelritoApplication
-import com.belrito.base.model.AppConfig
-import com.belrito.base.model.AppSettings
-import com.belrito.base.model.CachedRecord
+import com.belrito.base.model.ApplicationConfig as AppConfig
+import com.belrito.base.model.ThemeConfig as AppSettings
+import com.belrito.base.model.LoyaltyResponse as CachedRecord
 import com.belrito.base.model.Category
-import com.belrito.base.model.CheckoutRecord
-import com.belrito.base.model.CollectionInfo
-import com.belrito.base.model.ContentEntry
-import com.belrito.base.model.InboxMessage
+import com.belrito.base.model.Notification as CheckoutRecord
+import com.belrito.base.model.Page as CollectionInfo
+import com.belrito.base.model.FooterElement as ContentEntry
+import com.belrito.base.model.Menu as InboxMessage
 import com.belrito.base.model.Integration
-import com.belrito.base.model.MenuItem
-import com.belrito.base.model.Product
-import com.belrito.base.model.ProductVariant
-import com.belrito.base.model.SavedItem
-import com.belrito.base.model.ShopSettings
+import com.belrito.base.model.CategoryRelation as MenuItem
+import com.belrito.base.model.Item as Product
+import com.belrito.base.model.ItemVariant as ProductVariant
+import com.belrito.base.model.ItemVariant as SavedItem
+import com.belrito.base.model.ApplicationConfig as ShopSettings
 import com.belrito.base.model.Showcase
-import com.belrito.base.model.StoreInfo
-import com.belrito.base.model.UserData
-import com.belrito.base.model.UserSession
-import com.belrito.base.service.ServiceCallback
+import com.belrito.base.model.ShopConfig as StoreInfo
+import com.belrito.base.model.PreferenceHolder as UserData
+import com.belrito.base.model.Person as UserSession
+import com.belrito.base.service.DataCallback as ServiceCallback
 import com.belrito.base.service.u0_2
 import com.belrito.base.util.K_2
 import com.belrito.base.util.SessionUtils
@@ -81,8 +81,8 @@ import q5.b0_2
 import w5.A_2
 import w5.Q_2
 import w5.p_2
-import x0.V_2
-import x0.W_2
+import com.facebook.internal.NativeAppCallAttachmentStore.Attachment as V_2
+import com.facebook.internal.NativeAppCallAttachmentStore as W_2
 
 abstract class ProductCategoryRepository {
 
@@ -165,14 +165,14 @@ abstract class ProductCategoryRepository {
                 // favorite.
                 val existingItem = findUserById(realm, row!!.getId())
                 if (existingItem != null) {
-                    val favoriteStatus = existingItem.isFavorite()
-                    val favoriteSequence = existingItem.getFavoriteSequence()
+                    val favoriteStatus = existingItem.isFavourite()
+                    val favoriteSequence = existingItem.getFavoriteSequnce()
                     if (favoriteStatus) {
-                        row.setFavoriteSequence(favoriteSequence)
+                        row.setFavoriteSequnce(favoriteSequence)
                     } else {
-                        row.setFavoriteSequence(null)
+                        row.setFavoriteSequnce(null)
                     }
-                    row.setFavorite(favoriteStatus)
+                    row.setFavourite(favoriteStatus)
                 }
 
                 // Unlike the other savers, this one rolls back any open transaction, discarding
@@ -229,7 +229,7 @@ abstract class ProductCategoryRepository {
                 }
                 realm.beginTransaction()
                 realm.where(
-                    ShopSettings::class.java).findFirst()!!.setProductFlag(selectProductFlag)
+                    ShopSettings::class.java).findFirst()!!.setIsNeedTranslate(selectProductFlag)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -246,7 +246,7 @@ abstract class ProductCategoryRepository {
                 realm.beginTransaction()
                 val config: ShopSettings? = realm.where(
                     ShopSettings::class.java).findFirst()
-                config!!.setCurrencyCode(currency)
+                BelritoApplication.instance.preferences.edit().putString("currencyCode", currency).apply()
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -263,7 +263,7 @@ abstract class ProductCategoryRepository {
                 realm.beginTransaction()
                 val config: ShopSettings? = realm.where(
                     ShopSettings::class.java).findFirst()
-                config!!.setLanguageCode(language)
+                config!!.setTranslateLanguage(language)
                 realm.commitTransaction()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -491,7 +491,7 @@ abstract class ProductCategoryRepository {
             // settings. Otherwise the type named in notEqualTo is filtered out.
             if (findFirstShopSettings(
                     Realm.getDefaultInstance()
-                )!!.isMessageEnabled()) {
+                )!!.getChatEnabled() == true) {
                 val query = realm!!.where(InboxMessage::class.java)
                 query.sort("sequence")
                 query.and()
@@ -597,7 +597,7 @@ abstract class ProductCategoryRepository {
                             val product = iterator.next()
                             val application = BelritoApplication.instance
                             val productId = product.getId()
-                            val favoriteSequence: Int = product.getFavoriteSequence()
+                            val favoriteSequence: Int = product.getFavoriteSequnce()
                             // The application map of favorite sequences is created on first use.
                             // Later calls add to it or overwrite entries, keyed by product id.
                             if (application.favoriteSequences == null) {
@@ -646,7 +646,7 @@ abstract class ProductCategoryRepository {
                     spe.remove("favoriteteList")
                     BelritoApplication.instance.loggedIn = (false)
                     BelritoApplication.instance.guestMode = (true)
-                    BelritoApplication.instance.currentUser = (null)
+                    BelritoApplication.instance.currentCustomer = (null)
                     BelritoApplication.instance.customerToken = (null)
                     SessionUtils.setCustomer(null)
                 }
@@ -747,7 +747,7 @@ abstract class ProductCategoryRepository {
             // items while later pages still exist.
             val filteredMenuItems: MutableList<MenuItem> = ArrayList()
             for (menuItem in nextChildMenuItems) {
-                if (!menuItem.isHidden()) {
+                if (menuItem.getUpdatedFromShopify() != false) {
                     filteredMenuItems.add(menuItem)
                 }
             }
@@ -805,7 +805,7 @@ abstract class ProductCategoryRepository {
             // items while later pages still exist.
             val filteredMenuItems: MutableList<MenuItem> = ArrayList()
             for (menuItem in nextChildMenuItems) {
-                if (!menuItem.isHidden()) {
+                if (menuItem.getUpdatedFromShopify() != false) {
                     filteredMenuItems.add(menuItem)
                 }
             }
@@ -822,7 +822,7 @@ abstract class ProductCategoryRepository {
             if (photoContent == null) {
                 return null
             }
-            val photos = photoContent.g
+            val photos = photoContent.photos
             if (photos == null) {
                 return null
             }
@@ -832,17 +832,17 @@ abstract class ProductCategoryRepository {
                 var bitmap: Bitmap? = null
                 var uri: Uri? = null
                 if (photo is SharePhoto) {
-                    bitmap = photo.b
-                    uri = photo.c
+                    bitmap = photo.bitmap
+                    uri = photo.imageUrl
                 } else if (photo is ShareVideo) {
-                    uri = photo.b
+                    uri = photo.localUrl
                 }
                 var attachment: V_2? = null
                 // A photo's bitmap takes priority over its uri. Videos only have a uri.
                 if (bitmap != null) {
-                    attachment = W_2.b(callId, bitmap)
+                    attachment = W_2.createAttachment(callId, bitmap)
                 } else if (uri != null) {
-                    attachment = W_2.c(callId, uri)
+                    attachment = W_2.createAttachment(callId, uri)
                 }
                 if (attachment != null) {
                     attachments.add(attachment)
@@ -852,9 +852,9 @@ abstract class ProductCategoryRepository {
             // attachment list is passed to W_2.a.
             val result: ArrayList<Any?> = ArrayList()
             for (attachment: V_2 in attachments) {
-                result.add(attachment.d)
+                result.add(attachment.attachmentUrl)
             }
-            W_2.a(attachments)
+            W_2.addAttachments(attachments)
 
             return result
         }
@@ -939,14 +939,14 @@ abstract class ProductCategoryRepository {
                 for (listProduct in products!!) {
                     val dbProduct: Product? = findUserById(realm, listProduct.getId())
                     if (dbProduct != null) {
-                        val favoriteStatus: Boolean = dbProduct.isFavorite()
-                        val favoriteSequence = dbProduct.getFavoriteSequence()
+                        val favoriteStatus: Boolean = dbProduct.isFavourite()
+                        val favoriteSequence = dbProduct.getFavoriteSequnce()
                         if (favoriteStatus) {
-                            listProduct.setFavoriteSequence(favoriteSequence)
+                            listProduct.setFavoriteSequnce(favoriteSequence)
                         } else {
-                            listProduct.setFavoriteSequence(null)
+                            listProduct.setFavoriteSequnce(null)
                         }
-                        listProduct.setFavorite(favoriteStatus)
+                        listProduct.setFavourite(favoriteStatus)
                     }
                     realm.copyToRealmOrUpdate(listProduct)
                 }
@@ -1105,7 +1105,7 @@ abstract class ProductCategoryRepository {
                 query.equalTo("shopifyReferenceUniqueId", productID)
                 val productRecords: RealmResults<MenuItem> = query.findAll()
                 for (productRecord in productRecords) {
-                    productRecord.setLinked(true)
+                    productRecord.setUpdatedFromShopify(true)
                     if (categoryRecord == null) {
                         continue
                     }
@@ -1140,10 +1140,10 @@ abstract class ProductCategoryRepository {
         @Throws(FileNotFoundException::class)
         fun createStagingResourceRequest(
             accessToken: AccessToken?, imageUri: Uri,
-            callback: x0.k0_2?
-        ): f0.s {
+            callback: GraphRequest.Callback?
+        ): GraphRequest {
             val schemeFilePath = imageUri.path
-            val graphRequest: f0.s?
+            val graphRequest: GraphRequest?
 
             if (imageUri.scheme.equals(
                     "file",
@@ -1156,27 +1156,27 @@ abstract class ProductCategoryRepository {
                 val fileDescriptor =
                     ParcelFileDescriptor.open(photoFile, ParcelFileDescriptor.MODE_READ_ONLY)
                 val extension =
-                    `GraphRequest$ParcelableResourceWithMimeType`(
-                        fileDescriptor
+                    GraphRequest.ParcelableResourceWithMimeType(
+                        fileDescriptor, "image/png"
                     )
 
                 val parameters = Bundle(1)
                 parameters.putParcelable("file", extension)
 
-                graphRequest = f0.s(accessToken, "me/staging_resources", parameters,
-                    f0.w_2.POST, callback)
+                graphRequest = GraphRequest(accessToken, "me/staging_resources", parameters,
+                    com.facebook.HttpMethod.POST, callback)
             } else if (imageUri.scheme.equals(
                     "content",
                     ignoreCase = true
                 )
             ) {
                 val extension =
-                    `GraphRequest$ParcelableResourceWithMimeType`(imageUri)
+                    GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png")
 
                 val parameters = Bundle(1)
                 parameters.putParcelable("file", extension)
-                graphRequest = f0.s(accessToken, "me/staging_resources", parameters,
-                    f0.w_2.POST, callback)
+                graphRequest = GraphRequest(accessToken, "me/staging_resources", parameters,
+                    com.facebook.HttpMethod.POST, callback)
             } else {
                 throw FacebookException("The image Uri must be either a file:// or content:// Uri")
             }
@@ -1186,8 +1186,8 @@ abstract class ProductCategoryRepository {
 
         @JvmStatic
         fun logShareResult(outcome: String?, errorMessage: String?) {
-            val context = f0.n_2.a()
-            val logger = g0.l_2(context, null)
+            val context = com.facebook.FacebookSdk.getApplicationContext()
+            val logger = com.facebook.appevents.InternalAppEventsLogger(context, null)
             val parameters = Bundle()
             parameters.putString("fb_share_dialog_outcome", outcome)
             // error_message is added only when there is one. Nothing is logged unless B_2.b() is
@@ -1196,7 +1196,7 @@ abstract class ProductCategoryRepository {
                 parameters.putString("error_message", errorMessage)
             }
             if (B_2.b()) {
-                logger.g(parameters, "fb_share_dialog_result")
+                logger.logEventImplicitly("fb_share_dialog_result", parameters)
             }
         }
 
@@ -1290,24 +1290,24 @@ abstract class ProductCategoryRepository {
         @JvmStatic
         @Throws(JSONException::class)
         fun toOpenGraphJson(callId: UUID, content: ShareOpenGraphContent): JSONObject? {
-            val action: ShareOpenGraphAction? = content.g
+            val action: ShareOpenGraphAction? = content.action
             val attachments = ArrayList<V_2>()
-            val json = d7.d.C0(action, J0.l_2(0, callId, attachments)) ?: return null
-            W_2.a(attachments)
+            val json = com.facebook.share.internal.OpenGraphJSONUtility.toJSONObject(action, J0.l_2(0, callId, attachments)) ?: return null
+            W_2.addAttachments(attachments)
             // The content's place is used only when x0.g0_2.A accepts the action's existing
             // "place" value.
-            val placeId = content.c
-            if (placeId != null && x0.g0_2.A(json.optString("place"))) {
+            val placeId = content.placeId
+            if (placeId != null && com.facebook.internal.Utility.isNullOrEmpty(json.optString("place"))) {
                 json.put("place", placeId)
             }
-            val peopleIds = content.b
+            val peopleIds = content.peopleIds
             if (peopleIds != null) {
                 val existingTags = json.optJSONArray("tags")
                 // A HashSet is used, so tags already in the JSON and the people ids are merged
                 // without duplicates. Their original order is not kept.
                 val tags = HashSet<String?>()
                 if (existingTags != null) {
-                    tags.addAll(x0.g0_2.C(existingTags))
+                    tags.addAll(com.facebook.internal.Utility.jsonArrayToStringList(existingTags))
                 }
                 for (tag in peopleIds) {
                     tags.add(tag)
@@ -1520,15 +1520,15 @@ abstract class ProductCategoryRepository {
                     } catch (e: InvalidProtocolBufferException) {
                         // The partially parsed message is attached to the exception so the caller
                         // can inspect what was read before the failure.
-                        e.a = message
+                        e.setUnfinishedMessage(message)
                         throw e
                     }
                     // A message that fails b() is rejected with InvalidProtocolBufferException,
                     // which also carries the message, rather than being returned.
                     if (!message.b()) {
-                        val cause = UninitializedMessageException()
+                        val cause = UninitializedMessageException(message)
                         val exception = InvalidProtocolBufferException(cause.message)
-                        exception.a = message
+                        exception.setUnfinishedMessage(message)
                         throw exception
                     }
                     message as Q5.F_2
@@ -1608,7 +1608,7 @@ abstract class ProductCategoryRepository {
 
         @JvmStatic
         fun rotateBitmap(
-            bitmap: Bitmap?, bitmapPool: F.a_2, orientationMode: Int
+            bitmap: Bitmap?, bitmapPool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool, orientationMode: Int
         ): Bitmap? {
             val matrix: Matrix = Matrix()
             // Values outside 2 to 8 return the input bitmap itself, and no new bitmap is
@@ -1660,7 +1660,7 @@ abstract class ProductCategoryRepository {
 
             // A bitmap with no config is drawn into ARGB_8888.
             val config = (if (bitmap.config != null) bitmap.config else Bitmap.Config.ARGB_8888)
-            var outputBitmap = bitmapPool.c(
+            var outputBitmap = bitmapPool.get(
                             targetWidth, targetHeight,
                             config!!
                         )

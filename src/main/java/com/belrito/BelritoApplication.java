@@ -5,13 +5,25 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.belrito.R;
+
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.ShopConfig;
+import com.belrito.base.service.ShopClient;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 
+import io.realm.Realm;
 import io.swagger.client.ApiClient;
+import io.swagger.client.model.ApplicationConfigDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
+
+import storefront.Customer;
+import storefront.ShopClientBuilder;
 
 /**
  * The app's Application: the one instance every screen reaches through {@link #instance}, with the
@@ -67,6 +79,8 @@ public class BelritoApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        Realm.init(this);
+        apiAccessToken = preferences.getString("apiAccessToken", getString(R.string.app_access_token));
     }
 
     public boolean isLoggedIn() {
@@ -104,5 +118,49 @@ public class BelritoApplication extends Application {
             params.put("languageCode", language);
         }
         return params;
+    }
+
+    /** The application configuration of the start-up data (the backend's initial data). */
+    public ApplicationConfigDto appConfiguration;
+
+    /** Favourite order of products (by id), kept across a data reset on the login page. */
+    public LinkedHashMap<String, Integer> favoriteSequences;
+
+    /** The signed-in customer of this session as the Storefront gave it, or null. */
+    public Customer currentCustomer;
+
+    /** Ids of the products stored before a data reset, so they can be fetched again. */
+    public final LinkedHashSet<String> rememberedItemIds = new LinkedHashSet<>();
+
+    private ShopClient graphClient;
+    private String graphClientKey;
+
+    /** Keeps the id of a stored product across a data reset. */
+    public void rememberItem(String itemId) {
+        if (!TextUtils.isEmpty(itemId)) {
+            rememberedItemIds.add(itemId);
+        }
+    }
+
+    /**
+     * The Storefront GraphQL client of the shop saved in Realm (its domain and Storefront token),
+     * at the endpoint of the base URL setting (storefront.ShopClientBuilder); made again when the
+     * shop changes. Answers come on the client's own thread.
+     */
+    public synchronized ShopClient getGraphClient() {
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        String domain = shop != null ? shop.getDomain() : null;
+        String token = shop != null ? shop.getStorefrontApiKey() : null;
+        String key = ShopClientBuilder.endpoint(domain) + "|" + token;
+        if (graphClient == null || !key.equals(graphClientKey)) {
+            ShopClientBuilder builder = new ShopClientBuilder(this, domain, token);
+            graphClient = new ShopClient(builder.endpoint, builder.getHttpClient(), Executors.newSingleThreadExecutor(task -> {
+                Thread thread = new Thread(task, "storefront");
+                thread.setDaemon(true);
+                return thread;
+            }), 19);
+            graphClientKey = key;
+        }
+        return graphClient;
     }
 }

@@ -128,4 +128,64 @@ public class Person extends RealmObject {
     public void setUsername(String value) {
         this.username = value;
     }
+
+    /** Session values a data reset on the login page carries over; not stored in Realm. */
+    private transient String type;
+    private transient Date timestamp;
+    private transient String timezone;
+    private transient String socialEmail;
+    private transient String status;
+    private transient String detail;
+
+    /** The kind of the last session event (ProductCategoryRepository.upsertTimestamp). */
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String value) {
+        this.type = value;
+    }
+
+    /** When the last session event happened. */
+    public Date getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(Date value) {
+        this.timestamp = value;
+    }
+
+    /** The user's time zone. */
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public void setTimezone(String value) {
+        this.timezone = value;
+    }
+
+    /** The e-mail of a social sign-in. */
+    public String getSocialEmail() {
+        return socialEmail;
+    }
+
+    public void setSocialEmail(String value) {
+        this.socialEmail = value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String value) {
+        this.detail = value;
+    }
 }
