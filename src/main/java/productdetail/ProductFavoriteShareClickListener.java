@@ -283,7 +283,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                 } else if (imageUrl != null) {
                     // When checkout settings are enabled the alternate URL is shared, otherwise
                     // the product URL; either falls back to an empty string when null.
-                    if (ProductCategoryRepository.getCheckoutSettings(Realm.getDefaultInstance()).isEnabled()) {
+                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isEnabled()) {
                         String alternateUrl = item3.getAlternateUrl();
                         if (alternateUrl != null) {
                             strReplace = alternateUrl;
@@ -300,7 +300,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                     bitmapRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
                     bitmapRequest.into(new ShareImageCallback(item3, strReplace, theme3ProductDetailActivity));
                 } else {
-                    if (ProductCategoryRepository.getCheckoutSettings(Realm.getDefaultInstance()).isEnabled()) {
+                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isEnabled()) {
                         String alternateUrl2 = item3.getAlternateUrl();
                         if (alternateUrl2 != null) {
                             strReplace = alternateUrl2;

@@ -52,7 +52,7 @@ public final class ProductImageLayoutListener implements ViewTreeObserver.OnGlob
                 int cutoutOffset = 0;
                 // Square ratio makes the pager as tall as the screen is wide; otherwise it takes
                 // the remaining screen height.
-                if ("SQUARE".equals(ProductCategoryRepository.getProductDetailSettings(Realm.getDefaultInstance()).getImageRatio())) {
+                if ("SQUARE".equals(ProductCategoryRepository.findFirstSettings().getImageRatio())) {
                     layoutParams.height = AppUtils.getScreenWidth(activity.getActivityContext());
                 } else {
                     int screenHeight = AppUtils.getScreenHeight(activity);

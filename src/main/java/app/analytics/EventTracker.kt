@@ -606,7 +606,7 @@ class EventTracker : V0.b {
             // dispatching.
             event.e_2 = 1f
             t.pendingEvent = event
-            val currentApp = ProductCategoryRepository.getApplication(Realm.getDefaultInstance())
+            val currentApp = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())
             if (currentApp != null) {
                 //Facebook Init
                 if (Integration.isFacebookActive() && !TextUtils.isEmpty(Integration.getFacebookAppId())
@@ -889,7 +889,7 @@ class EventTracker : V0.b {
         fun fillCustomVariables(customVariables: CustomVariableSet) {
             // This assumes the current application exists. A null result throws a
             // NullPointerException.
-            val appName = ProductCategoryRepository.getApplication(Realm.getDefaultInstance()).getAppName()
+            val appName = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getAppName()
             if (!TextUtils.isEmpty(appName)) customVariables.put(
                 1,
                 "appName",
@@ -910,7 +910,7 @@ class EventTracker : V0.b {
             // Without a logged-in customer id, this falls back to the stored user and sends a
             // customer action instead of an order funnel step.
             if (currentUser == null || currentUser.getId() == null) {
-                val user: Person? = ProductCategoryRepository.getCurrentUser(Realm.getDefaultInstance())
+                val user: Person? = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())
                 if (user == null || TextUtils.isEmpty(user.getCustomerId()
                     )
                 ) {

@@ -409,7 +409,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             13 -> {
                 val commonPageFragment = first as CommonPageFragment
-                val page = ProductCategoryRepository.findPage(second as String?)
+                val page = ProductCategoryRepository.findCollectionById(second as String?)
                 // The page is stored even when the lookup returns null. The web view loads only
                 // when a page with a non-empty URL was found.
                 commonPageFragment.page = page
@@ -470,7 +470,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             15 -> {
                 val commonShippingFragment = first as CommonShippingFragment
-                val person = ProductCategoryRepository.findUser(io.realm.Realm.getDefaultInstance())
+                val person = ProductCategoryRepository.findFirstSession(io.realm.Realm.getDefaultInstance())
                 commonShippingFragment.emailInput.setText(
                     if (BelritoApplication.instance.guestMode || person == null || TextUtils.isEmpty(
                             person.getEmail()
@@ -556,7 +556,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // are the scrollable and fixed modes.
                     if (showcaseItems.size > 3) {
                         tabLayout.setTabMode(0)
-                    } else if (ProductCategoryRepository.findShowcase(
+                    } else if (ProductCategoryRepository.findShowcaseById(
                             io.realm.Realm.getDefaultInstance(),
                             groupShowcaseFragment.showcaseId
                         )

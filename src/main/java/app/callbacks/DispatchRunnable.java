@@ -92,8 +92,8 @@ public final class DispatchRunnable implements Runnable {
                                     activity.getString(StringRes.ann_error_has_occured),
                                     activity.getString(StringRes.application_alert_button_title_try_again),
                                     new ConfigRunnable(0, serviceTask));
-                } else if (ProductCategoryRepository.findFirst(io.realm.Realm.getDefaultInstance()) != null
-                        && !TextUtils.isEmpty(ProductCategoryRepository.findFirst(io.realm.Realm.getDefaultInstance()).getShopUrl())) {
+                } else if (ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()) != null
+                        && !TextUtils.isEmpty(ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getShopUrl())) {
                     new AlertDialogBuilder(activity)
                             .showMessageWithTwoActions(
                                     activity.getString(StringRes.no_connection_500_pop_up),

@@ -157,7 +157,7 @@ class DeferredAction : Runnable {
                     val realmIds = ListUtils.toRealmList(productIds)
                     // The returned instance is not kept or closed here.
                     Realm.getDefaultInstance()
-                    ProductCategoryRepository.fetchProducts(
+                    ProductService.fetchProducts(
                         ProductLoadTask(
                             productList,
                             products,
@@ -258,9 +258,7 @@ class DeferredAction : Runnable {
                                 return
                             } else {
                                 context.noProductLayout.setVisibility(8)
-                                if (!AppUtils.isNullOrEmpty(context.categoryId) && context.quickSortView != null && ProductCategoryRepository.findSettings(
-                                        Realm.getDefaultInstance()
-                                    ).isQuickSortEnabled()
+                                if (!AppUtils.isNullOrEmpty(context.categoryId) && context.quickSortView != null && ProductCategoryRepository.findFirstSettings().isQuickSortEnabled()
                                 ) {
                                     context.quickSortView!!.setVisibility(0)
                                 }
@@ -277,17 +275,17 @@ class DeferredAction : Runnable {
                                 context.menuName,
                                 pageItems
                             )
-                        } else if (!TextUtils.isEmpty(context.categoryId) && ProductCategoryRepository.findCategory(
+                        } else if (!TextUtils.isEmpty(context.categoryId) && ProductCategoryRepository.findByCategoryId(
                                 Realm.getDefaultInstance(), context.categoryId
                             ) != null && !TextUtils.isEmpty(
-                                ProductCategoryRepository.findCategory(
+                                ProductCategoryRepository.findByCategoryId(
                                     Realm.getDefaultInstance(), context.categoryId
                                 ).displayName()
                             )
                         ) {
                             AnalyticsHub.getInstance()
                             AnalyticsHub.logViewItemList(
-                                ProductCategoryRepository.findCategory(
+                                ProductCategoryRepository.findByCategoryId(
                                     Realm.getDefaultInstance(), context.categoryId
                                 ).displayName(), pageItems
                             )

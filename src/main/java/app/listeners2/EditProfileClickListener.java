@@ -65,7 +65,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         phone = commonEditProfileFragment.countryCode + CommonEditProfileFragment.formatPhone(phoneText);
                     }
                     CountryPickerListener countryPickerListener = new CountryPickerListener(commonEditProfileFragment);
-                    String accessToken = ProductCategoryRepository.getCustomer(io.realm.Realm.getDefaultInstance()).getAccessToken();
+                    String accessToken = ProductCategoryRepository.findFirstSession(io.realm.Realm.getDefaultInstance()).getAccessToken();
                     CustomerUpdateInput input = new CustomerUpdateInput();
                     // Every field starts absent, so only names and phone are sent; email, password
                     // and marketing stay unchanged.

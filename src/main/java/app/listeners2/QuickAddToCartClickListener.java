@@ -30,7 +30,7 @@ public final class QuickAddToCartClickListener implements View.OnClickListener {
                 fragment.getClass();
                 // The detail page opens only when the product exists in the local Realm store;
                 // otherwise the click does nothing.
-                if (ProductCategoryRepository.getProductById(io.realm.Realm.getDefaultInstance(), fragment.product.getProductId()) != null) {
+                if (ProductCategoryRepository.findUserById(io.realm.Realm.getDefaultInstance(), fragment.product.getProductId()) != null) {
                     fragment.dismiss();
                     fragment.product.getProductId();
                     Intent intent = new Intent(fragment.getContext(), AppUtils.getActivityClass("productDetail", true));

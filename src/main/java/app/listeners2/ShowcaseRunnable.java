@@ -109,7 +109,7 @@ public final class ShowcaseRunnable implements Runnable {
                     sortOption.name = CollectionProductSortKey.fromGraphQl((String) this.subject);
                     sortOption.setEnabled(false);
                     String categoryId = (String) this.data;
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new TitleChangeEvent(ProductCategoryRepository.getCategory(io.realm.Realm.getDefaultInstance(), categoryId).getTitle()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TitleChangeEvent(ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), categoryId).getTitle()));
                     Singleton singleton = Singleton.getInstance();
                     ArrayMap params = (ArrayMap) singleton.params;
                     // Navigation arguments go through the shared Singleton params map and are then

@@ -96,7 +96,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
         AppUtils.hideKeyboard(adapter.fragment.getActivity());
 
         //Find the product in base
-        Item product = ProductCategoryRepository.findProductById(Realm.getDefaultInstance(), ((Item) item.value).getId());
+        Item product = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), ((Item) item.value).getId());
         //If found, open the product page
         if (product != null) {
             // The product is found in the local store, so the detail page opens at once.

@@ -97,30 +97,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 String str = allCollectionType2SubFragment.categoryId;
                 // findCategory is called twice, once to test and once to read the title; a missing
                 // or null category id opens the list with a null title.
-                if (str == null || ProductCategoryRepository.findCategory(str) == null) {
+                if (str == null || ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), str) == null) {
                     stringFromCategoryId = null;
                 } else {
-                    stringFromCategoryId = ProductCategoryRepository.findCategory(allCollectionType2SubFragment.categoryId).getTitle();
+                    stringFromCategoryId = ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), allCollectionType2SubFragment.categoryId).getTitle();
                 }
                 AppUtils.openProductList(allCollectionType2SubFragment.getHostActivity(), "TYPE1", null, stringFromCategoryId, null, null, ContentType.PRODUCT.toString());
                 return;
             case 5:
                 AllCollectionType3Fragment allCollectionType3Fragment = (AllCollectionType3Fragment) obj;
                 String str2 = allCollectionType3Fragment.categoryId;
-                if (str2 == null || ProductCategoryRepository.findCategory(str2) == null) {
+                if (str2 == null || ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), str2) == null) {
                     stringFromCategoryId2 = null;
                 } else {
-                    stringFromCategoryId2 = ProductCategoryRepository.findCategory(allCollectionType3Fragment.categoryId).getTitle();
+                    stringFromCategoryId2 = ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), allCollectionType3Fragment.categoryId).getTitle();
                 }
                 AppUtils.openProductList(allCollectionType3Fragment.getHostActivity(), "TYPE1", null, stringFromCategoryId2, null, null, ContentType.PRODUCT.toString());
                 return;
             case 6:
                 AllCollectionType4Fragment allCollectionType4Fragment = (AllCollectionType4Fragment) obj;
                 String str3 = allCollectionType4Fragment.categoryId;
-                if (str3 == null || ProductCategoryRepository.findCategory(str3) == null) {
+                if (str3 == null || ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), str3) == null) {
                     stringFromCategoryId3 = null;
                 } else {
-                    stringFromCategoryId3 = ProductCategoryRepository.findCategory(allCollectionType4Fragment.categoryId).getTitle();
+                    stringFromCategoryId3 = ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), allCollectionType4Fragment.categoryId).getTitle();
                 }
                 AppUtils.openProductList(allCollectionType4Fragment.getHostActivity(), "TYPE1", null, stringFromCategoryId3, null, null, ContentType.PRODUCT.toString());
                 return;

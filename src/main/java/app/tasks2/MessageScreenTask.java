@@ -50,7 +50,7 @@ public final class MessageScreenTask implements Runnable {
                 String str = messageScreenActivity.source;
                 // The product looked up by the screen's productId may be null; sendChatRequest
                 // receives it as is.
-                Item item = ProductCategoryRepository.findProduct(Realm.getDefaultInstance(), messageScreenActivity.productId);
+                Item item = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), messageScreenActivity.productId);
                 EventTracker.getInstance().sendChatRequest(item, str);
                 EventTracker.getInstance().sendChatRequest(item, str);
                 if (str != null) {

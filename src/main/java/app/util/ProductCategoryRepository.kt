@@ -1832,5 +1832,11 @@ abstract class ProductCategoryRepository {
                 parameters.toTypedArray()
             )
         }
+
+        /** The loyalty programme's sign-in of the customer, saved by saveCachedRecord; null when none. */
+        @JvmStatic
+        fun getLoyaltyAuth(): CachedRecord? {
+            return Realm.getDefaultInstance().where(CachedRecord::class.java).findFirst()
+        }
     }
 }

@@ -1113,7 +1113,7 @@ abstract class SearchParser {
                     }
                     product.has("tags")
                     // Local state is copied from the stored copy of the item, if there is one.
-                    val stored = ProductCategoryRepository.findItem(Realm.getDefaultInstance(), item.getId())
+                    val stored = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), item.getId())
                     if (stored != null) {
                         item.setLocalState(stored.getLocalState())
                     }
@@ -1578,7 +1578,7 @@ abstract class SearchParser {
                             item.setTags(tags)
                         }
                     }
-                    val stored = ProductCategoryRepository.findItem(Realm.getDefaultInstance(), item.getId())
+                    val stored = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), item.getId())
                     if (stored != null) {
                         item.setLocalState(stored.getLocalState())
                     }
@@ -1726,12 +1726,12 @@ abstract class SearchParser {
                 val total = json.getInt("total_product")
                 // A next page exists while pageSize * page < total. For example, page 2 with size
                 // 24 and 50 products gives 48 < 50, which is true.
-                val pages = total / ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).getPageSize()
-                val remainder = total % ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).getPageSize()
+                val pages = total / ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
+                val remainder = total % ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
                 pageInfo.hasNextPage =
-                    ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).getPageSize() * page < total
+                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize() * page < total
                 pageInfo.currentPage = page
-                ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).getPageSize()
+                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
             }
             return pageInfo
         }

@@ -157,7 +157,7 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 activity.shippingLogoImageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 activity.shippingTextView.setTextColor(color);
                 // Moves the payment tab to the end of the tab bar
-                if (!ProductCategoryRepository.getConfig(io.realm.Realm.getDefaultInstance()).isPaymentBeforeReview()) {
+                if (!ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isPaymentBeforeReview()) {
                     activity.tabBarLayout.removeView(activity.paymentLayout);
                     activity.tabBarLayout.addView(activity.paymentLayout, activity.tabBarLayout.getChildCount());
                 }
@@ -167,7 +167,7 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 // Both branches hide the pickup and shipping section; the pickup flag is read and
                 // its result ignored.
                 if (activity.from == null || !(activity.from.equals("MY_ACCOUNT") || activity.from.equals("review"))) {
-                    ProductCategoryRepository.getConfig(io.realm.Realm.getDefaultInstance()).isPickupEnabled().booleanValue();
+                    ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isPickupEnabled().booleanValue();
                     activity.pickupAndShippingSectionRootLayout.setVisibility(View.GONE);
                 } else {
                     activity.pickupAndShippingSectionRootLayout.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public final class CommonOrderListActivity extends BelritoBaseActivity {
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new ActionClickListener(this, 23));
 
-        io.realm.Y_2 realm = ProductCategoryRepository.getMenus(io.realm.Realm.getDefaultInstance());
+        io.realm.Y_2 realm = ProductCategoryRepository.queryMessagesSorted(io.realm.Realm.getDefaultInstance());
         io.realm.internal.s it = new io.realm.u_2(realm);
         String menuTitle = null;
         // Scans all menus; when several are MY_ORDER the last title wins.

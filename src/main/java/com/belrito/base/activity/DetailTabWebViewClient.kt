@@ -19,7 +19,7 @@ class DetailTabWebViewClient(
     WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val realm = Realm.getDefaultInstance()
-        if (ProductCategoryRepository.getCommonSettings(realm).isInAppLinkHandlingEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(realm).isInAppLinkHandlingEnabled()) {
             // With in-app link handling on, every URL is consumed here (true) and the WebView
             // never loads it itself; add-to-cart links are simply swallowed.
             if (request!!.getUrl().toString().contains("/cart/add")) {
@@ -30,7 +30,7 @@ class DetailTabWebViewClient(
                 val productHandle = request.getUrl().getLastPathSegment()
                 if (!TextUtils.isEmpty(productHandle)) {
                     val realm = Realm.getDefaultInstance()
-                    val pdt = ProductCategoryRepository.getProductByHandle(realm, productHandle!!)
+                    val pdt = ProductCategoryRepository.findByHandle(realm, productHandle!!)
                     // Not in the local store yet: fetch it and show the spinner, with the callback
                     // finishing navigation.
                     if (pdt == null) {
@@ -48,7 +48,7 @@ class DetailTabWebViewClient(
                 val catHandle = request.getUrl().getLastPathSegment()
                 if (!TextUtils.isEmpty(catHandle)) {
                     val realm = Realm.getDefaultInstance()
-                    val category = ProductCategoryRepository.getCategoryByHandle(realm, catHandle!!)
+                    val category = ProductCategoryRepository.findProductByHandle(realm, catHandle!!)
                     if (category == null) {
                         activity.getLoadingView().setVisibility(View.VISIBLE)
                         CollectionService.fetchCollectionByHandle(

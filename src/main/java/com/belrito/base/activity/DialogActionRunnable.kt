@@ -35,7 +35,7 @@ public class DialogActionRunnable private constructor(
                 // The dialog is dismissed before any navigation starts.
                 dialog.dismiss()
                 if (isCategory) {
-                    val collectionId: String = ProductCategoryRepository.getCategoryByHandle(
+                    val collectionId: String = ProductCategoryRepository.findProductByHandle(
                         Realm.getDefaultInstance(),
                         handle
                     ).getCategoryID()
@@ -65,7 +65,7 @@ public class DialogActionRunnable private constructor(
                 // In this branch, isCategory chooses a product lookup by handle instead of opening
                 // uri.
                 if (isCategory) {
-                    val product: Product = ProductCategoryRepository.getProductByHandle(Realm.getDefaultInstance(), handle)
+                    val product: Product = ProductCategoryRepository.findByHandle(Realm.getDefaultInstance(), handle)
                     activity.openProduct(product)
                 } else {
                     activity.openUri(uri)

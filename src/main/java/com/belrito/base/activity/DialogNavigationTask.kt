@@ -23,7 +23,7 @@ class DialogNavigationTask(
                 if (proceed) {
                     val realm: Realm = Realm.getDefaultInstance()
                     val categoryId: String =
-                        ProductCategoryRepository.getCategoryByHandle(realm, itemKey)
+                        ProductCategoryRepository.findProductByHandle(realm, itemKey)
                             .getCategoryID()
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", categoryId)
@@ -41,7 +41,7 @@ class DialogNavigationTask(
                     val realm: Realm = Realm.getDefaultInstance()
                     // A proceed value of true assumes the product is stored; otherwise this
                     // throws.
-                    val id: String = ProductCategoryRepository.getProductByHandle(
+                    val id: String = ProductCategoryRepository.findByHandle(
                         realm,
                         itemKey
                     ).getProductId()

@@ -53,7 +53,7 @@ public final class MultiResultCallback implements DataCallback {
                 } else {
                     // The shop domain is the base URL so relative links and assets in the HTML
                     // resolve against the store.
-                    String baseUrl = androidx.collection.a_2.D("https://", ProductCategoryRepository.getShopInfo(io.realm.Realm.getDefaultInstance()).getDomain());
+                    String baseUrl = androidx.collection.a_2.D("https://", ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getDomain());
                     String text = (String) msg;
                     webView.loadDataWithBaseURL(baseUrl, AppUtils.wrapHtml(text != null ? kotlin.text.r_2.l(text, "\n", "<br/>") : null), "text/html", "utf-8", null);
                 }

@@ -44,7 +44,7 @@ public final class PolicyWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 // Store pages are opened natively only when native redirects are enabled
-                if (app.util.ProductCategoryRepository.findConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
+                if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
                     if (url.contains("/account/login")) {
                         navigation.Navigator.openLogin(this.activity);
                         this.activity.finish();
@@ -104,7 +104,7 @@ public final class PolicyWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (this.mode) {
             case 0:
-                if (app.util.ProductCategoryRepository.findConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
+                if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
                     // True blocks add-to-cart requests from loading in the web view.
                     if (com.google.android.libraries.places.internal.a_2.v(request, "/cart/add")) {
                         return true;

@@ -88,7 +88,7 @@ public class ResultRunnable(
                         extra as String?
                     )
                     // Relative links in the HTML resolve against the shop domain over https.
-                    val baseUrl = "https://" + ProductCategoryRepository.getShopConfig(Realm.getDefaultInstance()).getDomain()
+                    val baseUrl = "https://" + ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
                     (holder as TouchyWebView).loadDataWithBaseURL(
                         baseUrl,
                         html,
@@ -203,13 +203,13 @@ public class ResultRunnable(
                         for (locale in locales) {
                             var code = locale
                             if (code.contains("-") && code.split("-")[0] == AppUtils.getLocale().language) {
-                                ProductCategoryRepository.setLanguage(code.split("-")[0])
+                                ProductCategoryRepository.saveLanguageCode(code.split("-")[0])
                                 code = code.split("-")[0]
                             } else {
                                 if (code != AppUtils.getLocale().language) {
                                     continue
                                 }
-                                ProductCategoryRepository.setLanguage(code)
+                                ProductCategoryRepository.saveLanguageCode(code)
                             }
                             selectedLocale = code
                         }
@@ -220,25 +220,25 @@ public class ResultRunnable(
                                 && AppUtils.getLocale().country.lowercase() == "rtw"
                                 && code == "tw"
                             ) {
-                                ProductCategoryRepository.setLanguage("tw")
+                                ProductCategoryRepository.saveLanguageCode("tw")
                             } else {
                                 if (code != AppUtils.getLocale().language) {
                                     continue
                                 }
-                                ProductCategoryRepository.setLanguage(code)
+                                ProductCategoryRepository.saveLanguageCode(code)
                             }
                             selectedLocale = code
                         }
                     }
                     // Marked changed only when a locale was selected, a stored language exists,
                     // and it differs from the selection.
-                    ProductCategoryRepository.setLanguageChanged(
+                    ProductCategoryRepository.saveFlagSetting(
                         !(TextUtils.isEmpty(selectedLocale)
-                                || ProductCategoryRepository.getAppSettings(Realm.getDefaultInstance()).getLanguage() == null
-                                || ProductCategoryRepository.getAppSettings(Realm.getDefaultInstance()).getLanguage().equals(selectedLocale))
+                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getLanguage() == null
+                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getLanguage().equals(selectedLocale))
                     )
                 } else {
-                    ProductCategoryRepository.setLanguageChanged(false)
+                    ProductCategoryRepository.saveFlagSetting(false)
                 }
                 // Initialization continues whether or not the locale request succeeded.
                 service.finishInitialization(extra as List<Any?>?, holder as InitialDataConfigDto?)

@@ -76,7 +76,7 @@ class ReviewSubmitClickListener(
                     } else if (activity.ratingBar.getRating() != 0.0f) {
                         val realm = Realm.getDefaultInstance()
                         val product =
-                            ProductCategoryRepository.getProductById(realm, activity.productId)
+                            ProductCategoryRepository.findUserById(realm, activity.productId)
                         // A fresh request is built on every submit so old data is not carried
                         // over.
                         activity.reviewRequest = CreateProductReviewRequest()

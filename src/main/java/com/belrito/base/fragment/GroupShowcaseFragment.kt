@@ -44,7 +44,7 @@ class GroupShowcaseFragment : BaseFragment() {
 
         showcaseItems.clear()
         val realm = Realm.getDefaultInstance()
-        val showcase = ProductCategoryRepository.getShowcaseById(realm, showcaseId)
+        val showcase = ProductCategoryRepository.findShowcaseById(realm, showcaseId)
         // The list is cleared first so a recreated view does not append a second copy of the
         // elements; a showcase with no group elements throws here.
         showcaseItems.addAll(showcase.getGroupElements()!!)
@@ -52,7 +52,7 @@ class GroupShowcaseFragment : BaseFragment() {
         // keep only elements whose showcase exists and passes the date range check
         val itemsToRemove = RealmList<ShowcaseGroupElement>()
         for (showcaseGroupElement in showcase.getGroupElements()!!) {
-            val subShowcase = ProductCategoryRepository.getShowcaseById(
+            val subShowcase = ProductCategoryRepository.findShowcaseById(
                 Realm.getDefaultInstance(),
                 showcaseGroupElement.getShowcaseId()
             )

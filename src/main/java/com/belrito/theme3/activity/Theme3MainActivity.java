@@ -384,7 +384,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = findViewById(ViewIds.toolbar);
 
         chatButton = (FrameLayout) findViewById(ViewIds.chat_button);
-        if (ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -519,13 +519,13 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         ImageView imageView = companyImage;
         // Without a logo URL, a placeholder drawable is loaded into the same view.
         if (!TextUtils.isEmpty(
-                ProductCategoryRepository.getSettings(Realm.getDefaultInstance())
+                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())
                         .getLogoUrl())) {
             Context context = this.getActivityContext();
             RequestManager with =
                     Glide.with(context);
             DrawableTypeRequest<String> request = with.load(
-                    ProductCategoryRepository.getSettings(Realm.getDefaultInstance())
+                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())
                             .getLogoUrl());
             request.dontAnimate();
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -562,8 +562,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public void onEvent(MenuIdSelectedEvent event) {
         // The menu is looked up by id and only selected when it still exists.
         if (event.menuId != null) {
-            if (ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), event.menuId) != null) {
-                selectMenuItem(ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), event.menuId));
+            if (ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), event.menuId) != null) {
+                selectMenuItem(ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), event.menuId));
             }
         }
     }
@@ -689,7 +689,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 // a language change restarts without clearing.
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.clearStoreData();
-                    ProductCategoryRepository.clearData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                    ProductCategoryRepository.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
             } else {

@@ -126,7 +126,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         this.backButton.setOnClickListener(new ToolbarClickListener(this, 0));
         RelativeLayout toolbar = findViewById(ThemeIds.toolbar);
         this.chatButton = findViewById(ThemeIds.chat_button);
-        if (ProductCategoryRepository.getGeneralSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
             this.chatButton.setVisibility(0);
         } else {
             this.chatButton.setVisibility(8);
@@ -198,8 +198,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuEvent liEvent) {
         if (liEvent.menuId != null) {
-            if (ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), liEvent.menuId) != null) {
-                openMenuItem(ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), liEvent.menuId));
+            if (ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), liEvent.menuId) != null) {
+                openMenuItem(ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), liEvent.menuId));
             }
         }
     }
@@ -397,7 +397,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.clearStoreData();
-                    ProductCategoryRepository.reloadData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                    ProductCategoryRepository.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
             } else if (!AppUtils.isMultiCurrencyEnabled() || data == null || data.getSerializableExtra("currencyCode") == null) {

@@ -175,7 +175,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     @JvmField var quantityHidden = false
     @JvmField val recommendedList = ArrayList<Item>()
     @JvmField val isQuantityHidden: Boolean =
-        ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).isQuantitySelectorHidden()
+        ProductCategoryRepository.findFirstSettings().isQuantitySelectorHidden()
 
     fun setupZakeke() {
         customizeLayout = findViewById(CoreR.id.customizeLy)
@@ -251,7 +251,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         setContentView(R.layout.activity_product_detail_theme3)
         initializeView()
         productId = intent.getStringExtra("productId")
-        product = ProductCategoryRepository.getProduct(Realm.getDefaultInstance(), productId)
+        product = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), productId)
         if (product == null) {
             finish()
             return
@@ -365,7 +365,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         shareBtn.setOnClickListener(ProductFavoriteShareClickListener(this, 2))
         backBtn.visibility = View.VISIBLE
         cartBtn.visibility = View.GONE
-        if (ProductCategoryRepository.getAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButtonImage.visibility = View.VISIBLE
         } else {
             chatButtonImage.visibility = View.GONE
@@ -393,7 +393,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 openViewButton.loadDataWithBaseURL(
                     a_2.D(
                         "https://",
-                        ProductCategoryRepository.getShopInfo(Realm.getDefaultInstance()).getDomain()
+                        ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
                     ), html, "text/html; charset=utf-8", "UTF-8", null
                 )
             }
@@ -407,7 +407,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         } else {
             openViewButton.visibility = View.GONE
         }
-        product = ProductCategoryRepository.getProduct(Realm.getDefaultInstance(), productId)
+        product = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), productId)
         if (product == null) {
             finish()
         } else {
@@ -415,7 +415,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val finalInfoWebView = WebView(this)
             infoWebView = finalInfoWebView
             val finalProduct: Item = product!!
-            if (ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).isDetailTabsEnabled()) {
+            if (ProductCategoryRepository.findFirstSettings().isDetailTabsEnabled()) {
                 tabsLayout!!.setPadding(0, 0, 0, AppUtils.dpToPx(8, this))
                 val descriptionTabs =
                     ProductDescriptionTabs(
@@ -432,9 +432,9 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val metafieldTabsReady = Ref.BooleanRef()
                 val itemsToFetch = ArrayList<String>()
                 val detailTab =
-                    ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).getDetailTab()
+                    ProductCategoryRepository.findFirstSettings().getDetailTab()
                 if (detailTab?.getTabs() != null && !detailTab.getTabs()!!.isEmpty()) {
-                    ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).getDetailTab()
+                    ProductCategoryRepository.findFirstSettings().getDetailTab()
                         ?.getTabs()?.let { tabs ->
                             for (tab in tabs) {
                                 if ("PAGEID" == tab.getType()) {
@@ -444,7 +444,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                                     val pageGid =
                                         "gid://shopify/Page/" + tab.getContent()!!.getPageId()
                                             .toString()
-                                    if (ProductCategoryRepository.getPageByGid(pageGid) == null) {
+                                    if (ProductCategoryRepository.findCollectionById(pageGid) == null) {
                                         itemsToFetch.add(pageGid)
                                     }
                                     continue
@@ -462,7 +462,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                                     // Metafield tabs hold the page global id inside a product
                                     // metafield; an empty value or an already stored page adds
                                     // nothing to the fetch list.
-                                    if (!TextUtils.isEmpty(metaValue) && ProductCategoryRepository.getPageByGid(
+                                    if (!TextUtils.isEmpty(metaValue) && ProductCategoryRepository.findCollectionById(
                                             metaValue
                                         ) == null
                                     ) {
@@ -552,7 +552,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val callback =
                 ProductLookupCallback()
             callback.hasVariantNote = false
-            ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).getGallerySettings()
+            ProductCategoryRepository.findFirstSettings().getGallerySettings()
             for (item in variants) {
                 if (item.getQuantityAvailable() != null) {
                     val quantityAvailable: Int = item.getQuantityAvailable()
@@ -650,7 +650,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val selectorManager = variantManager!!
             val rootVariantLayout = variantLayout!!
             val selectorType =
-                ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).getVariantSelectorType()!!
+                ProductCategoryRepository.findFirstSettings().getVariantSelectorType()!!
             // Block selector: a vertical list with one row per variant type, each with a
             // horizontal option list.
             if (selectorType == ThemeConfigDTO.VariantSelectorTypeEnum.BLOCK.value) {
@@ -736,7 +736,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                         if (Integration.isIntegrationActive("kiwi")) {
                             val kiwiProduct = product!!
                             val shopDomain =
-                                ProductCategoryRepository.getShopInfo(Realm.getDefaultInstance()).getDomain()
+                                ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
                             // Kiwi size charts use a URL built from the shop domain, collections,
                             // tags, numeric product id, vendor and type. The chart is only shown
                             // once the request to that URL answers, and both success and error go
@@ -815,7 +815,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         )
         if (product == null) {
             finish()
-        } else if (ProductCategoryRepository.getThemeConfig(Realm.getDefaultInstance()).isRecommendationsEnabled()) {
+        } else if (ProductCategoryRepository.findFirstSettings().isRecommendationsEnabled()) {
             val getSimilarProducts: Item? = product
             val listener = ResponseDispatcher(this, 16)
             if (Integration.isIntegrationActive("rebuy") && Integration.getRebuyConfig() != null) {
@@ -846,12 +846,12 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     }
                     // The current time is added to the query so each request URL is unique.
                     url.element = url.element + "&time=" + System.currentTimeMillis()
-                    if (ProductCategoryRepository.getCustomer(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(
-                            ProductCategoryRepository.getCustomer(Realm.getDefaultInstance()).getCustomerId()
+                    if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(
+                            ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()
                         )
                     ) {
                         url.element = url.element + "&shopify_customer_id=" +
-                            ProductCategoryRepository.getCustomer(Realm.getDefaultInstance()).getCustomerId()
+                            ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()
                     }
                     val apiUrl = url.element
                     val responseListener = VolleyCallback(listener, url, 3)
@@ -890,7 +890,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         } else {
             findViewById<View>(R.id.recommendedLy).visibility = View.GONE
         }
-        if (ProductCategoryRepository.getAppConfig(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
             BelritoApplication.instance.getRecentlyViewedProducts()
             if (BelritoApplication.instance.getRecentlyViewedProducts().size > 0) {
                 val recentlyViewedRecycler = findViewById<RecyclerView>(R.id.recentlyViewedRecycler)

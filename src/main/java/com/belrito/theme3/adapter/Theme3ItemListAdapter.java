@@ -65,8 +65,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
      * Read once when the adapter is created. A null value hides the out-of-stock label, just as
      * false does.
      */
-    public final Boolean stockVisible = ProductCategoryRepository.getListSettings(
-            Realm.getDefaultInstance()).isStockVisible();
+    public final Boolean stockVisible = ProductCategoryRepository.findFirstSettings().isStockVisible();
     /**
      * This field initializer runs before the constructor body, so the holder only sees the vendor
      * setting from the constructor.
@@ -96,8 +95,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             vendorView = v.findViewById(ThemeIds.vendorTv);
             BelritoTextView quickAddToCartTextView = v.findViewById(ThemeIds.quickAddToCartTv);
             View quickAddToCartView = v.findViewById(ThemeIds.quickAddToCartView);
-            if (ProductCategoryRepository.getListSettings(
-                    Realm.getDefaultInstance()).isQuickAddToCartEnabled()) {
+            if (ProductCategoryRepository.findFirstSettings().isQuickAddToCartEnabled()) {
                 quickAddToCartTextView.setVisibility(View.VISIBLE);
                 // INVISIBLE, not GONE, keeps the space of the quick-add view while the button text
                 // is shown.
@@ -131,7 +129,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         public final void onClick(View view) {
             // The lookup is by the bound product's id. If it is found locally, detail opens right
             // away; otherwise the product is fetched behind a loading dialog.
-            Item product = ProductCategoryRepository.findProduct(
+            Item product = ProductCategoryRepository.findUserById(
                 Realm.getDefaultInstance(), this.product.getProductId());
             if (product != null) {
                 com.google.gson.internal.bind.j_2.C().getClass();
@@ -156,8 +154,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         this.context = context;
         this.items = items;
         this.source = source;
-        this.showVendor = ProductCategoryRepository.getListSettings(
-                Realm.getDefaultInstance()).isVendorVisible();
+        this.showVendor = ProductCategoryRepository.findFirstSettings().isVendorVisible();
     }
 
     @Override
@@ -170,8 +167,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // The shape is cached in a static on first use and shared with BaseListFragment, so later
         // changes to the setting are not picked up here.
         if (BaseListFragment.imageShape == null) {
-            BaseListFragment.imageShape = ProductCategoryRepository.getListSettings(
-                    Realm.getDefaultInstance()).getImageShape();
+            BaseListFragment.imageShape = ProductCategoryRepository.findFirstSettings().getImageShape();
         }
         boolean squareItem = BaseListFragment.imageShape.equals("SQUARE");
         // Size the product image for the active theme

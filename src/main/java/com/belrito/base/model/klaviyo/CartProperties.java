@@ -118,7 +118,7 @@ public class CartProperties extends KlaviyoBaseProperties {
                 CartLine cartLineItem =  cartEdge.getNode();
                 Realm realm = Realm.getDefaultInstance();
                 // Lines whose product is not stored locally are skipped for every product list.
-                Item item = (Item) ProductCategoryRepository.getItem(realm, cartLineItem.getProduct().getId().a);
+                Item item = (Item) ProductCategoryRepository.findUserById(realm, cartLineItem.getProduct().getId().a);
                 if (item != null) {
                     if (!productIds.contains(item.getProductId())) {
                         productIds.add(item.getProductId());

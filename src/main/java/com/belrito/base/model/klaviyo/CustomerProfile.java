@@ -62,7 +62,7 @@ public class CustomerProfile extends KlaviyoBaseProperties {
         // A null address leaves every field null, including email.
         if (customerAddress != null) {
             Realm realm = Realm.getDefaultInstance();
-            Person person = ProductCategoryRepository.getUser(realm);
+            Person person = ProductCategoryRepository.findFirstSession(realm);
             // The stored user's email is used only outside guest mode; otherwise a non-empty email
             // saved in preferences is used.
             if (!BelritoApplication.instance.guestMode && person != null && !TextUtils.isEmpty(person.getEmail())) {

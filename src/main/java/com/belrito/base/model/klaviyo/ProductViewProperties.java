@@ -45,7 +45,7 @@ public class ProductViewProperties extends KlaviyoBaseProperties {
         // properties.
         if ("PRODUCT".equals(itemType)) {
             Realm realm = Realm.getDefaultInstance();
-            Item item = (Item) ProductCategoryRepository.getItem(realm, itemId);
+            Item item = (Item) ProductCategoryRepository.findUserById(realm, itemId);
 
             // The id is kept even when the item is not stored locally.
             this.productId = String.valueOf(itemId);
@@ -56,7 +56,7 @@ public class ProductViewProperties extends KlaviyoBaseProperties {
             }
         } else if ("CATEGORY".equals(itemType)) {
             Realm realm = Realm.getDefaultInstance();
-            Category item = (Category) ProductCategoryRepository.getCategory(realm, itemId);
+            Category item = (Category) ProductCategoryRepository.findByCategoryId(realm, itemId);
             this.collectionId = itemId;
             if (item != null) {
                 this.collectionTitle = item.getTitle();

@@ -34,7 +34,7 @@ public class ProfileIdentity {
         // Email is set only for a stored user with a non-empty email; both ids always use the
         // device id.
         Realm realm = Realm.getDefaultInstance();
-        Person person = (Person) ProductCategoryRepository.getUser(realm);
+        Person person = (Person) ProductCategoryRepository.findFirstSession(realm);
 
         if (person != null && !TextUtils.isEmpty(person.getEmail())) {
             email = person.getEmail();
