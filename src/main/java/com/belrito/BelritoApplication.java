@@ -6,12 +6,25 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.ShopClient;
+import com.belrito.base.util.AppUtils;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 
 import io.swagger.client.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+import storefront.Address;
+import storefront.CartEdge;
+import storefront.Checkout;
+import storefront.ShopClientBuilder;
+import storefront.ShopThreadFactory;
 
 /**
  * The app's Application: the one instance every screen reaches through {@link #instance}, with the
@@ -104,5 +117,51 @@ public class BelritoApplication extends Application {
             params.put("languageCode", language);
         }
         return params;
+    }
+
+    /** The customer's cart (the Storefront Cart: lines, cost, discount codes, checkout URL); null while there is none. */
+    public Checkout cart;
+
+    /** The address picked in the address book for the checkout. */
+    public Address selectedAddress;
+
+    /** The shipping address entered or picked for the checkout. */
+    public Address shippingAddress;
+
+    /** The Storefront GraphQL client, made on first use for the endpoint of ShopClientBuilder's base URL setting. */
+    private ShopClient graphClient;
+
+    /** The Storefront GraphQL client (queryGraph/mutateGraph), on the endpoint of the configured base URL. */
+    public synchronized ShopClient getGraphClient() {
+        if (graphClient == null) {
+            String domain = preferences.getString("shopDomain", "");
+            graphClient = new ShopClient(ShopClientBuilder.endpoint(domain), null, Executors.newSingleThreadExecutor(new ShopThreadFactory()), 0);
+        }
+        return graphClient;
+    }
+
+    /** The lines of the cart; none while there is no cart. */
+    public static List<CartEdge> getCartLines() {
+        Checkout cart = instance.cart;
+        if (cart == null || cart.getLines() == null) {
+            return new ArrayList<>();
+        }
+        return cart.getLines().getEdges();
+    }
+
+    /**
+     * Saves a discount code for the cart (the "discountCodeList" set, which CollectionService.fetchCart
+     * applies); with applyNow the cart takes it at once, in the background.
+     */
+    public void applyDiscountCode(String code, boolean applyNow) {
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        Set<String> codes = new HashSet<>(preferences.getStringSet("discountCodeList", new HashSet<>()));
+        codes.add(code.trim());
+        preferences.edit().putStringSet("discountCodeList", codes).commit();
+        if (applyNow && AppUtils.getCartId() != null) {
+            CollectionService.fetchCart(AppUtils.getCartId(), null);
+        }
     }
 }

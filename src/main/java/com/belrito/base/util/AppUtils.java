@@ -46,7 +46,9 @@ import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.util.Currency;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -551,5 +553,18 @@ public final class AppUtils {
                 + "<style>body{font-family:sans-serif;margin:0;padding:8px;word-wrap:break-word;}"
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
+    }
+
+    /**
+     * The directives of every Storefront request: "@inContext(language:XX)" for the language chosen
+     * in the app, else none.
+     */
+    public static List<String> getQueryContext() {
+        List<String> context = new ArrayList<>();
+        String language = BelritoApplication.instance.preferences.getString("languageCode", "");
+        if (!TextUtils.isEmpty(language)) {
+            context.add("@inContext(language:" + language.split("-")[0].toUpperCase(Locale.ROOT) + ")");
+        }
+        return context;
     }
 }

@@ -1,0 +1,276 @@
+package com.belrito.base.service;
+
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import api.ApiClient2;
+import app.checkout.response.QueryBuilder;
+import app.checkout.response.UserError;
+import events.CartEvent;
+import org.greenrobot.eventbus.EventBus;
+import storefront.CartPayload;
+import storefront.Checkout;
+import storefront.QueryResponse;
+import support.GraphQlNode;
+import support.GraphQlStrings;
+
+/**
+ * The app's Storefront requests for collections, products and the customer's cart. Answers go to
+ * the caller's callback on the client's thread: {@code {result}} and true, or {@code {message}} and
+ * false.
+ */
+public class CollectionService {
+    /** The cart fields that the basket, the checkout and the analytics read. */
+    public static final String CART_FIELDS = "id,checkoutUrl,totalQuantity,note,discountCodes{code,applicable},"
+            + "cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
+            + "lines(first:250){edges{node{id,quantity,"
+            + "merchandise{... on ProductVariant{id,title,image{url},price{amount,currencyCode},product{id,title,handle}}},"
+            + "cost{amountPerQuantity{amount,currencyCode},compareAtAmountPerQuantity{amount,currencyCode},"
+            + "totalAmount{amount,currencyCode}}}}}";
+
+    /**
+     * Loads the cart of an id with the saved discount codes ("discountCodeList") applied to it;
+     * answers {cart}. With no id, or a cart the shop no longer has, the basket is empty: the answer is
+     * {} and true. A null callback only updates the application's cart.
+     */
+    public static void fetchCart(String cartId, DataCallback callback) {
+        if (TextUtils.isEmpty(cartId)) {
+            setCart(null);
+            answer(callback, new Object[]{}, true);
+            return;
+        }
+        StringBuilder text = new StringBuilder("cart(id:");
+        GraphQlStrings.appendString(text, cartId);
+        text.append("){").append(CART_FIELDS).append('}');
+        send(text.toString(), false, new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                if (response.data == null) {
+                    answer(callback, new Object[]{errorText(response)}, false);
+                    return;
+                }
+                Checkout cart = (Checkout) response.data.get("cart");
+                if (cart == null) {
+                    BelritoApplication.instance.preferences.edit().remove("cartId").commit();
+                    setCart(null);
+                    answer(callback, new Object[]{}, true);
+                } else if (!savedCodes().equals(codesOf(cart))) {
+                    updateDiscountCodes(cartId, callback);
+                } else {
+                    setCart(cart);
+                    answer(callback, new Object[]{cart}, true);
+                }
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                answer(callback, new Object[]{error.getMessage()}, false);
+            }
+        });
+    }
+
+    /**
+     * Adds variants to the cart, each key a variant id (a global id or its number) and each value
+     * the quantity; creates the cart first when there is none (its id is saved as "cartId") or when
+     * the saved one is gone. Answers {cart}.
+     */
+    public static void addToBasket(HashMap items, DataCallback callback) {
+        StringBuilder lines = new StringBuilder("[");
+        for (Object entry : items.entrySet()) {
+            Map.Entry item = (Map.Entry) entry;
+            if (lines.length() > 1) {
+                lines.append(',');
+            }
+            lines.append("{merchandiseId:");
+            GraphQlStrings.appendString(lines, toVariantId(String.valueOf(item.getKey())));
+            lines.append(",quantity:").append(Integer.parseInt(String.valueOf(item.getValue()))).append('}');
+        }
+        lines.append(']');
+        String cartId = AppUtils.getCartId();
+        if (cartId == null) {
+            createCart(lines.toString(), callback);
+            return;
+        }
+        changeCart("cartLinesAdd", cartId, "lines:" + lines, new DataCallback() {
+            @Override
+            public void onResult(Object[] results, boolean success) {
+                if (!success && BelritoApplication.instance.preferences.getString("cartId", null) == null) {
+                    createCart(lines.toString(), callback);
+                } else {
+                    answer(callback, results, success);
+                }
+            }
+        });
+    }
+
+    /** Sets the quantity of a cart line; answers {cart}. */
+    public static void updateQuantity(DataCallback callback, String lineId, int quantity) {
+        StringBuilder lines = new StringBuilder("lines:[{id:");
+        GraphQlStrings.appendString(lines, lineId);
+        lines.append(",quantity:").append(quantity).append("}]");
+        changeCart("cartLinesUpdate", AppUtils.getCartId(), lines.toString(), callback);
+    }
+
+    /** Removes a cart line, and the lines of moreLineIds with it (null for none); answers {cart}. */
+    public static void removeItem(DataCallback callback, String lineId, List<String> moreLineIds) {
+        List<String> ids = new ArrayList<>();
+        ids.add(lineId);
+        if (moreLineIds != null) {
+            ids.addAll(moreLineIds);
+        }
+        StringBuilder lines = new StringBuilder("lineIds:[");
+        for (int i = 0; i < ids.size(); i++) {
+            if (i > 0) {
+                lines.append(',');
+            }
+            GraphQlStrings.appendString(lines, ids.get(i));
+        }
+        lines.append(']');
+        changeCart("cartLinesRemove", AppUtils.getCartId(), lines.toString(), callback);
+    }
+
+    /** Saves the note of the cart, which the order carries; answers {cart}. */
+    public static void updateNote(String note, DataCallback callback) {
+        StringBuilder argument = new StringBuilder("note:");
+        GraphQlStrings.appendString(argument, note == null ? "" : note);
+        changeCart("cartNoteUpdate", AppUtils.getCartId(), argument.toString(), callback);
+    }
+
+    /** Sends the saved discount codes to the cart; answers {cart}. */
+    static void updateDiscountCodes(String cartId, DataCallback callback) {
+        StringBuilder codes = new StringBuilder("discountCodes:[");
+        int i = 0;
+        for (String code : savedCodes()) {
+            if (i++ > 0) {
+                codes.append(',');
+            }
+            GraphQlStrings.appendString(codes, code);
+        }
+        codes.append(']');
+        changeCart("cartDiscountCodesUpdate", cartId, codes.toString(), callback);
+    }
+
+    /** The discount codes saved for the cart, upper-cased. */
+    static Set<String> savedCodes() {
+        Set<String> codes = new HashSet<>();
+        for (String code : BelritoApplication.instance.preferences.getStringSet("discountCodeList", new HashSet<>())) {
+            codes.add(code.toUpperCase());
+        }
+        return codes;
+    }
+
+    private static Set<String> codesOf(Checkout cart) {
+        Set<String> codes = new HashSet<>();
+        List<?> discountCodes = (List<?>) cart.get("discountCodes");
+        if (discountCodes != null) {
+            for (Object code : discountCodes) {
+                codes.add(String.valueOf(((GraphQlNode) code).get("code")).toUpperCase());
+            }
+        }
+        return codes;
+    }
+
+    private static void createCart(String lines, DataCallback callback) {
+        StringBuilder text = new StringBuilder("cartCreate(input:{lines:").append(lines);
+        Set<String> codes = savedCodes();
+        if (!codes.isEmpty()) {
+            text.append(",discountCodes:[");
+            int i = 0;
+            for (String code : codes) {
+                if (i++ > 0) {
+                    text.append(',');
+                }
+                GraphQlStrings.appendString(text, code);
+            }
+            text.append(']');
+        }
+        text.append("})");
+        mutate("cartCreate", text.toString(), callback);
+    }
+
+    /** A cart mutation of the given name on a cart, with its other arguments. */
+    private static void changeCart(String field, String cartId, String arguments, DataCallback callback) {
+        if (TextUtils.isEmpty(cartId)) {
+            answer(callback, new Object[]{"The specified cart does not exist."}, false);
+            return;
+        }
+        StringBuilder text = new StringBuilder(field).append("(cartId:");
+        GraphQlStrings.appendString(text, cartId);
+        text.append(',').append(arguments).append(')');
+        mutate(field, text.toString(), callback);
+    }
+
+    /** Sends a cart mutation whose field text is given and answers with the cart it returns. */
+    private static void mutate(String field, String fieldText, DataCallback callback) {
+        send(fieldText + "{cart{" + CART_FIELDS + "},userErrors{code,field,message}}", true, new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                CartPayload payload = response.data == null ? null : (CartPayload) response.data.get(field);
+                if (payload == null) {
+                    answer(callback, new Object[]{errorText(response)}, false);
+                    return;
+                }
+                List<UserError> errors = payload.getUserErrors();
+                if (payload.getCart() == null) {
+                    if (errors != null && !errors.isEmpty() && errors.get(0).getField().contains("cartId")) {
+                        // The saved cart is gone (it expired or was ordered): the basket starts again.
+                        BelritoApplication.instance.preferences.edit().remove("cartId").commit();
+                        setCart(null);
+                    }
+                    answer(callback, new Object[]{errors == null || errors.isEmpty() ? errorText(response) : errors.get(0).getMessage()}, false);
+                    return;
+                }
+                if ("cartCreate".equals(field)) {
+                    BelritoApplication.instance.preferences.edit().putString("cartId", payload.getCart().getId().value).commit();
+                }
+                setCart(payload.getCart());
+                if (errors != null && !errors.isEmpty()) {
+                    answer(callback, new Object[]{errors.get(0).getMessage()}, false);
+                } else {
+                    answer(callback, new Object[]{payload.getCart()}, true);
+                }
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                answer(callback, new Object[]{error.getMessage()}, false);
+            }
+        });
+    }
+
+    private static void send(String fieldText, boolean mutation, ShopClient.Callback callback) {
+        QueryBuilder query = ApiClient2.buildQuery(AppUtils.getQueryContext(), builder -> builder._queryBuilder.append(fieldText));
+        ShopClient client = BelritoApplication.instance.getGraphClient();
+        (mutation ? client.mutateGraph(query) : client.queryGraph(query)).enqueue(callback);
+    }
+
+    /** Keeps the cart for every screen and tells them that the basket changed. */
+    private static void setCart(Checkout cart) {
+        BelritoApplication.instance.cart = cart;
+        EventBus.getDefault().post(new CartEvent());
+    }
+
+    private static void answer(DataCallback callback, Object[] results, boolean success) {
+        if (callback != null) {
+            callback.onResult(results, success);
+        }
+    }
+
+    private static String errorText(QueryResponse response) {
+        return response.errors == null || response.errors.isEmpty() ? "" : response.errors.get(0).message();
+    }
+
+    /** A variant's global id, from the id or its number. */
+    private static String toVariantId(String id) {
+        return id.startsWith("gid://") ? id : "gid://shopify/ProductVariant/" + AppUtils.decodeId(id);
+    }
+}
