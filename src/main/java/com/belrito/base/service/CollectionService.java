@@ -15,9 +15,15 @@ import java.util.Set;
 import api.ApiClient2;
 import app.checkout.response.QueryBuilder;
 import app.checkout.response.UserError;
+import app.util.ProductCategoryRepository;
+import com.belrito.base.model.Person;
 import events.CartEvent;
+import io.realm.Realm;
 import org.greenrobot.eventbus.EventBus;
 import storefront.CartPayload;
+import storefront.Customer;
+import storefront.CustomerAccessToken;
+import storefront.CustomerPayload;
 import storefront.Checkout;
 import storefront.QueryResponse;
 import support.GraphQlNode;
@@ -272,5 +278,103 @@ public class CollectionService {
     /** A variant's global id, from the id or its number. */
     private static String toVariantId(String id) {
         return id.startsWith("gid://") ? id : "gid://shopify/ProductVariant/" + AppUtils.decodeId(id);
+    }
+    /**
+     * Logs a customer in: a Storefront access token for the email and password, then the customer,
+     * kept as the session (Person) and in the application. Answers {customer} and true, or
+     * {message} and false.
+     */
+    public static void login(String email, String password, ResponseCallback callback) {
+        StringBuilder text = new StringBuilder("customerAccessTokenCreate(input:{email:");
+        GraphQlStrings.appendString(text, email);
+        text.append(",password:");
+        GraphQlStrings.appendString(text, password);
+        text.append("}){customerAccessToken{accessToken,expiresAt},customerUserErrors{code,field,message}}");
+        send(text.toString(), true, new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                CustomerPayload payload = response.data == null ? null : (CustomerPayload) response.data.get("customerAccessTokenCreate");
+                if (payload == null || payload.getCustomerAccessToken() == null) {
+                    List<UserError> errors = payload == null ? null : payload.getCustomerUserErrors();
+                    callback.onResponse(new Object[]{errors != null && !errors.isEmpty() ? errors.get(0).getMessage() : errorText(response)}, false);
+                    return;
+                }
+                loadCustomer(payload.getCustomerAccessToken(), callback);
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                callback.onResponse(new Object[]{error.getMessage()}, false);
+            }
+        });
+    }
+
+    /** Reads the customer of a new access token and keeps the session; answers as login. */
+    private static void loadCustomer(CustomerAccessToken token, ResponseCallback callback) {
+        StringBuilder text = new StringBuilder("customer(customerAccessToken:");
+        GraphQlStrings.appendString(text, token.getAccessToken());
+        text.append("){id,firstName,lastName,email,phone}");
+        send(text.toString(), false, new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                Customer customer = response.data == null ? null : (Customer) response.data.get("customer");
+                if (customer == null) {
+                    callback.onResponse(new Object[]{errorText(response)}, false);
+                    return;
+                }
+                Person session = new Person();
+                session.setId(1);
+                session.setFirstName(customer.getFirstName());
+                session.setLastName(customer.getLastName());
+                session.setEmail(customer.getEmail());
+                session.setPhone((String) customer.get("phone"));
+                session.setShopifyCustomerId(customer.getId().value);
+                session.setShopifyAccessToken(token.getAccessToken());
+                ProductCategoryRepository.saveLocaleRecord(Realm.getDefaultInstance(), session);
+                BelritoApplication app = BelritoApplication.instance;
+                app.loggedIn = true;
+                app.guestMode = false;
+                app.customerToken = token.getAccessToken();
+                app.customerId = customer.getId().value;
+                app.currentCustomer = customer;
+                app.preferences.edit().putString("loginToken", token.getAccessToken()).putString("email", customer.getEmail()).apply();
+                callback.onResponse(new Object[]{customer}, true);
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                callback.onResponse(new Object[]{error.getMessage()}, false);
+            }
+        });
+    }
+
+    /** Creates a customer account; answers {customer} and true, or {message} and false. */
+    public static void signUp(String firstName, String lastName, String email, String password, ResponseCallback callback) {
+        StringBuilder text = new StringBuilder("customerCreate(input:{firstName:");
+        GraphQlStrings.appendString(text, firstName);
+        text.append(",lastName:");
+        GraphQlStrings.appendString(text, lastName);
+        text.append(",email:");
+        GraphQlStrings.appendString(text, email);
+        text.append(",password:");
+        GraphQlStrings.appendString(text, password);
+        text.append("}){customer{id,email},customerUserErrors{code,field,message}}");
+        send(text.toString(), true, new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                CustomerPayload payload = response.data == null ? null : (CustomerPayload) response.data.get("customerCreate");
+                List<UserError> errors = payload == null ? null : payload.getCustomerUserErrors();
+                if (payload == null || payload.getCustomer() == null) {
+                    callback.onResponse(new Object[]{errors != null && !errors.isEmpty() ? errors.get(0).getMessage() : errorText(response)}, false);
+                } else {
+                    callback.onResponse(new Object[]{payload.getCustomer()}, true);
+                }
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                callback.onResponse(new Object[]{error.getMessage()}, false);
+            }
+        });
     }
 }

@@ -91,8 +91,8 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 if (BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())) {
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
-                    authDateValue = if(customerDetail!=null) "\"${customerDetail.getAuthDate()}\"" else "null"
-                    authTokenValue = if(customerDetail!=null) "\"${customerDetail.getToken()}\"" else "null"
+                    authDateValue = if(customerDetail!=null) "\"${customerDetail.getLoyaltyLionDate()}\"" else "null"
+                    authTokenValue = if(customerDetail!=null) "\"${customerDetail.getLoyaltyToken()}\"" else "null"
 
                     customerId = "\"${AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())}\""
                     customerEmail = "\"${ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail()}\""
@@ -124,7 +124,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     // Smile receives the stored loyalty token as the channel token, not the
                     // customer id.
-                    customerId = if(customerDetail!=null) "\"${customerDetail.getToken()}\"" else "null"
+                    customerId = if(customerDetail!=null) "\"${customerDetail.getLoyaltyToken()}\"" else "null"
                 }
                 htmlContent = html.replace("[CHANNEL_KEY]", channelKey)
                     .replace("[CHANNEL_TOKEN]", customerId)
@@ -152,8 +152,8 @@ class CommonLoyaltyFragment : BaseFragment() {
                     // Growave values are inserted without quotes, unlike Loyalty Lion, so the
                     // template must supply its own quoting.
                     customerId =  AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())
-                    unixTimestamp = if(customerDetail!=null && customerDetail.getTimestamp()!=null) customerDetail.getTimestamp().toString() else "null"
-                    signature = if(customerDetail!=null && customerDetail.getToken()!=null) customerDetail.getToken() else "null"
+                    unixTimestamp = if(customerDetail!=null && customerDetail.getGrowaveTimeStamp()!=null) customerDetail.getGrowaveTimeStamp().toString() else "null"
+                    signature = if(customerDetail!=null && customerDetail.getLoyaltyToken()!=null) customerDetail.getLoyaltyToken() else "null"
                 }
                 htmlContent = html.replace("[SHOPIFY_CUSTOMER_ID]", customerId)
                     .replace("[UNIX_TIMESTAMP]", unixTimestamp)
@@ -195,7 +195,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     isAuth = "true"
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     if (customerDetail != null)
-                        authToken = customerDetail.getToken()
+                        authToken = customerDetail.getLoyaltyToken()
                     customerEmail = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail()
                     customerId =
                         AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())
