@@ -22,8 +22,46 @@ public class s implements Runnable {
                 // An untranslated product goes to its callback as it is.
                 ((DataCallback) target).onResult(new Object[]{value}, true);
                 break;
+            case 7:
+            case 9:
+            case 10:
+            case 11:
+                saveLoyaltySignIn();
+                ((DataCallback) target).onResult(new Object[]{value}, true);
+                break;
             default:
                 throw new IllegalStateException("No task of kind " + kind);
         }
+    }
+
+    /**
+     * Keeps the customer's loyalty sign-in of a provider's answer (kind 7 Yotpo, 9 Growave, 10
+     * Smile, 11 LoyaltyLion): its token, with the time it was given for Growave and LoyaltyLion.
+     */
+    private void saveLoyaltySignIn() {
+        String token;
+        switch (kind) {
+            case 7:
+                token = ((io.swagger.client.model.YotpoLoyaltyInitResponseDTO) value).getToken();
+                break;
+            case 9:
+                token = ((io.swagger.client.model.GrowaveLoyaltyInitResponseDTO) value).getToken();
+                break;
+            case 10:
+                token = ((io.swagger.client.model.SmileCredentialDTO) value).getToken();
+                break;
+            default:
+                token = ((io.swagger.client.model.LoyaltyLionCredentialDTO) value).getToken();
+                break;
+        }
+        com.belrito.base.model.LoyaltyResponse signIn = new com.belrito.base.model.LoyaltyResponse();
+        signIn.setId(1);
+        signIn.setLoyaltyToken(token);
+        if (kind == 9) {
+            signIn.setGrowaveTimeStamp(System.currentTimeMillis() / 1000);
+        } else if (kind == 11) {
+            signIn.setLoyaltyLionDate(java.time.Instant.now().toString());
+        }
+        app.util.ProductCategoryRepository.saveCachedRecord(signIn);
     }
 }

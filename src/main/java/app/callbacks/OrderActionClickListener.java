@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.requests.ProductRequest;
+import support.GraphQlId;
 import storefront.OrderLineItemEdge;
 import storefront.Order;
 
@@ -36,7 +36,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     // Lines whose variant is gone are skipped for both the fetch list and the
                     // quantity map.
                     if (edge.getNode().getVariant() != null) {
-                        ProductRequest request = new ProductRequest(AppUtils.idToString(edge.getNode().getVariant().getProduct().getId()));
+                        GraphQlId request = edge.getNode().getVariant().getProduct().getId();
                         arrayList.add(request);
                         // Quantities are keyed by decoded variant id. A variant appearing twice
                         // keeps only the last quantity.

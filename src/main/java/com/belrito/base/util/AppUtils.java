@@ -583,7 +583,7 @@ public final class AppUtils {
         }
     }
 
-    /** Logs the customer out: the session in memory, the saved login and the stored customer. */
+    /** Logs the customer out: the session in memory, the saved login, the stored customer and its loyalty sign-in. */
     public static void clearSession() {
         BelritoApplication app = BelritoApplication.instance;
         app.loggedIn = false;
@@ -594,6 +594,7 @@ public final class AppUtils {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.where(com.belrito.base.model.Person.class).findAll().deleteAllFromRealm();
+        realm.where(com.belrito.base.model.LoyaltyResponse.class).findAll().deleteAllFromRealm();
         realm.commitTransaction();
     }
 

@@ -6,4 +6,9 @@ public class SmileCredentialDTO {
     private String email;
     private Long points;
     private String token;
+
+    /** The signed token the provider's widget takes. */
+    public String getToken() {
+        return token;
+    }
 }
