@@ -204,6 +204,7 @@ final class BackendApi implements HttpHandler {
                 JsonObject answer = new JsonObject();
                 answer.add("appConfiguration", setting("appConfiguration", preview));
                 answer.add("socialMedia", app.get("socialMedia"));
+                answer.add("shopConfig", app.get("shopConfig"));
                 return answer;
             }
             case "GET theme":

@@ -552,4 +552,14 @@ public final class AppUtils {
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
     }
+
+    /**
+     * The logical name of the main screen: the tab bar ("mainTabbar") when the theme's menu style
+     * says so, else the drawer ("main").
+     */
+    public static String getMainPage() {
+        com.belrito.base.model.ThemeConfig theme = app.util.ProductCategoryRepository.findFirstSettings();
+        String style = theme != null ? theme.getMenuStyle() : null;
+        return style != null && style.toLowerCase(Locale.ROOT).startsWith("tab") ? "mainTabbar" : "main";
+    }
 }

@@ -1,6 +1,8 @@
 package io.swagger.client.model;
 
-/** The start-up data: the application configuration and the two quick actions. */
+import com.belrito.base.model.ShopConfig;
+
+/** The start-up data: the application configuration, the two quick actions and the shop. */
 public class InitialDataConfigDto {
     private ApplicationConfigDto appConfiguration;
     private FastActionDto socialMedia;
@@ -11,5 +13,12 @@ public class InitialDataConfigDto {
 
     public FastActionDto e() {
         return socialMedia;
+    }
+
+    private ShopConfig shopConfig;
+
+    /** The shop: its Storefront domain and token, name, currency. */
+    public ShopConfig getShopConfig() {
+        return shopConfig;
     }
 }

@@ -1,5 +1,9 @@
 package io.swagger.client.model;
 
+import com.belrito.base.model.ShowcaseItemDetail;
+
+import java.util.List;
+
 /** A home-screen showcase (banner or product slider) of a menu. */
 public class ShowcaseItemDto {
     private Long id;
@@ -13,4 +17,10 @@ public class ShowcaseItemDto {
     private Boolean active;
     private Integer productCount;
     private String shopifyCategoryReferenceUniqueId;
+    private List<ShowcaseItemDetail> items;
+
+    /** The banners, images or links the showcase shows. */
+    public List<ShowcaseItemDetail> getItems() {
+        return items;
+    }
 }

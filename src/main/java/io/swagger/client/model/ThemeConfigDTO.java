@@ -5,6 +5,15 @@ import com.google.gson.annotations.SerializedName;
 /** The theme. */
 public class ThemeConfigDTO {
     private VariantSelectorTypeEnum variantSelectorType;
+    private String themeCode;
+    private String primaryColor;
+    private String secondaryColor;
+    private String navbarPrimaryColor;
+    private String navbarSecondaryColor;
+    private Boolean showDetailTabs;
+    private Boolean recommendedProductsEnabled;
+    private Boolean hideQuantityPicker;
+    private String menuStyle;
 
     /** How a product's variants are chosen. */
     public enum VariantSelectorTypeEnum {

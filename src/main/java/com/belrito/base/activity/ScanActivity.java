@@ -1,0 +1,145 @@
+package com.belrito.base.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AlertDialogBuilder;
+
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.AuthEndpointsApi;
+import io.swagger.client.model.AuthenticateDto;
+import io.swagger.client.model.PreviewAuthResponseDto;
+
+/**
+ * The app's start screen. A build made for a store loads that store and opens its main screen; a
+ * merchant's previewer (no store token, or a stored preview) reads a preview code (scanned or
+ * typed), exchanges it for a preview token at the backend and loads the unpublished store with it.
+ * Notifications open this screen too (extras abandonCart, welcomePush), which hands their extras
+ * on to the main screen.
+ */
+public class ScanActivity extends BelritoBaseActivity {
+    public SharedPreferences preferences;
+    /** The preview code or token being tried. */
+    public String previewAccessToken;
+    public View progressView;
+    public View previewBanner;
+    public View previewInfoView;
+    public View manualEntryLayout;
+    public EditText previewCodeInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan);
+        preferences = BelritoApplication.instance.preferences;
+        progressView = findViewById(R.id.progressView);
+        previewBanner = findViewById(R.id.previewBanner);
+        previewInfoView = findViewById(R.id.previewInfoView);
+        manualEntryLayout = findViewById(R.id.manualEntryLayout);
+        previewCodeInput = findViewById(R.id.previewCodeInput);
+        findViewById(R.id.scanButton).setOnClickListener(view -> restartScanner(this));
+        findViewById(R.id.enterManuallyButton).setOnClickListener(view -> showEnterManually());
+        findViewById(R.id.startPreviewButton).setOnClickListener(view -> startPreview(previewCodeInput.getText().toString().trim()));
+        View lastPreview = findViewById(R.id.lastPreviewButton);
+        lastPreview.setOnClickListener(new PreviewTokenClickListener(this, 0));
+        lastPreview.setVisibility(TextUtils.isEmpty(preferences.getString("previewAccessToken", "")) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.pushNotificationButton).setOnClickListener(new ScanMenuClickListener(this, 0));
+        findViewById(R.id.profileButton).setOnClickListener(new ScanMenuClickListener(this, 1));
+        findViewById(R.id.messageButton).setOnClickListener(new ScanMenuClickListener(this, 2));
+
+        String appToken = BelritoApplication.instance.apiAccessToken;
+        if (preferences.getBoolean("hasPreview", false) && !TextUtils.isEmpty(preferences.getString("previewAccessToken", ""))) {
+            startPreview(preferences.getString("previewAccessToken", ""));
+        } else if (!TextUtils.isEmpty(appToken)) {
+            loadStore();
+        }
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    /** Loads the store with the app's backend token and opens its main screen. */
+    public void loadStore() {
+        progressView.setVisibility(View.VISIBLE);
+        new ProductService(this).start();
+    }
+
+    /** Exchanges a preview code (or a merchant's token) for a preview token at the backend. */
+    public void startPreview(String token) {
+        if (TextUtils.isEmpty(token)) {
+            showEnterManually();
+            return;
+        }
+        previewAccessToken = token;
+        progressView.setVisibility(View.VISIBLE);
+        AuthenticateDto request = new AuthenticateDto().token(token);
+        try {
+            new AuthEndpointsApi(BelritoApplication.instance.apiClient).authenticatePreviewAsync(request, new ApiCallback<PreviewAuthResponseDto>() {
+                @Override
+                public void onFailure(ApiException e, int statusCode) {
+                    runOnUiThread(() -> {
+                        progressView.setVisibility(View.GONE);
+                        preferences.edit().putString("previewAccessToken", previewAccessToken).putBoolean("hasPreview", false).apply();
+                        previewBanner.setVisibility(View.GONE);
+                        previewInfoView.setVisibility(View.GONE);
+                        handleResult(null);
+                    });
+                }
+
+                @Override
+                public void onSuccess(int statusCode, PreviewAuthResponseDto result) {
+                    runOnUiThread(() -> handleResult(result));
+                }
+            });
+        } catch (ApiException e) {
+            handleResult(null);
+        }
+    }
+
+    /**
+     * The answer of the preview login: with a token the unpublished store loads under the preview
+     * banner; without one the code was refused, which the screen says.
+     */
+    public void handleResult(PreviewAuthResponseDto response) {
+        if (response == null || TextUtils.isEmpty(response.getAccessToken())) {
+            progressView.setVisibility(View.GONE);
+            new AlertDialogBuilder(this).showMessage(getString(R.string.preview_code_invalid),
+                    getString(R.string.button_title_ok), this::showEnterManually);
+            return;
+        }
+        preferences.edit().putString("previewAccessToken", previewAccessToken).putBoolean("hasPreview", true).apply();
+        BelritoApplication.instance.apiAccessToken = response.getAccessToken();
+        previewBanner.setVisibility(View.VISIBLE);
+        previewInfoView.setVisibility(View.VISIBLE);
+        loadStore();
+    }
+
+    /** Shows the field for typing a preview code. */
+    public void showEnterManually() {
+        manualEntryLayout.setVisibility(View.VISIBLE);
+        previewCodeInput.requestFocus();
+    }
+
+    /** Opens a section of the merchant's panel: "push_notification", "your_profile" or "message". */
+    public static void showSection(ScanActivity activity, String section) {
+        Intent intent = new Intent(activity, CommonPreviewWebViewActivity.class);
+        intent.putExtra("from", "push_notification".equals(section) ? "create_push_notification" : section);
+        activity.startActivity(intent);
+    }
+
+    /** Reads a preview code again: the code field, ready for the next try. */
+    public static void restartScanner(ScanActivity activity) {
+        activity.previewCodeInput.setText("");
+        activity.showEnterManually();
+    }
+}

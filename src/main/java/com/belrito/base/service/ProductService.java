@@ -1,0 +1,715 @@
+package com.belrito.base.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.model.ApplicationConfig;
+import com.belrito.base.model.Category;
+import com.belrito.base.model.Integration;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.ItemVariant;
+import com.belrito.base.model.ItemVariantInfo;
+import com.belrito.base.model.Menu;
+import com.belrito.base.model.RealmMap;
+import com.belrito.base.model.RealmString;
+import com.belrito.base.model.SectionItem;
+import com.belrito.base.model.ShopConfig;
+import com.belrito.base.model.Showcase;
+import com.belrito.base.model.ShowcaseItem;
+import com.belrito.base.model.ShowcaseItemDetail;
+import com.belrito.base.model.ThemeConfig;
+import com.belrito.base.model.Upload;
+import com.belrito.base.model.VariantType;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ProductUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import api.ApiClient2;
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ConfigEndpointsApi;
+import io.swagger.client.model.CategoryDto;
+import io.swagger.client.model.InitialDataConfigDto;
+import io.swagger.client.model.ShowcaseItemDto;
+import io.swagger.client.model.ThemeConfigDTO;
+import storefront.QueryResponse;
+import support.GraphQlId;
+import support.GraphQlNode;
+import support.GraphQlStrings;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads the store into Realm and opens its main screen (the start chain): the backend's start-up
+ * data and theme, then its configuration lists (menus, showcases, sections, integrations,
+ * collection titles, review sort options) and the Storefront's collections, then the Storefront's
+ * languages; then the main page the theme names. Also fetches products from the Storefront into
+ * Realm for the screens that show them.
+ */
+public class ProductService {
+    /** The screen that started the load; the main page is opened from it. */
+    public static Activity activity;
+
+    /** Times a request is sent again after it failed, before the start reports the error. */
+    public static final int RETRIES = 2;
+
+    private static final Gson GSON = new Gson();
+
+    public final SharedPreferences preferences;
+    /** The configuration requests still waiting for their answer, by name. */
+    public final ArrayList<String> pendingRequests = new ArrayList<>();
+    private final LinkedHashMap<String, Integer> attempts = new LinkedHashMap<>();
+    private final ApiClient apiClient;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private InitialDataConfigDto initialData;
+    private ThemeConfigDTO themeConfig;
+    private ArrayList<Menu> menus = new ArrayList<>();
+    /** The store's sections of the start-up data. */
+    public ArrayList<SectionItem> sections = new ArrayList<>();
+
+    public ProductService(Activity activity) {
+        ProductService.activity = activity;
+        BelritoApplication application = BelritoApplication.instance;
+        this.preferences = application.preferences;
+        this.apiClient = application.apiClient;
+        apiClient.m(application.apiAccessToken);
+    }
+
+    /** The app's Gson, for the JSON it keeps in its preferences. */
+    public static Gson getGson() {
+        return GSON;
+    }
+
+    // ---- The start chain ----
+
+    /** Starts loading: the backend's start-up data first. */
+    public void start() {
+        new ConfigEndpointsApi(apiClient).getInitialDataAsync(new Answer<InitialDataConfigDto>("initialData") {
+            @Override
+            void onAnswer(InitialDataConfigDto dto) {
+                onInitialData(dto);
+            }
+        });
+    }
+
+    /** Keeps the application configuration and quick actions of the start-up data, then loads the rest. */
+    private void onInitialData(InitialDataConfigDto dto) {
+        initialData = dto;
+        BelritoApplication.instance.appConfiguration = dto.b();
+        loadNext(this);
+    }
+
+    /** The next stage of the start: the configuration lists, all requested at once. */
+    public static void loadNext(ProductService service) {
+        service.pendingRequests.clear();
+        for (String name : new String[]{"theme", "menus", "showcases", "sections", "integrations", "categories", "reviewSort", "collections"}) {
+            service.pendingRequests.add(name);
+        }
+        for (String name : new ArrayList<>(service.pendingRequests)) {
+            service.request(name);
+        }
+    }
+
+    /** Sends one configuration request; its answer is kept and the request taken off the list. */
+    private void request(String name) {
+        switch (name) {
+            case "theme":
+                new ConfigEndpointsApi(apiClient).getThemeConfigAsync(new Answer<ThemeConfigDTO>(name) {
+                    @Override
+                    void onAnswer(ThemeConfigDTO theme) {
+                        themeConfig = theme;
+                        done(name);
+                    }
+                });
+                break;
+            case "menus":
+                ServiceManager.getMenus(apiClient, new Answer<ArrayList<Menu>>(name) {
+                    @Override
+                    void onAnswer(ArrayList<Menu> list) {
+                        menus = list;
+                        done(name);
+                    }
+                });
+                break;
+            case "showcases":
+                ServiceManager.getShowcases(apiClient, new Answer<ArrayList<ShowcaseItemDto>>(name) {
+                    @Override
+                    void onAnswer(ArrayList<ShowcaseItemDto> list) {
+                        saveShowcases(list);
+                        done(name);
+                    }
+                });
+                break;
+            case "sections":
+                ServiceManager.getSections(apiClient, new Answer<ArrayList<SectionItem>>(name) {
+                    @Override
+                    void onAnswer(ArrayList<SectionItem> list) {
+                        sections = list;
+                        done(name);
+                    }
+                });
+                break;
+            case "integrations":
+                ServiceManager.getIntegrations(apiClient, new Answer<ArrayList<JsonObject>>(name) {
+                    @Override
+                    void onAnswer(ArrayList<JsonObject> list) {
+                        saveIntegrations(list);
+                        done(name);
+                    }
+                });
+                break;
+            case "categories":
+                ServiceManager.getCategories(apiClient, new Answer<ArrayList<CategoryDto>>(name) {
+                    @Override
+                    void onAnswer(ArrayList<CategoryDto> list) {
+                        BelritoApplication.instance.categoryDtos = list;
+                        done(name);
+                    }
+                });
+                break;
+            case "reviewSort":
+                ServiceManager.getReviewSortOptions(apiClient, new Answer<ArrayList<JsonObject>>(name) {
+                    @Override
+                    void onAnswer(ArrayList<JsonObject> list) {
+                        BelritoApplication.instance.reviewSortOptions = list;
+                        preferences.edit().putString("reviewSortJson", GSON.toJson(list)).apply();
+                        done(name);
+                    }
+                });
+                break;
+            default:
+                requestCollections();
+        }
+    }
+
+    /** The Storefront's collections, saved as the app's categories (the app's titles win). */
+    private void requestCollections() {
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+            root.startField("collections");
+            root._queryBuilder.append("(first:250){edges{node{id,handle,title,image{url}}}}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                GraphQlNode collections = response.data == null ? null : (GraphQlNode) response.data.get("collections");
+                if (collections == null) {
+                    onFailure(new ShopClient.GraphError(String.valueOf(response.errors), 0, null));
+                    return;
+                }
+                handler.post(() -> {
+                    saveCategories(nodes(collections));
+                    done("collections");
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                handler.post(() -> failed("collections", new Exception(error.getMessage(), error), error.code));
+            }
+        });
+    }
+
+    /** A configuration request ended: off the list, and the start goes on when none is left. */
+    private void done(String name) {
+        pendingRequests.remove(name);
+        checkRequests();
+    }
+
+    /** A request failed: it is sent again while it has tries left, else the start reports the error. */
+    private void failed(String name, Exception error, int statusCode) {
+        if (!pendingRequests.contains(name) && !"initialData".equals(name)) {
+            return;
+        }
+        if (shouldRetry(name)) {
+            if ("initialData".equals(name)) {
+                start();
+            } else {
+                retryRequests();
+            }
+        } else {
+            onError(error, statusCode);
+        }
+    }
+
+    /** When every configuration request has its answer, the start goes on with the start-up data. */
+    public void checkRequests() {
+        if (pendingRequests.isEmpty() && initialData != null) {
+            ApplicationConfig appConfig = GSON.fromJson(GSON.toJsonTree(initialData.b()), ApplicationConfig.class);
+            handleInitialData(initialData, themeConfig, appConfig);
+        }
+    }
+
+    /** Whether a failed request has a try left (each call uses one). */
+    public boolean shouldRetry(String request) {
+        int count = attempts.containsKey(request) ? attempts.get(request) : 0;
+        attempts.put(request, count + 1);
+        return count < RETRIES;
+    }
+
+    /** Sends the requests still waiting again. */
+    public void retryRequests() {
+        for (String name : new ArrayList<>(pendingRequests)) {
+            request(name);
+        }
+    }
+
+    /** The start failed: says so on the starting screen and offers to try again. */
+    public void onError(Exception error, int statusCode) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        attempts.clear();
+        new AlertDialogBuilder(activity).showError(activity.getString(R.string.alert_title_warning),
+                activity.getString(R.string.ann_error_has_occured), activity.getString(R.string.application_alert_button_title_try_again),
+                this::start, false);
+    }
+
+    /**
+     * Saves the start-up data's application configuration, shop and theme, then asks the
+     * Storefront for the shop's languages and chooses the app's language among them.
+     */
+    public void handleInitialData(InitialDataConfigDto dto, ThemeConfigDTO theme, ApplicationConfig appConfig) {
+        Realm realm = Realm.getDefaultInstance();
+        ProductCategoryRepository.saveRecord(appConfig, realm);
+        if (dto.getShopConfig() != null) {
+            ShopConfig shop = dto.getShopConfig();
+            shop.setApplicationId(appConfig.getApplicationId());
+            write(realm, () -> realm.copyToRealmOrUpdate(shop));
+        }
+        if (theme != null) {
+            ThemeConfig themeConfig = GSON.fromJson(GSON.toJsonTree(theme), ThemeConfig.class);
+            themeConfig.setApplicationId(appConfig.getApplicationId());
+            ProductCategoryRepository.saveSettings(themeConfig);
+        }
+        List<Menu> list = menus;
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+            root.startField("localization");
+            root._queryBuilder.append("{availableLanguages{isoCode}}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                ArrayList<String> locales = new ArrayList<>();
+                GraphQlNode localization = response.data == null ? null : (GraphQlNode) response.data.get("localization");
+                if (localization != null) {
+                    for (Object language : (List<?>) localization.get("availableLanguages")) {
+                        locales.add(String.valueOf(((GraphQlNode) language).get("isoCode")).toLowerCase());
+                    }
+                }
+                handler.post(() -> onLocales(locales, localization != null, list, dto));
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                handler.post(() -> onLocales(new ArrayList<>(), false, list, dto));
+            }
+        });
+    }
+
+    /** Chooses the app's language among the shop's (the device's when the shop has it). */
+    private void onLocales(ArrayList<String> locales, boolean success, List<Menu> list, InitialDataConfigDto dto) {
+        if (success) {
+            BelritoApplication.instance.localeCodes = locales;
+            String selected = "";
+            for (String code : locales) {
+                if (code.equals(AppUtils.getLocale().getLanguage())) {
+                    ProductCategoryRepository.saveLanguageCode(code);
+                    selected = code;
+                }
+            }
+            ApplicationConfig config = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
+            ProductCategoryRepository.saveFlagSetting(!(TextUtils.isEmpty(selected) || config.getStoreLanguage() == null
+                    || config.getStoreLanguage().equals(selected)));
+        } else {
+            ProductCategoryRepository.saveFlagSetting(false);
+        }
+        finishInitialization(list, dto);
+    }
+
+    /** Saves the menus (translated when the app's language asks for it), then goes on. */
+    public void finishInitialization(List<?> list, InitialDataConfigDto dto) {
+        ProductCategoryRepository.updateListAsync(new ArrayList<>(list), (results, success) -> {
+            Realm realm = Realm.getDefaultInstance();
+            write(realm, () -> realm.where(Menu.class).findAll().deleteAllFromRealm());
+            @SuppressWarnings("unchecked")
+            List<Menu> saved = success && results.length > 0 ? (List<Menu>) results[0] : new ArrayList<>();
+            ProductCategoryRepository.saveInboxMessages(saved);
+            BelritoApplication.instance.menuChanged = true;
+            handler.post(this::continueInitialization);
+        });
+    }
+
+    /** The store is loaded: opens the main page the theme names and closes the starting screen. */
+    public void continueInitialization() {
+        BelritoApplication.instance.dataLoaded = true;
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, AppUtils.getActivityClass(AppUtils.getMainPage(), true));
+        if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+            intent.putExtras(activity.getIntent().getExtras());
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    // ---- Saving the configuration ----
+
+    private static void write(Realm realm, Runnable change) {
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
+        }
+        realm.beginTransaction();
+        change.run();
+        realm.commitTransaction();
+    }
+
+    /** The showcases of the menus: each showcase holds its items, in their order. */
+    private void saveShowcases(List<ShowcaseItemDto> list) {
+        Map<String, Showcase> showcases = new LinkedHashMap<>();
+        for (ShowcaseItemDto dto : list) {
+            ShowcaseItem item = GSON.fromJson(GSON.toJsonTree(dto), ShowcaseItem.class);
+            RealmList<ShowcaseItemDetail> details = new RealmList<>();
+            if (dto.getItems() != null) {
+                details.addAll(dto.getItems());
+            }
+            item.setItems(details);
+            String showcaseId = item.getShowcaseId() != null ? item.getShowcaseId() : item.getMenuId();
+            Showcase showcase = showcases.get(showcaseId);
+            if (showcase == null) {
+                showcase = new Showcase();
+                showcase.setId(showcaseId);
+                showcase.setActive(true);
+                showcase.setItems(new RealmList<>());
+                showcases.put(showcaseId, showcase);
+            }
+            showcase.getItems().add(item);
+        }
+        Realm realm = Realm.getDefaultInstance();
+        write(realm, () -> {
+            realm.where(Showcase.class).findAll().deleteAllFromRealm();
+            realm.where(ShowcaseItem.class).findAll().deleteAllFromRealm();
+        });
+        ProductCategoryRepository.saveShowcases(new ArrayList<>(showcases.values()));
+    }
+
+    /** The integrations switched on, each config entry kept as a key and value. */
+    private static void saveIntegrations(List<JsonObject> list) {
+        RealmList<Integration> integrations = new RealmList<>();
+        for (JsonObject json : list) {
+            Integration integration = new Integration();
+            integration.setId(json.get("id").getAsString());
+            integration.setCategoryKey(json.has("categoryKey") ? json.get("categoryKey").getAsString() : null);
+            RealmList<RealmMap> config = new RealmList<>();
+            if (json.has("config") && json.get("config").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("config").entrySet()) {
+                    RealmMap value = new RealmMap();
+                    value.setKey(entry.getKey());
+                    value.setValue(entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : entry.getValue().toString());
+                    config.add(value);
+                    if ("provider".equals(entry.getKey())) {
+                        integration.setProvider(value.getValue());
+                    }
+                }
+            }
+            integration.setConfig(config);
+            integrations.add(integration);
+        }
+        Realm realm = Realm.getDefaultInstance();
+        write(realm, () -> realm.where(Integration.class).findAll().deleteAllFromRealm());
+        ProductCategoryRepository.saveIntegrations(integrations);
+    }
+
+    /** The Storefront's collections as categories, under the app's title when it gives one. */
+    private static void saveCategories(List<GraphQlNode> collections) {
+        ArrayList<Category> categories = new ArrayList<>();
+        for (GraphQlNode node : collections) {
+            Category category = new Category();
+            String id = ((GraphQlId) node.get("id")).value;
+            category.setCategoryID(id);
+            category.setShopifyCategoryUniqueId(id);
+            category.setHandle((String) node.get("handle"));
+            category.setName((String) node.get("title"));
+            for (Object dto : BelritoApplication.instance.categoryDtos) {
+                CategoryDto app = (CategoryDto) dto;
+                if (id.equals(app.c()) && !TextUtils.isEmpty(app.b())) {
+                    category.setName(app.b());
+                }
+            }
+            GraphQlNode image = (GraphQlNode) node.get("image");
+            if (image != null) {
+                category.setImage(upload((String) image.get("url")));
+            }
+            category.setActive(true);
+            category.setOnline(true);
+            category.setHideFromSearch(false);
+            categories.add(category);
+        }
+        ProductCategoryRepository.saveCategories(categories);
+    }
+
+    private static Upload upload(String url) {
+        Upload upload = new Upload();
+        upload.setId(url);
+        upload.setUrl(url);
+        return upload;
+    }
+
+    // ---- Products ----
+
+    /** The product fields the app reads, as a Storefront selection. */
+    static final String PRODUCT_FIELDS = "{id,handle,title,vendor,productType,tags,description,descriptionHtml,"
+            + "availableForSale,totalInventory,onlineStoreUrl,images(first:20){edges{node{id,url}}},options{name,values},"
+            + "variants(first:100){edges{node{id,title,sku,availableForSale,quantityAvailable,price{amount,currencyCode},"
+            + "compareAtPrice{amount,currencyCode},selectedOptions{name,value},image{url}}}}}";
+
+    /** Fetches a product by its Storefront id into Realm; the callback learns whether it worked. */
+    public static void fetchProduct(GraphQlId id, ProductUtils callback) {
+        fetch("product", "(id:", id.value, callback);
+    }
+
+    /** Fetches a product by its handle into Realm; the callback learns whether it worked. */
+    public static void fetchProductByHandle(String handle, ProductUtils callback) {
+        fetch("product", "(handle:", handle, callback);
+    }
+
+    private static void fetch(String field, String argument, String value, ProductUtils callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+            root.startField(field);
+            root._queryBuilder.append(argument);
+            GraphQlStrings.appendString(root._queryBuilder, value);
+            root._queryBuilder.append(')').append(PRODUCT_FIELDS);
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                GraphQlNode product = response.data == null ? null : (GraphQlNode) response.data.get(field);
+                if (product == null) {
+                    main.post(() -> callback.onResult(false));
+                    return;
+                }
+                Item item = toItem(product);
+                main.post(() -> {
+                    ProductCategoryRepository.saveUserRecord(item);
+                    callback.onResult(true);
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                main.post(() -> callback.onResult(false));
+            }
+        });
+    }
+
+    /**
+     * Fetches products by their Storefront ids into Realm (keeping their favourite flags); the
+     * callback gets them, in the order asked, on the main thread.
+     */
+    public static void fetchProducts(DataCallback callback, List<?> ids) {
+        Handler main = new Handler(Looper.getMainLooper());
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+            root.startField("nodes");
+            root._queryBuilder.append("(ids:[");
+            boolean first = true;
+            for (Object id : ids) {
+                if (!first) {
+                    root._queryBuilder.append(',');
+                }
+                first = false;
+                GraphQlStrings.appendString(root._queryBuilder, id instanceof GraphQlId ? ((GraphQlId) id).value
+                        : id instanceof RealmString ? ((RealmString) id).getVal() : String.valueOf(id));
+            }
+            root._queryBuilder.append("]){...on Product").append(PRODUCT_FIELDS).append('}');
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                List<?> nodes = response.data == null ? null : (List<?>) response.data.get("nodes");
+                if (nodes == null) {
+                    main.post(() -> callback.onResult(new Object[0], false));
+                    return;
+                }
+                RealmList<Item> items = new RealmList<>();
+                for (Object node : nodes) {
+                    if (node instanceof GraphQlNode) {
+                        items.add(toItem((GraphQlNode) node));
+                    }
+                }
+                main.post(() -> {
+                    ProductCategoryRepository.mergeFavoriteFlags(items);
+                    callback.onResult(new Object[]{items}, true);
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                main.post(() -> callback.onResult(new Object[0], false));
+            }
+        });
+    }
+
+    /** The nodes of a connection's edges. */
+    static List<GraphQlNode> nodes(GraphQlNode connection) {
+        List<GraphQlNode> nodes = new ArrayList<>();
+        Object edges = connection == null ? null : connection.get("edges");
+        if (edges instanceof Collection) {
+            for (Object edge : (Collection<?>) edges) {
+                nodes.add((GraphQlNode) ((GraphQlNode) edge).get("node"));
+            }
+        }
+        return nodes;
+    }
+
+    private static Double amount(Object money) {
+        return money instanceof GraphQlNode ? AppUtils.parseDouble((String) ((GraphQlNode) money).get("amount")) : null;
+    }
+
+    /**
+     * A Storefront product as the app stores it: its variants with their options, regular price
+     * (the compare-at price when higher) and sale price, images, options as variant types, tags.
+     */
+    public static Item toItem(GraphQlNode product) {
+        Item item = new Item();
+        String id = ((GraphQlId) product.get("id")).value;
+        item.setId(id);
+        item.setShopifyProductId(AppUtils.decodeId(id));
+        item.setHandle((String) product.get("handle"));
+        item.setName((String) product.get("title"));
+        item.setVendor((String) product.get("vendor"));
+        item.setShopifyProductType((String) product.get("productType"));
+        item.setBriefDesc((String) product.get("description"));
+        item.setHtmlDescription((String) product.get("descriptionHtml"));
+        item.setShopifyProductUrl((String) product.get("onlineStoreUrl"));
+        item.setAvailableForSale((Boolean) product.get("availableForSale"));
+        Object inventory = product.get("totalInventory");
+        item.setTotalInventory(inventory instanceof Number ? ((Number) inventory).intValue() : null);
+        item.setActive(true);
+        item.setOnline(true);
+        RealmList<RealmString> tags = new RealmList<>();
+        if (product.get("tags") instanceof Collection) {
+            for (Object tag : (Collection<?>) product.get("tags")) {
+                RealmString value = new RealmString();
+                value.setVal(String.valueOf(tag));
+                tags.add(value);
+            }
+        }
+        item.setTags(tags);
+        RealmList<Upload> images = new RealmList<>();
+        for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {
+            images.add(upload((String) image.get("url")));
+        }
+        item.setImages(images);
+        if (!images.isEmpty()) {
+            item.setThumbnailImageUrl(images.get(0).getUrl());
+            item.setThumbnailOriginalImageUrl(images.get(0).getUrl());
+        }
+        RealmList<VariantType> variantTypes = new RealmList<>();
+        if (product.get("options") instanceof Collection) {
+            for (Object option : (Collection<?>) product.get("options")) {
+                VariantType type = new VariantType();
+                type.setName((String) ((GraphQlNode) option).get("name"));
+                variantTypes.add(type);
+            }
+        }
+        item.setVariantTypes(variantTypes);
+        RealmList<ItemVariant> variants = new RealmList<>();
+        Double minPrice = null;
+        Double minSalePrice = null;
+        String currency = null;
+        for (GraphQlNode node : nodes((GraphQlNode) product.get("variants"))) {
+            ItemVariant variant = new ItemVariant();
+            String variantId = ((GraphQlId) node.get("id")).value;
+            variant.setShopifyVariantUniqueId(variantId);
+            variant.setId(AppUtils.decodeId(variantId));
+            variant.setShopifyProductUniqueId(id);
+            variant.setItemId(id);
+            variant.setItemName((String) node.get("title"));
+            variant.setSku((String) node.get("sku"));
+            variant.setVendor(item.getVendor());
+            Double price = amount(node.get("price"));
+            Double compareAt = amount(node.get("compareAtPrice"));
+            boolean onSale = compareAt != null && price != null && compareAt > price;
+            variant.setPrice(onSale ? compareAt : price);
+            variant.setSalePrice(price);
+            variant.setOnSale(onSale);
+            if (node.get("price") instanceof GraphQlNode) {
+                currency = (String) ((GraphQlNode) node.get("price")).get("currencyCode");
+                variant.setCurrency(currency);
+            }
+            Boolean available = (Boolean) node.get("availableForSale");
+            Object quantity = node.get("quantityAvailable");
+            variant.setInStock(available == null || available);
+            variant.setPurchasable(available == null || available);
+            variant.setQuantityAvailable(quantity instanceof Number ? ((Number) quantity).intValue() : null);
+            variant.setVisible(true);
+            RealmList<ItemVariantInfo> info = new RealmList<>();
+            if (node.get("selectedOptions") instanceof Collection) {
+                for (Object option : (Collection<?>) node.get("selectedOptions")) {
+                    ItemVariantInfo value = new ItemVariantInfo();
+                    value.setVariantTypeId((String) ((GraphQlNode) option).get("name"));
+                    value.setKey((String) ((GraphQlNode) option).get("name"));
+                    value.setValue((String) ((GraphQlNode) option).get("value"));
+                    value.setEnabled(available == null || available);
+                    info.add(value);
+                }
+            }
+            variant.setInfo(info);
+            GraphQlNode image = (GraphQlNode) node.get("image");
+            RealmList<Upload> variantImages = new RealmList<>();
+            if (image != null) {
+                variantImages.add(upload((String) image.get("url")));
+            }
+            variant.setImages(variantImages);
+            variants.add(variant);
+            if (price != null && (minSalePrice == null || price < minSalePrice)) {
+                minSalePrice = price;
+                minPrice = variant.getPrice();
+            }
+        }
+        item.setVariants(variants);
+        item.setMinPrice(minPrice);
+        item.setMinSalePrice(minSalePrice);
+        item.setMinSalePriceCurrency(currency);
+        return item;
+    }
+
+    /**
+     * The answer of a backend request on the main thread: onAnswer with the result, or a retry or
+     * the start's error when it failed.
+     */
+    private abstract class Answer<T> implements ApiCallback<T> {
+        final String name;
+
+        Answer(String name) {
+            this.name = name;
+        }
+
+        abstract void onAnswer(T result);
+
+        @Override
+        public void onSuccess(int statusCode, T result) {
+            handler.post(() -> onAnswer(result));
+        }
+
+        @Override
+        public void onFailure(ApiException e, int statusCode) {
+            handler.post(() -> failed(name, e, statusCode));
+        }
+    }
+}
