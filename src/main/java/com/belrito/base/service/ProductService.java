@@ -202,7 +202,7 @@ public class ProductService {
 
     /** The Storefront's collections, saved as the app's categories (the app's titles win). */
     private void requestCollections() {
-        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("collections");
             root._queryBuilder.append("(first:250){edges{node{id,handle,title,image{url}}}}");
         })).enqueue(new ShopClient.Callback() {
@@ -299,7 +299,7 @@ public class ProductService {
             ProductCategoryRepository.saveSettings(themeConfig);
         }
         List<Menu> list = menus;
-        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("localization");
             root._queryBuilder.append("{availableLanguages{isoCode}}");
         })).enqueue(new ShopClient.Callback() {
@@ -491,7 +491,7 @@ public class ProductService {
 
     private static void fetch(String field, String argument, String value, ProductUtils callback) {
         Handler main = new Handler(Looper.getMainLooper());
-        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField(field);
             root._queryBuilder.append(argument);
             GraphQlStrings.appendString(root._queryBuilder, value);
@@ -524,7 +524,7 @@ public class ProductService {
      */
     public static void fetchProducts(DataCallback callback, List<?> ids) {
         Handler main = new Handler(Looper.getMainLooper());
-        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(new ArrayList<>(), root -> {
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("nodes");
             root._queryBuilder.append("(ids:[");
             boolean first = true;
