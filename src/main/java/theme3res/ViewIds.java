@@ -18,4 +18,8 @@ public abstract class ViewIds {
     public static int menu_button = com.belrito.R.id.menu_button;
     public static int titleTv = com.belrito.R.id.titleTv;
     public static int toolbar = com.belrito.R.id.toolbar;
+    public static int seperatorV = com.belrito.R.id.seperatorV;
+    public static int primarySocialTv = com.belrito.R.id.primarySocialTv;
+    public static int secondarySocialTv = com.belrito.R.id.secondarySocialTv;
+    public static int fastActionParentLy = com.belrito.R.id.fastActionParentLy;
 }

@@ -25,4 +25,11 @@ public abstract class ThemeIds {
     public static int titleTv = com.belrito.R.id.titleTv;
     public static int toolbar = com.belrito.R.id.toolbar;
     public static int vendorTv = com.belrito.R.id.vendorTv;
+    public static int tabTitleTv = com.belrito.R.id.tabTitleTv;
+    public static int tabIconIv = com.belrito.R.id.tabIconIv;
+    public static int menuListView = com.belrito.R.id.menuListView;
+    public static int menuTitleTv = com.belrito.R.id.menuTitleTv;
+    public static int loginBtn = com.belrito.R.id.loginBtn;
+    public static int signUpBtn = com.belrito.R.id.signUpBtn;
+    public static int arrow = com.belrito.R.id.arrow;
 }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.ToolbarTitleEvent
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.CommonGroupMenuAdapter
@@ -20,17 +20,17 @@ class MenuItemClickListener(
     override fun onClick(view: View?) {
         // The current title is posted with enabled set to false before the title text is replaced
         // below.
-        EventBus.getDefault().post(ToolbarTitleEvent(adapter.activity.toolbarTitle.text.toString()).apply { enabled = false })
+        EventBus.getDefault().post(ToolbarTitleEvent(adapter.activity.titleView.text.toString()).apply { enabled = false })
         adapter.activity.openMenu(
-            (adapter.items[groupPos] as Menu).getSubMenus()[childPos],
+            (adapter.items[groupPos] as Menu).getChildren()[childPos],
             true,
             0
         )
         // A URL item shows the toolbar image and hides the text title; other types leave
         // visibility unchanged.
         if (childMenu.getMenuType() == "URL") {
-            adapter.tabbarActivity?.toolbarImg?.visibility = View.VISIBLE
-            adapter.activity.toolbarTitle.visibility = View.GONE
+            adapter.tabbarActivity?.compImageView?.visibility = View.VISIBLE
+            adapter.activity.titleView.visibility = View.GONE
         } else if (childMenu.getMenuType() == "BASKET" || childMenu.getMenuType() == "URL") {
             // The other menu types leave the toolbar as it is.
         } else if (childMenu.getMenuType() == "SEARCH") {
@@ -40,6 +40,6 @@ class MenuItemClickListener(
         }
         // The title is taken from the submenu entry at groupPos and childPos, and the !! throws if
         // that entry is null.
-        adapter.activity.toolbarTitle.text = (adapter.items[groupPos] as Menu).getSubMenus()[childPos]!!.getTitle()
+        adapter.activity.titleView.text = (adapter.items[groupPos] as Menu).getChildren()[childPos]!!.getTitle()
     }
 }

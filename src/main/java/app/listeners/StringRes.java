@@ -61,4 +61,5 @@ public abstract class StringRes {
     public static int write_review_alert_message_empty_star = com.belrito.R.string.write_review_alert_message_empty_star;
     public static int write_review_alert_message_success = com.belrito.R.string.write_review_alert_message_success;
     public static int write_review_alert_title_success = com.belrito.R.string.write_review_alert_title_success;
+    public static int menu_more = com.belrito.R.string.menu_more;
 }

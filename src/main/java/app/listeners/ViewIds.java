@@ -13,4 +13,10 @@ public abstract class ViewIds {
     public static int shopAllTv = com.belrito.R.id.shopAllTv;
     public static int showcase_video_player = com.belrito.R.id.showcase_video_player;
     public static int tabLayout = com.belrito.R.id.tabLayout;
+    public static int showcaseRecyclerView = com.belrito.R.id.showcaseRecyclerView;
+    public static int showcaseTitleTv = com.belrito.R.id.showcaseTitleTv;
+    public static int countdownTimer = com.belrito.R.id.countdownTimer;
+    public static int bannerPager = com.belrito.R.id.bannerPager;
+    public static int showcaseItemsLy = com.belrito.R.id.showcaseItemsLy;
+    public static int showcaseLoadingLy = com.belrito.R.id.showcaseLoadingLy;
 }

@@ -126,7 +126,7 @@ public class Menu extends RealmObject {
         return this.categoryRelationList;
     }
 
-    public RealmList getChildren() {
+    public RealmList<Menu> getChildren() {
         return this.children;
     }
 

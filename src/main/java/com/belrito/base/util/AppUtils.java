@@ -552,4 +552,85 @@ public final class AppUtils {
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
     }
+
+    /**
+     * The screen of a menu or fragment type (a Menu's type such as "SHOWCASE", "CATEGORY", "URL",
+     * or "PRODUCT" for a product list), with args as its arguments; null for a type with none.
+     */
+    public static BaseFragment createFragmentForType(String type, boolean themed, Bundle args) {
+        if (args == null) {
+            args = new Bundle();
+        }
+        String from = args.getString("from");
+        if (from == null) {
+            args.putString("from", type);
+        }
+        switch (type) {
+            case "PRODUCT":
+            case "CATEGORY":
+            case "ALL_PRODUCT":
+            case "FAVORITES":
+            case "RECENTLY_VIEWED":
+                return createFragment("category", themed, args);
+            case "SHOWCASE":
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                com.belrito.base.model.Showcase showcase = realm.where(com.belrito.base.model.Showcase.class)
+                        .equalTo("id", args.getString("showcaseId")).findFirst();
+                if (showcase != null && showcase.getGroupElements() != null && !showcase.getGroupElements().isEmpty()) {
+                    return createFragment(fragmentClass("GroupShowcaseFragment"), args);
+                }
+                return createFragment("showcase", themed, args);
+            case "ALL_COLLECTION":
+                String layout = args.getString("allCollectionType", "TYPE1");
+                return createFragment(fragmentClass("AllCollectionType" + layout.replaceAll("\\D", "") + "Fragment"), args);
+            case "GROUP":
+                return createFragment("groupMenu", false, args);
+            case "MORE_TAB":
+                return createFragment("moreMenu", false, args);
+            case "MY_ORDER":
+                return createFragment("order", false, args);
+            case "MY_ACCOUNT":
+                return createFragment("profile", false, args);
+            case "LOYALTY":
+                return createFragment(fragmentClass("loyalty.CommonLoyaltyFragment"), args);
+            case "TOLSTOY":
+                return createFragment(fragmentClass("TolstoyFragment"), args);
+            case "URL":
+            case "PAGE":
+            case "BLOG":
+            case "NOTIFICATION":
+                return createFragment(type.toLowerCase(Locale.ENGLISH), themed, args);
+            default:
+                return null;
+        }
+    }
+
+    /** createFragmentForType for a menu row, with the row's ids (menuId, menuName, categoryId, showcaseId, url, pageId, blogId, allCollectionType) as arguments. */
+    public static BaseFragment createFragmentForType(com.belrito.base.model.Menu menu, boolean themed) {
+        Bundle args = new Bundle();
+        args.putString("menuId", menu.getMenuId());
+        args.putString("menuName", menu.getTitle());
+        args.putString("categoryId", menu.getShopifyCategoryUniqueId() != null ? menu.getShopifyCategoryUniqueId() : menu.getCategoryId());
+        args.putString("showcaseId", menu.getShowcaseId());
+        args.putString("url", menu.getUrl());
+        args.putString("pageId", menu.getShopifyPageUniqueId());
+        args.putString("blogId", menu.getShopifyBlogUniqueId());
+        args.putString("allCollectionType", menu.getAllCollectionType());
+        return createFragmentForType(menu.getType(), themed, args);
+    }
+
+    private static Class fragmentClass(String name) {
+        try {
+            return Class.forName("com.belrito.base.fragment." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("No screen named " + name, e);
+        }
+    }
+
+    /** The url of a menu's own icon (its selected one when selected), or null when it has none. */
+    public static String getMenuIconUrl(com.belrito.base.model.Menu menu, boolean selected) {
+        com.belrito.base.model.Upload icon = selected && menu.getSelectedCustomIcon() != null
+                ? menu.getSelectedCustomIcon() : menu.getCustomIcon();
+        return icon == null || TextUtils.isEmpty(icon.getUrl()) ? null : icon.getUrl();
+    }
 }

@@ -1,0 +1,196 @@
+package com.belrito.base.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.belrito.base.model.FontType;
+import com.belrito.base.model.ShowcaseItem;
+import com.belrito.base.model.ShowcaseItemDetail;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ShowcaseBannerHolder;
+import com.belrito.base.util.ShowcaseGridHolder;
+import com.belrito.base.util.ShowcaseListHolder;
+import com.belrito.base.util.ShowcaseProductHolder;
+import com.belrito.base.util.ShowcaseState;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyCountdownTimer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.ClickHandler;
+import app.listeners.MultiActionClickListener;
+import app.listeners.ViewIds;
+import imaging.ImageLoader;
+import themeres.ThemeLayouts;
+
+/**
+ * The rows of a showcase screen, one per showcase item by its type: banners that turn by
+ * themselves, images side by side or one under another, a collection's products; each with its
+ * title and countdown.
+ */
+public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final int TYPE_BANNER = 1;
+    public static final int TYPE_GRID = 2;
+    public static final int TYPE_LIST = 3;
+    public static final int TYPE_PRODUCT = 4;
+    /** A video row (played by the fragment's scroll listener). */
+    public static final int TYPE_VIDEO = 13;
+
+    public final List<ShowcaseItem> items;
+    public final ShowcaseState showcaseState;
+    /** The video players of the rows, and the one playing (-1 for none). */
+    public final List players = new ArrayList();
+    public int activePlayerIndex = -1;
+
+    public ShowcaseAdapter(List<ShowcaseItem> items, ShowcaseState showcaseState) {
+        this.items = items;
+        this.showcaseState = showcaseState;
+        showcaseState.adapter = this;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        String type = items.get(position).getType();
+        type = type == null ? "" : type;
+        if (type.startsWith("PRODUCT")) {
+            return TYPE_PRODUCT;
+        } else if (type.startsWith("BANNER")) {
+            return TYPE_BANNER;
+        } else if (type.startsWith("LIST")) {
+            return TYPE_LIST;
+        }
+        return TYPE_GRID;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case TYPE_BANNER:
+                return new ShowcaseBannerHolder(inflater.inflate(ThemeLayouts.item_showcase_banner, parent, false), showcaseState);
+            case TYPE_PRODUCT:
+                return new ShowcaseProductHolder(inflater.inflate(ThemeLayouts.item_showcase_row, parent, false), showcaseState);
+            case TYPE_LIST:
+                ShowcaseListHolder list = new ShowcaseListHolder(inflater.inflate(ThemeLayouts.item_showcase_row, parent, false), showcaseState);
+                list.itemsLayout.setOrientation(LinearLayout.VERTICAL);
+                return list;
+            default:
+                return new ShowcaseGridHolder(inflater.inflate(ThemeLayouts.item_showcase_row, parent, false), showcaseState);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ShowcaseItem item = items.get(position);
+        Context context = holder.itemView.getContext();
+        List<ShowcaseItemDetail> details = item.getDetails() == null ? new ArrayList<>() : item.getDetails();
+        if (holder instanceof ShowcaseBannerHolder) {
+            ShowcaseBannerHolder banner = (ShowcaseBannerHolder) holder;
+            banner.showcaseItem = item;
+            bindTitle(banner.titleTv, banner.countdownTimer, item, details);
+            banner.viewPager.setAdapter(new BannerPagerAdapter(banner, details));
+            banner.viewPager.startAutoScroll();
+        } else if (holder instanceof ShowcaseProductHolder) {
+            ShowcaseProductHolder row = (ShowcaseProductHolder) holder;
+            row.showcaseItem = item;
+            bindTitle(row.titleTv, row.countdownTimer, item, details);
+        } else {
+            boolean list = holder instanceof ShowcaseListHolder;
+            ShowcaseItem[] bound = {item};
+            BelritoTextView title = list ? ((ShowcaseListHolder) holder).titleTv : ((ShowcaseGridHolder) holder).titleTv;
+            ShopneyCountdownTimer timer = list ? ((ShowcaseListHolder) holder).countdownTimer : ((ShowcaseGridHolder) holder).countdownTimer;
+            LinearLayout layout = list ? ((ShowcaseListHolder) holder).itemsLayout : ((ShowcaseGridHolder) holder).itemsLayout;
+            if (list) {
+                ((ShowcaseListHolder) holder).showcaseItem = bound[0];
+            } else {
+                ((ShowcaseGridHolder) holder).showcaseItem = bound[0];
+            }
+            bindTitle(title, timer, item, details);
+            layout.removeAllViews();
+            for (ShowcaseItemDetail detail : details) {
+                View image = imageView(context, detail, layout);
+                image.setOnClickListener(new ClickHandler(list ? 8 : 7, holder, detail));
+                layout.addView(image, list ? new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(180, context))
+                        : new LinearLayout.LayoutParams(0, AppUtils.dpToPx(160, context), 1f));
+            }
+        }
+    }
+
+    /** The row's title (when shown; a tap opens its first entry) and its countdown (when it has one). */
+    private void bindTitle(BelritoTextView title, ShopneyCountdownTimer timer, ShowcaseItem item, List<ShowcaseItemDetail> details) {
+        boolean shown = !Boolean.FALSE.equals(item.getShowTitle()) && !TextUtils.isEmpty(item.getTitle());
+        title.setVisibility(shown ? View.VISIBLE : View.GONE);
+        title.setText(item.getTitle());
+        title.setFont(AppUtils.getFont(FontType.MEDIUM.toString(), null), title.getContext());
+        title.setGravity(AppUtils.getGravity(item.getTitleAlignmentType()));
+        title.setOnClickListener(new MultiActionClickListener(showcaseState, item, details.isEmpty() ? null : details.get(0), 9));
+        if (TextUtils.isEmpty(item.getTimerExpireDate())) {
+            timer.setVisibility(View.GONE);
+        } else {
+            timer.setHideWhenFinished(Boolean.TRUE.equals(item.getHideTimerWhenFinished()));
+            timer.setTextColor(item.getTimerNumberColor());
+            timer.startCountdown(item.getTimerExpireDate());
+        }
+    }
+
+    /** An image of an entry, loaded from its url. */
+    private static ImageView imageView(Context context, ShowcaseItemDetail detail, ViewGroup parent) {
+        ImageView image = (ImageView) LayoutInflater.from(context).inflate(ThemeLayouts.item_showcase_image, parent, false);
+        image.setContentDescription(detail.getTitle());
+        if (detail.getImage() != null && !TextUtils.isEmpty(detail.getImage().getUrl())) {
+            ImageLoader.instance.with(context).load(detail.getImage().getUrl()).into(image);
+        }
+        return image;
+    }
+
+    /** The pages of a banner row: one image per entry; a tap opens the entry. */
+    public static class BannerPagerAdapter extends PagerAdapter {
+        public final ShowcaseBannerHolder holder;
+        public final List<ShowcaseItemDetail> details;
+
+        public BannerPagerAdapter(ShowcaseBannerHolder holder, List<ShowcaseItemDetail> details) {
+            this.holder = holder;
+            this.details = details;
+        }
+
+        @Override
+        public int getCount() {
+            return details.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            View image = imageView(container.getContext(), details.get(position), container);
+            image.setOnClickListener(new ClickHandler(9, holder, details.get(position)));
+            container.addView(image);
+            return image;
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.belrito.base.util;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.model.ShowcaseItem;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyCountdownTimer;
+
+import app.listeners.ViewIds;
+
+/** A showcase row of images one under another. */
+public class ShowcaseListHolder extends RecyclerView.ViewHolder {
+    public final ShowcaseState showcaseState;
+    public ShowcaseItem showcaseItem;
+    public final BelritoTextView titleTv;
+    public final ShopneyCountdownTimer countdownTimer;
+    public final LinearLayout itemsLayout;
+
+    public ShowcaseListHolder(View view, ShowcaseState showcaseState) {
+        super(view);
+        this.showcaseState = showcaseState;
+        titleTv = view.findViewById(ViewIds.showcaseTitleTv);
+        countdownTimer = view.findViewById(ViewIds.countdownTimer);
+        itemsLayout = view.findViewById(ViewIds.showcaseItemsLy);
+    }
+}
