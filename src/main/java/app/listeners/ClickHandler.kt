@@ -196,7 +196,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                 val videoPlayer: F0_2 = argument as F0_2
                 // The player's current position is recorded as the position of the posted event.
                 videoEvent.position = videoPlayer.currentPosition
-                l7.d.b().e(videoEvent)
+                org.greenrobot.eventbus.EventBus.getDefault().post(videoEvent)
             }
             4 -> {
                 val commonProfileFragment = target as CommonProfileFragment
