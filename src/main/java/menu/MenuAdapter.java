@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import com.belrito.base.model.FontType;
 import com.belrito.base.model.Menu;
-import com.belrito.base.model.MenuHeader;
+import com.belrito.base.model.CustomMenu;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -202,16 +202,16 @@ public final class MenuAdapter extends BaseAdapter {
                     arrow.setVisibility(View.GONE);
                 }
             }
-        } else if (items.get(position) instanceof MenuHeader) {
+        } else if (items.get(position) instanceof CustomMenu) {
             collapseMenuLy.setVisibility(View.GONE);
             arrow.setVisibility(View.GONE);
             // Header rows take alignment and text color from items.get(0), which must therefore be
             // a Menu, or the cast throws ClassCastException.
             gravityLayout.setGravity(AppUtils.getGravity(((Menu) items.get(0)).getAlignment()));
             icon.setVisibility(View.GONE);
-            convertView.setContentDescription(((MenuHeader) items.get(position)).title);
+            convertView.setContentDescription(((CustomMenu) items.get(position)).title);
             menuTV.setTextColor(Color.parseColor(((Menu) items.get(0)).getTextColor()));
-            menuTV.setText(((MenuHeader) items.get(position)).title);
+            menuTV.setText(((CustomMenu) items.get(position)).title);
         }
 
         return convertView;

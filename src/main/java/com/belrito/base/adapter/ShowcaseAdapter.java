@@ -30,7 +30,7 @@ import java.util.List;
 import app.listeners.ClickHandler;
 import app.listeners.MultiActionClickListener;
 import app.listeners.ViewIds;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 import themeres.ThemeLayouts;
 
 /**
@@ -154,7 +154,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView image = (ImageView) LayoutInflater.from(context).inflate(ThemeLayouts.item_showcase_image, parent, false);
         image.setContentDescription(detail.getTitle());
         if (detail.getImage() != null && !TextUtils.isEmpty(detail.getImage().getUrl())) {
-            ImageLoader.instance.with(context).load(detail.getImage().getUrl()).into(image);
+            Glide.with(context).load(detail.getImage().getUrl()).into(image);
         }
         return image;
     }

@@ -77,4 +77,43 @@ public class FastAction extends RealmObject {
     public void setSecondaryAccount(SocialMediaAccount value) {
         this.secondaryAccount = value;
     }
+
+    /** Gives both fast action buttons the menu's text colour ("#RRGGBB"; unchanged when unset). */
+    public void styleButtons(android.content.Context context, com.belrito.base.view.BelritoTextView primary,
+                             com.belrito.base.view.BelritoTextView secondary, String color) {
+        if (!android.text.TextUtils.isEmpty(color)) {
+            primary.setTextColor(android.graphics.Color.parseColor(color));
+            secondary.setTextColor(android.graphics.Color.parseColor(color));
+        }
+    }
+
+    /**
+     * Shows an account's name on a fast action button; a tap calls (PHONE), writes (WHATSAPP,
+     * EMAIL) or opens the account's link. Without an account the button is hidden.
+     */
+    public void bindButton(android.content.Context context, com.belrito.base.view.BelritoTextView button, SocialMediaAccount account) {
+        if (account == null) {
+            button.setVisibility(android.view.View.GONE);
+            return;
+        }
+        button.setVisibility(android.view.View.VISIBLE);
+        button.setText(account.getName());
+        button.setOnClickListener(view -> com.belrito.base.util.AppUtils.openUrl(context, linkOf(account)));
+    }
+
+    /** The link a fast action opens: tel:, a WhatsApp chat, mailto:, or the account's own url. */
+    public static String linkOf(SocialMediaAccount account) {
+        String value = account.getValue() == null ? "" : account.getValue().trim();
+        String type = account.getType() == null ? "" : account.getType().toUpperCase(java.util.Locale.ENGLISH);
+        switch (type) {
+            case "PHONE":
+                return "tel:" + value;
+            case "WHATSAPP":
+                return "https://wa.me/" + value.replaceAll("[^0-9]", "");
+            case "EMAIL":
+                return "mailto:" + value;
+            default:
+                return value;
+        }
+    }
 }

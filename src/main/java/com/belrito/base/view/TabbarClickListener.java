@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.model.Menu;
-import com.belrito.base.service.TabbarCallback;
+import com.belrito.base.service.TabSelectListener;
 import com.belrito.theme3.activity.Theme3MainTabbarActivity;
 
 public final class TabbarClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class TabbarClickListener implements View.OnClickListener {
         }
         TabbarListener tabbarListener = shopneyTabbar.tabbarListener;
         if (tabbarListener != null) {
-            ((Theme3MainTabbarActivity) ((TabbarCallback) tabbarListener).owner).selectTab(this.position);
+            ((Theme3MainTabbarActivity) ((TabSelectListener) tabbarListener).owner).selectTab(this.position);
         }
     }
 }

@@ -58,7 +58,7 @@ import com.belrito.base.model.FastAction;
 import com.belrito.base.model.FontType;
 import com.belrito.base.model.IntegrationLanguage;
 import com.belrito.base.model.Menu;
-import com.belrito.base.model.MenuEntry;
+import com.belrito.base.model.CustomMenu;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.ActivityFunction;
@@ -90,7 +90,7 @@ import app.analytics.EventTracker;
 
 import org.greenrobot.eventbus.EventBus;
 
-import params.Singleton;
+import bundles.Singleton;
 
 import app.listeners2.ResponseDispatcher;
 
@@ -188,9 +188,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 menuListView.smoothScrollToPosition(position);
             }
         } else {
-            if (this.menuList.get(position) instanceof MenuEntry) {
-                if (((MenuEntry) this.menuList.get(position)).type.equals("LOGOUT_MENU")) {
-                    this.openMenuItem(this.menuList.get(position), false, null);
+            if (this.menuList.get(position) instanceof CustomMenu) {
+                if (((CustomMenu) this.menuList.get(position)).type.equals("LOGOUT_MENU")) {
+                    this.openMenu(this.menuList.get(position), false, null);
                 }
             }
         }
@@ -221,11 +221,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             // A top-level item is marked as the selected item; a child is marked by its parent id
             // joined to its own id, and the other marker is cleared.
             if (TextUtils.isEmpty(menu.getParentId())) {
-                menuAdapter.setSelectedItem(menu.getMenuId());
-                menuAdapter.setSelectedChild("");
+                menuAdapter.setSelectedKey(menu.getMenuId());
+                menuAdapter.setSelectedChildKey("");
             } else {
-                menuAdapter.setSelectedItem("");
-                menuAdapter.setSelectedChild(
+                menuAdapter.setSelectedKey("");
+                menuAdapter.setSelectedChildKey(
                         menu.getParentId()
                                 + menu.getMenuId());
             }
@@ -241,11 +241,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 || (menuAction.equals("MY_ACCOUNT") && BelritoApplication.instance.loggedIn)
                 || (menuAction.equals("MY_ORDER") && BelritoApplication.instance.loggedIn)) {
             if (TextUtils.isEmpty(menu.getParentId())) {
-                menuAdapter.setSelectedItem(menu.getMenuId());
-                menuAdapter.setSelectedChild("");
+                menuAdapter.setSelectedKey(menu.getMenuId());
+                menuAdapter.setSelectedChildKey("");
             } else {
-                menuAdapter.setSelectedItem("");
-                menuAdapter.setSelectedChild(
+                menuAdapter.setSelectedKey("");
+                menuAdapter.setSelectedChildKey(
                         menu.getParentId()
                                 + menu.getMenuId());
             }
@@ -257,10 +257,10 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             // A top-level group only toggles its expanded state in the drawer, adding its id on
             // first tap and removing it on the next. A nested group is opened like a leaf.
             if (TextUtils.isEmpty(menu.getParentId())) {
-                if (menuAdapter.expandedGroups.contains(menu.getMenuId())) {
-                    menuAdapter.expandedGroups.remove(menu.getMenuId());
+                if (menuAdapter.expandedIds.contains(menu.getMenuId())) {
+                    menuAdapter.expandedIds.remove(menu.getMenuId());
                 } else {
-                    menuAdapter.expandedGroups.add(menu.getMenuId());
+                    menuAdapter.expandedIds.add(menu.getMenuId());
                 }
                 menuAdapter.notifyDataSetChanged();
             } else {
@@ -268,11 +268,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 titleTv.setVisibility(View.VISIBLE);
                 companyIconView.setVisibility(View.GONE);
                 closeMenuDrawer();
-                menuAdapter.setSelectedItem("");
-                menuAdapter.setSelectedChild(
+                menuAdapter.setSelectedKey("");
+                menuAdapter.setSelectedChildKey(
                         menu.getParentId()
                                 + menu.getMenuId());
-                openMenuItem(menu, false, null);
+                openMenu(menu, false, null);
             }
         }
     }
@@ -492,10 +492,10 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 // title from the first MY_ORDER menu entry that passes S_2.S1.
                 if (from.equals("review")) {
                     Singleton collection =
-                            Singleton.create();
-                    ((ArrayMap) collection.values).put("from", from);
+                            Singleton.getInstance();
+                    ((ArrayMap) collection.params).put("from", from);
                     String orders = "order";
-                    showFragment(BaseIds.container, this, AppUtils.createFragment(orders, false, collection.build()), null, (short) 0);
+                    showFragment(BaseIds.container, this, AppUtils.createFragment(orders, false, collection.toBundle()), null, (short) 0);
 
                     for (Object findMenu : this.menuList) {
                         if (findMenu instanceof Menu) {
@@ -601,8 +601,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public void onEvent(MenuSelectedEvent event) {
         // Marks the event's menu as a child, with parent id and menu id joined, before selecting
         // it.
-        menuAdapter.setSelectedItem("");
-        menuAdapter.setSelectedChild(
+        menuAdapter.setSelectedKey("");
+        menuAdapter.setSelectedChildKey(
                 event.menu.getParentId()
                         + event.menu.getMenuId());
         selectMenuItem(event.menu);

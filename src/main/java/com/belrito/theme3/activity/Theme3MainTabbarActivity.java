@@ -29,10 +29,10 @@ import com.belrito.base.activity.BaseTabbarActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
 import com.belrito.base.fragment.CommonGroupMenuFragment;
 import com.belrito.base.fragment.CommonMoreMenuFragment;
-import com.belrito.base.model.FontWeight;
+import com.belrito.base.model.FontType;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
-import com.belrito.base.model.MenuTag;
+import com.belrito.base.model.CustomMenu;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.service.TabSelectListener;
 import com.belrito.base.service.ProductService;
@@ -63,7 +63,7 @@ import clicklisteners.ToolbarClickListener;
 
 import cartevents.CartClickEvent;
 
-import common.Singleton;
+import bundles.Singleton;
 
 import callbacks.DialogCallback;
 
@@ -114,7 +114,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         titleView = titleTextView;
         Context context = getActivityContext();
         titleTextView.setFont(AppUtils.getTypeface
-                (FontWeight.MEDIUM.toString(), null), context);
+                (FontType.MEDIUM.toString(), null), context);
         titleView.setSpacing(0.075f);
         ImageView logoImageView = findViewById(ThemeIds.company_image);
         compImageView = findViewById(ThemeIds.compIv);
@@ -144,7 +144,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         if (menuItems != null && !menuItems.isEmpty()) {
             selectTab(defaultTabIndex);
         }
-        prepareScreen();
+        finishSetup();
         BaseBundle baseBundle = extras;
         if (baseBundle != null) {
             String from = baseBundle.getString("from");
@@ -152,10 +152,10 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (from != null && from.equals("review")) {
                 int containerId = app.listeners.ViewIds.container;
                 Singleton instance = Singleton.getInstance();
-                ArrayMap<String, Object> map = instance.map;
+                ArrayMap<String, Object> map = instance.params;
                 map.put("from", from);
                 // The order screen is shown on top of whichever tab was selected just before.
-                showFragment(containerId, this, AppUtils.createFragment("order", false, instance.toMap()), "orderMenu", (short) 0);
+                showFragment(containerId, this, AppUtils.createFragment("order", false, instance.toBundle()), "orderMenu", (short) 0);
                 // Only the first MY_ORDER menu that passes S_2.S1 sets the title; if none match,
                 // the title view keeps its current state.
                 Iterator it = this.menuItems.iterator();
@@ -183,7 +183,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         // screen was opened.
         prepareTabbar();
         tabBar.setAdapter(this.menuItems);
-        tabBar.itemSelectedListener = new TabSelectListener(this, 10);
+        tabBar.tabbarListener = new TabSelectListener(this, 10);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (S_2.S1(menu)) {
                 openMenuItem((Menu) menuItems.get(position));
             }
-        } else if (this.menuItems.get(position) instanceof MenuTag && ((MenuTag) menuItems.get(position)).tag.equals(
+        } else if (this.menuItems.get(position) instanceof CustomMenu && ((CustomMenu) menuItems.get(position)).type.equals(
                 "LOGOUT_MENU")) {
             openMenu(menuItems.get(position), false, null);
         }
