@@ -7,7 +7,7 @@ import app.scan.SourceData;
  * Small jobs merged into one class by the shrinker; target is the object the job works on.
  */
 public final class MultiPurposeHelper {
-    public final Object target;
+    public Object target;
     public final int kind;
 
     public MultiPurposeHelper(Object target, int kind) {
@@ -23,5 +23,10 @@ public final class MultiPurposeHelper {
     /** Barcode scanner, kind 0: no frame came; the ScanController target asks for the next. */
     public void onPreviewError(Exception error) {
         ((ScanController) target).requestFrame();
+    }
+
+    /** A holder whose target is set after construction (kind 28: the OverScroller of an image fling). */
+    public MultiPurposeHelper(int kind, boolean unused) {
+        this.kind = kind;
     }
 }

@@ -553,7 +553,8 @@ public class Item extends RealmObject {
         realmSet$categories(value);
     }
 
-    public RealmList getVariants() {
+    @SuppressWarnings("unchecked")
+    public RealmList<ItemVariant> getVariants() {
         return realmGet$variants();
     }
 
@@ -561,7 +562,8 @@ public class Item extends RealmObject {
         realmSet$variants(value);
     }
 
-    public RealmList getImages() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Upload> getImages() {
         return realmGet$images();
     }
 
@@ -705,7 +707,8 @@ public class Item extends RealmObject {
         realmSet$variantGroupId(value);
     }
 
-    public RealmList getVariantTypes() {
+    @SuppressWarnings("unchecked")
+    public RealmList<VariantType> getVariantTypes() {
         return realmGet$variantTypes();
     }
 
@@ -777,7 +780,8 @@ public class Item extends RealmObject {
         realmSet$inventoryPolicyContinue(value);
     }
 
-    public RealmList getTags() {
+    @SuppressWarnings("unchecked")
+    public RealmList<String> getTags() {
         return realmGet$tags();
     }
 
@@ -793,7 +797,8 @@ public class Item extends RealmObject {
         realmSet$handle(value);
     }
 
-    public RealmList getCollections() {
+    @SuppressWarnings("unchecked")
+    public RealmList<String> getCollections() {
         return realmGet$collections();
     }
 
@@ -833,7 +838,8 @@ public class Item extends RealmObject {
         realmSet$totalInventory(value);
     }
 
-    public RealmList getMedias() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Media> getMedias() {
         return realmGet$medias();
     }
 
@@ -841,7 +847,8 @@ public class Item extends RealmObject {
         realmSet$medias(value);
     }
 
-    public RealmList getMetafields() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Metafield> getMetafields() {
         return realmGet$metafields();
     }
 
@@ -879,5 +886,83 @@ public class Item extends RealmObject {
 
     public String getCurrency() {
         return realmGet$minSalePriceCurrency();
+    }
+
+    /** Selling price: the lowest sale price, or the lowest regular price when nothing is on sale. */
+    public Double getPrice() {
+        return realmGet$minSalePrice() != null ? realmGet$minSalePrice() : realmGet$minPrice();
+    }
+
+    /** Regular price shown struck through, only when it is above the selling price (else null). */
+    public Double getCompareAtPrice() {
+        Double price = getPrice();
+        Double regular = realmGet$minPrice();
+        return regular != null && price != null && regular > price ? regular : null;
+    }
+
+    /** Selling price as a number, 0 when unknown. */
+    public double getPriceValue() {
+        return getPrice() == null ? 0d : getPrice();
+    }
+
+    /** Currency code of the prices. */
+    public String getCurrencyCode() {
+        return realmGet$minSalePriceCurrency();
+    }
+
+    /** Selling price with its currency, or null without a price. */
+    public String getFormattedPrice() {
+        return getPrice() == null ? null : com.belrito.base.util.AppUtils.formatPrice(getPrice(), getCurrencyCode());
+    }
+
+    /** Struck-through regular price with its currency, or null when the product is not discounted. */
+    public String getFormattedCompareAtPrice() {
+        return getCompareAtPrice() == null ? null : com.belrito.base.util.AppUtils.formatPrice(getCompareAtPrice(), getCurrencyCode());
+    }
+
+    /** The tags in one comma-separated string, for tag rules. */
+    public String getTagString() {
+        return getTags() == null ? "" : android.text.TextUtils.join(",", getTags());
+    }
+
+    /** Whether any variant can be bought. */
+    public boolean isAvailableForSale() {
+        return Boolean.TRUE.equals(realmGet$availableForSale());
+    }
+
+    /** Product description as html. */
+    public String getDescription() {
+        return realmGet$htmlDescription();
+    }
+
+    /** Images and videos of the product, in order. */
+    public RealmList<Media> getMediaList() {
+        return getMedias();
+    }
+
+    /** Urls of the product's images, in order (its image media, else its uploaded images). */
+    public java.util.List<String> getImageList() {
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        if (getMedias() != null) {
+            for (Media media : getMedias()) {
+                if (!"Video".equals(media.getMediaType()) && !"EXTERNAL_VIDEO".equals(media.getMediaType()) && media.getUrl() != null) {
+                    urls.add(media.getUrl());
+                }
+            }
+        }
+        if (urls.isEmpty() && getImages() != null) {
+            for (Upload image : getImages()) {
+                urls.add(image.getUrl());
+            }
+        }
+        if (urls.isEmpty() && getImageUrl() != null) {
+            urls.add(getImageUrl());
+        }
+        return urls;
+    }
+
+    /** Product type, for analytics' content type. */
+    public String getProductType() {
+        return realmGet$shopifyProductType();
     }
 }

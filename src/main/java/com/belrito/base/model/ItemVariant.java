@@ -198,7 +198,8 @@ public class ItemVariant extends RealmObject {
         this.stock = value;
     }
 
-    public RealmList getImages() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Upload> getImages() {
         return this.images;
     }
 
@@ -214,7 +215,8 @@ public class ItemVariant extends RealmObject {
         this.unitPriceMeasurement = value;
     }
 
-    public RealmList getInfo() {
+    @SuppressWarnings("unchecked")
+    public RealmList<ItemVariantInfo> getInfo() {
         return this.info;
     }
 
@@ -246,7 +248,8 @@ public class ItemVariant extends RealmObject {
         this.weight = value;
     }
 
-    public RealmList getMetafields() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Metafield> getMetafields() {
         return this.metafields;
     }
 
@@ -356,5 +359,47 @@ public class ItemVariant extends RealmObject {
 
     public boolean getVisible() {
         return isVisible();
+    }
+
+    /** Selected option values of the variant (e.g. Size: M). */
+    public RealmList<ItemVariantInfo> getSelectedOptions() {
+        return getInfo();
+    }
+
+    /** Selling price: the sale price while on sale, else the regular price; 0 when unknown. */
+    public double getPriceValue() {
+        Double price = isOnSale() && getSalePrice() != null ? getSalePrice() : getPrice();
+        return price == null ? 0d : price;
+    }
+
+    /** Regular price shown struck through while on sale, else null. */
+    public Double getCompareAtPriceAmount() {
+        return isOnSale() && getSalePrice() != null ? getPrice() : null;
+    }
+
+    /** Currency code of the prices. */
+    public String getCurrencyCode() {
+        return getCurrency();
+    }
+
+    /** Whether the variant can be bought. */
+    public boolean isAvailableForSale() {
+        return isPurchasable();
+    }
+
+    /** Note shown under the variant choice. */
+    public String getNote() {
+        return getDescription();
+    }
+
+    /** The variant's option values joined, e.g. "M / Blue". */
+    public String getTitle() {
+        java.util.List<String> values = new java.util.ArrayList<>();
+        if (getInfo() != null) {
+            for (ItemVariantInfo option : getInfo()) {
+                values.add(option.getValue());
+            }
+        }
+        return android.text.TextUtils.join(" / ", values);
     }
 }

@@ -552,4 +552,11 @@ public final class AppUtils {
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
     }
+
+    /** A bitmap loaded for later use: runs the task waiting for it (if any) on the calling thread. */
+    public static void handleBitmap(android.graphics.Bitmap bitmap, Runnable then) {
+        if (bitmap != null && then != null) {
+            then.run();
+        }
+    }
 }
