@@ -658,4 +658,11 @@ public final class AppUtils {
                 ? menu.getSelectedCustomIcon() : menu.getCustomIcon();
         return icon == null || TextUtils.isEmpty(icon.getUrl()) ? null : icon.getUrl();
     }
+
+    /** A bitmap loaded for later use: runs the task waiting for it (if any) on the calling thread. */
+    public static void handleBitmap(android.graphics.Bitmap bitmap, Runnable then) {
+        if (bitmap != null && then != null) {
+            then.run();
+        }
+    }
 }
