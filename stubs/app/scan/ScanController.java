@@ -19,6 +19,8 @@ public final class ScanController {
     public CameraSession session;
     /** The barcode read, null until one is. */
     public ScanResult result;
+    /** The capture's barcode callback: told of the barcode read, on the main thread. */
+    public java.util.function.Consumer<ScanResult> resultListener;
 
     public ScanController(Activity activity) {
         this.activity = activity;
@@ -53,6 +55,9 @@ public final class ScanController {
         } else {
             result = found;
             onPause();
+            if (resultListener != null) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> resultListener.accept(found));
+            }
         }
     }
 

@@ -13,8 +13,8 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.adapter.AllCollectionsType2SubAdapter;
 import com.belrito.base.fragment.AllCollectionType2SubFragment;
 import com.belrito.base.fragment.BaseFragment;
-import com.belrito.base.model.CollectionRelation;
-import com.belrito.base.model.FontWeight;
+import com.belrito.base.model.CategoryRelation;
+import com.belrito.base.model.FontType;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.FragmentType;
 import com.belrito.base.view.BelritoTextView;
@@ -36,13 +36,13 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder implemen
     public final BelritoTextView nameView;
     public final ImageView arrowView;
 
-    public CollectionRelation collection;
+    public CategoryRelation collection;
 
     public CollectionViewHolder(AllCollectionsType2SubAdapter adapter, View row) {
         super(row);
         this.adapter = adapter;
         this.nameView = row.findViewById(ViewIds.collectionNameTv);
-        GraphQlFields.applyFont(FontWeight.MEDIUM, null, this.nameView, adapter.context);
+        GraphQlFields.applyFont(FontType.MEDIUM, null, this.nameView, adapter.context);
         this.arrowView = row.findViewById(ViewIds.arrowV);
         row.setOnClickListener(this);
     }
@@ -50,19 +50,19 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
-        CollectionRelation category = this.collection;
+        CategoryRelation category = this.collection;
         AllCollectionsType2SubAdapter adapter = this.adapter;
         EventTracker.getInstance().sendCategoryView(category.getTitle());
         Singleton singleton = Singleton.getInstance();
         ArrayMap paramArrayMap = (ArrayMap) singleton.params;
         paramArrayMap.put("from", "ALL_COLLECTION");
-        paramArrayMap.put("categoryId", category.getCategoryId());
+        paramArrayMap.put("categoryId", category.getShopifyReferenceUniqueId());
         paramArrayMap.put("parentId", category.getParentId());
         paramArrayMap.put("menuId", adapter.menuId);
         Bundle data = singleton.toBundle();
         // A collection with sub-collections opens another level of this list; otherwise it opens
         // the product list.
-        if (category.hasSubCollections()) {
+        if (category.getHasChildren()) {
             // Only a null title is replaced, here with a single space; an empty title is passed
             // through unchanged.
             if (category.getTitle()!=null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.adapter.AllCollectionsType2SubAdapter;
 import com.belrito.base.fragment.BaseFragment;
-import com.belrito.base.model.FontWeight;
+import com.belrito.base.model.FontType;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.FragmentType;
 import com.belrito.base.view.BelritoTextView;
@@ -38,7 +38,7 @@ public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements 
         this.parentCollectionImage = row.findViewById(ViewIds.parentCollectionIv);
 
         BelritoTextView shopAllTv = row.findViewById(ViewIds.shopAllTv);
-        shopAllTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), adapter.context);
+        shopAllTv.setFont(AppUtils.getFont(FontType.MEDIUM.toString(), null), adapter.context);
 
         // Image height is three quarters of the screen width, e.g. 1080 px wide gives (1080 / 4) *
         // 3 = 810 px.
@@ -55,7 +55,7 @@ public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements 
         // stay present unless they are overwritten here.
         ArrayMap paramArrayMap = (ArrayMap) singleton.params;
         paramArrayMap.put("from", "ALL_COLLECTION");
-        paramArrayMap.put("categoryId", this.adapter.parentCollection.getCategoryId());
+        paramArrayMap.put("categoryId", this.adapter.parentCollection.getShopifyReferenceUniqueId());
         paramArrayMap.put("parentId", this.adapter.parentCollection.getParentId());
         paramArrayMap.put("menuId", this.adapter.menuId);
         // The bundle is taken after the four puts, so the fragment receives these values.

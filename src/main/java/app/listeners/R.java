@@ -25,4 +25,11 @@ public final class R {
         public static int viewPager = com.belrito.R.id.viewPager;
         public static int webView = com.belrito.R.id.webView;
     }
+
+    /** Layouts of the search suggestion rows. */
+    public static final class layout {
+        public static int item_recent_popular_adapter = com.belrito.R.layout.item_recent_popular_adapter;
+        public static int item_recent_popular_adapter_header = com.belrito.R.layout.item_recent_popular_adapter_header;
+        public static int item_recent_popular_product_adapter = com.belrito.R.layout.item_recent_popular_product_adapter;
+    }
 }

@@ -24,11 +24,11 @@ public final class AllCollectionType3ScrollListener extends RecyclerView.OnScrol
         if (dy > 0 && (fragment = this.fragment).loadingView.getVisibility() == 8) {
             fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
             fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
-            fragment.firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            fragment.firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             AllCollectionsType3Adapter adapter = (AllCollectionsType3Adapter) recyclerView.getAdapter();
             // Example: 5 visible from position 15 of 20 items gives 20 >= 20, so the next page
             // loads unless the adapter reports its last page.
-            if (fragment.visibleItemCount + fragment.firstVisibleItemPosition >= fragment.totalItemCount && !adapter.isLastPage) {
+            if (fragment.visibleItemCount + fragment.firstVisibleItem >= fragment.totalItemCount && !adapter.isLastPage) {
                 // Showing the loader first makes later scroll events skip until it is hidden
                 // again, so one page is requested at a time.
                 fragment.loadingView.setVisibility(0);

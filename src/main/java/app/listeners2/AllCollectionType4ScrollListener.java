@@ -24,11 +24,11 @@ public final class AllCollectionType4ScrollListener extends RecyclerView.OnScrol
         if (dy > 0 && (fragment = this.fragment).loadingView.getVisibility() == 8) {
             fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
             fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
-            fragment.firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            fragment.firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             AllCollectionsType4Adapter allCollectionsType4Adapter = (AllCollectionsType4Adapter) recyclerView.getAdapter();
             // Example: 6 visible from position 14 of 20 items gives 20 >= 20, which triggers a
             // load unless isLastPage is set.
-            if (fragment.visibleItemCount + fragment.firstVisibleItemPosition >= fragment.totalItemCount && !allCollectionsType4Adapter.isLastPage) {
+            if (fragment.visibleItemCount + fragment.firstVisibleItem >= fragment.totalItemCount && !allCollectionsType4Adapter.isLastPage) {
                 fragment.loadingView.setVisibility(0);
                 fragment.loadMore(allCollectionsType4Adapter);
             }

@@ -22,14 +22,14 @@ public final class AllCollectionsType1ScrollListener extends RecyclerView.OnScro
         if (i2 > 0) {
             AllCollectionType1Fragment allCollectionType1Fragment = this.fragment;
             // Visibility 8 (GONE) means no load is running; this blocks duplicate requests.
-            if (allCollectionType1Fragment.progressView.getVisibility() == 8) {
+            if (allCollectionType1Fragment.loadingView.getVisibility() == 8) {
                 allCollectionType1Fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
                 allCollectionType1Fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
                 allCollectionType1Fragment.firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 AllCollectionsType1Adapter allCollectionsType1Adapter = (AllCollectionsType1Adapter) recyclerView.getAdapter();
                 // Load the next page once the end of the list is visible
-                if (allCollectionType1Fragment.visibleItemCount + allCollectionType1Fragment.firstVisibleItem >= allCollectionType1Fragment.totalItemCount && !allCollectionsType1Adapter.allLoaded) {
-                    allCollectionType1Fragment.progressView.setVisibility(0);
+                if (allCollectionType1Fragment.visibleItemCount + allCollectionType1Fragment.firstVisibleItem >= allCollectionType1Fragment.totalItemCount && !allCollectionsType1Adapter.isLastPage) {
+                    allCollectionType1Fragment.loadingView.setVisibility(0);
                     allCollectionType1Fragment.loadMore(allCollectionsType1Adapter);
                 }
             }

@@ -22,14 +22,14 @@ public final class AllCollectionsType2ScrollListener extends RecyclerView.OnScro
         if (i2 > 0) {
             AllCollectionType2Fragment allCollectionType2Fragment = this.fragment;
             // Visibility 8 (GONE) means no load is running; this blocks duplicate requests.
-            if (allCollectionType2Fragment.progressView.getVisibility() == 8) {
+            if (allCollectionType2Fragment.loadingView.getVisibility() == 8) {
                 allCollectionType2Fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
                 allCollectionType2Fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
                 allCollectionType2Fragment.firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 AllCollectionsType2Adapter allCollectionsType2Adapter = (AllCollectionsType2Adapter) recyclerView.getAdapter();
                 // Load the next page once the end of the list is visible
-                if (allCollectionType2Fragment.visibleItemCount + allCollectionType2Fragment.firstVisibleItem >= allCollectionType2Fragment.totalItemCount && !allCollectionsType2Adapter.allLoaded) {
-                    allCollectionType2Fragment.progressView.setVisibility(0);
+                if (allCollectionType2Fragment.visibleItemCount + allCollectionType2Fragment.firstVisibleItem >= allCollectionType2Fragment.totalItemCount && !allCollectionsType2Adapter.isLastPage) {
+                    allCollectionType2Fragment.loadingView.setVisibility(0);
                     allCollectionType2Fragment.loadMore(allCollectionsType2Adapter);
                 }
             }

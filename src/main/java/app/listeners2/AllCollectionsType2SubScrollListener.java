@@ -22,14 +22,14 @@ public final class AllCollectionsType2SubScrollListener extends RecyclerView.OnS
         if (i2 > 0) {
             AllCollectionType2SubFragment allCollectionType2SubFragment = this.fragment;
             // Visibility 8 (GONE) means no load is running; this blocks duplicate requests.
-            if (allCollectionType2SubFragment.progressView.getVisibility() == 8) {
+            if (allCollectionType2SubFragment.loadingView.getVisibility() == 8) {
                 allCollectionType2SubFragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
                 allCollectionType2SubFragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
                 allCollectionType2SubFragment.firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 AllCollectionsType2SubAdapter allCollectionsType2SubAdapter = (AllCollectionsType2SubAdapter) recyclerView.getAdapter();
                 // Load the next page once the end of the list is visible
-                if (allCollectionType2SubFragment.visibleItemCount + allCollectionType2SubFragment.firstVisibleItem >= allCollectionType2SubFragment.totalItemCount && !allCollectionsType2SubAdapter.allLoaded) {
-                    allCollectionType2SubFragment.progressView.setVisibility(0);
+                if (allCollectionType2SubFragment.visibleItemCount + allCollectionType2SubFragment.firstVisibleItem >= allCollectionType2SubFragment.totalItemCount && !allCollectionsType2SubAdapter.isLastPage) {
+                    allCollectionType2SubFragment.loadingView.setVisibility(0);
                     allCollectionType2SubFragment.loadMore(allCollectionsType2SubAdapter);
                 }
             }

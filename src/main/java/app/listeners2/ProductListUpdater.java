@@ -45,7 +45,7 @@ public final class ProductListUpdater implements Runnable {
         // A non-null callback is assumed to be a FragmentCallback targeting a
         // Theme3CategoryFragment; sorting is re-enabled once the load ends.
         if (callback != null) {
-            ((Theme3CategoryFragment) ((FragmentCallback) callback).target).quickSortView.setSortEnable(true);
+            ((Theme3CategoryFragment) ((FragmentCallback) callback).delegate).quickSortView.setSortEnable(true);
         }
         List list = this.items;
         // A null page leaves the list and loading view untouched.
@@ -64,11 +64,11 @@ public final class ProductListUpdater implements Runnable {
                 Theme3ItemListAdapter theme3ItemListAdapter2 = baseListFragment.adapter;
                 theme3ItemListAdapter2.items.addAll(list);
                 theme3ItemListAdapter2.notifyDataSetChanged();
-                baseListFragment.nextCursor = str;
+                baseListFragment.section = str;
                 // Numeric cursors double as page numbers, e.g. "3" sets pageNumber to 3; other
                 // cursors leave pageNumber as it was.
-                if (TextUtils.isDigitsOnly(baseListFragment.nextCursor)) {
-                    baseListFragment.pageNumber = Integer.parseInt(baseListFragment.nextCursor);
+                if (TextUtils.isDigitsOnly(baseListFragment.section)) {
+                    baseListFragment.currentPage = Integer.parseInt(baseListFragment.section);
                 }
                 baseListFragment.adapter.notifyDataSetChanged();
             } catch (Exception unused) {

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.graphql.GraphQlFields;
+import graphql.GraphQlFields;
 import app.listeners.R;
 
 import android.content.Context;

@@ -2058,7 +2058,7 @@ abstract class SearchParser {
                                 }
                                 if (option.has("direction")) {
                                     // Any direction other than "asc" counts as descending.
-                                    sortOption.descending = option.getString("direction") != "asc"
+                                    sortOption.reverse = option.getString("direction") != "asc"
                                 }
                                 if (option.has("label")) {
                                     sortOption.label = option.getString("label")

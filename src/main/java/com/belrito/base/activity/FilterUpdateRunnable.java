@@ -45,7 +45,7 @@ public final class FilterUpdateRunnable implements Runnable {
                 commonFiltersActivity.selectedFilters = selectedItems;
                 commonFiltersActivity.totalCount = totalCount;
                 // Parsed from the selected items so the parsed filters match selectedFilters.
-                commonFiltersActivity.parsedFilters = SearchParser.parseFilterList(selectedItems);
+                commonFiltersActivity.parsedFilters = SearchParser.parseShopifyFilters(selectedItems);
                 commonFiltersActivity.sortOrder = sortOrder;
                 commonFiltersActivity.keepSelected = keepSelected;
                 completionListener.onCompleteBackground(true);

@@ -1,12 +1,11 @@
 package com.belrito.base.activity;
 
 import com.belrito.base.model.SortOption;
-import com.belrito.base.service.StoreResponse;
+import com.belrito.base.util.ListResultListener;
 
 public interface ResponseHandler {
     /**
-     * Receives a store response together with the screen, placement trigger and sort option it
-     * belongs to.
+     * Searches a page of products for a query in an order; the page goes to callback.
      */
-    void handleResponse(int screenId, String placementTrigger, SortOption sortOption, StoreResponse storeResponse);
+    void searchProducts(int page, String query, SortOption sortOption, ListResultListener callback);
 }

@@ -92,7 +92,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 // Overwrites the raw categoryId put earlier with the converted one, except when
                 // searchanise is enabled, where the raw id is kept.
                 if (!TextUtils.isEmpty(integrationSearchFilterActivity.categoryId) && !Integration.isEnabled("searchanise")) {
-                    intent.putExtra("categoryId", AppUtils.convertCategoryId(integrationSearchFilterActivity.categoryId));
+                    intent.putExtra("categoryId", AppUtils.decodeId(integrationSearchFilterActivity.categoryId));
                 }
                 // Request code 100 identifies this result in the activity's onActivityResult.
                 integrationSearchFilterActivity.startActivityForResult(intent, 100);

@@ -60,7 +60,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             String str = integrationSearchFilterActivity.categoryId;
             ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, 9);
             // Converted once; Searchanise below uses the raw id instead.
-            String strI = AppUtils.convertCategoryId(str);
+            String strI = AppUtils.decodeId(str);
             // Only the first enabled backend runs, in this order: SearchSpring, Boost,
             // Searchanise, Shopify filter. With none enabled, nothing is sent.
             if (Integration.isSearchSpringEnabled()) {

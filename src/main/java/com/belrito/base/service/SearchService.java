@@ -46,4 +46,15 @@ public class SearchService {
         }
         return requestQueue;
     }
+
+    /**
+     * GETs a search URL; the answer (a JSONObject) goes to callback as results[0] on the main
+     * thread, or an empty result with false when the request fails.
+     */
+    public static void sendRequest(String url, DataCallback callback) {
+        getRequestQueue().add(new com.android.volley.toolbox.JsonObjectRequest(
+                com.android.volley.Request.Method.GET, url, null,
+                answer -> callback.onResult(new Object[]{answer}, true),
+                error -> callback.onResult(new Object[]{}, false)));
+    }
 }

@@ -552,4 +552,54 @@ public final class AppUtils {
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
     }
+
+    /** The highest price of the price range among Storefront filters (storefront.Filter), or null. */
+    public static Float findMaxFilterValue(java.util.List filters) {
+        Float max = null;
+        if (filters == null) {
+            return null;
+        }
+        for (Object item : filters) {
+            storefront.Filter filter = (storefront.Filter) item;
+            if (!"PRICE_RANGE".equals(String.valueOf(filter.get("type"))) || filter.get("values") == null) {
+                continue;
+            }
+            for (Object entry : (java.util.List) filter.get("values")) {
+                try {
+                    org.json.JSONObject price = new org.json.JSONObject(((storefront.FilterValue) entry).getInput()).getJSONObject("price");
+                    if (price.has("max") && (max == null || price.getDouble("max") > max)) {
+                        max = (float) price.getDouble("max");
+                    }
+                } catch (org.json.JSONException e) {
+                    // A value without a price range is skipped.
+                }
+            }
+        }
+        return max;
+    }
+
+    /** The id (value) of the picked entry (filters.FacetValue) of a list, or null when none is. */
+    public static String getSelectedId(java.util.List entries) {
+        if (entries != null) {
+            for (Object entry : entries) {
+                if (((filters.FacetValue) entry).selected) {
+                    return ((filters.FacetValue) entry).value;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens a product list: the products of the collection categoryId (all products when null)
+     * under title, for the menu menuId.
+     */
+    public static void openProductList(Activity activity, String cornerType, String categoryId, String title, String menuId, String sortKey, String contentType) {
+        Intent intent = new Intent(activity, getActivityClass("category", false));
+        intent.putExtra("categoryId", TextUtils.isEmpty(categoryId) ? "all" : categoryId);
+        intent.putExtra("title", title);
+        intent.putExtra("menuId", menuId);
+        intent.putExtra("cornerType", cornerType);
+        activity.startActivity(intent);
+    }
 }

@@ -1,10 +1,10 @@
 package com.belrito.theme3.fragment
 
-import typeface.TypefaceHelper
+import graphql.GraphQlFields
 import com.bumptech.glide.Glide
 import countdown.CountdownViewListener
 import events.UpdateListEvent
-import events.DisplayFilterListEvent
+import events.FilterEvent
 import itemevents.ItemChangedEvent
 import searchevents.SearchSuggestionEvent
 import android.animation.Animator
@@ -36,7 +36,7 @@ import com.belrito.base.adapter.CommonSortListAdapter
 import com.belrito.base.fragment.BaseListFragment
 import com.belrito.base.model.Integration
 import com.belrito.base.model.SortOption
-import com.belrito.base.model.TextStyle
+import com.belrito.base.model.FontType as TextStyle
 import com.belrito.base.model.klaviyo.KlaviyoBaseProperties
 import com.belrito.base.model.klaviyo.KlaviyoClient
 import com.belrito.base.service.ProductCallback
@@ -54,8 +54,8 @@ import com.belrito.theme3.adapter.Theme3ItemListAdapter
 import skeleton.ListSkeleton
 import skeleton.ListSkeletonBuilder
 import database.RealmHelper
-import sorting.CategorySortListener
-import quicksort.QuickSortHandler
+import app.wrapper.DelegateWrapper as CategorySortListener
+import app.callbacks.FragmentCallback as QuickSortHandler
 import app.search.parse.SearchParser
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.realm.Realm
@@ -63,7 +63,7 @@ import io.relevantbox.android.RB
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import kotlin.jvm.internal.E_2
+import app.wrapper.DelegateWrapper as E_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.analytics.EventTracker
@@ -100,8 +100,8 @@ class Theme3CategoryFragment : BaseListFragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(displayFilterList: DisplayFilterListEvent) {
-        val response = displayFilterList.response
+    fun onEvent(displayFilterList: FilterEvent) {
+        val response = displayFilterList.responseObject
 
         // The sort adapter is built lazily on the first event and reused afterwards. CATEGORY and
         // SEARCH select the first option of the built-in list. FILTER uses the options parsed from
@@ -213,10 +213,10 @@ class Theme3CategoryFragment : BaseListFragment() {
             quickSortView!!.setSortList(sortList)
             // The three quick-sort buttons show entries 0, 3 and 1 of the sort list, so the list
             // must hold at least four options. Button two starts as the selected one.
-            quickSortView!!.optionOneTv.text = sortList[0]!!.title
-            quickSortView!!.optionTwoTv.text = sortList[3]!!.title
-            quickSortView!!.optionThreeTv.text = sortList[1]!!.title
-            quickSortView!!.selectedButton = quickSortView!!.buttonTwo
+            quickSortView!!.optionOneTv.text = sortList[0]!!.label
+            quickSortView!!.optionTwoTv.text = sortList[3]!!.label
+            quickSortView!!.optionThreeTv.text = sortList[1]!!.label
+            quickSortView!!.selectedButton = quickSortView!!.highButton
             quickSortView!!.selectedButton.background =
                 ContextCompat.getDrawable(quickSortView!!.context, R.drawable.rounded_quick_sort_bg2_orange)
 
@@ -273,7 +273,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         progressBar= rootView!!.findViewById(R.id.progressBar)
 
         sortByListLayout = rootView!!.findViewById(R.id.sortByListLy)
-        TypefaceHelper.applyStyle(TextStyle.MEDIUM, null, rootView!!.findViewById<BelritoTextView>(R.id.sortListTitleTv), context)
+        GraphQlFields.applyFont(TextStyle.MEDIUM, null, rootView!!.findViewById<BelritoTextView>(R.id.sortListTitleTv), context)
         searchAndSortView = rootView!!.findViewById(R.id.search_and_sort_alpha_view)
         // The list starts empty here; loadProducts replaces it on each call.
         productList = ArrayList()

@@ -1,0 +1,6 @@
+package com.belrito.base.util;
+
+/** The kinds of screen AppUtils.createFragmentForType makes, by name. */
+public enum FragmentType {
+    PRODUCT
+}
