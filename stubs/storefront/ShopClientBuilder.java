@@ -30,8 +30,8 @@ public class ShopClientBuilder {
 
     public String endpoint;
 
-    public Object getHttpClient() {
-        return c;
+    public http.HttpClient getHttpClient() {
+        return (http.HttpClient) c;
     }
 
     public ShopClientBuilder(Context context, String shopDomain, String accessToken) {

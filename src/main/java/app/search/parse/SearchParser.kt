@@ -1199,7 +1199,7 @@ abstract class SearchParser {
                     if (image.has("src")) {
                         val upload = Upload()
                         upload.id = item.getId() + "image" + i
-                        upload.src = image.getString("src")
+                        upload.url = image.getString("src")
                         images.add(upload)
                     }
                 }
@@ -1219,12 +1219,12 @@ abstract class SearchParser {
                     val key = keys.next()
                     val media = Media()
                     media.url = json.getString(key)
-                    media.previewUrl = json.getString(key)
+                    media.previewImage = json.getString(key)
                     media.id = item.getId() + key
                     mediaList.add(media)
                 }
                 if (mediaList.size > 0) {
-                    item.media = mediaList
+                    item.medias = mediaList
                 }
             } catch (e: Exception) {
             }
@@ -1236,11 +1236,11 @@ abstract class SearchParser {
             try {
                 val media = Media()
                 media.url = url
-                media.previewUrl = url
+                media.previewImage = url
                 media.id = item.getId() + "1"
                 mediaList.add(media)
                 if (mediaList.size > 0) {
-                    item.media = mediaList
+                    item.medias = mediaList
                 }
             } catch (e: Exception) {
             }
@@ -1726,12 +1726,12 @@ abstract class SearchParser {
                 val total = json.getInt("total_product")
                 // A next page exists while pageSize * page < total. For example, page 2 with size
                 // 24 and 50 products gives 48 < 50, which is true.
-                val pages = total / ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
-                val remainder = total % ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
+                val pages = total / ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
+                val remainder = total % ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
                 pageInfo.hasNextPage =
-                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize() * page < total
+                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize() * page < total
                 pageInfo.currentPage = page
-                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
+                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
             }
             return pageInfo
         }
@@ -2017,7 +2017,7 @@ abstract class SearchParser {
                         // A Searchanise facet is skipped when it is the collections filter and
                         // that filter is set to be hidden, when it is stock_status and stock
                         // status is hidden, or when it is not shown on mobile.
-                        if ((!Integration.getIntegrationSetting("searchanise", "hide_collection_filter").equals("true") ||
+                        if ((!"true".equals(Integration.getSetting("searchanise", "hide_collection_filter")) ||
                                 !(array.get(i) as JSONObject).has("attribute") ||
                                 !(array.get(i) as JSONObject).get("attribute").equals("collections")) &&
                             (!Integration.hideStockStatusFilter() ||

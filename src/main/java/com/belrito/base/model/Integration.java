@@ -167,4 +167,9 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isSearchSpringEnabled() {
         return isSearchspringEnabled();
     }
+
+    /** Whether the Searchanise stock status filter is left out of the search filters. */
+    public static boolean hideStockStatusFilter() {
+        return "true".equals(getSetting("searchanise", "hide_stock_status_filter"));
+    }
 }

@@ -880,4 +880,44 @@ public class Item extends RealmObject {
     public String getCurrency() {
         return realmGet$minSalePriceCurrency();
     }
+
+    /** Sets the product's name. */
+    public void setTitle(String value) {
+        realmSet$name(value);
+    }
+
+    /** Sets the url of the product's list image. */
+    public void setImageUrl(String value) {
+        realmSet$thumbnailImageUrl(value);
+    }
+
+    /** Sets whether any variant can be bought. */
+    public void setAvailable(Boolean value) {
+        realmSet$availableForSale(value);
+    }
+
+    /** Sets the selling price (the lowest sale price). */
+    public void setPrice(Double value) {
+        realmSet$minSalePrice(value);
+    }
+
+    /** Sets the regular price, shown struck through above the selling price. */
+    public void setCompareAtPrice(Double value) {
+        realmSet$minPrice(value);
+    }
+
+    /** Sets the currency code of the prices. */
+    public void setCurrency(String value) {
+        realmSet$minSalePriceCurrency(value);
+    }
+
+    /** What the app keeps of a product on the device: whether it is a favourite. */
+    public boolean getLocalState() {
+        return realmGet$isFavourite();
+    }
+
+    /** Restores what the app keeps of a product on the device (see getLocalState). */
+    public void setLocalState(boolean value) {
+        realmSet$isFavourite(value);
+    }
 }

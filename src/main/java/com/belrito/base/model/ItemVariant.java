@@ -357,4 +357,16 @@ public class ItemVariant extends RealmObject {
     public boolean getVisible() {
         return isVisible();
     }
+
+    /**
+     * Sets the regular price of a variant whose price was set as the selling price: the variant is
+     * then on sale at that price.
+     */
+    public void setCompareAtPrice(Double value) {
+        if (value != null) {
+            setSalePrice(getPrice());
+            setPrice(value);
+            setOnSale(true);
+        }
+    }
 }
