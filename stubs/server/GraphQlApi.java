@@ -60,7 +60,7 @@ final class GraphQlApi implements HttpHandler {
     GraphQlApi(StoreServer server) {
         this.server = server;
         this.data = server.data;
-        for (String list : new String[] {"carts", "discountCodes"}) {
+        for (String list : new String[] {"carts", "discountCodes", "giftCards"}) {
             if (!data.has(list)) {
                 data.add(list, new JsonArray());
             }

@@ -58,6 +58,7 @@ final class GraphQlMutations {
             case "cartBuyerIdentityUpdate":
             case "cartNoteUpdate":
             case "cartAttributesUpdate":
+            case "cartGiftCardCodesUpdate":
                 return cartChange(name, args);
             default:
                 throw new IllegalArgumentException("Field '" + name + "' doesn't exist on type 'Mutation'");
@@ -321,6 +322,20 @@ final class GraphQlMutations {
             case "cartNoteUpdate":
                 cart.addProperty("note", GraphQlApi.text(args, "note"));
                 break;
+            case "cartGiftCardCodesUpdate": {
+                JsonArray cards = new JsonArray();
+                for (Object code : GraphQlApi.list(args, "giftCardCodes")) {
+                    if (giftCard((String) code) == null) {
+                        errors.add(error("GIFT_CARD_NOT_FOUND", "Gift card " + code + " does not exist.", "giftCardCodes"));
+                    } else {
+                        cards.add((String) code);
+                    }
+                }
+                if (errors.isEmpty()) {
+                    cart.add("giftCardCodes", cards);
+                }
+                break;
+            }
             default:
                 cart.add("attributes", new JsonArray());
                 attributes(cart, GraphQlApi.list(args, "attributes"));
@@ -436,6 +451,7 @@ final class GraphQlMutations {
             case "estimatedCost": {
                 BigDecimal subtotal = subtotal(cart);
                 BigDecimal total = subtotal.subtract(discount(cart, subtotal));
+                total = total.subtract(giftCardAmount(cart, total));
                 return new Obj("CartCost", null).put("subtotalAmount", api.money(subtotal.toPlainString()))
                         .put("totalAmount", api.money(total.toPlainString())).put("checkoutChargeAmount", api.money(total.toPlainString()))
                         .put("totalTaxAmount", api.money("0")).put("totalDutyAmount", null);
@@ -449,6 +465,22 @@ final class GraphQlMutations {
                     codes.add(new Obj("CartDiscountCode", discount));
                 }
                 return codes;
+            }
+            case "appliedGiftCards": {
+                List<Object> cards = new ArrayList<>();
+                BigDecimal left = subtotal(cart).subtract(discount(cart, subtotal(cart)));
+                for (JsonElement code : giftCardCodes(cart)) {
+                    JsonObject card = giftCard(code.getAsString());
+                    BigDecimal used = card.get("balance").getAsBigDecimal().min(left);
+                    left = left.subtract(used);
+                    JsonObject applied = new JsonObject();
+                    applied.add("id", card.get("id"));
+                    String text = code.getAsString();
+                    applied.addProperty("lastCharacters", text.substring(Math.max(0, text.length() - 4)));
+                    cards.add(new Obj("AppliedGiftCard", applied).put("amountUsed", api.money(used.toPlainString()))
+                            .put("balance", api.money(card.get("balance").getAsBigDecimal().subtract(used).toPlainString())));
+                }
+                return cards;
             }
             case "discountAllocations": {
                 BigDecimal discount = discount(cart, subtotal(cart));
@@ -505,6 +537,29 @@ final class GraphQlMutations {
             }
         }
         return discount.min(subtotal);
+    }
+
+    /** What the cart's gift cards pay of an amount, up to their balances. */
+    private BigDecimal giftCardAmount(JsonObject cart, BigDecimal amount) {
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JsonElement code : giftCardCodes(cart)) {
+            paid = paid.add(giftCard(code.getAsString()).get("balance").getAsBigDecimal());
+        }
+        return paid.min(amount);
+    }
+
+    private static JsonArray giftCardCodes(JsonObject cart) {
+        return cart.has("giftCardCodes") ? cart.getAsJsonArray("giftCardCodes") : new JsonArray();
+    }
+
+    /** A gift card of the data's "giftCards" by its code (any case), or null. */
+    private JsonObject giftCard(String code) {
+        for (JsonObject card : GraphQlApi.objects(data, "giftCards")) {
+            if (card.get("code").getAsString().equalsIgnoreCase(code)) {
+                return card;
+            }
+        }
+        return null;
     }
 
     private BigDecimal percentage(String code) {

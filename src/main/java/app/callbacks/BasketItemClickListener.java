@@ -51,9 +51,9 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 StyledPlayerControlView styledPlayerControlView = controlAdapter.d;
                 // Selecting the current entry skips the change but still dismisses the popup.
                 if (i2 != i) {
-                    StyledPlayerControlView.b(styledPlayerControlView, controlAdapter.b[i2]);
+                    D_2.setPlaybackSpeed(styledPlayerControlView, controlAdapter.b[i2]);
                 }
-                styledPlayerControlView.k.dismiss();
+                controlAdapter.popup.dismiss();
                 return;
             }
         }

@@ -3,6 +3,7 @@ package com.belrito.base.service;
 import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.AppliedGiftCard;
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import api.ApiClient2;
 import app.checkout.response.QueryBuilder;
 import app.checkout.response.UserError;
 import events.CartEvent;
+import io.realm.Realm;
 import org.greenrobot.eventbus.EventBus;
 import storefront.CartPayload;
 import storefront.Checkout;
@@ -32,6 +34,7 @@ public class CollectionService {
     /** The cart fields that the basket, the checkout and the analytics read. */
     public static final String CART_FIELDS = "id,checkoutUrl,totalQuantity,note,discountCodes{code,applicable},"
             + "cost{subtotalAmount{amount,currencyCode},totalAmount{amount,currencyCode}},"
+            + "appliedGiftCards{id,lastCharacters,amountUsed{amount,currencyCode}},"
             + "lines(first:250){edges{node{id,quantity,"
             + "merchandise{... on ProductVariant{id,title,image{url},price{amount,currencyCode},product{id,title,handle}}},"
             + "cost{amountPerQuantity{amount,currencyCode},compareAtAmountPerQuantity{amount,currencyCode},"
@@ -143,6 +146,40 @@ public class CollectionService {
         StringBuilder argument = new StringBuilder("note:");
         GraphQlStrings.appendString(argument, note == null ? "" : note);
         changeCart("cartNoteUpdate", AppUtils.getCartId(), argument.toString(), callback);
+    }
+
+    /**
+     * Applies a gift card to the cart, with the cards applied before (kept as AppliedGiftCard);
+     * answers {cart}, or {message} when the shop does not know the card.
+     */
+    public static void applyGiftCard(String code, DataCallback callback) {
+        List<String> codes = new ArrayList<>();
+        for (AppliedGiftCard card : Realm.getDefaultInstance().where(AppliedGiftCard.class).findAll()) {
+            codes.add(card.getCode());
+        }
+        if (!codes.contains(code)) {
+            codes.add(code);
+        }
+        StringBuilder argument = new StringBuilder("giftCardCodes:[");
+        for (int i = 0; i < codes.size(); i++) {
+            if (i > 0) {
+                argument.append(',');
+            }
+            GraphQlStrings.appendString(argument, codes.get(i));
+        }
+        argument.append(']');
+        changeCart("cartGiftCardCodesUpdate", AppUtils.getCartId(), argument.toString(), (results, success) -> {
+            if (success) {
+                Realm realm = Realm.getDefaultInstance();
+                realm.beginTransaction();
+                AppliedGiftCard card = new AppliedGiftCard();
+                card.setCode(code);
+                card.setLast4Char(code.substring(Math.max(0, code.length() - 4)));
+                realm.copyToRealmOrUpdate(card);
+                realm.commitTransaction();
+            }
+            answer(callback, results, success);
+        });
     }
 
     /** Sends the saved discount codes to the cart; answers {cart}. */

@@ -40,6 +40,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.ThemeConfig;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +52,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import io.realm.Realm;
 
 /**
  * The app's shared helpers: fonts and colours of the theme, sizes, keyboard, dialogs, price and
@@ -566,5 +569,15 @@ public final class AppUtils {
             context.add("@inContext(language:" + language.split("-")[0].toUpperCase(Locale.ROOT) + ")");
         }
         return context;
+    }
+
+    /**
+     * The logical name of the main screen (for getActivityClass): "mainTabbar" when the theme's
+     * menu style is tabs, else "main" (the drawer).
+     */
+    public static String getMainPage() {
+        ThemeConfig theme = Realm.getDefaultInstance().where(ThemeConfig.class).findFirst();
+        return theme != null && theme.getMenuStyle() != null && theme.getMenuStyle().toLowerCase(Locale.ROOT).startsWith("tab")
+                ? "mainTabbar" : "main";
     }
 }

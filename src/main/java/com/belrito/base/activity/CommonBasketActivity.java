@@ -1,0 +1,269 @@
+package com.belrito.base.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.model.ApplicationConfig;
+import com.belrito.base.model.FontWeight;
+import com.belrito.base.model.ShopConfig;
+import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.DataCallback;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoEditText;
+import com.belrito.base.view.BelritoTextView;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.checkout.response.Money;
+import io.realm.Realm;
+import storefront.Checkout;
+import support.GraphQlNode;
+
+/**
+ * The basket: the cart's lines with their quantities, the discount codes and gift cards, the
+ * totals, the order note, and the way to the checkout.
+ */
+public class CommonBasketActivity extends BelritoBaseActivity {
+    /** Request code of the screens the basket starts for a result (order note, web checkout). */
+    public static final int REQUEST_CODE = 1001;
+
+    /** Covers the screen while a change of the basket is sent. */
+    public View loadingView;
+    /** The cart as shown. */
+    public Checkout basket;
+    public CommonBasketAdapter basketAdapter;
+    public RecyclerView basketRecyclerView;
+    public BelritoButton checkoutButton;
+    public BelritoEditText discountInput;
+    public BelritoButton applyDiscountButton;
+    public LinearLayout discountCodesLayout;
+    public BelritoEditText giftCardInput;
+    public BelritoButton applyGiftCardButton;
+    public BelritoTextView subtotalTextView;
+    public BelritoTextView totalTextView;
+    public BelritoTextView emptyTextView;
+    public View contentLayout;
+    /** Set once the basket has sent the user to the main page, so it happens only once. */
+    public boolean hasNavigatedHome;
+    /** Whether cancelling the checkout leaves the basket for the main page. */
+    public boolean closeOnCancel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_basket);
+        closeOnCancel = getIntent().getBooleanExtra("closeOnCancel", false);
+        loadingView = findViewById(R.id.loadingView);
+        contentLayout = findViewById(R.id.contentLy);
+        emptyTextView = findViewById(R.id.emptyTv);
+        basketRecyclerView = findViewById(R.id.basketRecycler);
+        checkoutButton = findViewById(R.id.checkoutBtn);
+        discountInput = findViewById(R.id.discountEt);
+        applyDiscountButton = findViewById(R.id.applyDiscountBtn);
+        discountCodesLayout = findViewById(R.id.discountCodesLy);
+        giftCardInput = findViewById(R.id.giftCardEt);
+        applyGiftCardButton = findViewById(R.id.applyGiftCardBtn);
+        subtotalTextView = findViewById(R.id.subtotalTv);
+        totalTextView = findViewById(R.id.totalTv);
+        BelritoTextView titleTextView = findViewById(R.id.titleTv);
+        titleTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
+        int medium = AppUtils.getFont(FontWeight.MEDIUM.toString(), null);
+        checkoutButton.setFont(medium, this);
+        checkoutButton.setTextColor(AppUtils.getButtonTextColor());
+        AppUtils.tintBackground(AppUtils.getThemeColor(), checkoutButton);
+        totalTextView.setFont(medium, this);
+
+        basketAdapter = new CommonBasketAdapter(this);
+        basketRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        basketRecyclerView.setAdapter(basketAdapter);
+        findViewById(R.id.backIv).setOnClickListener(v -> onBackPressed());
+        applyDiscountButton.setOnClickListener(v -> applyDiscountCode());
+        applyGiftCardButton.setOnClickListener(v -> applyGiftCard());
+        checkoutButton.setOnClickListener(v -> {
+            checkoutButton.setEnabled(false);
+            runOnUiThread(new BasketTaskRunnable(this, 5));
+        });
+        View orderNote = findViewById(R.id.orderNoteTv);
+        orderNote.setOnClickListener(v -> startActivityForResult(new Intent(this, AppUtils.getActivityClass("orderNote", false)), REQUEST_CODE));
+        ApplicationConfig config = config();
+        orderNote.setVisibility(config != null && config.getHideOrderNote() ? View.GONE : View.VISIBLE);
+        if (config != null && Boolean.FALSE.equals(config.getDiscountEnabled())) {
+            findViewById(R.id.discountLy).setVisibility(View.GONE);
+        }
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        findViewById(R.id.giftCardLy).setVisibility(shop != null && Boolean.TRUE.equals(shop.getGiftCardsEnabled()) ? View.VISIBLE : View.GONE);
+
+        refreshViews();
+        loadingView.setVisibility(View.VISIBLE);
+        CollectionService.fetchCart(getCartId(), new ActivityCallback(this, 6));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE) {
+            reloadBasket(new ActivityCallback(this, 6));
+        }
+    }
+
+    /** The id of the cart shown. */
+    public String getCartId() {
+        return AppUtils.getCartId();
+    }
+
+    /** Loads the cart again; the callback gets the answer. */
+    public static void reloadBasket(DataCallback callback) {
+        CollectionService.fetchCart(AppUtils.getCartId(), callback);
+    }
+
+    /** Shows the lines of the application's cart. */
+    public void reloadBasketItems() {
+        basket = BelritoApplication.instance.cart;
+        basketAdapter.setLines(BelritoApplication.getCartLines());
+    }
+
+    /** Shows the whole basket as the application's cart has it: lines, codes, totals, checkout. */
+    public void refreshViews() {
+        reloadBasketItems();
+        boolean empty = basketAdapter.getItemCount() == 0;
+        emptyTextView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        contentLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
+        showDiscountCodes();
+        updateSummary();
+        updateCheckoutButton();
+    }
+
+    /** Shows the subtotal and the total of the cart. */
+    public void updateSummary() {
+        if (basket == null || basket.getCost() == null) {
+            subtotalTextView.setText("");
+            totalTextView.setText("");
+            return;
+        }
+        Money subtotal = basket.getCost().getSubtotalAmount();
+        Money total = basket.getCost().getTotalAmount();
+        subtotalTextView.setText(AppUtils.formatPrice(subtotal.getAmount(), subtotal.getCurrencyCode().toString()));
+        totalTextView.setText(AppUtils.formatPrice(total.getAmount(), total.getCurrencyCode().toString()));
+    }
+
+    /** Lets the checkout start when the basket has lines. */
+    public void updateCheckoutButton() {
+        checkoutButton.setEnabled(basketAdapter.getItemCount() > 0);
+    }
+
+    /** A change of the basket went through: the basket shows the cart as it is now. */
+    public void onBasketUpdated() {
+        loadingView.setVisibility(View.GONE);
+        refreshViews();
+    }
+
+    /** A change of the basket failed: the lines show the cart as it was, and the user is told. */
+    public void onBasketUpdateFailed() {
+        loadingView.setVisibility(View.GONE);
+        refreshViews();
+        new AlertDialogBuilder(this).showMessage(getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok).toUpperCase(), null);
+    }
+
+    /** The applied discount codes, each with a button that removes it. */
+    private void showDiscountCodes() {
+        discountCodesLayout.removeAllViews();
+        List<?> codes = basket == null ? null : (List<?>) basket.get("discountCodes");
+        if (codes == null) {
+            return;
+        }
+        for (Object item : codes) {
+            GraphQlNode code = (GraphQlNode) item;
+            View row = LayoutInflater.from(this).inflate(R.layout.item_discount_code, discountCodesLayout, false);
+            String text = (String) code.get("code");
+            BelritoTextView codeTv = row.findViewById(R.id.codeTv);
+            codeTv.setText(Boolean.TRUE.equals(code.get("applicable")) ? text : getString(R.string.basket_discount_not_applicable, text));
+            row.findViewById(R.id.removeBtn).setOnClickListener(v -> removeDiscountCode(text));
+            discountCodesLayout.addView(row, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    /** Saves the typed code for the cart and loads the cart with it. */
+    private void applyDiscountCode() {
+        String code = discountInput.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
+            runOnUiThread(new BasketTaskRunnable(this, 0));
+            return;
+        }
+        AppUtils.hideKeyboard(this);
+        discountInput.setText("");
+        BelritoApplication.instance.applyDiscountCode(code, false);
+        loadingView.setVisibility(View.VISIBLE);
+        reloadBasket((results, success) -> runOnUiThread(new BasketTaskRunnable(this, 6)));
+    }
+
+    /** Takes a code off the saved discount codes and loads the cart without it. */
+    private void removeDiscountCode(String code) {
+        Set<String> codes = new HashSet<>(BelritoApplication.instance.preferences.getStringSet("discountCodeList", new HashSet<>()));
+        codes.removeIf(code::equalsIgnoreCase);
+        BelritoApplication.instance.preferences.edit().putStringSet("discountCodeList", codes).commit();
+        loadingView.setVisibility(View.VISIBLE);
+        CollectionService.fetchCart(getCartId(), new ActivityCallback(this, 6));
+    }
+
+    /** Applies the typed gift card to the cart. */
+    private void applyGiftCard() {
+        String code = giftCardInput.getText().toString().trim();
+        applyGiftCardButton.setEnabled(false);
+        giftCardInput.setEnabled(false);
+        if (TextUtils.isEmpty(code)) {
+            runOnUiThread(new BasketTaskRunnable(this, 1));
+            return;
+        }
+        AppUtils.hideKeyboard(this);
+        loadingView.setVisibility(View.VISIBLE);
+        CollectionService.applyGiftCard(code, (results, success) -> runOnUiThread(() -> {
+            new BasketTaskRunnable(this, 3).run();
+            if (success) {
+                giftCardInput.setText("");
+                new BasketTaskRunnable(this, 7).run();
+            } else {
+                onBasketUpdateFailed();
+            }
+        }));
+    }
+
+    /** Opens the checkout of the cart: the store's web checkout when the app is set so, else the checkout sheet. */
+    public void proceedToCheckout() {
+        Checkout cart = BelritoApplication.instance.cart;
+        if (cart == null || BelritoApplication.getCartLines().isEmpty()) {
+            checkoutButton.setEnabled(false);
+            new AlertDialogBuilder(this).showEmptyBasketAlert();
+            return;
+        }
+        ApplicationConfig config = config();
+        Class screen = config != null && Boolean.TRUE.equals(config.getStorePickUpEnabled())
+                ? AppUtils.getActivityClass("pickUp", false) : AppUtils.getActivityClass("webCheckout", false);
+        startActivityForResult(new Intent(this, screen).putExtra("url", cart.getCheckoutUrl()), REQUEST_CODE);
+        checkoutButton.setEnabled(true);
+    }
+
+    /** Lets the checkout start again after one ended. */
+    public static void resetCheckout(CommonBasketActivity activity) {
+        activity.hasNavigatedHome = false;
+        activity.checkoutButton.setEnabled(true);
+    }
+
+    private static ApplicationConfig config() {
+        return Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
+    }
+}

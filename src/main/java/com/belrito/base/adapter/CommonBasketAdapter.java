@@ -1,0 +1,123 @@
+package com.belrito.base.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.R;
+import com.belrito.base.activity.CommonBasketActivity;
+import com.belrito.base.model.FontWeight;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoTextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.callbacks.BasketItemClickListener;
+import app.checkout.response.Money;
+import storefront.CartEdge;
+import storefront.CartLine;
+
+/**
+ * The lines of the basket: picture, product and variant title, price, and the quantity with its
+ * plus, minus and remove buttons.
+ */
+public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapter.BasketHolder> {
+    /** The basket screen (a CommonBasketActivity). */
+    public final Context context;
+    public final CommonBasketActivity activity;
+    /** Shown while a change of the basket is sent; taps on the lines wait for it. */
+    public View progressBar;
+    /** Quantities typed in but not sent yet, by line id; cleared after each change. */
+    public HashMap<String, Integer> quantityUpdates = new HashMap<>();
+    /** Whether the featured products under the lines were loaded for this basket. */
+    public boolean featuredLoaded;
+    /** The ids of the shown lines, by position. */
+    public final List<String> itemIds = new ArrayList<>();
+    public final List<CartLine> lines = new ArrayList<>();
+
+    public CommonBasketAdapter(CommonBasketActivity activity) {
+        this.context = activity;
+        this.activity = activity;
+        this.progressBar = activity.loadingView;
+    }
+
+    /** Shows the lines of the cart. */
+    public void setLines(List<CartEdge> edges) {
+        lines.clear();
+        itemIds.clear();
+        for (CartEdge edge : edges) {
+            lines.add(edge.getNode());
+            itemIds.add(edge.getNode().getId().value);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public BasketHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BasketHolder(LayoutInflater.from(context).inflate(R.layout.item_basket, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(BasketHolder holder, int position) {
+        CartLine line = lines.get(position);
+        holder.titleTv.setText(line.getProduct().getTitle());
+        String variant = line.getMerchandise().getTitle();
+        holder.variantTv.setText("Default Title".equals(variant) ? "" : variant);
+        holder.variantTv.setVisibility(TextUtils.isEmpty(holder.variantTv.getText()) ? View.GONE : View.VISIBLE);
+        Money price = line.getCost().getAmount();
+        holder.priceTv.setText(AppUtils.formatPrice(price.getAmount(), price.getCurrencyCode().toString()));
+        Money compareAt = line.getCost().getCompareAtAmount();
+        if (compareAt != null && AppUtils.parseDouble(compareAt.getAmount()) > AppUtils.parseDouble(price.getAmount())) {
+            holder.compareTv.setText(AppUtils.formatPrice(compareAt.getAmount(), compareAt.getCurrencyCode().toString()));
+            holder.compareTv.setPaintFlags(holder.compareTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.compareTv.setVisibility(View.VISIBLE);
+        } else {
+            holder.compareTv.setVisibility(View.GONE);
+        }
+        holder.amountTv.setText(String.valueOf(line.getQuantity()));
+        holder.removeBtn.setOnClickListener(new BasketItemClickListener(this, position, 0));
+    }
+
+    @Override
+    public int getItemCount() {
+        return lines.size();
+    }
+
+    /** The views of one line. */
+    public static class BasketHolder extends RecyclerView.ViewHolder {
+        public final ImageView itemImage;
+        public final BelritoTextView titleTv;
+        public final BelritoTextView variantTv;
+        public final BelritoTextView priceTv;
+        public final BelritoTextView compareTv;
+        public final BelritoTextView amountTv;
+        public final View plusBtn;
+        public final View minusBtn;
+        public final View removeBtn;
+
+        public BasketHolder(View itemView) {
+            super(itemView);
+            itemImage = itemView.findViewById(R.id.item_img);
+            titleTv = itemView.findViewById(R.id.titleTv);
+            variantTv = itemView.findViewById(R.id.variantTv);
+            priceTv = itemView.findViewById(R.id.priceTv);
+            compareTv = itemView.findViewById(R.id.comparePriceTv);
+            amountTv = itemView.findViewById(R.id.amountTv);
+            plusBtn = itemView.findViewById(R.id.plusBtn);
+            minusBtn = itemView.findViewById(R.id.minusBtn);
+            removeBtn = itemView.findViewById(R.id.removeBtn);
+            Context context = itemView.getContext();
+            titleTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+            priceTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+            amountTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+        }
+    }
+}
