@@ -132,7 +132,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView2.setFont(AppUtils.getFont(fontType.toString(), null), context);
                 belritoTextView2.setText(chatMessage.discountCode);
                 belritoTextView3.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName = ProductCategoryRepository.getStore(Realm.getDefaultInstance()).getStoreName();
+                String storeName = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
                 if (storeName != null) {
                     belritoTextView3.setText(storeName);
                 }
@@ -150,17 +150,17 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView6.setFont(AppUtils.getFont(fontType2.toString(), null), context);
                 belritoTextView8.setFont(AppUtils.getFont(fontType2.toString(), null), context);
                 belritoTextView7.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName2 = ProductCategoryRepository.getStore(Realm.getDefaultInstance()).getStoreName();
+                String storeName2 = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
                 if (storeName2 != null) {
                     belritoTextView7.setText(storeName2);
                 }
                 ImageView imageView2 = (ImageView) linearLayout3.findViewById(IdRes.productIv);
                 if (!TextUtils.isEmpty(chatMessage.imageUrl)) {
-                    y.b request = S.g.e.b(context).j(chatMessage.imageUrl);
-                    request.l = DrawableRes.no_product_icon;
-                    request.f(imageView2);
+                    com.bumptech.glide.DrawableTypeRequest<String> request = com.bumptech.glide.Glide.with(context).load(chatMessage.imageUrl);
+                    request.error(DrawableRes.no_product_icon);
+                    request.into(imageView2);
                 } else {
-                    a_2.l(DrawableRes.no_product_icon, S.g.e.b(context), imageView2);
+                    a_2.l(DrawableRes.no_product_icon, com.bumptech.glide.Glide.with(context), imageView2);
                 }
                 belritoTextView5.setText(chatMessage.productName);
                 belritoTextView6.setText(AppUtils.formatPrice(chatMessage.price, chatMessage.currency));
@@ -181,7 +181,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView9.setFont(AppUtils.getFont(fontType3.toString(), null), context);
                 belritoTextView10.setFont(AppUtils.getFont(fontType3.toString(), null), context);
                 belritoTextView11.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName3 = ProductCategoryRepository.getStore(Realm.getDefaultInstance()).getStoreName();
+                String storeName3 = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
                 if (storeName3 != null) {
                     belritoTextView11.setText(storeName3);
                 }
@@ -192,12 +192,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 // Only the image layout holds chat_image; in other layouts the attachment is
                 // skipped.
                 if (messageViewHolder.image != null) {
-                    y.d request2 = S.g.e.c(localizationActivity).j(chatMessage.attachmentUrl).l();
-                    request2.v = E.b.ALL;
-                    request2.e();
-                    request2.k = DrawableRes.no_product_icon;
-                    request2.p = localizationActivity.getResources().getDrawable(DrawableRes.no_product_icon);
-                    request2.g(new ChatImageTarget(this, messageViewHolder));
+                    com.bumptech.glide.BitmapTypeRequest<String> request2 = com.bumptech.glide.Glide.with(localizationActivity).load(chatMessage.attachmentUrl).asBitmap();
+                    request2.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    request2.dontAnimate();
+                    request2.placeholder(DrawableRes.no_product_icon);
+                    request2.error(localizationActivity.getResources().getDrawable(DrawableRes.no_product_icon));
+                    request2.into(new ChatImageTarget(this, messageViewHolder));
                     // The click listener is set only once the image load has been started.
                     messageViewHolder.image.setOnClickListener(new ChatItemClickListener(this, chatMessage, 0));
                 }

@@ -2,7 +2,7 @@ package com.belrito.theme3.activity;
 
 import clicks.ActionClickListener;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import baseres.BaseIds;
 import app.listeners.DrawableRes;
@@ -81,14 +81,14 @@ import menu.MenuAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import imageload.ImageRequest;
-import imageload.ImageRequestManager;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.RequestManager;
 
-import caching.ImageDiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.analytics.EventTracker;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import params.Singleton;
 
@@ -384,7 +384,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = findViewById(ViewIds.toolbar);
 
         chatButton = (FrameLayout) findViewById(ViewIds.chat_button);
-        if (ProductCategoryRepository.getSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -519,21 +519,21 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         ImageView imageView = companyImage;
         // Without a logo URL, a placeholder drawable is loaded into the same view.
         if (!TextUtils.isEmpty(
-                ProductCategoryRepository.getSettings(Realm.getDefaultInstance())
+                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())
                         .getLogoUrl())) {
             Context context = this.getActivityContext();
-            ImageRequestManager with =
-                    ImageLoader.instance.with(context);
-            ImageRequest request = with.load(
-                    ProductCategoryRepository.getSettings(Realm.getDefaultInstance())
+            RequestManager with =
+                    Glide.with(context);
+            DrawableTypeRequest<String> request = with.load(
+                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())
                             .getLogoUrl());
-            request.prepare();
-            request.diskCacheStrategy = ImageDiskCacheStrategy.ALL;
+            request.dontAnimate();
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(imageView);
         } else {
             Context context = this.getActivityContext();
-            ImageRequestManager with =
-                    ImageLoader.instance.with(context);
+            RequestManager with =
+                    Glide.with(context);
             com.google.android.libraries.places.internal.a_2.l(DrawableRes.logo_placeholder, with, imageView);
         }
         companyImage.setOnClickListener(new ObjectClickListener(menuListView, 2));
@@ -562,8 +562,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public void onEvent(MenuIdSelectedEvent event) {
         // The menu is looked up by id and only selected when it still exists.
         if (event.menuId != null) {
-            if (ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), event.menuId) != null) {
-                selectMenuItem(ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), event.menuId));
+            if (ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), event.menuId) != null) {
+                selectMenuItem(ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), event.menuId));
             }
         }
     }
@@ -671,7 +671,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshMenuEvent event) {
-        EventDispatcher.getDefault().post(new ReloadMenuEvent());
+        EventBus.getDefault().post(new ReloadMenuEvent());
     }
 
     @Override
@@ -689,7 +689,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 // a language change restarts without clearing.
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.clearStoreData();
-                    ProductCategoryRepository.clearData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                    ProductCategoryRepository.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
             } else {

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import l7.d;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -126,7 +126,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         this.backButton.setOnClickListener(new ToolbarClickListener(this, 0));
         RelativeLayout toolbar = findViewById(ThemeIds.toolbar);
         this.chatButton = findViewById(ThemeIds.chat_button);
-        if (ProductCategoryRepository.getGeneralSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
             this.chatButton.setVisibility(0);
         } else {
             this.chatButton.setVisibility(8);
@@ -198,8 +198,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuEvent liEvent) {
         if (liEvent.menuId != null) {
-            if (ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), liEvent.menuId) != null) {
-                openMenuItem(ProductCategoryRepository.findMenu(Realm.getDefaultInstance(), liEvent.menuId));
+            if (ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), liEvent.menuId) != null) {
+                openMenuItem(ProductCategoryRepository.findMessageById(Realm.getDefaultInstance(), liEvent.menuId));
             }
         }
     }
@@ -218,7 +218,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             this.tabBar.setAdapter(this.menuItems);
             // The first tab is selected through the event bus, which reaches the
             // SelectFirstTabEvent handler below while this activity is registered.
-            d.b().e(new SelectFirstTabEvent());
+            EventBus.getDefault().post(new SelectFirstTabEvent());
             BelritoApplication.instance.menuChanged = false;
         }
     }
@@ -253,7 +253,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         loadMenuItems(null);
         tabBar.setAdapter(menuItems);
         BelritoApplication.instance.menuChanged = false;
-        d.b().e(new SelectFirstTabEvent());
+        EventBus.getDefault().post(new SelectFirstTabEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -267,7 +267,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MenuRequestEvent event) {
-        d.b().e(new MenuReloadEvent());
+        EventBus.getDefault().post(new MenuReloadEvent());
     }
 
     /**
@@ -397,7 +397,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.clearStoreData();
-                    ProductCategoryRepository.reloadData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                    ProductCategoryRepository.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(this);
             } else if (!AppUtils.isMultiCurrencyEnabled() || data == null || data.getSerializableExtra("currencyCode") == null) {

@@ -1,8 +1,8 @@
 package com.belrito.theme3.adapter;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import cache.ImageDiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.listeners.DrawableRes;
 import app.listeners.ViewIds;
@@ -48,8 +48,8 @@ import productcallbacks.AddToCartCallback;
 
 import helpers.ImageHelper;
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestManager;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.RequestManager;
 
 import app.analytics.EventTracker;
 
@@ -65,8 +65,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
      * Read once when the adapter is created. A null value hides the out-of-stock label, just as
      * false does.
      */
-    public final Boolean stockVisible = ProductCategoryRepository.getListSettings(
-            Realm.getDefaultInstance()).isStockVisible();
+    public final Boolean stockVisible = ProductCategoryRepository.findFirstSettings().isStockVisible();
     /**
      * This field initializer runs before the constructor body, so the holder only sees the vendor
      * setting from the constructor.
@@ -96,8 +95,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             vendorView = v.findViewById(ThemeIds.vendorTv);
             BelritoTextView quickAddToCartTextView = v.findViewById(ThemeIds.quickAddToCartTv);
             View quickAddToCartView = v.findViewById(ThemeIds.quickAddToCartView);
-            if (ProductCategoryRepository.getListSettings(
-                    Realm.getDefaultInstance()).isQuickAddToCartEnabled()) {
+            if (ProductCategoryRepository.findFirstSettings().isQuickAddToCartEnabled()) {
                 quickAddToCartTextView.setVisibility(View.VISIBLE);
                 // INVISIBLE, not GONE, keeps the space of the quick-add view while the button text
                 // is shown.
@@ -131,7 +129,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         public final void onClick(View view) {
             // The lookup is by the bound product's id. If it is found locally, detail opens right
             // away; otherwise the product is fetched behind a loading dialog.
-            Item product = ProductCategoryRepository.findProduct(
+            Item product = ProductCategoryRepository.findUserById(
                 Realm.getDefaultInstance(), this.product.getProductId());
             if (product != null) {
                 com.google.gson.internal.bind.j_2.C().getClass();
@@ -156,8 +154,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         this.context = context;
         this.items = items;
         this.source = source;
-        this.showVendor = ProductCategoryRepository.getListSettings(
-                Realm.getDefaultInstance()).isVendorVisible();
+        this.showVendor = ProductCategoryRepository.findFirstSettings().isVendorVisible();
     }
 
     @Override
@@ -170,8 +167,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // The shape is cached in a static on first use and shared with BaseListFragment, so later
         // changes to the setting are not picked up here.
         if (BaseListFragment.imageShape == null) {
-            BaseListFragment.imageShape = ProductCategoryRepository.getListSettings(
-                    Realm.getDefaultInstance()).getImageShape();
+            BaseListFragment.imageShape = ProductCategoryRepository.findFirstSettings().getImageShape();
         }
         boolean squareItem = BaseListFragment.imageShape.equals("SQUARE");
         // Size the product image for the active theme
@@ -273,15 +269,15 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // onClick reads the product from here, so it has to be assigned on every bind.
         itemListHolder.product = items.get(position);
         if (itemListHolder.product.getImageUrl() != null) {
-            ImageRequest request = ImageLoader.provider.get(context).load(itemListHolder.product
+            DrawableTypeRequest<String> request = Glide.with(context).load(itemListHolder.product
                     .getImageUrl());
-            request.crop();
-            request.placeholderId = DrawableRes.no_product_icon;
-            request.cacheStrategy = ImageDiskCacheStrategy.SOURCE;
-            request.errorId = DrawableRes.no_product_icon;
+            request.centerCrop();
+            request.placeholder(DrawableRes.no_product_icon);
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.error(DrawableRes.no_product_icon);
             request.into(itemListHolder.itemImage);
         } else {
-            ImageRequestManager requestManager = ImageLoader.provider.get(context);
+            RequestManager requestManager = Glide.with(context);
             a_2.l(DrawableRes.no_product_icon, requestManager, itemListHolder.itemImage);
         }
         SpannableString s = AppUtils.formatPrice(itemListHolder.product.getPrice(), itemListHolder.product.getComparePrice(), null, null);
