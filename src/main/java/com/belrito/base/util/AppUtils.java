@@ -40,6 +40,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.ThemeConfig;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +52,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import io.realm.Realm;
 
 /**
  * The app's shared helpers: fonts and colours of the theme, sizes, keyboard, dialogs, price and
