@@ -35,5 +35,6 @@ public final class R {
         public static int item_recent_popular_adapter = com.belrito.R.layout.item_recent_popular_adapter;
         public static int item_recent_popular_adapter_header = com.belrito.R.layout.item_recent_popular_adapter_header;
         public static int item_recent_popular_product_adapter = com.belrito.R.layout.item_recent_popular_product_adapter;
+        public static int fragment_common_loyalty = com.belrito.R.layout.fragment_common_loyalty;
     }
 }
