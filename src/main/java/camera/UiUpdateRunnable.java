@@ -173,7 +173,7 @@ public final class UiUpdateRunnable implements Runnable {
                     // Success with existing chats opens the chat list; otherwise the message
                     // screen opens with type "main", plus productId when non-empty. Every path
                     // finishes this activity.
-                    if (BelritoApplication.instance.getChatList().size() > 0) {
+                    if (BelritoApplication.instance.getChatRooms().size() > 0) {
                         commonLoginActivity.progressLayout.setVisibility(View.GONE);
                         commonLoginActivity.startActivity(new Intent(commonLoginActivity, ChatListScreen.class));
                         commonLoginActivity.finish();

@@ -42,7 +42,7 @@ import com.belrito.base.activity.ScanActivity
 import com.belrito.base.activity.chat.ChatScreen
 import com.belrito.base.activity.chat.MessageScreenActivity
 import com.belrito.base.model.ChatMessage
-import com.belrito.base.model.ChatThread
+import com.belrito.base.model.ChatRoom as ChatThread
 import com.belrito.base.service.DataCallback
 import com.belrito.base.service.Realm
 import com.belrito.base.util.ErrorListener
@@ -589,7 +589,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 // The token is stored before the task is posted, so the task sees it when it runs
                 // on the UI thread.
                 BelritoApplication.instance.authToken = response.token
-                val task = TaskRunnable(this, 3)
+                val task = MessageScreenTask(state as MessageScreenActivity, 1)
                 (state as MessageScreenActivity).runOnUiThread(task)
             }
             21 -> {

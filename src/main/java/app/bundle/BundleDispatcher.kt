@@ -65,7 +65,7 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
     RequestQueue.RequestFilter, Listener, Interpolator {
 
     override fun onResponse(values: Array<Any?>?, flag: Boolean) {
-        val count = MessageScreenActivity.messageCount
+        val count = MessageScreenActivity.counter
     }
 
     override fun apply(request: Request<*>?): Boolean {

@@ -22,7 +22,7 @@ import app.tasks2.ChatUpdateRunnable
 import app.tasks2.MessageViewHolder
 import app.tasks2.ChatAdapter
 
-import app.chat.ChatCallback
+import messaging.ChatSendCallback as ChatCallback
 
 import app.barcode.Result as DecodedBarcode
 import app.barcode.ResultMetadataType as BarcodeMetadataKey
@@ -94,7 +94,7 @@ import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.model.FontWeight
 import com.belrito.base.model.Integration
 import com.belrito.base.model.ChatMessage
-import com.belrito.base.model.Conversation
+import com.belrito.base.model.ChatRoom as Conversation
 import com.belrito.base.model.SelectedCountry
 import com.belrito.base.model.translate.TranslationItem
 import com.belrito.base.util.TranslationManager
@@ -272,21 +272,21 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             5 -> {
                 val chatScreen = (first as ChatCallback).screen as ChatScreen
-                val chatAdapter: ChatAdapter = chatScreen.chatAdapter
-                (BelritoApplication.instance.chats().get(chatAdapter.screen.chatId) as Conversation)
+                val chatAdapter: ChatAdapter = chatScreen.adapter
+                (BelritoApplication.instance.getChatMap().get(chatAdapter.chatScreen.chatId) as Conversation)
                     .messages.add(second as ChatMessage?)
                 // The message is added to the conversation before the insert is signalled.
                 // RecyclerView expects the data to have changed already, and size - 1 is then the
                 // position of the new last item.
-                chatAdapter.notifyItemInserted(chatAdapter.items.size - 1)
-                chatScreen.messageList.post(ChatUpdateRunnable(chatScreen, 2))
+                chatAdapter.notifyItemInserted(chatAdapter.messages.size - 1)
+                chatScreen.recyclerView.post(ChatUpdateRunnable(chatScreen, 2))
             }
             6 -> {
                 (first as MessageViewHolder).image.setImageBitmap(second as Bitmap?)
             }
             7 -> {
                 // As in case 4, the static read forces class initialisation before the call.
-                val initMarker = ChatListAdapter.ViewHolder.initMarker
+                val initMarker = ChatListAdapter.ViewHolder.DEFAULT_INDEX
                 (first as ChatListAdapter.ViewHolder).onLongClick(second as View?)
             }
             8 -> {

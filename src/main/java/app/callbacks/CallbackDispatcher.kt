@@ -198,12 +198,12 @@ class CallbackDispatcher : Runnable {
             }
         } else if (mode == 4) {
             (target as TolstoyFragment).apply {
-                progressLy.visibility = View.GONE
+                progressLayout.visibility = View.GONE
                 if (flag) {
                     // The progress view is hidden before flag is checked, so it also goes away on
                     // failure. The HTML is loaded against the shop's https domain so that relative
                     // URLs resolve against it.
-                    val html = AppUtils.prepareHtml(hostContext, (arg as Array<*>)[0] as String)
+                    val html = AppUtils.prepareHtml(getFragmentContext(), (arg as Array<*>)[0] as String)
                     webView.loadDataWithBaseURL(
                         androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
                         html, "text/html; charset=utf-8", "UTF-8", null

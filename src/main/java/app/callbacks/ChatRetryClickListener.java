@@ -6,7 +6,7 @@ import android.view.View;
 import app.tasks.TaskDispatcher;
 
 import com.belrito.base.adapter.ChatListAdapter;
-import com.belrito.base.model.ChatItem;
+import com.belrito.base.model.ChatRoom;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 /**
@@ -15,10 +15,10 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
 public final class ChatRetryClickListener implements View.OnClickListener {
     public final ChatListAdapter adapter;
     public final BelritoAlertDialogBuilder dialog;
-    public final ChatItem chatModel;
+    public final ChatRoom chatModel;
     public final int position;
 
-    public ChatRetryClickListener(ChatListAdapter adapter, BelritoAlertDialogBuilder dialog, ChatItem chatModel, int position) {
+    public ChatRetryClickListener(ChatListAdapter adapter, BelritoAlertDialogBuilder dialog, ChatRoom chatModel, int position) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.chatModel = chatModel;

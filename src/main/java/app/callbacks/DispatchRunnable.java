@@ -9,7 +9,7 @@ import com.belrito.base.activity.ActivityAction;
 import com.belrito.base.activity.LiveConfigActivity;
 import com.belrito.base.activity.ConfigRunnable;
 import com.belrito.base.adapter.ChatListAdapter;
-import com.belrito.base.model.ChatItem;
+import com.belrito.base.model.ChatRoom;
 import com.belrito.base.service.ServiceTask;
 import com.belrito.base.util.AlertDialogBuilder;
 
@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
         int action = this.arg;
         switch (this.kind) {
             case 0:
-                ((ChatListAdapter) reviewListAdapter).initiateCall((ChatItem) listener, action);
+                ((ChatListAdapter) reviewListAdapter).initiateCall((ChatRoom) listener, action);
                 return;
             case 1:
                 // Listeners that have been released are skipped. An action of -1 means no flag is

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.chat.ChatSendTask;
+import calls.StartCallCallback;
 import app.dialogs.DismissClickListener;
 import org.greenrobot.eventbus.EventBus;
 import events.MessageEvent;
-import app.logging.ErrorReporter;
+import reporting.ApiErrorReporter;
 import app.listeners.AppResources;
 import app.listeners.DrawableRes;
 import app.listeners.StringRes;
@@ -19,7 +19,7 @@ import com.belrito.base.activity.ConfigActionListener;
 import com.belrito.base.activity.ConfigRetryListener;
 import com.belrito.base.activity.PreviewConfigActivity;
 import com.belrito.base.adapter.ChatListAdapter;
-import com.belrito.base.model.ChatItem;
+import com.belrito.base.model.ChatRoom;
 import com.belrito.base.service.ServiceTask;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
@@ -47,10 +47,10 @@ public final class ErrorDialogRunnable implements Runnable {
         // before default.
         switch (mode) {
             case 0:
-                ChatSendTask task = (ChatSendTask) source;
+                StartCallCallback task = (StartCallCallback) source;
                 // Report first, then post the "response" event, so listeners waiting on the send
                 // are released even though a dialog follows.
-                ErrorReporter.reportApiError("chatId:" + ((ChatItem) task.chat).id, (ApiException) payload, "Storeva", "/api/chat", (String) task.requestBody);
+                ApiErrorReporter.report("chatId:" + ((ChatRoom) task.chat).id, (ApiException) payload, "Storeva", "/api/chat", (String) task.requestBody);
                 EventBus.getDefault().post(new MessageEvent("response"));
                 int statusCode = status;
                 ChatListAdapter adapter = (ChatListAdapter) task.adapter;
@@ -66,7 +66,7 @@ public final class ErrorDialogRunnable implements Runnable {
                     builder.getPositiveButton().setBackgroundColor(adapter.context.getResources().getColor(AppResources.alert_error));
                     // Retry reuses the same chat and list position, so the failed row is the one
                     // sent again.
-                    builder.getPositiveButton().setOnClickListener(new ChatRetryClickListener(adapter, builder, (ChatItem) task.chat, (int) task.position));
+                    builder.getPositiveButton().setOnClickListener(new ChatRetryClickListener(adapter, builder, (ChatRoom) task.chat, (int) task.position));
                     builder.getPositiveButton().setVisibility(View.VISIBLE);
                     builder.getNegativeButton().setText(BelritoApplication.instance.getResources().getString(StringRes.button_title_cancel).toUpperCase());
                     builder.getNegativeButton().setBackgroundColor(adapter.context.getResources().getColor(AppResources.alert_error));
@@ -103,7 +103,7 @@ public final class ErrorDialogRunnable implements Runnable {
     /**
      * Chat-send failure: mode 0. The exception is kept for the error report.
      */
-    public ErrorDialogRunnable(ChatSendTask task, ApiException apiException, int i) {
+    public ErrorDialogRunnable(StartCallCallback task, ApiException apiException, int i) {
         this.mode = 0;
         this.source = task;
         this.payload = apiException;

@@ -25,7 +25,7 @@ public final class BlogScrollListener extends RecyclerView.OnScrollListener {
         CommonBlogFragment commonBlogFragment = this.fragment;
         // canScrollVertically(1) is false at the bottom; the loading and refreshing flags keep a
         // second request from starting while one is running.
-        if (!commonBlogFragment.isLoading && !commonBlogFragment.isRefreshing && commonBlogFragment.hasMorePages && !recyclerView.canScrollVertically(1)) {
+        if (!commonBlogFragment.isLoading && !commonBlogFragment.isRefreshing && commonBlogFragment.hasNextPage && !recyclerView.canScrollVertically(1)) {
             commonBlogFragment.loadNextPage();
         }
     }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 
 import app.listeners.AppResources
 
-import catalog.ItemNavigator
+import navigation.Navigator as ItemNavigator
 import com.facebook.FacebookDialogException
 import com.facebook.FacebookRequestError
 import com.facebook.FacebookServiceException

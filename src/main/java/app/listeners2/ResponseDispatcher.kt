@@ -24,7 +24,7 @@ import com.belrito.base.fragment.CommonBlogFragment
 import com.belrito.base.fragment.CommonNotificationFragment
 import com.belrito.base.fragment.CommonProfileFragment
 import com.belrito.base.fragment.TolstoyFragment
-import com.belrito.base.model.Blog
+import com.belrito.base.model.BlogArticle as Blog
 import com.belrito.base.service.DataCallback
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.theme3.activity.Theme3MainActivity

@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.content.Context
 import android.webkit.JavascriptInterface
-import app.share.IndexedCallback
+import app.share.CallbackDispatcher as IndexedCallback
 import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.model.Item
 import com.belrito.base.service.ProductService

@@ -9,7 +9,7 @@ import android.view.View
 import app.callbacks.ChatRetryClickListener
 import app.search.parse.SearchParser
 import app.wrapper.ManagedRealmList
-import chat.ChatRemovalTask
+import calls.StartCallCallback as ChatRemovalTask
 import com.airbnb.lottie.LottieTask
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.bugsnag.android.AnrPlugin
@@ -99,7 +99,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                 // "response" is posted before the chat is removed and "update" after the adapter
                 // refresh, so receivers of "update" see the shortened list.
                 EventHub.getDefault().post(MessageEvent("response"))
-                val chats = BelritoApplication.instance.getChatList()
+                val chats = BelritoApplication.instance.getChatRooms()
                 val removal = payload as ChatRemovalTask
                 chats.remove(removal.chat)
                 (removal.adapter as ChatListAdapter).notifyDataSetChanged()

@@ -4,7 +4,7 @@ import com.belrito.base.activity.chat.ChatScreen
 import com.belrito.base.util.AlertDialogBuilder as AlertHelper
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.RemoteContentCallback
-import com.belrito.base.util.RemoteContentLoader
+import com.belrito.base.util.NotificationHelper as RemoteContentLoader
 
 import io.swagger.client.ApiException
 import io.swagger.client.model.Message
@@ -14,7 +14,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.Ref
 
-import logging.ErrorReporter
+import reporting.ApiErrorReporter as ErrorReporter
 import messaging.ChatSendCallback
 import app.listeners.StringRes
 

@@ -3,7 +3,7 @@ package app.tasks2;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import bundle.UiRunnable;
+import app.bundle.TaskRunnable;
 
 import app.listeners.DrawableRes;
 
@@ -32,6 +32,6 @@ public final class ChatImageTarget extends com.bumptech.glide.request.target.Sim
     public final void onResourceReady(Object obj, com.bumptech.glide.request.animation.GlideAnimation animation) {
         ChatAdapter chatAdapter = this.adapter;
         // Success may arrive off the main thread, so the bitmap is applied through runOnUiThread.
-        chatAdapter.chatScreen.runOnUiThread(new UiRunnable(6, this.holder, (Bitmap) obj));
+        chatAdapter.chatScreen.runOnUiThread(new TaskRunnable(6, this.holder, (Bitmap) obj));
     }
 }

@@ -16,7 +16,7 @@ import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 
-import ids.EntityId;
+import support.GraphQlId;
 
 /**
  * One click listener class serves every chat item kind; the mode picks the action: 0 opens the
@@ -77,7 +77,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 // product request finishes.
                 Dialog dialog = AppUtils.createProgressDialog(chatAdapter4.context);
                 dialog.show();
-                ProductService.getProductById(new EntityId(str2), new ServiceCallback(chatAdapter4, dialog, str2, 13));
+                ProductService.getProductById(new GraphQlId(str2), new ServiceCallback(chatAdapter4, dialog, str2, 13));
                 return;
         }
     }

@@ -105,4 +105,21 @@ public class BelritoApplication extends Application {
         }
         return params;
     }
+
+    /** The customer's chats with the store, as last loaded from the backend (ChatListScreen.loadChats). */
+    public final ArrayList<com.belrito.base.model.ChatRoom> chatRooms = new ArrayList<>();
+
+    /** The customer's chats with the store, the newest first as the backend lists them. */
+    public java.util.List<com.belrito.base.model.ChatRoom> getChatRooms() {
+        return chatRooms;
+    }
+
+    /** The customer's chats by their id. */
+    public java.util.Map<String, com.belrito.base.model.ChatRoom> getChatMap() {
+        HashMap<String, com.belrito.base.model.ChatRoom> map = new HashMap<>();
+        for (com.belrito.base.model.ChatRoom room : chatRooms) {
+            map.put(room.id, room);
+        }
+        return map;
+    }
 }

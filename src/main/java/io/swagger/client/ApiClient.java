@@ -1,8 +1,14 @@
 package io.swagger.client;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+
+import org.joda.time.DateTime;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +41,11 @@ public class ApiClient {
         return thread;
     });
 
-    private final Gson gson = new Gson();
+    /** Gson of the backend's JSON; dates such as "2024-03-11T09:00:00Z" are DateTimes. */
+    private final Gson gson = new GsonBuilder()
+            .registerTypeAdapter(DateTime.class, (JsonDeserializer<DateTime>) (json, type, context) -> DateTime.parse(json.getAsString()))
+            .registerTypeAdapter(DateTime.class, (JsonSerializer<DateTime>) (date, type, context) -> new JsonPrimitive(date.toString()))
+            .create();
     private final Map<String, String> defaultHeaders = new LinkedHashMap<>();
     private String basePath;
 

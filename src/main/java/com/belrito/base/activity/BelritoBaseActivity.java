@@ -50,4 +50,16 @@ public class BelritoBaseActivity extends AppCompatActivity {
     public Context getmContext() {
         return this;
     }
+
+    /**
+     * Hands a permission result on to the screen's fragments: a fragment that asks for a permission
+     * through its activity (a web page's location request) gets the answer there.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

@@ -34,9 +34,9 @@ public final class BlogNavigationRunnable implements Runnable {
                 if (hasResult) {
                     // Mode 0 expects params[0] to be an article id string and does not check the
                     // array's length.
-                    intent = new Intent((activity).getContext(), BlogArticleDetailActivity.class);
+                    intent = new Intent((activity).getmContext(), BlogArticleDetailActivity.class);
                     intent.putExtra("articleId", (String)params[0]);
-                    (activity).getContext().startActivity(intent);
+                    (activity).getmContext().startActivity(intent);
                 }
                 break;
             default:

@@ -1,8 +1,8 @@
 package com.belrito.base.adapter;
 
-import queries.GraphQlFields;
+import graphql.GraphQlFields;
 
-import bundle.IndexedAction;
+import app.bundle.TaskRunnable;
 import app.callbacks.DispatchRunnable;
 import resources.DrawableRes;
 import resources.IdRes;
@@ -30,7 +30,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.base.model.ChatMessage;
 import com.belrito.base.model.ChatRoom;
-import com.belrito.base.model.FontStyle;
+import com.belrito.base.model.FontType;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
@@ -152,15 +152,15 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             super(convertView);
             nameView = (BelritoTextView) convertView.findViewById(IdRes.nameTv);
             BelritoTextView belritoTextView = nameView;
-            GraphQlFields.applyFontStyle(FontStyle.MEDIUM, null, belritoTextView, context);
+            GraphQlFields.applyFont(FontType.MEDIUM, null, belritoTextView, context);
             lastMessageView = (BelritoTextView) convertView.findViewById(IdRes.lastMsg);
-            lastMessageView.setFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), context);
+            lastMessageView.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
             alertImageView = (ImageView) convertView.findViewById(IdRes.alertImage);
             dateView = (BelritoTextView) convertView.findViewById(IdRes.updateDate);
             BelritoTextView belritoTextView2 = dateView;
-            GraphQlFields.applyFontStyle(FontStyle.DEFAULT, null, belritoTextView2, context);
+            GraphQlFields.applyFont(FontType.DEFAULT, null, belritoTextView2, context);
             unreadCountView = (BelritoTextView) convertView.findViewById(IdRes.un_read_count);
-            unreadCountView.setFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), context);
+            unreadCountView.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
             AppUtils.tintBackground(AppUtils.getThemeColor(), unreadCountView);
             unreadCountView.setTextColor(AppUtils.getThemeTextColor());
             // The holder itself listens to the row, so the handlers use the position and room set
@@ -199,7 +199,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             }
 
             context2 = context;
-            new AlertDialogBuilder(context2).showConnectionError(new IndexedAction(7, ViewHolder.this, view), true);
+            new AlertDialogBuilder(context2).showConnectionError(new TaskRunnable(7, ViewHolder.this, view), true);
             return false;
         }
     }

@@ -552,4 +552,15 @@ public final class AppUtils {
                 + "img,iframe,video{max-width:100%;height:auto;}</style></head><body>"
                 + (body == null ? "" : body) + "</body></html>";
     }
+
+    /**
+     * The address a web view of the app opens: url as given, with the app's language as its
+     * "locale" parameter when withLocale, so that store pages show in that language.
+     */
+    public static String formatUrl(String url, boolean withLocale) {
+        if (TextUtils.isEmpty(url) || !withLocale || Uri.parse(url).getQueryParameter("locale") != null) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("locale", getLocale().getLanguage()).build().toString();
+    }
 }

@@ -7,6 +7,8 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.Chat;
 
+import com.belrito.base.model.ChatRoom;
+
 import java.util.List;
 
 /** The backend's chat endpoints, called with the customer's chat token (see AuthEndpointsApi). */
@@ -18,14 +20,17 @@ public class ChatEndpointsApi {
     }
 
     /** The customer's chats with their messages. */
-    public void getChatsAsync(ApiCallback<? super List<Chat>> callback) {
-        apiClient.executeAsync("GET", "/api/chat", null, new TypeToken<List<Chat>>() { }.getType(), callback);
+    public void getChatsAsync(ApiCallback<? super List<ChatRoom>> callback) {
+        apiClient.executeAsync("GET", "/api/chat", null, new TypeToken<List<ChatRoom>>() { }.getType(), callback);
     }
 
-    /** Sends the chat's new messages; the answer is the chat with all its messages. */
-    public void sendMessageAsync(Chat body, ApiCallback<? super Chat> callback) throws ApiException {
+    /**
+     * Sends the chat's new messages (a chat without id starts a new one); the answer is the chat
+     * with all its messages.
+     */
+    public void sendMessageAsync(Chat body, ApiCallback<? super ChatRoom> callback) throws ApiException {
         ApiClient.require(body, "body");
-        apiClient.executeAsync("POST", "/api/chat", body, Chat.class, callback);
+        apiClient.executeAsync("POST", "/api/chat", body, ChatRoom.class, callback);
     }
 
     /** Marks the store's messages in the chat as read. */

@@ -68,4 +68,9 @@ public final class a_2 {
     public static void l(int drawableRes, RequestManager requestManager, ImageView view) {
         requestManager.load(Integer.valueOf(drawableRes)).into(view);
     }
+
+    /** Whether the url of a web view's request contains text (the web views' link checks). */
+    public static boolean v(android.webkit.WebResourceRequest request, String text) {
+        return request.getUrl().toString().contains(text);
+    }
 }
