@@ -10,6 +10,10 @@ public final class R {
         public static int color_69 = com.belrito.R.color.color_69;
     }
 
+    public static final class layout {
+        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
+    }
+
     public static final class id {
         public static int fragmentContainer = com.belrito.R.id.fragmentContainer;
         public static int groupLy = com.belrito.R.id.groupLy;

@@ -21,7 +21,6 @@ public class CommonBlogActivity extends BelritoBaseActivity {
         if (savedInstanceState == null) {
             Bundle args = new Bundle();
             args.putString("blogId", getIntent().getStringExtra("blogId"));
-            args.putString("blogName", blogName);
             showFragment(R.id.container, this, AppUtils.createFragment(CommonBlogFragment.class, args), null, null);
         }
     }

@@ -15,12 +15,11 @@ import com.belrito.base.model.BlogArticle;
 import java.util.ArrayList;
 
 /**
- * The articles of one blog (menu type BLOG; arguments "blogId", the blog's Storefront id, and
- * "blogName"), a page at a time: the next page loads when the list is scrolled to its end.
+ * The articles of one blog (menu type BLOG; argument "blogId", the blog's Storefront id), a page
+ * at a time: the next page loads when the list is scrolled to its end.
  */
 public class CommonBlogFragment extends BaseFragment {
     public String blogId;
-    public String blogName;
     public final ArrayList<BlogArticle> blogs = new ArrayList<>();
     public BlogListAdapter adapter;
     public RecyclerView recyclerView;
@@ -37,10 +36,7 @@ public class CommonBlogFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_common_blog, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         emptyView = view.findViewById(R.id.emptyTv);
-        if (getArguments() != null) {
-            blogId = getArguments().getString("blogId");
-            blogName = getArguments().getString("blogName");
-        }
+        blogId = getArguments() != null ? getArguments().getString("blogId") : null;
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
         adapter = new BlogListAdapter(getFragmentContext(), blogs);
         recyclerView.setAdapter(adapter);

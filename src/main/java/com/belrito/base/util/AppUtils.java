@@ -563,4 +563,77 @@ public final class AppUtils {
         }
         return Uri.parse(url).buildUpon().appendQueryParameter("locale", getLocale().getLanguage()).build().toString();
     }
+
+    /**
+     * Fetches the text at url on a worker thread; callback gets it as results[0], or the error's
+     * message with success false, on that thread.
+     */
+    public static void fetchContent(String url, com.belrito.base.service.DataCallback callback) {
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                int code = connection.getResponseCode();
+                java.io.InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+                String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                connection.disconnect();
+                callback.onResult(new Object[]{code / 100 == 2 ? text : "HTTP " + code}, code / 100 == 2);
+            } catch (java.io.IOException | RuntimeException e) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+        }, "fetch-content").start();
+    }
+
+    /**
+     * A Tolstoy page template with the store's Tolstoy settings filled in: [APP_KEY] and
+     * [PUBLISH_ID] (integration "tolstoy": "appKey", "publishId"), [LANGUAGE] the app's language.
+     */
+    public static String prepareHtml(Context context, String template) {
+        String appKey = com.belrito.base.model.Integration.getSetting("tolstoy", "appKey");
+        String publishId = com.belrito.base.model.Integration.getSetting("tolstoy", "publishId");
+        return template.replace("[APP_KEY]", appKey == null ? "" : appKey)
+                .replace("[PUBLISH_ID]", publishId == null ? "" : publishId)
+                .replace("[LANGUAGE]", getLocale().getLanguage());
+    }
+
+    /**
+     * The page of the Tolstoy video feed: template (a fetched one), or the app's own, prepared as
+     * prepareHtml does. Its product cards call the page's bridge "Android" (productCardClick).
+     */
+    public static String getTolstoyHtml(Context context, String template) {
+        return prepareHtml(context, template != null ? template : TOLSTOY_FEED);
+    }
+
+    /** The page of a product's Tolstoy stories: as getTolstoyHtml, with [PRODUCT_ID] the product. */
+    public static String buildTolstoyHtml(Context context, String template, String productId) {
+        String html = template != null ? template : TOLSTOY_STORIES;
+        return prepareHtml(context, html.replace("[PRODUCT_ID]", productId == null ? "" : decodeId(productId)));
+    }
+
+    private static final String TOLSTOY_PAGE = "<!DOCTYPE html><html lang=\"[LANGUAGE]\"><head><meta charset=\"utf-8\">"
+            + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body style=\"margin:0\">"
+            + "%s<script src=\"https://widget.gotolstoy.com/widget/widget.js\" data-app-key=\"[APP_KEY]\"></script>"
+            + "<script>window.addEventListener('tolstoy_product_card_click',function(e){"
+            + "Android.productCardClick(e.detail.productId,e.detail.type);});</script></body></html>";
+
+    private static final String TOLSTOY_FEED = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\"></div>");
+
+    private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
+
+    /**
+     * Opens the customer's orders (the login first for a guest); finishCaller closes the calling
+     * screen, a web page that hands its links on.
+     */
+    public static void openOrders(Activity activity, boolean finishCaller) {
+        boolean loggedIn = BelritoApplication.instance.isLoggedIn();
+        Intent intent = new Intent(activity, getActivityClass(loggedIn ? "orderList" : "login", false));
+        if (!loggedIn) {
+            intent.putExtra("from", "order");
+        }
+        activity.startActivity(intent);
+        if (finishCaller) {
+            activity.finish();
+        }
+    }
 }
