@@ -5,13 +5,33 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.belrito.R;
+
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.ShopConfig;
+import com.belrito.base.service.ShopClient;
+import com.belrito.base.service.CollectionService;
+import com.belrito.base.util.AppUtils;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 
+import io.realm.Realm;
 import io.swagger.client.ApiClient;
+import io.swagger.client.model.ApplicationConfigDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+import storefront.Address;
+import storefront.CartEdge;
+import storefront.Checkout;
+import storefront.Customer;
+import storefront.ShopClientBuilder;
 
 /**
  * The app's Application: the one instance every screen reaches through {@link #instance}, with the
@@ -67,6 +87,8 @@ public class BelritoApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        Realm.init(this);
+        apiAccessToken = preferences.getString("apiAccessToken", getString(R.string.app_access_token));
     }
 
     public boolean isLoggedIn() {
@@ -104,6 +126,84 @@ public class BelritoApplication extends Application {
             params.put("languageCode", language);
         }
         return params;
+    }
+
+    /** The application configuration of the start-up data (the backend's initial data). */
+    public ApplicationConfigDto appConfiguration;
+
+    /** Favourite order of products (by id), kept across a data reset on the login page. */
+    public LinkedHashMap<String, Integer> favoriteSequences;
+
+    /** The signed-in customer of this session as the Storefront gave it, or null. */
+    public Customer currentCustomer;
+
+    /** Ids of the products stored before a data reset, so they can be fetched again. */
+    public final LinkedHashSet<String> rememberedItemIds = new LinkedHashSet<>();
+
+    private ShopClient graphClient;
+    private String graphClientKey;
+
+    /** Keeps the id of a stored product across a data reset. */
+    public void rememberItem(String itemId) {
+        if (!TextUtils.isEmpty(itemId)) {
+            rememberedItemIds.add(itemId);
+        }
+    }
+
+    /**
+     * The Storefront GraphQL client of the shop saved in Realm (its domain and Storefront token),
+     * at the endpoint of the base URL setting (storefront.ShopClientBuilder); made again when the
+     * shop changes. Answers come on the client's own thread.
+     */
+    public synchronized ShopClient getGraphClient() {
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        String domain = shop != null ? shop.getDomain() : null;
+        String token = shop != null ? shop.getStorefrontApiKey() : null;
+        String key = ShopClientBuilder.endpoint(domain) + "|" + token;
+        if (graphClient == null || !key.equals(graphClientKey)) {
+            ShopClientBuilder builder = new ShopClientBuilder(this, domain, token);
+            graphClient = new ShopClient(builder.endpoint, builder.getHttpClient(), Executors.newSingleThreadExecutor(task -> {
+                Thread thread = new Thread(task, "storefront");
+                thread.setDaemon(true);
+                return thread;
+            }), 19);
+            graphClientKey = key;
+        }
+        return graphClient;
+    }
+
+    /** The customer's cart (the Storefront Cart: lines, cost, discount codes, checkout URL); null while there is none. */
+    public Checkout cart;
+
+    /** The address picked in the address book for the checkout. */
+    public Address selectedAddress;
+
+    /** The shipping address entered or picked for the checkout. */
+    public Address shippingAddress;
+
+    /** The lines of the cart; none while there is no cart. */
+    public static List<CartEdge> getCartLines() {
+        Checkout cart = instance.cart;
+        if (cart == null || cart.getLines() == null) {
+            return new ArrayList<>();
+        }
+        return cart.getLines().getEdges();
+    }
+
+    /**
+     * Saves a discount code for the cart (the "discountCodeList" set, which CollectionService.fetchCart
+     * applies); with applyNow the cart takes it at once, in the background.
+     */
+    public void applyDiscountCode(String code, boolean applyNow) {
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        Set<String> codes = new HashSet<>(preferences.getStringSet("discountCodeList", new HashSet<>()));
+        codes.add(code.trim());
+        preferences.edit().putStringSet("discountCodeList", codes).commit();
+        if (applyNow && AppUtils.getCartId() != null) {
+            CollectionService.fetchCart(AppUtils.getCartId(), null);
+        }
     }
 
     /** The customer's chats with the store, as last loaded from the backend (ChatListScreen.loadChats). */
