@@ -12,6 +12,7 @@ public final class R {
 
     public static final class layout {
         public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
+        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
     }
 
     public static final class id {

@@ -787,4 +787,70 @@ public final class AppUtils {
             }
         }, "fetch-content").start();
     }
+
+
+    /**
+     * The address a web view of the app opens: url as given, with the app's language as its
+     * "locale" parameter when withLocale, so that store pages show in that language.
+     */
+    public static String formatUrl(String url, boolean withLocale) {
+        if (TextUtils.isEmpty(url) || !withLocale || Uri.parse(url).getQueryParameter("locale") != null) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("locale", getLocale().getLanguage()).build().toString();
+    }
+
+    /**
+     * A Tolstoy page template with the store's Tolstoy settings filled in: [APP_KEY] and
+     * [PUBLISH_ID] (integration "tolstoy": "appKey", "publishId"), [LANGUAGE] the app's language.
+     */
+    public static String prepareHtml(Context context, String template) {
+        String appKey = com.belrito.base.model.Integration.getSetting("tolstoy", "appKey");
+        String publishId = com.belrito.base.model.Integration.getSetting("tolstoy", "publishId");
+        return template.replace("[APP_KEY]", appKey == null ? "" : appKey)
+                .replace("[PUBLISH_ID]", publishId == null ? "" : publishId)
+                .replace("[LANGUAGE]", getLocale().getLanguage());
+    }
+
+    /**
+     * The page of the Tolstoy video feed: template (a fetched one), or the app's own, prepared as
+     * prepareHtml does. Its product cards call the page's bridge "Android" (productCardClick).
+     */
+    public static String getTolstoyHtml(Context context, String template) {
+        return prepareHtml(context, template != null ? template : TOLSTOY_FEED);
+    }
+
+    /** The page of a product's Tolstoy stories: as getTolstoyHtml, with [PRODUCT_ID] the product. */
+    public static String buildTolstoyHtml(Context context, String template, String productId) {
+        String html = template != null ? template : TOLSTOY_STORIES;
+        return prepareHtml(context, html.replace("[PRODUCT_ID]", productId == null ? "" : decodeId(productId)));
+    }
+
+    private static final String TOLSTOY_PAGE = "<!DOCTYPE html><html lang=\"[LANGUAGE]\"><head><meta charset=\"utf-8\">"
+            + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body style=\"margin:0\">"
+            + "%s<script src=\"https://widget.gotolstoy.com/widget/widget.js\" data-app-key=\"[APP_KEY]\"></script>"
+            + "<script>window.addEventListener('tolstoy_product_card_click',function(e){"
+            + "Android.productCardClick(e.detail.productId,e.detail.type);});</script></body></html>";
+
+    private static final String TOLSTOY_FEED = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\"></div>");
+
+    private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
+
+    /**
+     * Opens the customer's orders (the login first for a guest); finishCaller closes the calling
+     * screen, a web page that hands its links on.
+     */
+    public static void openOrders(Activity activity, boolean finishCaller) {
+        boolean loggedIn = BelritoApplication.instance.isLoggedIn();
+        Intent intent = new Intent(activity, getActivityClass(loggedIn ? "orderList" : "login", false));
+        if (!loggedIn) {
+            intent.putExtra("from", "order");
+        }
+        activity.startActivity(intent);
+        if (finishCaller) {
+            activity.finish();
+        }
+    }
 }
