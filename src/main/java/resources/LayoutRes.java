@@ -6,4 +6,5 @@ package resources;
  */
 public abstract class LayoutRes {
     public static int activity_common_order = com.belrito.R.layout.activity_common_order;
+    public static int item_chat_screen_list = com.belrito.R.layout.item_chat_screen_list;
 }

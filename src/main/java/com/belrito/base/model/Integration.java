@@ -168,6 +168,11 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
         return isSearchspringEnabled();
     }
 
+    /** Whether the Searchanise stock status filter is left out of the search filters. */
+    public static boolean hideStockStatusFilter() {
+        return "true".equals(getSetting("searchanise", "hide_stock_status_filter"));
+    }
+
     /** The currency of the shopneymc integration in use: the one picked in the app, else its default. */
     public static String getCurrencyCode() {
         String picked = com.belrito.BelritoApplication.instance.preferences.getString("shopneyMCSelectedCurrencyCode", "");

@@ -40,6 +40,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.ThemeConfig;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +52,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import io.realm.Realm;
 
 /**
  * The app's shared helpers: fonts and colours of the theme, sizes, keyboard, dialogs, price and
@@ -568,6 +571,154 @@ public final class AppUtils {
         return context;
     }
 
+    /**
+     * The logical name of the main screen: the tab bar ("mainTabbar") when the theme's menu style
+     * says so, else the drawer ("main").
+     */
+    public static String getMainPage() {
+        com.belrito.base.model.ThemeConfig theme = app.util.ProductCategoryRepository.findFirstSettings();
+        String style = theme != null ? theme.getMenuStyle() : null;
+        return style != null && style.toLowerCase(Locale.ROOT).startsWith("tab") ? "mainTabbar" : "main";
+    }
+
+    /**
+     * The screen of a menu or fragment type (a Menu's type such as "SHOWCASE", "CATEGORY", "URL",
+     * or "PRODUCT" for a product list), with args as its arguments; null for a type with none.
+     */
+    public static BaseFragment createFragmentForType(String type, boolean themed, Bundle args) {
+        if (args == null) {
+            args = new Bundle();
+        }
+        String from = args.getString("from");
+        if (from == null) {
+            args.putString("from", type);
+        }
+        switch (type) {
+            case "PRODUCT":
+            case "CATEGORY":
+            case "ALL_PRODUCT":
+            case "FAVORITES":
+            case "RECENTLY_VIEWED":
+                return createFragment("category", themed, args);
+            case "SHOWCASE":
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                com.belrito.base.model.Showcase showcase = realm.where(com.belrito.base.model.Showcase.class)
+                        .equalTo("id", args.getString("showcaseId")).findFirst();
+                if (showcase != null && showcase.getGroupElements() != null && !showcase.getGroupElements().isEmpty()) {
+                    return createFragment(fragmentClass("GroupShowcaseFragment"), args);
+                }
+                return createFragment("showcase", themed, args);
+            case "ALL_COLLECTION":
+                String layout = args.getString("allCollectionType", "TYPE1");
+                return createFragment(fragmentClass("AllCollectionType" + layout.replaceAll("\\D", "") + "Fragment"), args);
+            case "GROUP":
+                return createFragment("groupMenu", false, args);
+            case "MORE_TAB":
+                return createFragment("moreMenu", false, args);
+            case "MY_ORDER":
+                return createFragment("order", false, args);
+            case "MY_ACCOUNT":
+                return createFragment("profile", false, args);
+            case "LOYALTY":
+                return createFragment(fragmentClass("loyalty.CommonLoyaltyFragment"), args);
+            case "TOLSTOY":
+                return createFragment(fragmentClass("TolstoyFragment"), args);
+            case "URL":
+            case "PAGE":
+            case "BLOG":
+            case "NOTIFICATION":
+                return createFragment(type.toLowerCase(Locale.ENGLISH), themed, args);
+            default:
+                return null;
+        }
+    }
+
+    /** createFragmentForType for a menu row, with the row's ids (menuId, menuName, categoryId, showcaseId, url, pageId, blogId, allCollectionType) as arguments. */
+    public static BaseFragment createFragmentForType(com.belrito.base.model.Menu menu, boolean themed) {
+        Bundle args = new Bundle();
+        args.putString("menuId", menu.getMenuId());
+        args.putString("menuName", menu.getTitle());
+        args.putString("categoryId", menu.getShopifyCategoryUniqueId() != null ? menu.getShopifyCategoryUniqueId() : menu.getCategoryId());
+        args.putString("showcaseId", menu.getShowcaseId());
+        args.putString("url", menu.getUrl());
+        args.putString("pageId", menu.getShopifyPageUniqueId());
+        args.putString("blogId", menu.getShopifyBlogUniqueId());
+        args.putString("allCollectionType", menu.getAllCollectionType());
+        return createFragmentForType(menu.getType(), themed, args);
+    }
+
+    private static Class fragmentClass(String name) {
+        try {
+            return Class.forName("com.belrito.base.fragment." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("No screen named " + name, e);
+        }
+    }
+
+    /** The url of a menu's own icon (its selected one when selected), or null when it has none. */
+    public static String getMenuIconUrl(com.belrito.base.model.Menu menu, boolean selected) {
+        com.belrito.base.model.Upload icon = selected && menu.getSelectedCustomIcon() != null
+                ? menu.getSelectedCustomIcon() : menu.getCustomIcon();
+        return icon == null || TextUtils.isEmpty(icon.getUrl()) ? null : icon.getUrl();
+    }
+
+    /** A bitmap loaded for later use: runs the task waiting for it (if any) on the calling thread. */
+    public static void handleBitmap(android.graphics.Bitmap bitmap, Runnable then) {
+        if (bitmap != null && then != null) {
+            then.run();
+        }
+    }
+
+    /** The highest price of the price range among Storefront filters (storefront.Filter), or null. */
+    public static Float findMaxFilterValue(java.util.List filters) {
+        Float max = null;
+        if (filters == null) {
+            return null;
+        }
+        for (Object item : filters) {
+            storefront.Filter filter = (storefront.Filter) item;
+            if (!"PRICE_RANGE".equals(String.valueOf(filter.get("type"))) || filter.get("values") == null) {
+                continue;
+            }
+            for (Object entry : (java.util.List) filter.get("values")) {
+                try {
+                    org.json.JSONObject price = new org.json.JSONObject(((storefront.FilterValue) entry).getInput()).getJSONObject("price");
+                    if (price.has("max") && (max == null || price.getDouble("max") > max)) {
+                        max = (float) price.getDouble("max");
+                    }
+                } catch (org.json.JSONException e) {
+                    // A value without a price range is skipped.
+                }
+            }
+        }
+        return max;
+    }
+
+    /** The id (value) of the picked entry (filters.FacetValue) of a list, or null when none is. */
+    public static String getSelectedId(java.util.List entries) {
+        if (entries != null) {
+            for (Object entry : entries) {
+                if (((filters.FacetValue) entry).selected) {
+                    return ((filters.FacetValue) entry).value;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens a product list: the products of the collection categoryId (all products when null)
+     * under title, for the menu menuId.
+     */
+    public static void openProductList(Activity activity, String cornerType, String categoryId, String title, String menuId, String sortKey, String contentType) {
+        Intent intent = new Intent(activity, getActivityClass("category", false));
+        intent.putExtra("categoryId", TextUtils.isEmpty(categoryId) ? "all" : categoryId);
+        intent.putExtra("title", title);
+        intent.putExtra("menuId", menuId);
+        intent.putExtra("cornerType", cornerType);
+        activity.startActivity(intent);
+    }
+
     /** Opens the customer's order history; a guest gets the login screen first. finish closes the caller. */
     public static void openOrders(Activity activity, Boolean finish) {
         Intent intent;
@@ -636,5 +787,71 @@ public final class AppUtils {
                 callback.onResult(new Object[]{e.getMessage()}, false);
             }
         }, "fetch-content").start();
+    }
+
+
+    /**
+     * The address a web view of the app opens: url as given, with the app's language as its
+     * "locale" parameter when withLocale, so that store pages show in that language.
+     */
+    public static String formatUrl(String url, boolean withLocale) {
+        if (TextUtils.isEmpty(url) || !withLocale || Uri.parse(url).getQueryParameter("locale") != null) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("locale", getLocale().getLanguage()).build().toString();
+    }
+
+    /**
+     * A Tolstoy page template with the store's Tolstoy settings filled in: [APP_KEY] and
+     * [PUBLISH_ID] (integration "tolstoy": "appKey", "publishId"), [LANGUAGE] the app's language.
+     */
+    public static String prepareHtml(Context context, String template) {
+        String appKey = com.belrito.base.model.Integration.getSetting("tolstoy", "appKey");
+        String publishId = com.belrito.base.model.Integration.getSetting("tolstoy", "publishId");
+        return template.replace("[APP_KEY]", appKey == null ? "" : appKey)
+                .replace("[PUBLISH_ID]", publishId == null ? "" : publishId)
+                .replace("[LANGUAGE]", getLocale().getLanguage());
+    }
+
+    /**
+     * The page of the Tolstoy video feed: template (a fetched one), or the app's own, prepared as
+     * prepareHtml does. Its product cards call the page's bridge "Android" (productCardClick).
+     */
+    public static String getTolstoyHtml(Context context, String template) {
+        return prepareHtml(context, template != null ? template : TOLSTOY_FEED);
+    }
+
+    /** The page of a product's Tolstoy stories: as getTolstoyHtml, with [PRODUCT_ID] the product. */
+    public static String buildTolstoyHtml(Context context, String template, String productId) {
+        String html = template != null ? template : TOLSTOY_STORIES;
+        return prepareHtml(context, html.replace("[PRODUCT_ID]", productId == null ? "" : decodeId(productId)));
+    }
+
+    private static final String TOLSTOY_PAGE = "<!DOCTYPE html><html lang=\"[LANGUAGE]\"><head><meta charset=\"utf-8\">"
+            + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body style=\"margin:0\">"
+            + "%s<script src=\"https://widget.gotolstoy.com/widget/widget.js\" data-app-key=\"[APP_KEY]\"></script>"
+            + "<script>window.addEventListener('tolstoy_product_card_click',function(e){"
+            + "Android.productCardClick(e.detail.productId,e.detail.type);});</script></body></html>";
+
+    private static final String TOLSTOY_FEED = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\"></div>");
+
+    private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
+
+    /**
+     * Opens the customer's orders (the login first for a guest); finishCaller closes the calling
+     * screen, a web page that hands its links on.
+     */
+    public static void openOrders(Activity activity, boolean finishCaller) {
+        boolean loggedIn = BelritoApplication.instance.isLoggedIn();
+        Intent intent = new Intent(activity, getActivityClass(loggedIn ? "orderList" : "login", false));
+        if (!loggedIn) {
+            intent.putExtra("from", "order");
+        }
+        activity.startActivity(intent);
+        if (finishCaller) {
+            activity.finish();
+        }
     }
 }
