@@ -11,4 +11,14 @@ public final class a_2 {
     public static Object d(int fromEnd, List list) {
         return list.get(list.size() - fromEnd);
     }
+
+    /** The three texts one after the other. */
+    public static String p(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The two texts one after the other. */
+    public static String D(String first, String second) {
+        return first + second;
+    }
 }

@@ -10,11 +10,6 @@ public final class R {
         public static int color_69 = com.belrito.R.color.color_69;
     }
 
-    public static final class layout {
-        public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
-        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
-    }
-
     public static final class id {
         public static int fragmentContainer = com.belrito.R.id.fragmentContainer;
         public static int groupLy = com.belrito.R.id.groupLy;
@@ -37,5 +32,7 @@ public final class R {
         public static int item_recent_popular_adapter_header = com.belrito.R.layout.item_recent_popular_adapter_header;
         public static int item_recent_popular_product_adapter = com.belrito.R.layout.item_recent_popular_product_adapter;
         public static int fragment_common_loyalty = com.belrito.R.layout.fragment_common_loyalty;
+        public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
+        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
     }
 }

@@ -43,7 +43,7 @@ public final class ProfileDialogListener implements Runnable {
             callback.onResult(new Object[0], false);
             return;
         }
-        CustomerInfoRequestDto request = new CustomerInfoRequestDto().customerId(customer.getShopifyCustomerId()).email(customer.getEmail());
+        CustomerInfoRequestDto request = new CustomerInfoRequestDto().customerId(customer.getCustomerId()).email(customer.getEmail());
         String requestId = UUID.randomUUID().toString();
         BelritoApplication.instance.apiClient.m(BelritoApplication.instance.apiAccessToken);
         BelritoApplication.instance.apiClient.a("x-shopney-request-id", requestId);

@@ -60,7 +60,7 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         selectedLanguageCode = initialLanguageCode;
         selectedCurrencyCode = Integration.getCurrencyCode();
         if (AppUtils.isMultiCurrencyEnabled() && BelritoApplication.instance.getCurrency() == null) {
-            AppUtils.setSelectedCurrency(new CurrencyModel(AppUtils.getShopCurrencyCode()));
+            AppUtils.setSelectedCurrency(new CurrencyModel(Integration.getSetting("multicurrency", "defaultCurrency")));
         }
         selectedCurrency = BelritoApplication.instance.getCurrency();
 

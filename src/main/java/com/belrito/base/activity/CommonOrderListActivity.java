@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 
-import bundle.Singleton;
+import bundles.Singleton;
 import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.model.Menu;
@@ -16,7 +16,7 @@ import app.tasks2.ActionClickListener;
 import app.util.ProductCategoryRepository;
 import resources.IdRes;
 import resources.LayoutRes;
-import ui.GraphQlFields;
+import graphql.GraphQlFields;
 
 /**
  * Standalone host for the order list fragment. The title comes from the
@@ -38,8 +38,8 @@ public final class CommonOrderListActivity extends BelritoBaseActivity {
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new ActionClickListener(this, 23));
 
-        io.realm.Y_2 realm = ProductCategoryRepository.queryMessagesSorted(io.realm.Realm.getDefaultInstance());
-        io.realm.internal.s it = new io.realm.u_2(realm);
+        io.realm.RealmResults realm = ProductCategoryRepository.queryMessagesSorted(io.realm.Realm.getDefaultInstance());
+        java.util.Iterator it = realm.iterator();
         String menuTitle = null;
         // Scans all menus; when several are MY_ORDER the last title wins.
         while (it.hasNext()) {
@@ -64,8 +64,8 @@ public final class CommonOrderListActivity extends BelritoBaseActivity {
         }
 
         Singleton singleton = Singleton.getInstance();
-        ((ArrayMap) singleton.values).put("from", "order");
-        Bundle args = singleton.build();
+        ((ArrayMap) singleton.params).put("from", "order");
+        Bundle args = singleton.toBundle();
         String type = "order";
         // context is not used below.
         Context context = getActivityContext();

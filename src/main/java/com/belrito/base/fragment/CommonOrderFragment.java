@@ -65,13 +65,13 @@ public class CommonOrderFragment extends BaseFragment {
         if (activity == null) {
             return;
         }
-        if (customer == null || customer.getShopifyAccessToken() == null) {
+        if (customer == null || customer.getAccessToken() == null) {
             activity.runOnUiThread(new OrderViewRunnable(this, 1));
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
         StringBuilder text = new StringBuilder("customer(customerAccessToken:");
-        GraphQlStrings.appendString(text, customer.getShopifyAccessToken());
+        GraphQlStrings.appendString(text, customer.getAccessToken());
         text.append("){orders(first:100,sortKey:PROCESSED_AT,reverse:true){edges{node{").append(ORDER_FIELDS).append("}}}}");
         QueryBuilder query = ApiClient2.buildQuery(AppUtils.getQueryContext(), builder -> builder._queryBuilder.append(text));
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new ShopClient.Callback() {

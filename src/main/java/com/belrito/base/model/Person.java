@@ -188,4 +188,14 @@ public class Person extends RealmObject {
     public void setDetail(String value) {
         this.detail = value;
     }
+
+    /** The customer's Storefront id (shopifyCustomerId). */
+    public String getCustomerId() {
+        return getShopifyCustomerId();
+    }
+
+    /** The customer's Storefront access token (shopifyAccessToken). */
+    public String getAccessToken() {
+        return getShopifyAccessToken();
+    }
 }

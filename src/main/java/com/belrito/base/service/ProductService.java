@@ -712,4 +712,9 @@ public class ProductService {
             handler.post(() -> failed(name, e, statusCode));
         }
     }
+
+    /** Fetches products by their Storefront ids into Realm (as the DataCallback form); the callback learns whether it worked. */
+    public static void fetchProducts(ProductUtils callback, List<?> ids) {
+        fetchProducts((DataCallback) (results, success) -> callback.onResult(success), ids);
+    }
 }
