@@ -20,7 +20,7 @@ class MenuItemClickListener(
     override fun onClick(view: View?) {
         // The current title is posted with enabled set to false before the title text is replaced
         // below.
-        EventBus.getDefault().post(ToolbarTitleEvent(adapter.activity.titleView.text.toString()).apply { enabled = false })
+        EventBus.getDefault().post(ToolbarTitleEvent(adapter.activity.titleView.text.toString()).apply { visible = false })
         adapter.activity.openMenu(
             (adapter.items[groupPos] as Menu).getChildren()[childPos],
             true,

@@ -10,11 +10,6 @@ public final class R {
         public static int color_69 = com.belrito.R.color.color_69;
     }
 
-    public static final class layout {
-        public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
-        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
-    }
-
     public static final class id {
         public static int fragmentContainer = com.belrito.R.id.fragmentContainer;
         public static int groupLy = com.belrito.R.id.groupLy;
@@ -31,8 +26,10 @@ public final class R {
         public static int webView = com.belrito.R.id.webView;
     }
 
-    /** Layouts of the search suggestion rows. */
+    /** Layouts of the search suggestion rows, the group showcase, Tolstoy and loyalty screens. */
     public static final class layout {
+        public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
+        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
         public static int item_recent_popular_adapter = com.belrito.R.layout.item_recent_popular_adapter;
         public static int item_recent_popular_adapter_header = com.belrito.R.layout.item_recent_popular_adapter_header;
         public static int item_recent_popular_product_adapter = com.belrito.R.layout.item_recent_popular_product_adapter;

@@ -558,7 +558,7 @@ public class Item extends RealmObject {
         return realmGet$variants();
     }
 
-    public void setVariants(RealmList value) {
+    public void setVariants(RealmList<ItemVariant> value) {
         realmSet$variants(value);
     }
 
@@ -567,7 +567,7 @@ public class Item extends RealmObject {
         return realmGet$images();
     }
 
-    public void setImages(RealmList value) {
+    public void setImages(RealmList<Upload> value) {
         realmSet$images(value);
     }
 
@@ -712,7 +712,7 @@ public class Item extends RealmObject {
         return realmGet$variantTypes();
     }
 
-    public void setVariantTypes(RealmList value) {
+    public void setVariantTypes(RealmList<VariantType> value) {
         realmSet$variantTypes(value);
     }
 
@@ -785,7 +785,7 @@ public class Item extends RealmObject {
         return realmGet$tags();
     }
 
-    public void setTags(RealmList value) {
+    public void setTags(RealmList<String> value) {
         realmSet$tags(value);
     }
 
@@ -802,7 +802,7 @@ public class Item extends RealmObject {
         return realmGet$collections();
     }
 
-    public void setCollections(RealmList value) {
+    public void setCollections(RealmList<String> value) {
         realmSet$collections(value);
     }
 
@@ -843,7 +843,7 @@ public class Item extends RealmObject {
         return realmGet$medias();
     }
 
-    public void setMedias(RealmList value) {
+    public void setMedias(RealmList<Media> value) {
         realmSet$medias(value);
     }
 
@@ -852,7 +852,7 @@ public class Item extends RealmObject {
         return realmGet$metafields();
     }
 
-    public void setMetafields(RealmList value) {
+    public void setMetafields(RealmList<Metafield> value) {
         realmSet$metafields(value);
     }
 

@@ -837,20 +837,4 @@ public final class AppUtils {
 
     private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
             "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
-
-    /**
-     * Opens the customer's orders (the login first for a guest); finishCaller closes the calling
-     * screen, a web page that hands its links on.
-     */
-    public static void openOrders(Activity activity, boolean finishCaller) {
-        boolean loggedIn = BelritoApplication.instance.isLoggedIn();
-        Intent intent = new Intent(activity, getActivityClass(loggedIn ? "orderList" : "login", false));
-        if (!loggedIn) {
-            intent.putExtra("from", "order");
-        }
-        activity.startActivity(intent);
-        if (finishCaller) {
-            activity.finish();
-        }
-    }
 }
