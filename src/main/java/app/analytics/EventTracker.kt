@@ -629,7 +629,7 @@ class EventTracker : V0.b {
             if (currentApp != null && !TextUtils.isEmpty(t.matomoSiteId as String?)) {
                 val appContext = BelritoApplication.instance
                 val siteId = t.matomoSiteId as String?
-                currentApp.getAppName()
+                currentApp.getApplicationName()
                 var tracker: SiteTracker? = null
                 // Locking on the application keeps the Matomo tracker a process-wide singleton
                 // even if several instances are built.
@@ -889,7 +889,7 @@ class EventTracker : V0.b {
         fun fillCustomVariables(customVariables: CustomVariableSet) {
             // This assumes the current application exists. A null result throws a
             // NullPointerException.
-            val appName = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getAppName()
+            val appName = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getApplicationName()
             if (!TextUtils.isEmpty(appName)) customVariables.put(
                 1,
                 "appName",
@@ -911,14 +911,14 @@ class EventTracker : V0.b {
             // customer action instead of an order funnel step.
             if (currentUser == null || currentUser.getId() == null) {
                 val user: Person? = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())
-                if (user == null || TextUtils.isEmpty(user.getCustomerId()
+                if (user == null || TextUtils.isEmpty(user.getShopifyCustomerId()
                     )
                 ) {
                     return
                 }
                 // getInstance() is called here only to make sure the tracker is initialized.
                 getInstance()
-                var decodedStr: String? = user.getCustomerId()
+                var decodedStr: String? = user.getShopifyCustomerId()
                 // Customer ids may be stored base64 encoded
                 if (decodedStr != null && !decodedStr.contains("gid://")) {
                     try {

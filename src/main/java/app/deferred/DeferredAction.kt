@@ -258,7 +258,7 @@ class DeferredAction : Runnable {
                                 return
                             } else {
                                 context.noProductLayout.setVisibility(8)
-                                if (!AppUtils.isNullOrEmpty(context.categoryId) && context.quickSortView != null && ProductCategoryRepository.findFirstSettings().isQuickSortEnabled()
+                                if (!AppUtils.isNullOrEmpty(context.categoryId) && context.quickSortView != null && ProductCategoryRepository.findFirstSettings()!!.isQuickSortEnabled()
                                 ) {
                                     context.quickSortView!!.setVisibility(0)
                                 }
@@ -280,14 +280,14 @@ class DeferredAction : Runnable {
                             ) != null && !TextUtils.isEmpty(
                                 ProductCategoryRepository.findByCategoryId(
                                     Realm.getDefaultInstance(), context.categoryId
-                                ).displayName()
+                                )!!.displayName()
                             )
                         ) {
                             AnalyticsHub.getInstance()
                             AnalyticsHub.logViewItemList(
                                 ProductCategoryRepository.findByCategoryId(
                                     Realm.getDefaultInstance(), context.categoryId
-                                ).displayName(), pageItems
+                                )!!.displayName(), pageItems
                             )
                         }
                         context.section = section

@@ -205,4 +205,7 @@ public class BelritoApplication extends Application {
             CollectionService.fetchCart(AppUtils.getCartId(), null);
         }
     }
+
+    /** The app's Matomo tracker, made once per process (EventTracker). */
+    public matomo.SiteTracker matomoTracker;
 }

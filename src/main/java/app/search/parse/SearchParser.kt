@@ -1726,12 +1726,12 @@ abstract class SearchParser {
                 val total = json.getInt("total_product")
                 // A next page exists while pageSize * page < total. For example, page 2 with size
                 // 24 and 50 products gives 48 < 50, which is true.
-                val pages = total / ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
-                val remainder = total % ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
+                val pages = total / ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
+                val remainder = total % ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
                 pageInfo.hasNextPage =
-                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize() * page < total
+                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize() * page < total
                 pageInfo.currentPage = page
-                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getPageSize()
+                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
             }
             return pageInfo
         }

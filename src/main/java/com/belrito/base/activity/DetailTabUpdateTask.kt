@@ -24,7 +24,7 @@ class DetailTabUpdateTask(
                     val realm = Realm.getDefaultInstance()
                     // The category is looked up by the handle, and its ID is what gets passed on
                     // to CommonCategoryActivity.
-                    val categoryId = ProductCategoryRepository.findProductByHandle(realm, itemKey).getCategoryID()
+                    val categoryId = ProductCategoryRepository.findProductByHandle(realm, itemKey)!!.getCategoryID()
                     val intent =
                         Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", categoryId)

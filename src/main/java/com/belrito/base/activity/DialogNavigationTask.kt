@@ -44,7 +44,7 @@ class DialogNavigationTask(
                     val id: String = ProductCategoryRepository.findByHandle(
                         realm,
                         itemKey
-                    ).getProductId()
+                    )!!.getProductId()
                     val intent =
                         Intent(
                             activity.getmContext(),

@@ -59,13 +59,13 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val list = ArrayList<Any?>()
                 // A non-null, non-empty filter id list limits the categories to those ids.
                 // Otherwise every category is loaded.
-                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getFilterCategoryIds() != null
-                    && ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getFilterCategoryIds().size > 0
+                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getFilterCategoryIds() != null
+                    && ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getFilterCategoryIds().size > 0
                 ) {
                     list.addAll(
                         ProductCategoryRepository.queryVisibleByCategories(
                             Realm.getDefaultInstance(),
-                            ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getFilterCategoryIds()
+                            ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getFilterCategoryIds()
                         )
                     )
                 } else {
@@ -87,12 +87,12 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             6 -> {
                 val activity = target as LiveConfigActivity
                 // The app is reloaded for the shop domain before this screen finishes.
-                AppUtils.reloadApp(activity, ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain())
+                AppUtils.reloadApp(activity, ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain())
                 activity.finish()
             }
             7 -> {
                 val activity = (target as PreviewCallback).owner as PreviewConfigActivity
-                AppUtils.reloadApp(activity.hostActivity, ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain())
+                AppUtils.reloadApp(activity.hostActivity, ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain())
                 activity.hostActivity.finish()
             }
             8 -> (target as ScanActivity).showEnterManually()

@@ -106,7 +106,7 @@ class ProductDescriptionTabs(
         val linearLayoutMain = this.linearLayoutMain as ViewGroup
         if (enableTabView) {
             val tabs = ArrayList<DescriptionTab>()
-            val detailTab = ProductCategoryRepository.findFirstSettings().getDetailTab()
+            val detailTab = ProductCategoryRepository.findFirstSettings()!!.getDetailTab()
             if (detailTab != null) {
                 // A present detail tab is assumed to carry a tab config; a null config throws
                 // here.
@@ -211,12 +211,12 @@ class ProductDescriptionTabs(
                 // Tabs missing either a title or content are skipped entirely.
                 if (!TextUtils.isEmpty(tab.title) && !TextUtils.isEmpty(tab.content)) {
 
-                    if (ProductCategoryRepository.findFirstSettings().getTheme().equals("theme4", false)) {
+                    if (ProductCategoryRepository.findFirstSettings()!!.getTheme().equals("theme4", false)) {
                         // Under theme4, the tab titled like the localized description (ignoring
                         // case and surrounding spaces) gets its own layout with an inline web
                         // view, provided the description is not set to appear outside the tabs.
                         if (tab.title.trim().equals(activity.getString(R.string.product_detail_tab_description), true)
-                            && !ProductCategoryRepository.findFirstSettings().getDetailTab()?.getTabConfig()!!.isDescriptionOutsideTabs()) {
+                            && !ProductCategoryRepository.findFirstSettings()!!.getDetailTab()?.getTabConfig()!!.isDescriptionOutsideTabs()) {
                             val tabTitleText = tab.title
                             val htmlDescription = tab.content
                             val kind = tab.kind
@@ -248,7 +248,7 @@ class ProductDescriptionTabs(
                     val htmlDescription = tab.content
                     val kind = tab.kind
                     val presentTab: View
-                    if (ProductCategoryRepository.findFirstSettings().getTheme().equals("theme4", false)) {
+                    if (ProductCategoryRepository.findFirstSettings()!!.getTheme().equals("theme4", false)) {
                         presentTab = LayoutInflater.from(activity).inflate(R.layout.item_detail_tab_description_present_theme4, linearLayoutMain, false) as LinearLayout
                     } else {
                         presentTab = LayoutInflater.from(activity).inflate(R.layout.item_detail_tab_description_present, linearLayoutMain, false) as LinearLayout
@@ -258,7 +258,7 @@ class ProductDescriptionTabs(
                     // grow the row.
                     tabTitle.setSingleLine(true)
                     tabTitle.setEllipsize(TextUtils.TruncateAt.END)
-                    if (ProductCategoryRepository.findFirstSettings().getTheme().equals("theme4", false)) {
+                    if (ProductCategoryRepository.findFirstSettings()!!.getTheme().equals("theme4", false)) {
                         tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)
                     } else {
                         tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)

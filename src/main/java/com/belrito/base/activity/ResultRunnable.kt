@@ -88,7 +88,7 @@ public class ResultRunnable(
                         extra as String?
                     )
                     // Relative links in the HTML resolve against the shop domain over https.
-                    val baseUrl = "https://" + ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
+                    val baseUrl = "https://" + ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain()
                     (holder as TouchyWebView).loadDataWithBaseURL(
                         baseUrl,
                         html,
@@ -234,8 +234,8 @@ public class ResultRunnable(
                     // and it differs from the selection.
                     ProductCategoryRepository.saveFlagSetting(
                         !(TextUtils.isEmpty(selectedLocale)
-                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getLanguage() == null
-                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).getLanguage().equals(selectedLocale))
+                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getLanguage() == null
+                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getLanguage().equals(selectedLocale))
                     )
                 } else {
                     ProductCategoryRepository.saveFlagSetting(false)

@@ -89,13 +89,13 @@ class CommonLoyaltyFragment : BaseFragment() {
                 var customerId = "null"
                 var customerEmail = "null"
 
-                if (BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())) {
+                if (BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())) {
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     authDateValue = if(customerDetail!=null) "\"${customerDetail.getAuthDate()}\"" else "null"
                     authTokenValue = if(customerDetail!=null) "\"${customerDetail.getToken()}\"" else "null"
 
-                    customerId = "\"${AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())}\""
-                    customerEmail = "\"${ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail()}\""
+                    customerId = "\"${AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())}\""
+                    customerEmail = "\"${ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getEmail()}\""
                 }
 
                 // Replacing with a null token throws, which the catch turns into an empty page.
@@ -119,7 +119,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                 html = html.ifEmpty { macrosHtml }
 
                 var customerId = "null"
-                if(BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!=null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()))
+                if(BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!=null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId()))
                 {
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     // Smile receives the stored loyalty token as the channel token, not the
@@ -143,15 +143,15 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 html = html.ifEmpty { macrosHtml }
 
-                val shop = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getShopName()
+                val shop = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getShopName()
                 var signature = "null"
                 var unixTimestamp = "null"
                 var customerId = "null"
-                if (BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())) {
+                if (BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())) {
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     // Growave values are inserted without quotes, unlike Loyalty Lion, so the
                     // template must supply its own quoting.
-                    customerId =  AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())
+                    customerId =  AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())
                     unixTimestamp = if(customerDetail!=null && customerDetail.getTimestamp()!=null) customerDetail.getTimestamp().toString() else "null"
                     signature = if(customerDetail!=null && customerDetail.getToken()!=null) customerDetail.getToken() else "null"
                 }
@@ -189,16 +189,16 @@ class CommonLoyaltyFragment : BaseFragment() {
                     "<script src=\"https://cdn-widgetsrepository.yotpo.com/v1/loader/${Integration.getSetting("yotpoloyalty", "guid")}\" async></script>"
 
                 if (BelritoApplication.instance.isLoggedIn && ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(
-                        ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()
+                        ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId()
                     )
                 ) {
                     isAuth = "true"
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     if (customerDetail != null)
                         authToken = customerDetail.getToken()
-                    customerEmail = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail()
+                    customerEmail = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getEmail()
                     customerId =
-                        AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())
+                        AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())
                 }
 
                 script = if(!TextUtils.isEmpty(Integration.getSetting("yotpoloyalty", "script"))) Integration.getSetting("yotpoloyalty", "script") else script
@@ -257,7 +257,7 @@ class CommonLoyaltyFragment : BaseFragment() {
             try {
                 var responseDispatcher = LoyaltyCallback(this@CommonLoyaltyFragment, 1)
 
-                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())) {
+                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())) {
                     // call the loyalty init endpoint for the current customer
                     val apiInstance = BelritoApplication.instance.apiClient
                     val apiClient =
@@ -269,8 +269,8 @@ class CommonLoyaltyFragment : BaseFragment() {
                     apiInstance
                         .m(BelritoApplication.instance.apiAccessToken)
                     val body = LoyaltyLionInitRequestDTO()
-                    body.a(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail())
-                    body.b(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())
+                    body.a(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getEmail())
+                    body.b(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())
 
                     val requestId = UUID.randomUUID().toString()
                     apiInstance.a(
@@ -298,7 +298,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 var responseDispatcher = LoyaltyCallback(this@CommonLoyaltyFragment, 2)
 
-                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())) {
+                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())) {
                     // call the loyalty init endpoint for the current customer
                     val apiInstance = BelritoApplication.instance.apiClient
                     val apiClient =
@@ -308,7 +308,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     apiInstance
                         .m(BelritoApplication.instance.apiAccessToken)
                     val body = SmileInitDTO()
-                    body.a(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId())
+                    body.a(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())
 
                     val requestId = UUID.randomUUID().toString()
 
@@ -336,7 +336,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 var responseDispatcher = LoyaltyCallback(this@CommonLoyaltyFragment, 3)
 
-                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!=null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()))
+                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!=null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId()))
                 {
                     // call the loyalty init endpoint for the current customer
                     val apiInstance = BelritoApplication.instance.apiClient
@@ -347,7 +347,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     val body = GrowaveLoyaltyInitDTO()
                     // Growave is sent the decoded customer id, while Loyalty Lion and Smile get
                     // the raw one.
-                    body.a(AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()))
+                    body.a(AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId()))
 
                     val requestId = UUID.randomUUID().toString()
 
@@ -377,7 +377,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 // Yotpo is keyed by email, so it is skipped when the email is empty, even if the
                 // customer id is set.
-                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!=null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail()))
+                if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!=null && !TextUtils.isEmpty(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getEmail()))
                 {
                     // call the loyalty init endpoint for the current customer
                     val apiInstance = BelritoApplication.instance.apiClient
@@ -388,7 +388,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     apiInstance
                         .m(BelritoApplication.instance.apiAccessToken)
                     val body = YotpoLoyaltyInitDTO()
-                    body.a(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getEmail())
+                    body.a(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getEmail())
 
                     val requestId = UUID.randomUUID().toString()
 

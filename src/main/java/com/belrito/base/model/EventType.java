@@ -1,0 +1,36 @@
+package com.belrito.base.model;
+
+/** The kinds of app events the analytics trackers send (their names as sent). */
+public enum EventType {
+    ABANDON_CART_OPENED,
+    ADDRESS_CREATED,
+    ADDRESS_DELETED,
+    ADDRESS_EDITED,
+    ADD_BASKET,
+    APP_OPEN,
+    CATEGORY_VIEW,
+    CHAT_REQUEST_FROM_MENU,
+    CHAT_REQUEST_FROM_PRODUCT,
+    CHECKOUT_TYPE,
+    DOWNLOAD,
+    FAVORI_PRODUCT_VIEW,
+    FAVOURITE,
+    LANGUAGE_CHANGED,
+    LOGIN,
+    MENU_ITEM_VIEW,
+    OFFLINE_OPENED,
+    ORDER_CREATED,
+    ORDER_REORDER,
+    ORDER_SHIPMENT_TRACKED,
+    PAGE_VIEW,
+    PRODUCT_VIEW,
+    PUSH_NOTIFICATION_OPENED,
+    PUSH_PERMISSION,
+    RECENT_PRODUCT_VIEW,
+    REMOVE_BASKET,
+    SEARCH_EVENT,
+    SHARE,
+    SHOWCASE_ITEM_VIEW,
+    SIGNUP,
+    UNFAVOURITE
+}
