@@ -222,4 +222,8 @@ public class BelritoApplication extends Application {
         }
         return map;
     }
+
+
+    /** The app's Matomo tracker, made once per process (EventTracker). */
+    public matomo.SiteTracker matomoTracker;
 }
