@@ -28,7 +28,7 @@ class GroupShowcasePagerAdapter(
         val showcaseItem = groupFragment.showcaseItems[i]
         // Every showcase item is assumed to be a ShowcaseGroupElement; any other type throws
         // ClassCastException here.
-        val id = (showcaseItem as ShowcaseGroupElement).getShowcaseId()
+        val id = (showcaseItem as ShowcaseGroupElement).getId()
 
         val bundle = Bundle()
         // A null id leaves "showcaseId" out of the arguments rather than storing null.

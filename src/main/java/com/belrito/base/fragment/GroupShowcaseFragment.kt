@@ -23,7 +23,7 @@ import app.util.ProductCategoryRepository
 class GroupShowcaseFragment : BaseFragment() {
     lateinit var groupViewPager: ViewPager2
     lateinit var showcaseId: String
-    var currentPosition: Int = 0
+    @JvmField var currentPosition: Int = 0
     val showcaseItems = RealmList<ShowcaseGroupElement>()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,14 +47,14 @@ class GroupShowcaseFragment : BaseFragment() {
         val showcase = ProductCategoryRepository.findShowcaseById(realm, showcaseId)
         // The list is cleared first so a recreated view does not append a second copy of the
         // elements; a showcase with no group elements throws here.
-        showcaseItems.addAll(showcase.getGroupElements()!!)
+        showcaseItems.addAll(showcase!!.getGroupElements()!!)
 
         // keep only elements whose showcase exists and passes the date range check
         val itemsToRemove = RealmList<ShowcaseGroupElement>()
-        for (showcaseGroupElement in showcase.getGroupElements()!!) {
+        for (showcaseGroupElement in showcase!!.getGroupElements()!!) {
             val subShowcase = ProductCategoryRepository.findShowcaseById(
                 Realm.getDefaultInstance(),
-                showcaseGroupElement.getShowcaseId()
+                showcaseGroupElement.getId()
             )
             if (subShowcase != null) {
                 if (AppUtils.isInDateRange(

@@ -190,4 +190,14 @@ public class Showcase extends RealmObject {
     public String f0() {
         return realmGet$style();
     }
+
+    /** Start of the showcase's date range: the schema stores none, so the range is open. */
+    public String getStartDate() {
+        return null;
+    }
+
+    /** End of the showcase's date range: the schema stores none, so the range is open. */
+    public String getEndDate() {
+        return null;
+    }
 }

@@ -633,4 +633,30 @@ public final class AppUtils {
                 ? menu.getSelectedCustomIcon() : menu.getCustomIcon();
         return icon == null || TextUtils.isEmpty(icon.getUrl()) ? null : icon.getUrl();
     }
+
+    /** Whether now lies between start and end (ISO 8601 dates; a missing bound is open). */
+    public static boolean isInDateRange(String start, String end) {
+        long now = System.currentTimeMillis();
+        Date from = parseDate(start);
+        Date to = parseDate(end);
+        return (from == null || from.getTime() <= now) && (to == null || now <= to.getTime());
+    }
+
+    /** A date of an ISO 8601 text such as 2030-01-31T18:00:00Z or 2030-01-31 18:00:00 (UTC without a zone); null if none. */
+    public static Date parseDate(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, Locale.ENGLISH);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            try {
+                return format.parse(text);
+            } catch (java.text.ParseException e) {
+                // Try the next form.
+            }
+        }
+        return null;
+    }
 }

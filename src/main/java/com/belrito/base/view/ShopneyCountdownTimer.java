@@ -9,13 +9,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.CountdownListener;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * A countdown to an end time as days : hours : minutes : seconds, ticking every second; when it
@@ -86,7 +84,7 @@ public class ShopneyCountdownTimer extends LinearLayout {
 
     /** Counts down to endTime (ISO 8601 date and time, UTC when no zone is given). */
     public void startCountdown(String endTime) {
-        Date end = parseDate(endTime);
+        Date end = AppUtils.parseDate(endTime);
         if (timer != null) {
             timer.cancel();
         }
@@ -111,24 +109,6 @@ public class ShopneyCountdownTimer extends LinearLayout {
         if (seconds == 0 && timer.hideWhenFinished) {
             timer.setVisibility(GONE);
         }
-    }
-
-    /** A date of an ISO 8601 text such as 2030-01-31T18:00:00Z or 2030-01-31 18:00:00; null if none. */
-    public static Date parseDate(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return null;
-        }
-        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
-        for (String pattern : patterns) {
-            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            try {
-                return format.parse(text);
-            } catch (ParseException e) {
-                // Try the next form.
-            }
-        }
-        return null;
     }
 
     @Override
