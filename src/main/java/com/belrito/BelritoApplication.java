@@ -10,6 +10,8 @@ import com.belrito.R;
 import com.belrito.base.model.CurrencyModel;
 import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.ShopClient;
+import com.belrito.base.service.CollectionService;
+import com.belrito.base.util.AppUtils;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 
 import io.realm.Realm;
@@ -18,10 +20,16 @@ import io.swagger.client.model.ApplicationConfigDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
+import storefront.Address;
+import storefront.CartEdge;
+import storefront.Checkout;
 import storefront.Customer;
 import storefront.ShopClientBuilder;
 
@@ -162,5 +170,39 @@ public class BelritoApplication extends Application {
             graphClientKey = key;
         }
         return graphClient;
+    }
+
+    /** The customer's cart (the Storefront Cart: lines, cost, discount codes, checkout URL); null while there is none. */
+    public Checkout cart;
+
+    /** The address picked in the address book for the checkout. */
+    public Address selectedAddress;
+
+    /** The shipping address entered or picked for the checkout. */
+    public Address shippingAddress;
+
+    /** The lines of the cart; none while there is no cart. */
+    public static List<CartEdge> getCartLines() {
+        Checkout cart = instance.cart;
+        if (cart == null || cart.getLines() == null) {
+            return new ArrayList<>();
+        }
+        return cart.getLines().getEdges();
+    }
+
+    /**
+     * Saves a discount code for the cart (the "discountCodeList" set, which CollectionService.fetchCart
+     * applies); with applyNow the cart takes it at once, in the background.
+     */
+    public void applyDiscountCode(String code, boolean applyNow) {
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        Set<String> codes = new HashSet<>(preferences.getStringSet("discountCodeList", new HashSet<>()));
+        codes.add(code.trim());
+        preferences.edit().putStringSet("discountCodeList", codes).commit();
+        if (applyNow && AppUtils.getCartId() != null) {
+            CollectionService.fetchCart(AppUtils.getCartId(), null);
+        }
     }
 }
