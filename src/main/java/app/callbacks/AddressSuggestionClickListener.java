@@ -35,8 +35,8 @@ public final class AddressSuggestionClickListener implements View.OnClickListene
         PlacePrediction prediction = (PlacePrediction) this.predictions.get(this.position);
         CommonShippingFragment commonShippingFragment = (CommonShippingFragment) resultHandler.first;
         AppUtils.hideKeyboard(commonShippingFragment.getActivity());
-        commonShippingFragment.addressInput.setText(prediction.description);
-        commonShippingFragment.addressInput.dismissDropDown();
+        commonShippingFragment.address1Input.setText(prediction.description);
+        commonShippingFragment.address1Input.dismissDropDown();
         // City and zip are cleared so old values don't mix with the new address until the success
         // callback fills them.
         commonShippingFragment.cityInput.setText("");

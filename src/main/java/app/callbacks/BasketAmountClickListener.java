@@ -17,7 +17,7 @@ import app.resources.IdRes;
 import app.resources.LayoutRes;
 import app.listeners.StringRes;
 import app.resources.StyleRes;
-import app.storage.RealmRepository;
+import app.util.ProductCategoryRepository;
 import storefront.CartLine;
 import app.storefront.MerchandiseVariant;
 
@@ -122,7 +122,7 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     String id = ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value;
                     // If the product is not stored locally, it is fetched first and the progress
                     // bar shown. The detail screen opens only from the cached data.
-                    if (RealmRepository.findProduct(io.realm.Realm.getDefaultInstance(), id) == null) {
+                    if (ProductCategoryRepository.findUserById(io.realm.Realm.getDefaultInstance(), id) == null) {
                         if (view3 != null) {
                             view3.setVisibility(View.VISIBLE);
                         }

@@ -51,9 +51,9 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                     CollectionService.updateQuantity(new BasketUpdateCallback(commonBasketActivity, 1), id, parseInt);
                     // Compare-at and amount fall back to "" when missing. But the currency line
                     // still dereferences getAmount(), so a null amount throws here.
-                    EventTracker.getInstance().trackRbAddToCart(((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) item.getMerchandise()).getId().value, item.getCost().getCompareAtAmount() != null ? item.getCost().getCompareAtAmount().getValue() : "", item.getCost().getAmount() != null ? item.getCost().getAmount().getValue() : "", item.getCost().getAmount().getCurrencyCode().toString(), 1, "basket");
-                    EventTracker.getInstance().trackAdjustAddToCart(((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) item.getMerchandise()).getId().value, item.getCost().getCompareAtAmount() != null ? item.getCost().getCompareAtAmount().getValue() : "", item.getCost().getAmount() != null ? item.getCost().getAmount().getValue() : "", item.getCost().getAmount().getCurrencyCode().toString(), 1, "basket");
-                    EventTracker.getInstance().trackBranchAddToCart(((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) item.getMerchandise()).getId().value, item.getCost().getCompareAtAmount() != null ? item.getCost().getCompareAtAmount().getValue() : "", item.getCost().getAmount() != null ? item.getCost().getAmount().getValue() : "", item.getCost().getAmount().getCurrencyCode().toString(), 1, "basket");
+                    EventTracker.getInstance().relevantAddToCart(((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) item.getMerchandise()).getId().value, item.getCost().getCompareAtAmount() != null ? item.getCost().getCompareAtAmount().getValue() : "", item.getCost().getAmount() != null ? item.getCost().getAmount().getValue() : "", item.getCost().getAmount().getCurrencyCode().toString(), 1, "basket");
+                    EventTracker.getInstance().adjustAddToCart(((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) item.getMerchandise()).getId().value, item.getCost().getCompareAtAmount() != null ? item.getCost().getCompareAtAmount().getValue() : "", item.getCost().getAmount() != null ? item.getCost().getAmount().getValue() : "", item.getCost().getAmount().getCurrencyCode().toString(), 1, "basket");
+                    EventTracker.getInstance().branchAddToCart(((MerchandiseVariant) item.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) item.getMerchandise()).getId().value, item.getCost().getCompareAtAmount() != null ? item.getCost().getCompareAtAmount().getValue() : "", item.getCost().getAmount() != null ? item.getCost().getAmount().getValue() : "", item.getCost().getAmount().getCurrencyCode().toString(), 1, "basket");
                     // Cached quantity edits are cleared after every change so they are not
                     // reapplied.
                     HashMap hashMap = basketAdapter.quantityUpdates;
@@ -89,8 +89,8 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                     if (Integration.isActive("sa")) {
                         RB.ecommerce().removeFromCart(productId, variantId, 1, AppUtils.getCartId());
                     }
-                    EventTracker.getInstance().trackAdjustRemoveFromCart(1, ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);
-                    EventTracker.getInstance().trackBranchRemoveFromCart(1, ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);
+                    EventTracker.getInstance().adjustRemoveFromCart(1, ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);
+                    EventTracker.getInstance().branchRemoveFromCart(1, ((MerchandiseVariant) cartLine.getMerchandise()).getProduct().getId().value, ((MerchandiseVariant) cartLine.getMerchandise()).getId().value);
                     HashMap hashMap2 = basketAdapter.quantityUpdates;
                     if (hashMap2 != null) {
                         hashMap2.clear();

@@ -264,11 +264,11 @@ class CallbackDispatcher : Runnable {
             (target as BasketCheckoutEventProcessor).apply {
                 // The progress indicator is hidden up front so that it disappears on both the
                 // success path and the failure path.
-                activity.progressLayout?.visibility = View.GONE
+                activity.loadingView?.visibility = View.GONE
                 if (flag) {
                     CommonBasketActivity.resetCheckout(activity)
                     CommonBasketActivity.clearCheckoutCache()
-                    activity.refreshBasket()
+                    activity.refreshViews()
                     activity.updateCheckoutButton()
                 } else {
                     // On failure, the event map is handled only when arg holds exactly two
@@ -281,7 +281,7 @@ class CallbackDispatcher : Runnable {
                             CommonBasketActivity.clearCheckoutCache()
                             val eventDataMap = objectArr[1] as HashMap<*, *>
                             activity.eventHandler.handle(eventDataMap)
-                            activity.refreshBasket()
+                            activity.refreshViews()
                             activity.updateCheckoutButton()
                         } catch (e: Exception) {
                         }
@@ -323,22 +323,22 @@ class CallbackDispatcher : Runnable {
                         EventTracker.getInstance()
                         EventTracker.sendUserEvent(customerId, eventType.toString())
                     }
-                    activity.loadAddresses()
+                    outer.loadAddresses()
                 } else {
                     // On failure the action button is re-enabled and the progress view hidden so
                     // the user can try again.
-                    activity.actionButton.isEnabled = true
-                    activity.progressLayout.visibility = View.GONE
-                    val alertBuilder = AlertDialogBuilder(activity)
+                    outer.nextButton.isEnabled = true
+                    outer.progressBar.visibility = View.GONE
+                    val alertBuilder = AlertDialogBuilder(outer)
                     val errorMessage: Any? =
                         if (messageArr == null || messageArr.isEmpty() || messageArr[0] == null) {
-                            activity.getString(StringRes.ann_error_has_occured)
+                            outer.getString(StringRes.ann_error_has_occured)
                         } else {
                             messageArr[0]
                         }
                     alertBuilder.showMessage(
                         errorMessage.toString(),
-                        activity.getString(StringRes.button_title_ok).uppercase(Locale.getDefault()),
+                        outer.getString(StringRes.button_title_ok).uppercase(Locale.getDefault()),
                         null
                     )
                 }

@@ -227,14 +227,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 belritoApplication.preferences.edit().putStringSet("discountCodeList", stringSet).commit();
                 // The progress view stays visible until the cart fetch reports back through
                 // ActivityCallback.
-                commonBasketActivity.progressView.setVisibility(0);
+                commonBasketActivity.loadingView.setVisibility(0);
                 CollectionService.fetchCart(commonBasketActivity.getCartId(), new ActivityCallback(commonBasketActivity, 6));
                 return;
             case 6:
 
                 CommonChooseAdressActivity.AddressAdapter addressAdapter = (CommonChooseAdressActivity.AddressAdapter) this.host;
-                ((CommonChooseAdressActivity.AddressAdapter.AddressViewHolder) this.payload).checkIcon.setImageDrawable(addressAdapter.this$0.getResources().getDrawable(DrawableRes.selected));
-                CommonChooseAdressActivity commonChooseAdressActivity = addressAdapter.this$0;
+                ((CommonChooseAdressActivity.AddressAdapter.AddressViewHolder) this.payload).checkIcon.setImageDrawable(addressAdapter.outer.getResources().getDrawable(DrawableRes.selected));
+                CommonChooseAdressActivity commonChooseAdressActivity = addressAdapter.outer;
                 commonChooseAdressActivity.selectedAddress = (Address) this.secondary;
                 // The selection is stored on both the activity and the application so other
                 // screens can read it.

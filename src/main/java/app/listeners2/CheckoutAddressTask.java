@@ -54,7 +54,7 @@ public final class CheckoutAddressTask implements Runnable {
                     com.google.gson.internal.bind.j_2.C().getClass();
                     EventTracker tracker = EventTracker.getInstance();
                     com.google.firebase.messaging.p_2 eventData;
-                    eventData = (com.google.firebase.messaging.p_2) tracker.event;
+                    eventData = (com.google.firebase.messaging.p_2) tracker.pendingEvent;
                     eventData.getClass();
                     EventType eventType = EventType.ADDRESS_CREATED;
                     eventData.b_2 = eventType.toString();
@@ -63,11 +63,11 @@ public final class CheckoutAddressTask implements Runnable {
                     eventData.e_2 = null;
                     // A general address event is always sent on success; the per-user event is
                     // sent only when a user id is known.
-                    tracker.send(eventData);
+                    tracker.dispatchEvent(eventData);
 
                     if (userId != null && !TextUtils.isEmpty(userId)) {
                         EventTracker.getInstance();
-                        EventTracker.sendForUser(userId, eventType.toString());
+                        EventTracker.relevantCustomerAction(userId, eventType.toString());
                     }
                     com.google.gson.internal.bind.j_2.C().getClass();
                     com.google.gson.internal.bind.j_2.o((Address) objArr[0]);
@@ -104,18 +104,18 @@ public final class CheckoutAddressTask implements Runnable {
                     }
                     com.google.gson.internal.bind.j_2.C().getClass();
                     EventTracker tracker2 = EventTracker.getInstance();
-                    com.google.firebase.messaging.p_2 eventData2 = (com.google.firebase.messaging.p_2) tracker2.event;
+                    com.google.firebase.messaging.p_2 eventData2 = (com.google.firebase.messaging.p_2) tracker2.pendingEvent;
                     eventData2.getClass();
                     EventType eventType2 = EventType.ADDRESS_EDITED;
                     eventData2.b_2 = eventType2.toString();
                     eventData2.c_2 = EntityType.CHECKOUT.toString();
                     eventData2.d_2 = "ANDROID";
                     eventData2.e_2 = null;
-                    tracker2.send(eventData2);
+                    tracker2.dispatchEvent(eventData2);
 
                     if (str != null && !TextUtils.isEmpty(str)) {
                         EventTracker.getInstance();
-                        EventTracker.sendForUser(str, eventType2.toString());
+                        EventTracker.relevantCustomerAction(str, eventType2.toString());
                     }
                     commonShippingFragment2.checkoutActivity.backTarget = "MY_ACCOUNT";
                     // The edited address becomes both the shipping address and the fragment's

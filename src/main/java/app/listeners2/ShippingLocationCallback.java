@@ -48,7 +48,7 @@ public final class ShippingLocationCallback implements OnSuccessListener, Respon
                 if (addressComponent.getTypes().contains("country") && !TextUtils.isEmpty(addressComponent.getShortName()) && !TextUtils.isEmpty(BelritoApplication.instance.shippingCountryCodes) && BelritoApplication.instance.shippingCountryCodes.contains(addressComponent.getShortName())) {
                     shippingFragment.countryText.setText(addressComponent.getName());
                     matItemByCountryName = new CountryInfo(shippingFragment.getContext(), addressComponent.getShortName());
-                    shippingFragment.updateCountry(matItemByCountryName);
+                    shippingFragment.applyCountry(matItemByCountryName);
                 }
             }
         }
@@ -63,22 +63,22 @@ public final class ShippingLocationCallback implements OnSuccessListener, Respon
                 if (matItemByCountryName == null || !(matItemByCountryName.hasProvinces)) {
                     if (!addressComponent2.getTypes().contains("locality")) {
                         if (addressComponent2.getTypes().contains("administrative_area_level_1")) {
-                            shippingFragment.cityText.setText(addressComponent2.getName());
+                            shippingFragment.cityInput.setText(addressComponent2.getName());
                         }
                     } else {
-                        shippingFragment.cityText.setText(addressComponent2.getName());
+                        shippingFragment.cityInput.setText(addressComponent2.getName());
                     }
                 } else {
                     if (addressComponent2.getTypes().contains("locality")) {
-                        shippingFragment.cityText.setText(addressComponent2.getName());
+                        shippingFragment.cityInput.setText(addressComponent2.getName());
                     }
                     if (addressComponent2.getTypes().contains("administrative_area_level_1")) {
-                        shippingFragment.provinceText.setText(addressComponent2.getName());
+                        shippingFragment.stateEditText.setText(addressComponent2.getName());
                     }
                 }
 
                 if (addressComponent2.getTypes().contains("postal_code")) {
-                    shippingFragment.zipText.setText(addressComponent2.getName());
+                    shippingFragment.zipInput.setText(addressComponent2.getName());
                 }
             }
         }
@@ -131,10 +131,10 @@ public final class ShippingLocationCallback implements OnSuccessListener, Respon
     public void onCountrySelected() {
         CommonShippingFragment shippingFragment = this.fragment;
         // Replace the dotted capital I that some locales produce
-        shippingFragment.updateCountry(new CountryInfo(shippingFragment.getContext(), shippingFragment.countryPicker.getSelectedCountryNameCode().replace("İ", "I")));
-        SelectedCountry.code = shippingFragment.selectedCountryCode = shippingFragment.countryPicker.getSelectedCountryNameCode();
+        shippingFragment.applyCountry(new CountryInfo(shippingFragment.getContext(), shippingFragment.countryPicker.getSelectedCountryNameCode().replace("İ", "I")));
+        SelectedCountry.code = shippingFragment.countryCode = shippingFragment.countryPicker.getSelectedCountryNameCode();
         String selectedCountryName = shippingFragment.countryPicker.getSelectedCountryName();
-        shippingFragment.selectedCountryName = selectedCountryName;
+        shippingFragment.countryName = selectedCountryName;
         shippingFragment.countryText.setText(selectedCountryName);
     }
 }

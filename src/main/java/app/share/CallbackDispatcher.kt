@@ -56,7 +56,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.EnhancedIntentService
 import com.belrito.BelritoApplication
-import com.belrito.base.activity.BasketCallback
+import com.belrito.base.activity.BasketUpdateCallback
 import com.belrito.base.activity.CommonBasketActivity
 import com.belrito.base.activity.CommonFiltersActivity
 import com.belrito.base.activity.DeferredTask
@@ -69,7 +69,7 @@ import com.belrito.base.fragment.filters.FilterCategoriesFragment
 import com.belrito.base.model.IntegrationConfig
 import com.belrito.base.model.OptionalInput
 import com.belrito.base.model.SortOption
-import com.belrito.base.service.CartService
+import com.belrito.base.service.CollectionService
 import com.belrito.base.service.FilterService
 import com.belrito.base.service.ResponseCallback
 import com.belrito.base.service.SelectionBuilder
@@ -1360,8 +1360,8 @@ class CallbackDispatcher(
             val basketActivity = adapter.activity as CommonBasketActivity
             val lineId = line.id.value
             // The progress bar is shown before the update request is issued.
-            basketActivity.progressBar.visibility = View.VISIBLE
-            CartService.updateQuantity(BasketCallback(basketActivity, 1), lineId, newQuantity)
+            basketActivity.loadingView.visibility = View.VISIBLE
+            CollectionService.updateQuantity(BasketUpdateCallback(basketActivity, 1), lineId, newQuantity)
         }
     }
 

@@ -51,10 +51,10 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
             case 1:
                 CommonBasketActivity commonBasketActivity = (CommonBasketActivity) target;
-                commonBasketActivity.progressLayout.setVisibility(0);
+                commonBasketActivity.loadingView.setVisibility(0);
                 q4.m_2 product = (q4.m_2) payload;
                 s4.d groupId = product.getId();
-                Context context = commonBasketActivity.getContext();
+                Context context = commonBasketActivity.getActivityContext();
 
                 ResponseDispatcher resolver = new ResponseDispatcher(commonBasketActivity, 5);
 

@@ -45,7 +45,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
                 // A null origin skips tracking and the fromAccount extra.
                 if (str != null && str.equals("MY_ACCOUNT")) {
                     EventTracker.getInstance();
-                    EventTracker.trackPageView("address_edit", null);
+                    EventTracker.relevantPageView("address_edit", null);
                     putExtra.putExtra("fromAccount", true);
                 }
                 adapter.outer.startActivity(putExtra);

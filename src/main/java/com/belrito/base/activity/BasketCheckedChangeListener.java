@@ -17,10 +17,10 @@ public final class BasketCheckedChangeListener implements CompoundButton.OnCheck
   public final void onCheckedChanged(final CompoundButton compoundButton, final boolean z) {
     CommonBasketActivity activity = this.activity;
     if(z) {
-      Integration.add(activity.basket, new BasketCallback(activity, 8));
+      Integration.add(activity.basket, new BasketUpdateCallback(activity, 8));
     }
     else {
-      Integration.remove(activity.basket, new BasketCallback(activity, 9));
+      Integration.remove(activity.basket, new BasketUpdateCallback(activity, 9));
     }
   }
 }

@@ -28,9 +28,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
         Class cls = AppUtils.getActivityClass(AppUtils.getMainPage(), true);
         Intent intent = new Intent(activity, cls);
         String s;
-        // Main page gets "review" when a review item is stored, else "order", as in
+        // Main page gets "review" when a customer is signed in, else "order", as in
         // WebCheckoutClickListener.
-        if(ProductCategoryRepository.findReviewItem(io.realm.Realm.getDefaultInstance()) != null) {
+        if(ProductCategoryRepository.findFirstSession(io.realm.Realm.getDefaultInstance()) != null) {
           s = "review";
         }
         else {

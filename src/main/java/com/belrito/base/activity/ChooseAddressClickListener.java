@@ -50,7 +50,7 @@ public final class ChooseAddressClickListener implements View.OnClickListener {
                 // A null origin skips tracking and the fromAccount extra.
                 if (str != null && str.equals("MY_ACCOUNT")) {
                     EventTracker.getInstance();
-                    EventTracker.trackPageView("address_create", null);
+                    EventTracker.relevantPageView("address_create", null);
                     putExtra.putExtra("fromAccount", true);
                 }
                 activity.startActivity(putExtra);

@@ -123,7 +123,7 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                     }
                     if ("MY_ACCOUNT".equals(activity.from)) {
                         EventTracker.getInstance();
-                        EventTracker.trackPageView("address_list", null);
+                        EventTracker.relevantPageView("address_list", null);
                     }
                 }
                 // The list sits inside a NestedScrollView, so its own nested scrolling is turned
@@ -167,7 +167,7 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 // Both branches hide the pickup and shipping section; the pickup flag is read and
                 // its result ignored.
                 if (activity.from == null || !(activity.from.equals("MY_ACCOUNT") || activity.from.equals("review"))) {
-                    ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isPickupEnabled().booleanValue();
+                    ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).getStorePickUpEnabled().booleanValue();
                     activity.pickupAndShippingSectionRootLayout.setVisibility(View.GONE);
                 } else {
                     activity.pickupAndShippingSectionRootLayout.setVisibility(View.GONE);

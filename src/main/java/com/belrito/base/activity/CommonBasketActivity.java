@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.model.AppliedGiftCard;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.model.ShopConfig;
@@ -30,7 +31,10 @@ import java.util.List;
 import java.util.Set;
 
 import app.checkout.response.Money;
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit;
+import events.CartEvent;
 import io.realm.Realm;
+import org.greenrobot.eventbus.EventBus;
 import storefront.Checkout;
 import support.GraphQlNode;
 
@@ -255,6 +259,26 @@ public class CommonBasketActivity extends BelritoBaseActivity {
                 ? AppUtils.getActivityClass("pickUp", false) : AppUtils.getActivityClass("webCheckout", false);
         startActivityForResult(new Intent(this, screen).putExtra("url", cart.getCheckoutUrl()), REQUEST_CODE);
         checkoutButton.setEnabled(true);
+    }
+
+    /** Forgets a checkout prepared for the cart, so the next one shows the cart as it is now. */
+    public static void clearCheckoutCache() {
+        ShopifyCheckoutSheetKit.invalidate();
+    }
+
+    /**
+     * Forgets the cart once its order is placed: its saved id, discount codes and gift cards; the
+     * basket is empty again.
+     */
+    public static void clearCart() {
+        BelritoApplication app = BelritoApplication.instance;
+        app.preferences.edit().remove("cartId").remove("discountCodeList").commit();
+        app.cart = null;
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(AppliedGiftCard.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
+        EventBus.getDefault().post(new CartEvent());
     }
 
     /** Lets the checkout start again after one ended. */

@@ -53,8 +53,8 @@ public final class WebCheckoutClickListener implements View.OnClickListener {
         Class cls = AppUtils.getActivityClass(AppUtils.getMainPage(), true);
         Intent intent2 = new Intent(activity, cls);
         String s;
-        // Main page gets "review" when a review item is stored, else "order".
-        if(ProductCategoryRepository.findReviewItem(io.realm.Realm.getDefaultInstance()) != null) {
+        // Main page gets "review" when a customer is signed in (it opens the orders), else "order".
+        if(ProductCategoryRepository.findFirstSession(io.realm.Realm.getDefaultInstance()) != null) {
           s = "review";
         }
         else {

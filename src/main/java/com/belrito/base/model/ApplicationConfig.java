@@ -729,4 +729,9 @@ public class ApplicationConfig extends RealmObject {
     public void setPaypalExternalBrowserEnabled(boolean value) {
         realmSet$paypalExternalBrowserEnabled(value);
     }
+
+    /** Whether the checkout's payment step comes before its review: so in the app's own (native) checkout. */
+    public boolean isPaymentBeforeReview() {
+        return Boolean.TRUE.equals(getNativeCheckout());
+    }
 }

@@ -141,6 +141,14 @@ public class CollectionService {
         changeCart("cartLinesRemove", AppUtils.getCartId(), lines.toString(), callback);
     }
 
+    /** Ties the cart to the customer of an access token, so the checkout knows the buyer; answers {cart}. */
+    public static void updateBuyerIdentity(String customerAccessToken, DataCallback callback) {
+        StringBuilder argument = new StringBuilder("buyerIdentity:{customerAccessToken:");
+        GraphQlStrings.appendString(argument, customerAccessToken == null ? "" : customerAccessToken);
+        argument.append('}');
+        changeCart("cartBuyerIdentityUpdate", AppUtils.getCartId(), argument.toString(), callback);
+    }
+
     /** Saves the note of the cart, which the order carries; answers {cart}. */
     public static void updateNote(String note, DataCallback callback) {
         StringBuilder argument = new StringBuilder("note:");
