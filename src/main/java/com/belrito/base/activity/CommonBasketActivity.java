@@ -237,11 +237,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         loadingView.setVisibility(View.VISIBLE);
         CollectionService.applyGiftCard(code, (results, success) -> runOnUiThread(() -> {
             new BasketTaskRunnable(this, 3).run();
+            new BasketTaskRunnable(this, 7).run();
             if (success) {
                 giftCardInput.setText("");
-                new BasketTaskRunnable(this, 7).run();
             } else {
-                onBasketUpdateFailed();
+                String message = results.length > 0 && results[0] != null ? results[0].toString() : getString(R.string.ann_error_has_occured);
+                new AlertDialogBuilder(this).showMessage(message, getString(R.string.button_title_ok).toUpperCase(), null);
             }
         }));
     }
