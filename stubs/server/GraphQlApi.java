@@ -201,6 +201,19 @@ final class GraphQlApi implements HttpHandler {
                     author.add("name", object.data.get("authorName"));
                     return new Obj("ArticleAuthor", author);
                 }
+                if (name.equals("onlineStoreUrl")) {
+                    for (JsonObject blog : objects(data, "blogs")) {
+                        if (objects(blog, "articles").contains(object.data)) {
+                            return new JsonPrimitive(server.baseUrl() + "/blogs/" + blog.get("handle").getAsString() + "/"
+                                    + object.data.get("handle").getAsString());
+                        }
+                    }
+                }
+                break;
+            case "Page":
+                if (name.equals("onlineStoreUrl")) {
+                    return new JsonPrimitive(server.baseUrl() + "/pages/" + object.data.get("handle").getAsString());
+                }
                 break;
             default:
                 break;

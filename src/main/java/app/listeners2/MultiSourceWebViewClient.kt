@@ -295,7 +295,7 @@ class MultiSourceWebViewClient : WebViewClient {
                     request.url.toString().contains("whatsapp") ||
                     request.url.toString().contains("fb-messenger")
                 ) {
-                    AppUtils.handleUrl(
+                    AppUtils.openUrl(
                         commmonLoyaltyFragment.getFragmentContext(),
                         request.url.toString()
                     )
@@ -547,7 +547,7 @@ class MultiSourceWebViewClient : WebViewClient {
                     a_2.v(request, "discount")
                 ) {
                     val url = request!!.url.toString()
-                    AppUtils.handleUrl(
+                    AppUtils.openUrl(
                         target as CommonPreviewWebViewActivity,
                         url
                     )

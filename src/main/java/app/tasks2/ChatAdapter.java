@@ -132,7 +132,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView2.setFont(AppUtils.getFont(fontType.toString(), null), context);
                 belritoTextView2.setText(chatMessage.discountCode);
                 belritoTextView3.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
+                String storeName = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getCompanyName();
                 if (storeName != null) {
                     belritoTextView3.setText(storeName);
                 }
@@ -150,7 +150,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView6.setFont(AppUtils.getFont(fontType2.toString(), null), context);
                 belritoTextView8.setFont(AppUtils.getFont(fontType2.toString(), null), context);
                 belritoTextView7.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName2 = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
+                String storeName2 = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getCompanyName();
                 if (storeName2 != null) {
                     belritoTextView7.setText(storeName2);
                 }
@@ -181,7 +181,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 belritoTextView9.setFont(AppUtils.getFont(fontType3.toString(), null), context);
                 belritoTextView10.setFont(AppUtils.getFont(fontType3.toString(), null), context);
                 belritoTextView11.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
-                String storeName3 = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
+                String storeName3 = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getCompanyName();
                 if (storeName3 != null) {
                     belritoTextView11.setText(storeName3);
                 }

@@ -51,8 +51,8 @@ public final class MessageScreenTask implements Runnable {
                 // The product looked up by the screen's productId may be null; sendChatRequest
                 // receives it as is.
                 Item item = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), messageScreenActivity.productId);
-                EventTracker.getInstance().sendChatRequest(item, str);
-                EventTracker.getInstance().sendChatRequest(item, str);
+                EventTracker.getInstance().trackChatRequest(item, str);
+                EventTracker.getInstance().trackChatRequest(item, str);
                 if (str != null) {
                     str.equals("productDetail");
                 }

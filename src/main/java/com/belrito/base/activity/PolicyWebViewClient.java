@@ -44,7 +44,7 @@ public final class PolicyWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 // Store pages are opened natively only when native redirects are enabled
-                if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
+                if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
                     if (url.contains("/account/login")) {
                         navigation.Navigator.openLogin(this.activity);
                         this.activity.finish();
@@ -53,13 +53,13 @@ public final class PolicyWebViewClient extends WebViewClient {
                     }
 
                     if (url.contains("/account/register")) {
-                        navigation.Navigator.openRegister(this.activity);
+                        navigation.Navigator.openSignUp(this.activity);
                         this.activity.finish();
                         break;
                     }
 
                     if (url.contains("/cart")) {
-                        navigation.Navigator.openCart(this.activity.getContext());
+                        navigation.Navigator.openCart(this.activity.getmContext());
                         break;
                     }
 
@@ -104,7 +104,7 @@ public final class PolicyWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (this.mode) {
             case 0:
-                if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
+                if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
                     // True blocks add-to-cart requests from loading in the web view.
                     if (com.google.android.libraries.places.internal.a_2.v(request, "/cart/add")) {
                         return true;
@@ -128,12 +128,12 @@ public final class PolicyWebViewClient extends WebViewClient {
                     }
 
                     if (com.google.android.libraries.places.internal.a_2.v(request, "/account/register")) {
-                        navigation.Navigator.openRegister((this.activity));
+                        navigation.Navigator.openSignUp((this.activity));
                         return true;
                     }
 
                     if (com.google.android.libraries.places.internal.a_2.v(request, "/cart")) {
-                        navigation.Navigator.openCart(this.activity.getContext());
+                        navigation.Navigator.openCart(this.activity.getmContext());
                         return true;
                     }
 

@@ -43,7 +43,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
             }
 
             if (url.contains("/account/register")) {
-                navigation.Navigator.openRegister((this.activity));
+                navigation.Navigator.openSignUp((this.activity));
                 this.activity.finish();
                 return;
             }
@@ -105,7 +105,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
             }
 
             if (com.google.android.libraries.places.internal.a_2.v(request, "/account/register")) {
-                navigation.Navigator.openRegister((this.activity));
+                navigation.Navigator.openSignUp((this.activity));
                 return true;
             }
 

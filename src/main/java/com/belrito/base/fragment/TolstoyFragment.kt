@@ -71,7 +71,7 @@ class TolstoyFragment : BaseFragment() {
             var html = AppUtils.getTolstoyHtml(getmContext(), null)
             // The shop domain is the base URL, so relative links and storage in the HTML resolve
             // against the shop's origin.
-            val mUrl = "https://" + ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
+            val mUrl = "https://" + ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain()
             webView.loadDataWithBaseURL(mUrl, html, "text/html; charset=utf-8", "UTF-8", null)
         }
 

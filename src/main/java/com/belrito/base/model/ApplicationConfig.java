@@ -729,4 +729,9 @@ public class ApplicationConfig extends RealmObject {
     public void setPaypalExternalBrowserEnabled(boolean value) {
         realmSet$paypalExternalBrowserEnabled(value);
     }
+
+    /** Whether the store's links in the app's web pages open the app's own screens (webViewToNative). */
+    public boolean isNativeNavigationEnabled() {
+        return Boolean.TRUE.equals(getWebViewToNative());
+    }
 }

@@ -101,17 +101,17 @@ public class Page extends RealmObject {
     }
 
     // Kept on the object only; the Realm schema has no column for these.
-    private String url;
     private String sequence;
     private String content;
     private String name;
 
+    /** The page's web address: its link. */
     public String getUrl() {
-        return this.url;
+        return getLink();
     }
 
     public void setUrl(String value) {
-        this.url = value;
+        setLink(value);
     }
 
     public String getSequence() {

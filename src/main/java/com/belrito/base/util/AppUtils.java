@@ -651,4 +651,60 @@ public final class AppUtils {
             activity.finish();
         }
     }
+
+    /**
+     * Opens the blog of a store link (".../blogs/BLOG") or one of its articles
+     * (".../blogs/BLOG/ARTICLE") on its screen, after finding it in the store; finishCaller closes
+     * the calling screen, a web page that hands its links on, once it is open.
+     */
+    public static void openBlog(Uri uri, Context context, boolean finishCaller) {
+        List<String> segments = uri.getPathSegments();
+        int blogs = segments.indexOf("blogs");
+        if (blogs < 0 || blogs + 1 >= segments.size()) {
+            return;
+        }
+        String blogHandle = segments.get(blogs + 1);
+        String articleHandle = blogs + 2 < segments.size() ? segments.get(blogs + 2) : null;
+        com.belrito.base.activity.BelritoBaseActivity activity = (com.belrito.base.activity.BelritoBaseActivity) context;
+        AlertDialog dialog = createProgressDialog(activity);
+        dialog.show();
+        com.belrito.base.service.ResponseCallback done = new com.belrito.base.activity.DialogResultCallback(activity, dialog, articleHandle != null ? 0 : 1);
+        app.checkout.response.QueryBuilder query = api.ApiClient2.buildQuery(getQueryContext(), builder -> {
+            builder.startField("blog");
+            builder.queryBuilder.append("(handle:");
+            support.GraphQlStrings.appendQuotedString(builder.queryBuilder, blogHandle);
+            builder.queryBuilder.append("){id,title,articles(first:250){edges{node{")
+                    .append(com.belrito.base.service.QueryDefinition.ARTICLE_FIELDS).append("}}}}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new com.belrito.base.service.ShopClient.Callback() {
+            @Override
+            public void onResponse(storefront.QueryResponse response) {
+                support.GraphQlNode blog = response.data == null ? null : (support.GraphQlNode) response.data.get("blog");
+                Object[] found = blog == null ? null : articleHandle == null
+                        ? new Object[]{blog.get("id").toString(), blog.get("title")} : findArticle(blog, articleHandle);
+                done.onResponse(found != null ? found : new Object[0], found != null);
+                if (finishCaller) {
+                    activity.runOnUiThread(activity::finish);
+                }
+            }
+
+            @Override
+            public void onFailure(com.belrito.base.service.ShopClient.GraphError error) {
+                done.onResponse(new Object[0], false);
+            }
+        });
+    }
+
+    /** The id of a blog's article by its handle, kept in Realm for the article screen; null when there is none. */
+    private static Object[] findArticle(support.GraphQlNode blog, String handle) {
+        for (Object edge : (List<?>) ((support.GraphQlNode) blog.get("articles")).get("edges")) {
+            support.GraphQlNode node = (support.GraphQlNode) ((support.GraphQlNode) edge).get("node");
+            if (handle.equals(node.get("handle"))) {
+                com.belrito.base.model.BlogArticle article = com.belrito.base.service.QueryCallback.toArticle(node);
+                com.belrito.base.service.QueryCallback.saveArticles(java.util.Collections.singletonList(article));
+                return new Object[]{article.getId()};
+            }
+        }
+        return null;
+    }
 }
