@@ -397,7 +397,7 @@ final class BackendApi implements HttpHandler {
     private Object chat(String method, String path, JsonElement body, JsonObject customer) {
         JsonArray mine = new JsonArray();
         for (JsonObject chat : objects(data.getAsJsonArray("chats"))) {
-            if (sameId(string(chat, "customerId"), string(customer, "id"))) {
+            if (sameId(string(chat, "customerId"), string(customer, "id")) && !chat.has("closedAt")) {
                 mine.add(chat);
             }
         }
@@ -411,6 +411,16 @@ final class BackendApi implements HttpHandler {
                 chat = c;
             }
         }
+        if (chatId == null && path.equals("/api/chat") && method.equals("POST")) {
+            // A message without a chat starts a new one.
+            chat = new JsonObject();
+            chat.addProperty("id", "chat-" + (data.getAsJsonArray("chats").size() + 1));
+            chat.addProperty("customerId", string(customer, "id"));
+            chat.addProperty("name", data.getAsJsonObject("shop").get("name").getAsString());
+            chat.add("calls", new JsonArray());
+            chat.add("messages", new JsonArray());
+            data.getAsJsonArray("chats").add(chat);
+        }
         if (chat == null || !method.equals("POST")) {
             throw new Failure(404, "Chat not found");
         }
@@ -422,27 +432,31 @@ final class BackendApi implements HttpHandler {
                 if (text == null || text.isBlank()) {
                     throw new Failure(400, "Empty message");
                 }
+                // The customer's own messages have no sender; the store's name their agent.
                 JsonObject message = new JsonObject();
                 message.addProperty("id", messages.size() + 1);
-                message.addProperty("sender", "CUSTOMER");
+                message.addProperty("type", "TEXT");
                 message.addProperty("text", text);
                 message.addProperty("createdAt", Instant.now().toString());
                 message.addProperty("status", "SENT");
                 messages.add(message);
+                chat.add("updateDate", message.get("createdAt"));
             }
             return chat;
         } else if (path.endsWith("/read")) {
             for (JsonObject message : objects(messages)) {
-                if ("STORE".equals(string(message, "sender"))) {
+                if (message.has("sender")) {
                     message.addProperty("status", "READ");
                 }
             }
             return new JsonObject();
         } else if (path.endsWith("/call")) {
+            // The customer ends the chat; it leaves their list.
             JsonObject call = new JsonObject();
             call.addProperty("requestedAt", Instant.now().toString());
             call.addProperty("status", "REQUESTED");
             chat.getAsJsonArray("calls").add(call);
+            chat.add("closedAt", call.get("requestedAt"));
             return new JsonObject();
         }
         throw new Failure(404, "No endpoint " + method + " " + path);
