@@ -1,8 +1,10 @@
 package resources;
 
 /**
- * Layouts of screens and list rows. Each value is the ID that aapt generated for the same name.
+ * Layouts inflated by the order list screen. Each value is the ID that aapt generated for the same
+ * name.
  */
 public abstract class LayoutRes {
+    public static int activity_common_order = com.belrito.R.layout.activity_common_order;
     public static int item_chat_screen_list = com.belrito.R.layout.item_chat_screen_list;
 }

@@ -11,6 +11,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
         public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
     }
 
@@ -28,5 +29,13 @@ public final class R {
         public static int storeNameTv = com.belrito.R.id.storeNameTv;
         public static int viewPager = com.belrito.R.id.viewPager;
         public static int webView = com.belrito.R.id.webView;
+    }
+
+    /** Layouts of the search suggestion rows. */
+    public static final class layout {
+        public static int item_recent_popular_adapter = com.belrito.R.layout.item_recent_popular_adapter;
+        public static int item_recent_popular_adapter_header = com.belrito.R.layout.item_recent_popular_adapter_header;
+        public static int item_recent_popular_product_adapter = com.belrito.R.layout.item_recent_popular_product_adapter;
+        public static int fragment_common_loyalty = com.belrito.R.layout.fragment_common_loyalty;
     }
 }
