@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * Layouts inflated by the order list screen. Each value is the ID that aapt generated for the same
+ * Layouts inflated by screens and list rows. Each value is the ID that aapt generated for the same
  * name.
  */
 public abstract class LayoutRes {
