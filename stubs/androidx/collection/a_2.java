@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class of the release build parked in androidx.collection (a_2: small list helpers merged into one class), used by the drawer main screen's title history.
+// Stand-in for an R8 outline class of the release build parked in androidx.collection (a_2: small list and string helpers merged into one class): the drawer main screen's title history and the concatenations Kotlin string templates compile to.
 package androidx.collection;
 
 import java.util.List;
@@ -12,13 +12,24 @@ public final class a_2 {
         return list.get(list.size() - fromEnd);
     }
 
-    /** The three texts one after the other. */
-    public static String p(String first, String second, String third) {
-        return first + second + third;
+
+    /** a followed by b. */
+    public static String D(String a, Object b) {
+        return a + b;
     }
 
-    /** The two texts one after the other. */
-    public static String D(String first, String second) {
-        return first + second;
+    /** a followed by b. */
+    public static String o(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** a, b and c in a row. */
+    public static String p(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** A builder that starts with text. */
+    public static StringBuilder x(Object text) {
+        return new StringBuilder(String.valueOf(text));
     }
 }

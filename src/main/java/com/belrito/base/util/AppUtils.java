@@ -839,19 +839,86 @@ public final class AppUtils {
     private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
             "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
 
+
+    /** Whether now lies between start and end (ISO 8601 dates; a missing bound is open). */
+    public static boolean isInDateRange(String start, String end) {
+        long now = System.currentTimeMillis();
+        Date from = parseDate(start);
+        Date to = parseDate(end);
+        return (from == null || from.getTime() <= now) && (to == null || now <= to.getTime());
+    }
+
+    /** A date of an ISO 8601 text such as 2030-01-31T18:00:00Z or 2030-01-31 18:00:00 (UTC without a zone); null if none. */
+    public static Date parseDate(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, Locale.ENGLISH);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            try {
+                return format.parse(text);
+            } catch (java.text.ParseException e) {
+                // Try the next form.
+            }
+        }
+        return null;
+    }
+
     /**
-     * Opens the customer's orders (the login first for a guest); finishCaller closes the calling
-     * screen, a web page that hands its links on.
+     * Opens the blog of a store link (".../blogs/BLOG") or one of its articles
+     * (".../blogs/BLOG/ARTICLE") on its screen, after finding it in the store; finishCaller closes
+     * the calling screen, a web page that hands its links on, once it is open.
      */
-    public static void openOrders(Activity activity, boolean finishCaller) {
-        boolean loggedIn = BelritoApplication.instance.isLoggedIn();
-        Intent intent = new Intent(activity, getActivityClass(loggedIn ? "orderList" : "login", false));
-        if (!loggedIn) {
-            intent.putExtra("from", "order");
+    public static void openBlog(Uri uri, Context context, boolean finishCaller) {
+        List<String> segments = uri.getPathSegments();
+        int blogs = segments.indexOf("blogs");
+        if (blogs < 0 || blogs + 1 >= segments.size()) {
+            return;
         }
-        activity.startActivity(intent);
-        if (finishCaller) {
-            activity.finish();
+        String blogHandle = segments.get(blogs + 1);
+        String articleHandle = blogs + 2 < segments.size() ? segments.get(blogs + 2) : null;
+        com.belrito.base.activity.BelritoBaseActivity activity = (com.belrito.base.activity.BelritoBaseActivity) context;
+        AlertDialog dialog = createProgressDialog(activity);
+        dialog.show();
+        com.belrito.base.service.ResponseCallback done = new com.belrito.base.activity.DialogResultCallback(activity, dialog, articleHandle != null ? 0 : 1);
+        app.checkout.response.QueryBuilder query = api.ApiClient2.buildQuery(getQueryContext(), builder -> {
+            builder.startField("blog");
+            builder.queryBuilder.append("(handle:");
+            support.GraphQlStrings.appendQuotedString(builder.queryBuilder, blogHandle);
+            builder.queryBuilder.append("){id,title,articles(first:250){edges{node{")
+                    .append(com.belrito.base.service.QueryDefinition.ARTICLE_FIELDS).append("}}}}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new com.belrito.base.service.ShopClient.Callback() {
+            @Override
+            public void onResponse(storefront.QueryResponse response) {
+                support.GraphQlNode blog = response.data == null ? null : (support.GraphQlNode) response.data.get("blog");
+                Object[] found = blog == null ? null : articleHandle == null
+                        ? new Object[]{blog.get("id").toString(), blog.get("title")} : findArticle(blog, articleHandle);
+                done.onResponse(found != null ? found : new Object[0], found != null);
+                if (finishCaller) {
+                    activity.runOnUiThread(activity::finish);
+                }
+            }
+
+            @Override
+            public void onFailure(com.belrito.base.service.ShopClient.GraphError error) {
+                done.onResponse(new Object[0], false);
+            }
+        });
+    }
+
+    /** The id of a blog's article by its handle, kept in Realm for the article screen; null when there is none. */
+    private static Object[] findArticle(support.GraphQlNode blog, String handle) {
+        for (Object edge : (List<?>) ((support.GraphQlNode) blog.get("articles")).get("edges")) {
+            support.GraphQlNode node = (support.GraphQlNode) ((support.GraphQlNode) edge).get("node");
+            if (handle.equals(node.get("handle"))) {
+                com.belrito.base.model.BlogArticle article = com.belrito.base.service.QueryCallback.toArticle(node);
+                com.belrito.base.service.QueryCallback.saveArticles(java.util.Collections.singletonList(article));
+                return new Object[]{article.getId()};
+            }
         }
+        return null;
     }
 }
