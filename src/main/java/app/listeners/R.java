@@ -34,7 +34,5 @@ public final class R {
         public static int item_recent_popular_adapter_header = com.belrito.R.layout.item_recent_popular_adapter_header;
         public static int item_recent_popular_product_adapter = com.belrito.R.layout.item_recent_popular_product_adapter;
         public static int fragment_common_loyalty = com.belrito.R.layout.fragment_common_loyalty;
-        public static int fragment_group_showcase = com.belrito.R.layout.fragment_group_showcase;
-        public static int fragment_tolstoy = com.belrito.R.layout.fragment_tolstoy;
     }
 }
