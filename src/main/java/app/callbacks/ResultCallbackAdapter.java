@@ -44,7 +44,7 @@ public final class ResultCallbackAdapter implements DataCallback {
             case 2:
                 ResponseCallback responseCallback = (ResponseCallback) first;
                 if (success) {
-                    responseCallback.onResponse(new Object[]{((BlogArticle) second).getResult()}, true);
+                    responseCallback.onResponse(new Object[]{((BlogArticle) second).getBodyHtml()}, true);
                     return;
                 } else {
                     // On failure the response gets an empty array, never null.
@@ -56,7 +56,7 @@ public final class ResultCallbackAdapter implements DataCallback {
                 ProductUtils productUtils = (ProductUtils) second;
                 // Modes 3 and default pass the result to the main looper before touching views or
                 // callbacks.
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask(success, hashMap, productUtils, 18));
+                new Handler(Looper.getMainLooper()).post(new CallbackDispatcher(success, hashMap, productUtils, 18));
                 return;
             default:
                 new Handler(Looper.getMainLooper()).post(new CallbackRunnable(success, results, (DataCallback) first, (List) second, 0));

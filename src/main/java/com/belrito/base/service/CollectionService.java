@@ -421,4 +421,11 @@ public class CollectionService {
             }
         });
     }
+
+    /** Adds a quantity of one variant to the cart; answers as addToBasket. */
+    public static void addItem(DataCallback callback, String variantId, int quantity) {
+        HashMap<String, Integer> item = new HashMap<>();
+        item.put(variantId, quantity);
+        addToBasket(item, callback);
+    }
 }

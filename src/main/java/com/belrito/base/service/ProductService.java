@@ -609,7 +609,7 @@ public class ProductService {
                 tags.add(value);
             }
         }
-        item.setTags(tags);
+        item.setTags((RealmList) tags);
         RealmList<Upload> images = new RealmList<>();
         for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {
             images.add(upload((String) image.get("url")));
