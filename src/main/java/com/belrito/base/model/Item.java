@@ -785,7 +785,7 @@ public class Item extends RealmObject {
         return realmGet$tags();
     }
 
-    public void setTags(RealmList<String> value) {
+    public void setTags(RealmList value) {
         realmSet$tags(value);
     }
 
@@ -802,7 +802,7 @@ public class Item extends RealmObject {
         return realmGet$collections();
     }
 
-    public void setCollections(RealmList<String> value) {
+    public void setCollections(RealmList value) {
         realmSet$collections(value);
     }
 
