@@ -97,7 +97,7 @@ import com.belrito.base.model.ChatMessage
 import com.belrito.base.model.ChatRoom as Conversation
 import com.belrito.base.model.SelectedCountry
 import com.belrito.base.model.translate.TranslationItem
-import com.belrito.base.util.TranslationManager
+import com.belrito.base.util.TranslationUtils as TranslationManager
 import com.belrito.base.util.TranslationCallback
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
@@ -370,7 +370,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             }
                             translationItems.addAll(orderItems)
                         }
-                        val targetLanguage = TranslationManager.targetLanguage()
+                        val targetLanguage = TranslationManager.getTargetLanguage()
                         TranslationManager.translate(
                             TranslationCallback(
                                 translationItems,
@@ -379,7 +379,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                 5
                             ),
                             targetLanguage,
-                            translationItems,
+                            translationItems.map { it.text },
                         )
                     } else {
                         pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)

@@ -65,6 +65,7 @@ import java.util.Locale
 import app.actions.DialogAction
 import app.analytics.EventTracker
 import app.data.RealmQueries
+import app.util.ProductCategoryRepository
 import app.holders.ProductInfoHolder
 import app.listeners.ClickHandler
 import app.listeners2.DispatchingCallback
@@ -205,7 +206,7 @@ class CallbackDispatcher : Runnable {
                     // URLs resolve against it.
                     val html = AppUtils.prepareHtml(getFragmentContext(), (arg as Array<*>)[0] as String)
                     webView.loadDataWithBaseURL(
-                        androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
+                        androidx.collection.a_2.D("https://", ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.domain),
                         html, "text/html; charset=utf-8", "UTF-8", null
                     )
                 }
@@ -217,7 +218,7 @@ class CallbackDispatcher : Runnable {
                 val loyaltyHtml = loyaltyFragment.buildLoyaltyHtml(html2)
                 // The loyalty WebView must be non-null here, because the !! throws on null.
                 loyaltyFragment.webView!!.loadDataWithBaseURL(
-                    androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
+                    androidx.collection.a_2.D("https://", ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.domain),
                     loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null
                 )
             }

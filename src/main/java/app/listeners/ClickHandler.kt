@@ -47,7 +47,7 @@ import com.belrito.base.util.ShowcaseListHolder
 import com.belrito.base.util.ShowcaseProductHolder
 import com.belrito.base.view.BelritoTextView
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
-import database.RealmManager
+import app.util.ProductCategoryRepository
 import com.google.android.exoplayer2.ExoPlayer as F0_2
 import event.VideoPositionEvent
 import io.realm.Realm
@@ -124,14 +124,14 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         // it itself, and the network branch hands it to NotificationOpenCallback.
                         progressDialog.show()
                         val product =
-                            RealmManager.findProduct(
+                            ProductCategoryRepository.findUserById(
                                 Realm.getDefaultInstance(),
                                 productUniqueId.element
                             )
                         // A product missing from Realm is fetched with ProductService; the
                         // callback receives the same ObjectRef.
                         if (product == null) {
-                            ProductService.getProduct( ProductQuery(
+                            ProductService.fetchProduct( ProductQuery(
                                 productUniqueId.element
                             ),  NotificationOpenCallback(progressDialog, adapter,
                                 productUniqueId)
@@ -169,7 +169,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         val category =
-                            RealmManager.findCategory(
+                            ProductCategoryRepository.findByCategoryId(
                                 Realm.getDefaultInstance(),
                                 uniqueId.element
                             )
@@ -227,7 +227,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
 
                     // When account deletion is enabled, a confirmation dialog is shown; otherwise
                     // the user is sent to a prefilled message screen.
-                    val deleteRequestSend = RealmManager.getSettings(Realm.getDefaultInstance()).isAccountDeletionEnabled()
+                    val deleteRequestSend = ProductCategoryRepository.findFirstShopSettings(Realm.getDefaultInstance())!!.getAccountDeletionEnabled()
                     if (deleteRequestSend) {
                         val context = commonProfileFragment.getFragmentContext()
                         val builder = AlertDialogBuilder(context)

@@ -300,7 +300,7 @@ class MultiSourceWebViewClient : WebViewClient {
                         request.url.toString()
                     )
                     true
-                } else if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                } else if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     if (AppUtils.isUrlOfType(
                             request.url,
                             "products"

@@ -87,7 +87,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                         if (Integration.isKlaviyoEnabled()) {
                             com.google.android.libraries.places.internal.a_2.r("Language Changed",
                                     "https://a.klaviyo.com/client/events/?company_id=",
-                                    KlaviyoClient.createPayload(new PlainEvent()));
+                                    KlaviyoClient.toJson(new PlainEvent()));
                         }
                     }
                     String languageCode = commonChooseLanguageAndCurrencyActivity.selectedLanguageCode;

@@ -1,0 +1,53 @@
+package com.belrito.base.util;
+
+import android.text.TextUtils;
+
+import com.belrito.base.model.translate.TranslationItem;
+import com.belrito.base.service.DataCallback;
+
+import java.util.List;
+
+import storefront.OrderEdge;
+import storefront.OrderLineItem;
+
+/**
+ * Answer of a translation request (TranslationUtils.translate): the translated texts, in the order
+ * of items, are written back into the objects they came from, and the listener gets the list.
+ * Kind 5: order edges (a line's title for keyName, its variant's title for keyVariantType).
+ */
+public final class TranslationCallback implements DataCallback {
+    public final List<TranslationItem> items;
+    public final List<?> targets;
+    public final DataCallback listener;
+    public final int kind;
+
+    public TranslationCallback(List<TranslationItem> items, List<?> targets, DataCallback listener, int kind) {
+        this.items = items;
+        this.targets = targets;
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(Object[] results, boolean success) {
+        if (!success || results == null || results.length == 0) {
+            listener.onResult(new Object[0], false);
+            return;
+        }
+        List<?> texts = (List<?>) results[0];
+        for (int i = 0; i < items.size() && i < texts.size(); i++) {
+            TranslationItem item = items.get(i);
+            item.value = (String) texts.get(i);
+            if (TextUtils.isEmpty(item.value)) {
+                continue;
+            }
+            OrderLineItem line = ((OrderEdge) targets.get(item.index)).node().lineItems().edges().get(item.subIndex).node();
+            if ("keyName".equals(item.key)) {
+                line.data.put("title", item.value);
+            } else if ("keyVariantType".equals(item.key)) {
+                line.variant().data.put("title", item.value);
+            }
+        }
+        listener.onResult(new Object[]{targets}, true);
+    }
+}
