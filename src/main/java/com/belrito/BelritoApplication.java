@@ -37,7 +37,7 @@ import storefront.ShopClientBuilder;
  * The app's Application: the one instance every screen reaches through {@link #instance}, with the
  * preferences, the session state (login, currency, cart, chat) and the flags that screens share.
  */
-public class BelritoApplication extends Application {
+public class BelritoApplication extends Application implements androidx.work.Configuration.Provider {
     public static BelritoApplication instance;
 
     /** The app's preferences (the default shared preferences, which the data reset also clears). */
@@ -208,4 +208,10 @@ public class BelritoApplication extends Application {
 
     /** The app's Matomo tracker, made once per process (EventTracker). */
     public matomo.SiteTracker matomoTracker;
+
+    /** WorkManager starts on demand with the default configuration (its start-up provider is not merged). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
 }

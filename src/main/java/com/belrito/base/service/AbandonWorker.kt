@@ -24,7 +24,7 @@ class AbandonWorker(
         if (notification != null) {
             val title = notification.title
             val message = notification.message
-            val imageUrl = notification.imageUrl
+            val imageUrl = notification.richUrl
             if (BelritoApplication.instance.isNotificationEnabled) {
                 val intent = Intent(context, ScanActivity::class.java).apply {
                     // The abandonCart extra marks the launch as coming from this notification.

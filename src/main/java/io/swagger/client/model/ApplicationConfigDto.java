@@ -12,4 +12,6 @@ public class ApplicationConfigDto {
     private String logoUrl;
     private Boolean nativeCheckout;
     private Boolean pdpRecentlyViewEnabled;
+    private Long abandonChartMessageFrequency;
+    private java.util.List<com.belrito.base.model.Notification> notificationList;
 }
