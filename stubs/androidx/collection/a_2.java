@@ -1,10 +1,17 @@
-// Stand-in for string helpers R8 parked in androidx.collection as a: the concatenations Kotlin string templates compile to.
+// Stand-in for an R8 outline class of the release build parked in androidx.collection (a_2: small list and string helpers merged into one class): the drawer main screen's title history and the concatenations Kotlin string templates compile to.
 package androidx.collection;
 
-/** String concatenation helpers. */
+import java.util.List;
+
 public final class a_2 {
     private a_2() {
     }
+
+    /** The element fromEnd places before the end of list: d(1, list) is the last one. */
+    public static Object d(int fromEnd, List list) {
+        return list.get(list.size() - fromEnd);
+    }
+
 
     /** a followed by b. */
     public static String D(String a, Object b) {

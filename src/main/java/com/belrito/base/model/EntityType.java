@@ -1,20 +1,7 @@
 package com.belrito.base.model;
 
-/** What an app event is about (the entity of a tracked event). */
+/** What an analytics event is about; sent as its name. */
 public enum EntityType {
-    APPLICATION,
-    BASKET,
-    CATEGORY,
-    CHAT,
-    CHECKOUT,
-    FAVORITE,
-    MENU,
-    NOTIFICATION,
-    ORDER,
-    PAGE,
-    PRODUCT,
-    QUICK_ACTION,
-    RECENT,
-    SEARCH,
-    SHOWCASE
+    APPLICATION, PRODUCT, CHECKOUT, MENU, BASKET, CATEGORY, CHAT, FAVORITE, NOTIFICATION, ORDER, PAGE,
+    QUICK_ACTION, RECENT, SEARCH, SHOWCASE
 }

@@ -553,19 +553,21 @@ public class Item extends RealmObject {
         realmSet$categories(value);
     }
 
-    public RealmList getVariants() {
+    @SuppressWarnings("unchecked")
+    public RealmList<ItemVariant> getVariants() {
         return realmGet$variants();
     }
 
-    public void setVariants(RealmList value) {
+    public void setVariants(RealmList<ItemVariant> value) {
         realmSet$variants(value);
     }
 
-    public RealmList getImages() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Upload> getImages() {
         return realmGet$images();
     }
 
-    public void setImages(RealmList value) {
+    public void setImages(RealmList<Upload> value) {
         realmSet$images(value);
     }
 
@@ -705,11 +707,12 @@ public class Item extends RealmObject {
         realmSet$variantGroupId(value);
     }
 
-    public RealmList getVariantTypes() {
+    @SuppressWarnings("unchecked")
+    public RealmList<VariantType> getVariantTypes() {
         return realmGet$variantTypes();
     }
 
-    public void setVariantTypes(RealmList value) {
+    public void setVariantTypes(RealmList<VariantType> value) {
         realmSet$variantTypes(value);
     }
 
@@ -777,11 +780,12 @@ public class Item extends RealmObject {
         realmSet$inventoryPolicyContinue(value);
     }
 
-    public RealmList getTags() {
+    @SuppressWarnings("unchecked")
+    public RealmList<String> getTags() {
         return realmGet$tags();
     }
 
-    public void setTags(RealmList value) {
+    public void setTags(RealmList<String> value) {
         realmSet$tags(value);
     }
 
@@ -793,11 +797,12 @@ public class Item extends RealmObject {
         realmSet$handle(value);
     }
 
-    public RealmList getCollections() {
+    @SuppressWarnings("unchecked")
+    public RealmList<String> getCollections() {
         return realmGet$collections();
     }
 
-    public void setCollections(RealmList value) {
+    public void setCollections(RealmList<String> value) {
         realmSet$collections(value);
     }
 
@@ -833,19 +838,21 @@ public class Item extends RealmObject {
         realmSet$totalInventory(value);
     }
 
-    public RealmList getMedias() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Media> getMedias() {
         return realmGet$medias();
     }
 
-    public void setMedias(RealmList value) {
+    public void setMedias(RealmList<Media> value) {
         realmSet$medias(value);
     }
 
-    public RealmList getMetafields() {
+    @SuppressWarnings("unchecked")
+    public RealmList<Metafield> getMetafields() {
         return realmGet$metafields();
     }
 
-    public void setMetafields(RealmList value) {
+    public void setMetafields(RealmList<Metafield> value) {
         realmSet$metafields(value);
     }
 
@@ -879,5 +886,123 @@ public class Item extends RealmObject {
 
     public String getCurrency() {
         return realmGet$minSalePriceCurrency();
+    }
+
+    /** Selling price: the lowest sale price, or the lowest regular price when nothing is on sale. */
+    public Double getPrice() {
+        return realmGet$minSalePrice() != null ? realmGet$minSalePrice() : realmGet$minPrice();
+    }
+
+    /** Regular price shown struck through, only when it is above the selling price (else null). */
+    public Double getCompareAtPrice() {
+        Double price = getPrice();
+        Double regular = realmGet$minPrice();
+        return regular != null && price != null && regular > price ? regular : null;
+    }
+
+    /** Selling price as a number, 0 when unknown. */
+    public double getPriceValue() {
+        return getPrice() == null ? 0d : getPrice();
+    }
+
+    /** Currency code of the prices. */
+    public String getCurrencyCode() {
+        return realmGet$minSalePriceCurrency();
+    }
+
+    /** Selling price with its currency, or null without a price. */
+    public String getFormattedPrice() {
+        return getPrice() == null ? null : com.belrito.base.util.AppUtils.formatPrice(getPrice(), getCurrencyCode());
+    }
+
+    /** Struck-through regular price with its currency, or null when the product is not discounted. */
+    public String getFormattedCompareAtPrice() {
+        return getCompareAtPrice() == null ? null : com.belrito.base.util.AppUtils.formatPrice(getCompareAtPrice(), getCurrencyCode());
+    }
+
+    /** The tags in one comma-separated string, for tag rules. */
+    public String getTagString() {
+        return getTags() == null ? "" : android.text.TextUtils.join(",", getTags());
+    }
+
+    /** Whether any variant can be bought. */
+    public boolean isAvailableForSale() {
+        return Boolean.TRUE.equals(realmGet$availableForSale());
+    }
+
+    /** Product description as html. */
+    public String getDescription() {
+        return realmGet$htmlDescription();
+    }
+
+    /** Images and videos of the product, in order. */
+    public RealmList<Media> getMediaList() {
+        return getMedias();
+    }
+
+    /** Urls of the product's images, in order (its image media, else its uploaded images). */
+    public java.util.List<String> getImageList() {
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        if (getMedias() != null) {
+            for (Media media : getMedias()) {
+                if (!"Video".equals(media.getMediaType()) && !"EXTERNAL_VIDEO".equals(media.getMediaType()) && media.getUrl() != null) {
+                    urls.add(media.getUrl());
+                }
+            }
+        }
+        if (urls.isEmpty() && getImages() != null) {
+            for (Upload image : getImages()) {
+                urls.add(image.getUrl());
+            }
+        }
+        if (urls.isEmpty() && getImageUrl() != null) {
+            urls.add(getImageUrl());
+        }
+        return urls;
+    }
+
+    /** Product type, for analytics' content type. */
+    public String getProductType() {
+        return realmGet$shopifyProductType();
+    }
+
+    /** Sets the product's name. */
+    public void setTitle(String value) {
+        realmSet$name(value);
+    }
+
+    /** Sets the url of the product's list image. */
+    public void setImageUrl(String value) {
+        realmSet$thumbnailImageUrl(value);
+    }
+
+    /** Sets whether any variant can be bought. */
+    public void setAvailable(Boolean value) {
+        realmSet$availableForSale(value);
+    }
+
+    /** Sets the selling price (the lowest sale price). */
+    public void setPrice(Double value) {
+        realmSet$minSalePrice(value);
+    }
+
+    /** Sets the regular price, shown struck through above the selling price. */
+    public void setCompareAtPrice(Double value) {
+        realmSet$minPrice(value);
+    }
+
+    /** Sets the currency code of the prices. */
+    public void setCurrency(String value) {
+        realmSet$minSalePriceCurrency(value);
+    }
+
+    /** What the app keeps of a product on the device: whether it is a favourite. */
+    public boolean getLocalState() {
+        return realmGet$isFavourite();
+    }
+
+    /** Restores what the app keeps of a product on the device (see getLocalState). */
+    public void setLocalState(boolean value) {
+        realmSet$isFavourite(value);
     }
 }
