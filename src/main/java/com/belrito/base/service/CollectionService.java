@@ -307,6 +307,17 @@ public class CollectionService {
     private static void setCart(Checkout cart) {
         BelritoApplication.instance.cart = cart;
         EventBus.getDefault().post(new CartEvent());
+        remindOfCart(cart);
+    }
+
+    /** A basket with products gets the abandoned-basket reminder (again from now); an empty one none. */
+    private static void remindOfCart(Checkout cart) {
+        Integer quantity = cart != null ? cart.getTotalQuantity() : null;
+        if (quantity != null && quantity > 0) {
+            com.belrito.base.util.NotificationHelper.scheduleAbandonedCart(BelritoApplication.instance);
+        } else {
+            com.belrito.base.util.NotificationHelper.cancelAbandonedCart(BelritoApplication.instance);
+        }
     }
 
     private static void answer(DataCallback callback, Object[] results, boolean success) {
