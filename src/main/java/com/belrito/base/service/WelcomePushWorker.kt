@@ -40,7 +40,7 @@ class WelcomePushWorker(
             if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
                 val title = notification.title
                 val message = notification.message
-                val imageUrl = notification.imageUrl
+                val imageUrl = notification.richUrl
 
                 val intent = Intent(context, ScanActivity::class.java).apply {
                     putExtra("welcomePush", true)
@@ -66,7 +66,7 @@ class WelcomePushWorker(
                     com.google.android.libraries.places.internal.a_2.r(
                         "Welcome Push Notification Sent",
                         "https://a.klaviyo.com/client/events/?company_id=",
-                        KlaviyoClient.createPayload(KlaviyoBaseProperties())
+                        KlaviyoClient.toJson(KlaviyoBaseProperties())
                     )
                 }
 

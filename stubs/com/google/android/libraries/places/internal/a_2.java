@@ -73,4 +73,18 @@ public final class a_2 {
     public static boolean v(android.webkit.WebResourceRequest request, String text) {
         return request.getUrl().toString().contains(text);
     }
+
+    /**
+     * Sends a Klaviyo event: metric with the properties, for the customer's profile, to the client
+     * API endpoint under the store's public key (nothing without the Klaviyo integration).
+     */
+    public static void r(String metric, String endpoint, org.json.JSONObject properties) {
+        String publicKey = com.belrito.base.model.Integration.getSetting("klaviyo", "publicKey");
+        if (!com.belrito.base.model.Integration.isKlaviyoActive() || publicKey == null) {
+            return;
+        }
+        com.belrito.base.model.klaviyo.KlaviyoClient.sendRequest(endpoint + publicKey,
+                com.belrito.base.model.klaviyo.KlaviyoClient.buildEventPayload(metric, properties,
+                        com.belrito.base.model.klaviyo.KlaviyoClient.toJson(new com.belrito.base.model.klaviyo.ProfileIdentity())));
+    }
 }

@@ -82,8 +82,8 @@ public class CartProperties extends KlaviyoBaseProperties {
 
             // The transaction id comes from the application's current checkout, not from the one
             // passed in.
-            if (BelritoApplication.instance.checkout != null) {
-                this.transactionId = BelritoApplication.instance.checkout.getId().a;
+            if (BelritoApplication.instance.cart != null) {
+                this.transactionId = BelritoApplication.instance.cart.getId().a;
             }
 
             // Drops any query part, for example "id?key=x" becomes "id".
@@ -158,8 +158,8 @@ public class CartProperties extends KlaviyoBaseProperties {
                         .equalTo("shopifyVariantUniqueId", cartLineItem.getId().a)
                         .findFirst();
                 if (variant != null) {
-                    if (!TextUtils.isEmpty(variant.getVariantId()) && !variantIds.contains(variant.getVariantId())) {
-                        variantIds.add(variant.getVariantId());
+                    if (!TextUtils.isEmpty(variant.getId()) && !variantIds.contains(variant.getId())) {
+                        variantIds.add(variant.getId());
                     }
                     // Titles are added for every found variant, duplicates included, while ids are
                     // deduplicated.
