@@ -1252,4 +1252,29 @@ public class ThemeConfig extends RealmObject {
     public void setTitleColor(String value) {
         this.titleColor = value;
     }
+
+    /** Whether the product list shows the "sold out" label on products that cannot be bought. */
+    public Boolean isStockVisible() {
+        return realmGet$displaySoldOut();
+    }
+
+    /** Whether the product list has a quick add to cart button on each product. */
+    public boolean isQuickAddToCartEnabled() {
+        return Boolean.TRUE.equals(realmGet$showQuickAdd());
+    }
+
+    /** Whether the product list shows the product's vendor. */
+    public boolean isVendorVisible() {
+        return Boolean.TRUE.equals(realmGet$showProductVendorOnList());
+    }
+
+    /** The shape of the product list images: "SQUARE", or "PORTRAIT" when none is set. */
+    public String getImageShape() {
+        return realmGet$imageOption() != null ? realmGet$imageOption() : "PORTRAIT";
+    }
+
+    /** Whether a product list shows the quick sort bar. */
+    public boolean isQuickSortActive() {
+        return Boolean.TRUE.equals(realmGet$quickSortEnabled());
+    }
 }

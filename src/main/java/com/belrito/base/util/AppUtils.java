@@ -617,4 +617,21 @@ public final class AppUtils {
         intent.putExtra("cornerType", cornerType);
         activity.startActivity(intent);
     }
+
+    /** The corner style of the app's outlined buttons ("ROUNDED"). */
+    public static String getButtonStyle() {
+        return "ROUNDED";
+    }
+
+    /**
+     * Outlines a button in the theme colour on white, with the corners of style: "ROUNDED" (4 dp),
+     * "PILL" (16 dp) or square.
+     */
+    public static void applyButtonStyle(String style, View button) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(Color.WHITE);
+        shape.setStroke(dpToPx(1, button.getContext()), getThemeColor());
+        shape.setCornerRadius("PILL".equals(style) ? dpToPx(16, button.getContext()) : "ROUNDED".equals(style) ? dpToPx(4, button.getContext()) : 0);
+        button.setBackground(shape);
+    }
 }

@@ -26,7 +26,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.ObjectClickListener;
 import com.belrito.base.adapter.BaseListAdapter;
 import com.belrito.base.fragment.BaseListFragment;
-import com.belrito.base.model.FontWeight;
+import com.belrito.base.model.FontType;
 import com.belrito.base.model.Item;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
@@ -107,7 +107,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             quickAddToCartTextView.setTextColor(AppUtils.getThemeColor());
             AppUtils.setDrawableStroke(context, quickAddToCartTextView.getBackground(), AppUtils.getThemeColor(), 1);
             AppUtils.applyButtonStyle(AppUtils.getButtonStyle(), quickAddToCartTextView);
-            quickAddToCartTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
+            quickAddToCartTextView.setFont(AppUtils.getFont(FontType.MEDIUM.toString(), null), context);
             quickAddToCartTextView.setSpacing(0.075f);
             quickAddToCartTextView.setOnClickListener(new ObjectClickListener(this, 3));
             if (showVendor) {
@@ -118,10 +118,10 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             int padding = AppUtils.dpToPx(12, context);
             int paddingVertical = AppUtils.dpToPx(4, context);
             stockView.setPadding(padding, paddingVertical, padding, paddingVertical);
-            itemTitleTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
-            priceView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
-            vendorView.setFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), context);
-            stockView.setFont(AppUtils.getFont(FontWeight.DEFAULT.toString(), null), context);
+            itemTitleTv.setFont(AppUtils.getFont(FontType.MEDIUM.toString(), null), context);
+            priceView.setFont(AppUtils.getFont(FontType.MEDIUM.toString(), null), context);
+            vendorView.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
+            stockView.setFont(AppUtils.getFont(FontType.DEFAULT.toString(), null), context);
             v.setOnClickListener(this);
         }
 

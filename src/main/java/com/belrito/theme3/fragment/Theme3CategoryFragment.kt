@@ -35,6 +35,7 @@ import com.belrito.base.activity.ObjectClickListener
 import com.belrito.base.adapter.CommonSortListAdapter
 import com.belrito.base.fragment.BaseListFragment
 import com.belrito.base.model.Integration
+import com.belrito.base.model.Item
 import com.belrito.base.model.SortOption
 import com.belrito.base.model.FontType as TextStyle
 import com.belrito.base.model.klaviyo.KlaviyoBaseProperties
@@ -53,7 +54,7 @@ import com.belrito.theme3.R
 import com.belrito.theme3.adapter.Theme3ItemListAdapter
 import skeleton.ListSkeleton
 import skeleton.ListSkeletonBuilder
-import database.RealmHelper
+import app.util.ProductCategoryRepository as RealmHelper
 import app.wrapper.DelegateWrapper as CategorySortListener
 import app.callbacks.FragmentCallback as QuickSortHandler
 import app.search.parse.SearchParser
@@ -91,7 +92,7 @@ class Theme3CategoryFragment : BaseListFragment() {
     var noProductTitle          : BelritoTextView? = null
     var noProductInfo           : BelritoTextView? = null
     var noProductButton         : BelritoTextView? = null
-    var productList             : ArrayList<Any?>? = null
+    var productList             : ArrayList<Item>? = null
     var source                  : String? = null
     var useDefaultSort  : Boolean = false
 
@@ -260,7 +261,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             }else{
                 // Quick sort is only shown when there are results and the theme settings enable
                 // it. Its listener is wired here and nowhere else.
-                if(!isEmptyResults() && RealmHelper.getThemeSettings(Realm.getDefaultInstance()).isQuickSortActive()){
+                if(!isEmptyResults() && RealmHelper.findFirstSettings()!!.isQuickSortActive()){
                     rootLayout!!.addView(quickSortView)
                     quickSortListener = QuickSortHandler(this)
                     quickSortView!!.setQuickSortListener(quickSortListener)
@@ -361,11 +362,11 @@ class Theme3CategoryFragment : BaseListFragment() {
             // used instead, and only when that category exists and has a name.
             if (menuName != null) noProductInfo!!.text = getString(R.string.empty_page_message_no_items_in).replace("\u00a3#\$", menuName!!.uppercase(Locale.getDefault())) else if (!TextUtils.isEmpty(
                     categoryId
-                ) && RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId) != null
-                && !TextUtils.isEmpty(RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId).getName())
+                ) && RealmHelper.findByCategoryId(Realm.getDefaultInstance(),categoryId) != null
+                && !TextUtils.isEmpty(RealmHelper.findByCategoryId(Realm.getDefaultInstance(),categoryId)!!.getName())
             ) {
-                noProductInfo!!.text =getString(R.string.empty_page_message_no_items_in).replace("\u00a3#\$", RealmHelper.findCategoryById(
-                    Realm.getDefaultInstance(),categoryId).getName().uppercase(Locale.getDefault()))
+                noProductInfo!!.text =getString(R.string.empty_page_message_no_items_in).replace("\u00a3#\$", RealmHelper.findByCategoryId(
+                    Realm.getDefaultInstance(),categoryId)!!.getName().uppercase(Locale.getDefault()))
             }
             noProductButton!!.visibility = View.GONE
         }
@@ -399,7 +400,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 )
             ) {
                 com.google.gson.internal.bind.j_2.C()
-                val category = RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId)
+                val category = RealmHelper.findByCategoryId(Realm.getDefaultInstance(),categoryId)
                 // When the category is not in the local store but a menu name exists, the events
                 // are sent with the raw categoryId and the menu name.
                 if (category == null && !TextUtils.isEmpty(menuName)) {
@@ -425,9 +426,9 @@ class Theme3CategoryFragment : BaseListFragment() {
                     val eventValues = HashMap<String?, Any?>()
                     // The AppsFlyer content name prefers the stored category name and falls back
                     // to the menu name. The content id is added only when a categoryId exists.
-                    if (!TextUtils.isEmpty(categoryId) && RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId) != null) {
+                    if (!TextUtils.isEmpty(categoryId) && RealmHelper.findByCategoryId(Realm.getDefaultInstance(),categoryId) != null) {
                         eventValues[AFInAppEventParameterName.CONTENT] =
-                            RealmHelper.findCategoryById(Realm.getDefaultInstance(),categoryId)!!.getName()
+                            RealmHelper.findByCategoryId(Realm.getDefaultInstance(),categoryId)!!.getName()
                     } else if (!TextUtils.isEmpty(menuName)) {
                         eventValues[AFInAppEventParameterName.CONTENT] = menuName
                     }
@@ -487,7 +488,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         // screen disappear when the user returns.
         if (source != null && source == "FAVORITES") {
             productList = ArrayList()
-            productList!!.addAll(RealmHelper.getFavoriteProducts(Realm.getDefaultInstance()))
+            productList!!.addAll(RealmHelper.findFavoriteProducts(Realm.getDefaultInstance())!!)
             adapter = Theme3ItemListAdapter(getFragmentContext(),productList,source)
             recyclerView.adapter = adapter
             if (productList!!.size > 0) {
@@ -498,7 +499,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
 
         if(!AppUtils.hasCountdownTimer(categoryId)){
-            if (quickSortView != null && RealmHelper.getThemeSettings(Realm.getDefaultInstance()).isQuickSortActive()) {
+            if (quickSortView != null && RealmHelper.findFirstSettings()!!.isQuickSortActive()) {
                 quickSortView!!.visibility = View.VISIBLE
             }
         }
@@ -544,7 +545,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         // This repeats the earlier visibility step so quick sort is shown again after it was
         // hidden by a previous empty result.
         if(!AppUtils.hasCountdownTimer(categoryId)){
-            if (quickSortView != null && RealmHelper.getThemeSettings(Realm.getDefaultInstance()).isQuickSortActive()) {
+            if (quickSortView != null && RealmHelper.findFirstSettings()!!.isQuickSortActive()) {
                 quickSortView!!.visibility = View.VISIBLE
             }
         }
@@ -604,7 +605,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 menuName = arguments!!.getString("menuName")
                 categoryId = arguments!!.getString("categoryId")
                 if (categoryId == null) {
-                    categoryId = RealmHelper.findMenuById(Realm.getDefaultInstance(), menuId).getCategoryId()
+                    categoryId = RealmHelper.findMessageById(Realm.getDefaultInstance(), menuId)!!.getCategoryId()
                 }
                 if(recyclerView != null) {
                     // A skeleton placeholder covers the list until the callback delivers products.
