@@ -734,4 +734,10 @@ public class ApplicationConfig extends RealmObject {
     public boolean isPaymentBeforeReview() {
         return Boolean.TRUE.equals(getNativeCheckout());
     }
+
+
+    /** Whether the store's links in the app's web pages open the app's own screens (webViewToNative). */
+    public boolean isNativeNavigationEnabled() {
+        return Boolean.TRUE.equals(getWebViewToNative());
+    }
 }
