@@ -5,7 +5,10 @@ import app.checkout.response.QueryBuilder;
 import schema.GraphQlWritable;
 import support.GraphQlStrings;
 
-/** Writes the root field of one request, with the string argument; kind 13: customerRecover(email). */
+/**
+ * Writes the root field of one request, with the string argument; kind 6: the addresses of the
+ * customer of an access token, kind 13: customerRecover(email).
+ */
 public final class a_2 implements GraphQlWritable {
     public final String value;
     public final int kind;
@@ -18,6 +21,13 @@ public final class a_2 implements GraphQlWritable {
     @Override
     public void writeQuery(QueryBuilder builder) {
         switch (kind) {
+            case 6:
+                builder.startField("customer");
+                builder._queryBuilder.append("(customerAccessToken:");
+                GraphQlStrings.appendString(builder._queryBuilder, value == null ? "" : value);
+                builder._queryBuilder.append("){addresses(first:250){edges{node{id,name,firstName,lastName,company,"
+                        + "address1,address2,city,province,zip,country,countryCodeV2,phone}}}}");
+                break;
             case 13:
                 builder.startField("customerRecover");
                 builder._queryBuilder.append("(email:");

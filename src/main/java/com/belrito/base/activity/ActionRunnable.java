@@ -1,11 +1,14 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import com.belrito.R;
 import com.belrito.base.util.AlertDialogBuilder;
 
 /**
  * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
- * 3 a successful login (CommonLoginActivity, the answer), 7 a failed sign-up (CommonSignUpActivity,
+ * 1 an order the checkout sheet finished and 2 a failed checkout whose alert closed
+ * (BasketCheckoutEventProcessor, the event), 3 a successful login (CommonLoginActivity, the answer), 7 a failed sign-up (CommonSignUpActivity,
  * the answer with its message first).
  */
 public final class ActionRunnable implements Runnable {
@@ -22,6 +25,20 @@ public final class ActionRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1: {
+                // The cart is asked for again; CheckoutResultCallback 1 then ends it (dispatch.TaskRunnable 26).
+                BasketCheckoutEventProcessor processor = (BasketCheckoutEventProcessor) target;
+                processor.activity.loadingView.setVisibility(View.VISIBLE);
+                CommonBasketActivity.reloadBasket(new CheckoutResultCallback(processor, 1));
+                break;
+            }
+            case 2: {
+                // The basket shows the cart as the failed checkout left it (CheckoutResultCallback 0).
+                BasketCheckoutEventProcessor processor = (BasketCheckoutEventProcessor) target;
+                processor.activity.loadingView.setVisibility(View.VISIBLE);
+                CommonBasketActivity.reloadBasket(new CheckoutResultCallback(processor, 0));
+                break;
+            }
             case 3: {
                 CommonLoginActivity activity = (CommonLoginActivity) target;
                 // Opened from the chat: the chat screens take over with the customer logged in.

@@ -8,15 +8,20 @@ import com.belrito.base.model.Upload;
 
 import org.joda.time.DateTime;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import storefront.Address;
+import storefront.Customer;
+import storefront.NodeEdge;
 import storefront.QueryResponse;
 import support.GraphQlNode;
 
 /**
- * Answer of a Storefront query; kind picks how it is read. Kind 1: a page of a blog's articles
+ * Answer of a Storefront query; kind picks how it is read. Kind 0: the customer's addresses
+ * (a_2 6): query, a ResponseCallback, gets {the addresses} or {message} and false. Kind 1: a page of a blog's articles
  * (QueryDefinition 1): target, a DataCallback, gets on the main thread the articles (kept in
  * Realm too, for the article screen), the cursor after the last one and whether more follow.
  */
@@ -33,6 +38,19 @@ public final class QueryCallback implements ShopClient.Callback {
 
     @Override
     public void onResponse(QueryResponse response) {
+        if (kind == 0) {
+            Customer customer = response.data == null ? null : (Customer) response.data.get("customer");
+            if (customer == null) {
+                ((ResponseCallback) query).onResponse(new Object[]{response.errors.isEmpty() ? null : response.errors.get(0).message()}, false);
+                return;
+            }
+            ArrayList<Address> addresses = new ArrayList<>();
+            for (NodeEdge<Address> edge : customer.getAddresses().getEdges()) {
+                addresses.add(edge.getNode());
+            }
+            ((ResponseCallback) query).onResponse(new Object[]{addresses}, true);
+            return;
+        }
         GraphQlNode blog = response.data == null ? null : (GraphQlNode) response.data.get("blog");
         if (blog == null) {
             deliver(new Object[0], false);
@@ -52,6 +70,10 @@ public final class QueryCallback implements ShopClient.Callback {
 
     @Override
     public void onFailure(ShopClient.GraphError error) {
+        if (kind == 0) {
+            ((ResponseCallback) query).onResponse(new Object[]{error.getMessage()}, false);
+            return;
+        }
         deliver(new Object[0], false);
     }
 
