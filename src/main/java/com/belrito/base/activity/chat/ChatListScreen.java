@@ -72,11 +72,12 @@ public class ChatListScreen extends BelritoBaseActivity {
         super.onStop();
     }
 
+    /** The chats are loaded again each time the list shows: a chat may have been read, written or started. */
     @Override
     protected void onResume() {
         super.onResume();
-        // Coming back from a chat: its messages may have been read or added to.
         adapter.notifyDataSetChanged();
+        loadChats((results, success) -> adapter.notifyDataSetChanged());
     }
 
     /** A chat is being closed: the screen waits for the backend. */
