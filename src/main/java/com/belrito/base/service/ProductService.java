@@ -601,12 +601,10 @@ public class ProductService {
         item.setTotalInventory(inventory instanceof Number ? ((Number) inventory).intValue() : null);
         item.setActive(true);
         item.setOnline(true);
-        RealmList<RealmString> tags = new RealmList<>();
+        RealmList<String> tags = new RealmList<>();
         if (product.get("tags") instanceof Collection) {
             for (Object tag : (Collection<?>) product.get("tags")) {
-                RealmString value = new RealmString();
-                value.setVal(String.valueOf(tag));
-                tags.add(value);
+                tags.add(String.valueOf(tag));
             }
         }
         item.setTags((RealmList) tags);
