@@ -131,7 +131,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                         // A product missing from Realm is fetched with ProductService; the
                         // callback receives the same ObjectRef.
                         if (product == null) {
-                            ProductService.fetchProduct( ProductQuery(
+                            ProductService.getProduct( ProductQuery(
                                 productUniqueId.element
                             ),  NotificationOpenCallback(progressDialog, adapter,
                                 productUniqueId)
@@ -163,7 +163,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                     categoryId?.let {
                         val uniqueId = Ref.ObjectRef<String?>()
                         if (!TextUtils.isEmpty(it)) {
-                            uniqueId.element = AppUtils.toProductId(it)
+                            uniqueId.element = AppUtils.toCollectionId(it)
                         }
                         val context = adapter.context
                         val dialog = AppUtils.createProgressDialog(context)

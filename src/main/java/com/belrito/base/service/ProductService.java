@@ -715,4 +715,9 @@ public class ProductService {
     public static void fetchProducts(ProductUtils callback, List<?> ids) {
         fetchProducts((DataCallback) (results, success) -> callback.onResult(success), ids);
     }
+
+    /** Fetches a product by its Storefront id into Realm; the listener learns whether it worked. */
+    public static void getProduct(GraphQlId id, com.belrito.base.util.ErrorListener listener) {
+        fetchProduct(id, listener::onComplete);
+    }
 }
