@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.callbacks.BasketAmountClickListener;
 import app.callbacks.BasketItemClickListener;
 import app.checkout.response.Money;
 import storefront.CartEdge;
@@ -84,6 +85,8 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         }
         holder.amountTv.setText(String.valueOf(line.getQuantity()));
         holder.removeBtn.setOnClickListener(new BasketItemClickListener(this, position, 0));
+        holder.amountTv.setOnClickListener(new BasketAmountClickListener(this, line, 0));
+        holder.itemView.setOnClickListener(new BasketAmountClickListener(this, line, 1));
     }
 
     @Override

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrito.AppLauncher;
@@ -108,6 +110,27 @@ public class BasketTest {
         await(() -> basket.loadingView.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, basket.emptyTextView.getVisibility());
         assertFalse(basket.checkoutButton.isEnabled());
+    }
+
+    /** A quantity typed in a line's dialog is sent for the line; a zero takes the line off. */
+    @Test
+    public void typedQuantityChangesTheLine() throws Exception {
+        addToCart("10011", 2);
+        CommonBasketActivity basket = openBasket();
+        for (String typed : new String[]{"5", "0"}) {
+            basket.basketRecyclerView.measure(0, 0);
+            basket.basketRecyclerView.layout(0, 0, 1000, 2000);
+            basket.basketRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.amountTv).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.dialogEt)).setText(typed);
+            dialog.findViewById(R.id.dialogApplyBtn).performClick();
+            assertFalse(dialog.isShowing());
+            await(() -> basket.loadingView.getVisibility() == View.GONE);
+            if (typed.equals("5")) {
+                assertEquals(AppUtils.formatPrice("195.00", "EUR"), text(basket, R.id.subtotalTv));
+            }
+        }
+        assertEquals(View.VISIBLE, basket.emptyTextView.getVisibility());
     }
 
     /** A discount code takes its share off the total until it is removed; an empty one is refused with the app's message. */
