@@ -80,7 +80,7 @@ public final class BasketCheckoutEventProcessor extends DefaultCheckoutEventProc
   }
   @Override
   public final void onCheckoutFailed(final CheckoutException checkoutException) {
-    GraphQlNode graphQlNode = BelritoApplication.instance.checkout;
+    GraphQlNode graphQlNode = BelritoApplication.instance.cart;
     // The failure is logged only when a checkout is stored, because its URL goes into the log.
     if(graphQlNode != null) {
       ErrorLogger.log((String)graphQlNode.get("checkoutUrl"), checkoutException.toString(), "Vendora", "onCheckoutFailed", null);
