@@ -183,7 +183,7 @@ public class CommonShippingFragment extends BaseFragment {
             input.appendTo(text);
             text.append("){customerAddress{").append(com.belrito.base.activity.CommonChooseAdressActivity.ADDRESS_FIELDS)
                     .append("},customerUserErrors{code,field,message}}");
-            mutation = ApiClient2.buildMutation(AppUtils.getQueryContext(), builder -> builder._queryBuilder.append(text));
+            mutation = ApiClient2.buildMutation(AppUtils.getQueryContext(), (schema.GraphQlWritable) builder -> builder._queryBuilder.append(text));
         }
         Person person = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance());
         int kind = currentAddress == null ? 0 : 1;
