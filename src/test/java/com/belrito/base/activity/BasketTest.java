@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
@@ -196,5 +197,28 @@ public class BasketTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.homeIv).getVisibility());
         web.findViewById(R.id.closeIv).performClick();
         assertTrue(web.isFinishing());
+    }
+
+    /** With store pick-up on, the checkout opens the pick-up page of the cart, whose button picks the chosen store. */
+    @Test
+    public void pickUpCheckoutPicksTheChosenStore() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        ApplicationConfig config = new ApplicationConfig();
+        config.setStorePickUpEnabled(true);
+        realm.copyToRealm(config);
+        realm.commitTransaction();
+        addToCart("10011", 1);
+        CommonBasketActivity basket = openBasket();
+        basket.checkoutButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent checkout = shadowOf(basket).getNextStartedActivity();
+        assertEquals(CommonPickUpActivity.class.getName(), checkout.getComponent().getClassName());
+
+        BelritoApplication.instance.preferences.edit().putString("selectedPickUpHandle", "main.store").commit();
+        CommonPickUpActivity pickUp = Robolectric.buildActivity(CommonPickUpActivity.class, checkout).setup().get();
+        assertEquals(BelritoApplication.instance.cart.getCheckoutUrl(), shadowOf(pickUp.webView).getLastLoadedUrl());
+        pickUp.findViewById(R.id.pickUpBtn).performClick();
+        assertTrue(shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("[value=\"main\\.store\"]"));
     }
 }
