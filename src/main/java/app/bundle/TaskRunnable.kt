@@ -462,7 +462,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     commonShippingFragment.nameInput.setText(mailingAddress.get("name") as String)
                 }
                 if (mailingAddress.province() != null) {
-                    commonShippingFragment.provinceInput.setText(mailingAddress.province())
+                    commonShippingFragment.stateEditText.setText(mailingAddress.province())
                 }
                 if (mailingAddress.get("phone") as String? != null) {
                     commonShippingFragment.phoneInput.setText(mailingAddress.get("phone") as String)
@@ -524,7 +524,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         )
                     }
                     if (addressInput.province != null) {
-                        commonShippingFragment.provinceInput.setText(addressInput.province.value as CharSequence?)
+                        commonShippingFragment.stateEditText.setText(addressInput.province.value as CharSequence?)
                     }
                     if (addressInput.phone != null) {
                         commonShippingFragment.phoneInput.setText(addressInput.phone.value as CharSequence?)
