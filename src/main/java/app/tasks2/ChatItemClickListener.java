@@ -52,7 +52,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 // The discount code is applied before the basket check, so it is applied even when
                 // the basket turns out to be empty.
                 BelritoApplication.instance.applyDiscountCode(this.message.discountCode, true);
-                if (!BelritoApplication.getBasketItems().isEmpty()) {
+                if (!BelritoApplication.getCartLines().isEmpty()) {
                     chatAdapter2.chatScreen.startActivity(new Intent(chatAdapter2.context, CommonBasketActivity.class));
                     return;
                 } else {
