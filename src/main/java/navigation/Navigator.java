@@ -78,7 +78,7 @@ public final class Navigator {
         } else if (mode == 1) {
             ProductService.fetchProductByHandle(handle, success -> show(activity, dialog, success, handle, mode, closeAfter));
         } else {
-            CollectionService.fetchCollectionByHandle(handle, success -> show(activity, dialog, success, handle, mode, closeAfter));
+            CollectionService.fetchCollection(handle, success -> show(activity, dialog, success, handle, mode, closeAfter));
         }
     }
 

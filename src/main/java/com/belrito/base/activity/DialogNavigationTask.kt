@@ -23,7 +23,7 @@ class DialogNavigationTask(
                 if (proceed) {
                     val realm: Realm = Realm.getDefaultInstance()
                     val categoryId: String =
-                        ProductCategoryRepository.findProductByHandle(realm, itemKey)
+                        ProductCategoryRepository.findProductByHandle(realm, itemKey)!!
                             .getCategoryID()
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", categoryId)

@@ -1,12 +1,16 @@
 package com.belrito.base.service;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.AppliedGiftCard;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ProductUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -438,5 +442,36 @@ public class CollectionService {
         HashMap<String, Integer> item = new HashMap<>();
         item.put(variantId, quantity);
         addToBasket(item, callback);
+    }
+
+    /**
+     * Loads a collection by its global id ("gid://...") or its handle (a store link's last part)
+     * and saves it as a category; callback gets whether the shop has it, on the main thread.
+     */
+    public static void fetchCollection(String reference, ProductUtils callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        boolean byId = reference != null && reference.startsWith("gid://");
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
+            root.startField("collection");
+            root._queryBuilder.append(byId ? "(id:" : "(handle:");
+            GraphQlStrings.appendString(root._queryBuilder, reference);
+            root._queryBuilder.append("){id,handle,title,image{url}}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                GraphQlNode collection = response.data == null ? null : (GraphQlNode) response.data.get("collection");
+                main.post(() -> {
+                    if (collection != null) {
+                        ProductService.saveCategories(Collections.singletonList(collection));
+                    }
+                    callback.onResult(collection != null);
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                main.post(() -> callback.onResult(false));
+            }
+        });
     }
 }

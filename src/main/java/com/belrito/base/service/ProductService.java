@@ -437,7 +437,7 @@ public class ProductService {
     }
 
     /** The Storefront's collections as categories, under the app's title when it gives one. */
-    private static void saveCategories(List<GraphQlNode> collections) {
+    static void saveCategories(List<GraphQlNode> collections) {
         ArrayList<Category> categories = new ArrayList<>();
         for (GraphQlNode node : collections) {
             Category category = new Category();
