@@ -4,16 +4,20 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.activity.DialogNavigationTask;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ProductCategoryRepository;
@@ -67,7 +71,9 @@ public final class Navigator {
     private static void open(Activity activity, String handle, String url, List<String> visitedUrls,
                              WebView webView, boolean closeAfter, int mode) {
         visitedUrls.add(url);
-        webView.stopLoading();
+        if (webView != null) {
+            webView.stopLoading();
+        }
         AlertDialog dialog = AppUtils.createProgressDialog(activity);
         dialog.show();
         Realm realm = Realm.getDefaultInstance();
@@ -89,5 +95,28 @@ public final class Navigator {
                 activity.finish();
             }
         });
+    }
+
+    /**
+     * Opens, once, the screen of the link that started the app (BelritoApplication.deepLinkValue: a
+     * store address or its path) when it is a product, a collection or a blog; other links open
+     * nothing.
+     */
+    public static void navigate(Context context) {
+        String value = BelritoApplication.instance.deepLinkValue;
+        BelritoApplication.instance.deepLinkValue = null;
+        if (TextUtils.isEmpty(value) || !(context instanceof Activity)) {
+            return;
+        }
+        Activity activity = (Activity) context;
+        Uri uri = Uri.parse(value.contains("://") ? value : "https://" + activity.getPackageName() + "/" + value);
+        String handle = uri.getLastPathSegment();
+        if (AppUtils.isUrlOfType(uri, "products") && !"products".equals(handle)) {
+            openProduct(activity, handle, value, new ArrayList<>(), null, false);
+        } else if (AppUtils.isUrlOfType(uri, "collections") && !"collections".equals(handle)) {
+            openCollection(activity, handle, value, new ArrayList<>(), null, false);
+        } else if (AppUtils.isUrlOfType(uri, "blogs")) {
+            AppUtils.openBlog(uri, activity, false);
+        }
     }
 }

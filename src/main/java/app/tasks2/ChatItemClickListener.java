@@ -52,7 +52,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 // The discount code is applied before the basket check, so it is applied even when
                 // the basket turns out to be empty.
                 BelritoApplication.instance.applyDiscountCode(this.message.discountCode, true);
-                if (!BelritoApplication.getBasketItems().isEmpty()) {
+                if (!BelritoApplication.getCartLines().isEmpty()) {
                     chatAdapter2.chatScreen.startActivity(new Intent(chatAdapter2.context, CommonBasketActivity.class));
                     return;
                 } else {
@@ -77,7 +77,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 // product request finishes.
                 Dialog dialog = AppUtils.createProgressDialog(chatAdapter4.context);
                 dialog.show();
-                ProductService.getProductById(new GraphQlId(str2), new ServiceCallback(chatAdapter4, dialog, str2, 13));
+                ProductService.fetchProduct(new GraphQlId(str2), new ServiceCallback(chatAdapter4, dialog, str2, 13));
                 return;
         }
     }
