@@ -77,7 +77,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 // product request finishes.
                 Dialog dialog = AppUtils.createProgressDialog(chatAdapter4.context);
                 dialog.show();
-                ProductService.getProductById(new GraphQlId(str2), new ServiceCallback(chatAdapter4, dialog, str2, 13));
+                ProductService.fetchProduct(new GraphQlId(str2), new ServiceCallback(chatAdapter4, dialog, str2, 13));
                 return;
         }
     }
