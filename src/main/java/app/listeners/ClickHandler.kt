@@ -173,9 +173,9 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
                                 Realm.getDefaultInstance(),
                                 uniqueId.element
                             )
-                        // A category missing from Realm is fetched as a one-item collection list.
+                        // A category missing from Realm is fetched from the shop by its id.
                         if (category == null) {
-                            CollectionService.getCollections(listOf(uniqueId.element),
+                            CollectionService.fetchCollection(uniqueId.element,
                                 NotificationOpenCallback(
                                     adapter,
                                     uniqueId,
