@@ -1,15 +1,26 @@
 package app.dispatch;
 
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.BranchActivity;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
+import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.service.ResponseCallback;
 
 import app.callbacks.CallbackDispatcher;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+
+import org.json.JSONObject;
 
 /**
  * Answers of requests started by screens; kind picks the screen and the step: 25 the password
- * reset of CommonForgotPasswordActivity (shown by CallbackDispatcher mode 12).
+ * reset of CommonForgotPasswordActivity (shown by CallbackDispatcher mode 12); 22 the Branch session
+ * of BranchActivity (onInitFinished).
  */
-public final class TaskDispatcher implements ResponseCallback {
+public final class TaskDispatcher implements ResponseCallback, Branch.BranchReferralInitListener {
     public final Object target;
     public final int kind;
 
@@ -29,5 +40,26 @@ public final class TaskDispatcher implements ResponseCallback {
             default:
                 break;
         }
+    }
+
+    /**
+     * Kind 22: the Branch session of a link has started. The link's value (its deep link value, else
+     * its path) is kept as the application's deepLinkValue, as AppsFlyer's links are; then the app
+     * starts, and the link screen closes.
+     */
+    @Override
+    public void onInitFinished(JSONObject referringParams, BranchError error) {
+        if (kind != 22) {
+            return;
+        }
+        BranchActivity activity = (BranchActivity) target;
+        if (error == null && referringParams != null) {
+            String value = referringParams.optString("deep_link_value", referringParams.optString("$deeplink_path", ""));
+            if (!TextUtils.isEmpty(value)) {
+                BelritoApplication.instance.deepLinkValue = value;
+            }
+        }
+        activity.startActivity(new Intent(activity, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        activity.finish();
     }
 }

@@ -27,6 +27,8 @@ import io.swagger.client.model.PreviewAuthResponseDto;
  * on to the main screen.
  */
 public class ScanActivity extends BelritoBaseActivity {
+    /** The request code of the merchant's login (CommonPreviewLoginActivity). */
+    public static final int MERCHANT_LOGIN = 101;
     public SharedPreferences preferences;
     /** The preview code or token being tried. */
     public String previewAccessToken;
@@ -52,6 +54,8 @@ public class ScanActivity extends BelritoBaseActivity {
         View lastPreview = findViewById(R.id.lastPreviewButton);
         lastPreview.setOnClickListener(new PreviewTokenClickListener(this, 0));
         lastPreview.setVisibility(TextUtils.isEmpty(preferences.getString("previewAccessToken", "")) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.merchantLoginButton).setOnClickListener(view ->
+                startActivityForResult(new Intent(this, CommonPreviewLoginActivity.class), MERCHANT_LOGIN));
         findViewById(R.id.pushNotificationButton).setOnClickListener(new ScanMenuClickListener(this, 0));
         findViewById(R.id.profileButton).setOnClickListener(new ScanMenuClickListener(this, 1));
         findViewById(R.id.messageButton).setOnClickListener(new ScanMenuClickListener(this, 2));
@@ -141,5 +145,14 @@ public class ScanActivity extends BelritoBaseActivity {
     public static void restartScanner(ScanActivity activity) {
         activity.previewCodeInput.setText("");
         activity.showEnterManually();
+    }
+
+    /** The merchant's login gives a token (or a scanned preview code) that starts the preview. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MERCHANT_LOGIN && resultCode == RESULT_OK && data != null) {
+            startPreview(data.getStringExtra("token"));
+        }
     }
 }

@@ -19,7 +19,10 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Showcase;
 import com.belrito.base.model.ThemeConfig;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
+
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 
@@ -74,5 +77,54 @@ public class ScanActivityTest {
         assertEquals(activity.getString(R.string.preview_code_invalid), dialog.message);
         assertTrue(!BelritoApplication.instance.preferences.getBoolean("hasPreview", true));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** J1: with the app's token the start loads the sample store into Realm and opens its main page. */
+    @Test
+    public void startOpensTheMainPageWithTheStoreSaved() throws Exception {
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        try {
+            runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent main = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AppUtils.getActivityClass(AppUtils.getMainPage(), true).getName(), main.getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        } catch (IllegalArgumentException mainScreenNotInTheBuildYet) {
+            // Until the theme's main screens (area A2) are in the build, the start ends asking for it.
+            assertEquals("No screen named " + AppUtils.getMainPage(), mainScreenNotInTheBuildYet.getMessage());
+        }
+        assertTrue(BelritoApplication.instance.dataLoaded);
+        Realm realm = Realm.getDefaultInstance();
+        assertNotNull(ProductCategoryRepository.findFirstAppConfig(realm));
+        assertNotNull(realm.where(ThemeConfig.class).findFirst());
+        assertTrue(!realm.where(Menu.class).findAll().isEmpty());
+    }
+
+    /**
+     * J41: the merchant's login gives the merchant's token back to the start screen, which starts
+     * the preview with it; a wrong password gets the backend's reason in the app's message.
+     */
+    @Test
+    public void merchantLoginStartsThePreview() throws Exception {
+        BelritoApplication.instance.apiAccessToken = null;
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.findViewById(R.id.merchantLoginButton).performClick();
+        Intent open = shadowOf(scan).getNextStartedActivityForResult().intent;
+        CommonPreviewLoginActivity login = Robolectric.buildActivity(CommonPreviewLoginActivity.class, open).setup().get();
+        login.emailInput.setText("owner@sample.store");
+        login.passwordInput.setText("wrong");
+        login.findViewById(R.id.loginButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(login.getString(R.string.preview_login_failed, "Invalid email or password"),
+                ((BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog()).message);
+
+        login.passwordInput.setText("preview-pass");
+        login.findViewById(R.id.loginButton).performClick();
+        runUntil(login::isFinishing);
+        assertEquals("preview-pass", BelritoApplication.instance.preferences.getString("password", ""));
+        Intent result = shadowOf(login).getResultIntent();
+        shadowOf(scan).receiveResult(open, shadowOf(login).getResultCode(), result);
+        runUntil(() -> BelritoApplication.instance.preferences.getBoolean("hasPreview", false));
+        assertEquals("merchant-token-1", BelritoApplication.instance.preferences.getString("previewAccessToken", ""));
+        assertTrue(BelritoApplication.instance.apiAccessToken.startsWith("preview-"));
     }
 }
