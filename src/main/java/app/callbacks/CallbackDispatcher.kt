@@ -312,13 +312,13 @@ class CallbackDispatcher : Runnable {
                     }
                     com.google.gson.internal.bind.j_2.C()
                     val tracker = EventTracker.getInstance()
-                    val event = tracker.currentEvent as com.google.firebase.messaging.p_2
+                    val event = tracker.pendingEvent as com.google.firebase.messaging.p_2
                     val eventType = EventType.ADDRESS_DELETED
                     event.b_2 = eventType.toString()
                     event.c_2 = EntityType.CHECKOUT.toString()
                     event.d_2 = "ANDROID"
                     event.e_2 = null
-                    tracker.send(event)
+                    tracker.dispatchEvent(event)
                     if (customerId != null && !TextUtils.isEmpty(customerId)) {
                         EventTracker.getInstance()
                         EventTracker.sendUserEvent(customerId, eventType.toString())

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BranchActivity;
+import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
 import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.service.ResponseCallback;
@@ -16,9 +17,10 @@ import io.branch.referral.BranchError;
 import org.json.JSONObject;
 
 /**
- * Answers of requests started by screens; kind picks the screen and the step: 25 the password
- * reset of CommonForgotPasswordActivity (shown by CallbackDispatcher mode 12); 22 the Branch session
- * of BranchActivity (onInitFinished).
+ * Answers of requests started by screens; kind picks the screen and the step: 24 an address
+ * deleted from the address book (an AddressAdapter of CommonChooseAdressActivity, shown by
+ * CallbackDispatcher mode 10), 25 the password reset of CommonForgotPasswordActivity (shown by
+ * CallbackDispatcher mode 12); 22 the Branch session of BranchActivity (onInitFinished).
  */
 public final class TaskDispatcher implements ResponseCallback, Branch.BranchReferralInitListener {
     public final Object target;
@@ -32,6 +34,11 @@ public final class TaskDispatcher implements ResponseCallback, Branch.BranchRefe
     @Override
     public void onResponse(Object[] results, boolean success) {
         switch (kind) {
+            case 24: {
+                CommonChooseAdressActivity.AddressAdapter adapter = (CommonChooseAdressActivity.AddressAdapter) target;
+                adapter.outer.runOnUiThread(new CallbackDispatcher(adapter, success, results, 10));
+                break;
+            }
             case 25: {
                 CommonForgotPasswordActivity activity = (CommonForgotPasswordActivity) target;
                 activity.runOnUiThread(new CallbackDispatcher(activity, success, results, 12));

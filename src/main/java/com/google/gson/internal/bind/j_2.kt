@@ -379,8 +379,8 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 RB.eventing().actionResult("menu_item_view", map)
             }
             val adjustManager = AnalyticsManager.getInstance()
-            if (Integration.isActive("adjust") && adjustManager.adjustTokens != null) {
-                val adjustEvent = AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["menu_item_view"] as String?)
+            if (Integration.isActive("adjust") && adjustManager.adjustEventTokens != null) {
+                val adjustEvent = AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["menu_item_view"] as String?)
                 adjustEvent.addCallbackParameter("entity", "menu")
                 adjustEvent.addPartnerParameter("entity", "menu")
                 val id = menu.getId()
@@ -578,9 +578,9 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 RB.eventing().custom("appPush", map)
             }
             val adjustManager = AnalyticsManager.getInstance()
-            if (Integration.isActive("adjust") && adjustManager.adjustTokens != null) {
+            if (Integration.isActive("adjust") && adjustManager.adjustEventTokens != null) {
                 val adjustEvent =
-                    AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["push_notification_opened"] as String?)
+                    AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["push_notification_opened"] as String?)
                 adjustEvent.addCallbackParameter("source", "appPush")
                 adjustEvent.addPartnerParameter("source", "appPush")
                 adjustEvent.addCallbackParameter("action", "opened")
@@ -719,9 +719,9 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     }
                 }
                 val adjustManager = AnalyticsManager.getInstance()
-                if (Integration.isActive("adjust") && adjustManager.adjustTokens != null) {
+                if (Integration.isActive("adjust") && adjustManager.adjustEventTokens != null) {
                     val adjustEvent =
-                        AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["order_reordered"] as String?)
+                        AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["order_reordered"] as String?)
                     for (edge in order.getLineItems().getEdges() as List<OrderLineItemEdge>) {
                         val lineItem = edge.getNode()
                         val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
@@ -868,8 +868,8 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 RB.ecommerce().searchResult(query, resultCount, "")
             }
             val adjustManager = AnalyticsManager.getInstance()
-            if (Integration.isActive("adjust") && adjustManager.adjustTokens != null) {
-                val adjustEvent = AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["search_event"] as String?)
+            if (Integration.isActive("adjust") && adjustManager.adjustEventTokens != null) {
+                val adjustEvent = AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["search_event"] as String?)
                 adjustEvent.addCallbackParameter("search_query", query)
                 adjustEvent.addPartnerParameter("search_query", query)
                 val resultValue = resultCount.toString()
@@ -1125,9 +1125,9 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 }
                 val adjustManager = AnalyticsManager.getInstance()
                 eventType.toString()
-                if (Integration.isActive("adjust") && adjustManager.adjustTokens != null) {
+                if (Integration.isActive("adjust") && adjustManager.adjustEventTokens != null) {
                     val adjustEvent =
-                        AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["showcase_item_view"] as String?)
+                        AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["showcase_item_view"] as String?)
                     adjustEvent.addCallbackParameter("entity", "showcase")
                     adjustEvent.addPartnerParameter("entity", "showcase")
                     adjustEvent.addCallbackParameter("", itemId)
@@ -1355,9 +1355,9 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 RB.eventing().custom("appPush", map)
             }
             val adjustManager = AnalyticsManager.getInstance()
-            if (Integration.isActive("adjust") && adjustManager.adjustTokens != null) {
+            if (Integration.isActive("adjust") && adjustManager.adjustEventTokens != null) {
                 val adjustEvent =
-                    AdjustEvent((adjustManager.adjustTokens as HashMap<*, *>)["push_notification_opened"] as String?)
+                    AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["push_notification_opened"] as String?)
                 adjustEvent.addCallbackParameter("source", "appPush")
                 adjustEvent.addPartnerParameter("source", "appPush")
                 adjustEvent.addCallbackParameter("action", "opened")
