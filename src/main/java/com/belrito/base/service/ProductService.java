@@ -16,6 +16,7 @@ import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.Menu;
+import com.belrito.base.model.Notification;
 import com.belrito.base.model.RealmMap;
 import com.belrito.base.model.RealmString;
 import com.belrito.base.model.SectionItem;
@@ -51,6 +52,7 @@ import support.GraphQlNode;
 import support.GraphQlStrings;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -252,6 +254,13 @@ public class ProductService {
     public void checkRequests() {
         if (pendingRequests.isEmpty() && initialData != null) {
             ApplicationConfig appConfig = GSON.fromJson(GSON.toJsonTree(initialData.b()), ApplicationConfig.class);
+            // The configuration's local notifications (welcome, abandoned basket) as Notification rows.
+            com.google.gson.JsonElement notifications = GSON.toJsonTree(initialData.b()).getAsJsonObject().get("notificationList");
+            if (notifications != null) {
+                RealmList<Notification> list = new RealmList<>();
+                Collections.addAll(list, GSON.fromJson(notifications, Notification[].class));
+                appConfig.setNotificationList(list);
+            }
             handleInitialData(initialData, themeConfig, appConfig);
         }
     }

@@ -407,7 +407,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     if (Integration.isEnabled("sa") && !TextUtils.isEmpty(categoryId)) {
                         RB.ecommerce().categoryView(categoryId, null)
                     }
-                    EventTracker.getInstance().sendCategoryView(categoryId)
+                    EventTracker.getInstance().trackCategoryView(categoryId)
                     EventTracker.logCategoryView(categoryId)
                     KlaviyoClient.sendProductsListEvent(categoryId, menuName)
                 } else if (category == null) {
@@ -419,7 +419,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     if (Integration.isEnabled("sa") && !TextUtils.isEmpty(id)) {
                         RB.ecommerce().categoryView(id, null)
                     }
-                    EventTracker.getInstance().sendCategoryView(category.getId())
+                    EventTracker.getInstance().trackCategoryView(category.getId())
                     EventTracker.logCategoryView(category.getId())
                 }
                 if (Integration.isEnabled("appsflyer")) {
