@@ -36,6 +36,11 @@ public final class R {
         public static int variant_quantity_layout = com.belrito.R.id.variant_quantity_layout;
     }
 
+    public static final class layout {
+        public static int item_variant_type_1 = com.belrito.R.layout.item_variant_type_1;
+        public static int layout_divider = com.belrito.R.layout.layout_divider;
+    }
+
     public static final class string {
         public static int recommended_products_title = com.belrito.R.string.recommended_products_title;
     }

@@ -176,8 +176,8 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                             if (!TextUtils.isEmpty(item2.getCurrency())) {
                                 map2.put("af_currency", item2.getCurrency());
                             }
-                            if (!TextUtils.isEmpty(item2.getContentType())) {
-                                map2.put("af_content_type", item2.getContentType());
+                            if (!TextUtils.isEmpty(item2.getProductType())) {
+                                map2.put("af_content_type", item2.getProductType());
                             }
                             AppsFlyerLib.getInstance().logEvent(BelritoApplication.instance.getApplicationContext(), "af_add_to_wishlist", map2);
                         }
@@ -266,8 +266,8 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                 EventTracker eventTrackerC3 = EventTracker.getInstance();
                 if (Integration.isEnabled("ga")) {
                     Bundle bundle3 = new Bundle();
-                    if (!TextUtils.isEmpty(item3.getContentType())) {
-                        bundle3.putString("content_type", item3.getContentType());
+                    if (!TextUtils.isEmpty(item3.getProductType())) {
+                        bundle3.putString("content_type", item3.getProductType());
                     }
                     bundle3.putString("item_id", item3.getId());
                     ((FirebaseAnalytics) eventTrackerC3.firebaseAnalytics).logEvent("share", bundle3);
@@ -284,7 +284,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                     // When checkout settings are enabled the alternate URL is shared, otherwise
                     // the product URL; either falls back to an empty string when null.
                     if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isEnabled()) {
-                        String alternateUrl = item3.getAlternateUrl();
+                        String alternateUrl = item3.getProductUrl();
                         if (alternateUrl != null) {
                             strReplace = alternateUrl;
                         }
@@ -301,7 +301,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                     bitmapRequest.into(new ShareImageCallback(item3, strReplace, theme3ProductDetailActivity));
                 } else {
                     if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isEnabled()) {
-                        String alternateUrl2 = item3.getAlternateUrl();
+                        String alternateUrl2 = item3.getProductUrl();
                         if (alternateUrl2 != null) {
                             strReplace = alternateUrl2;
                         }

@@ -71,11 +71,11 @@ public final class ProductImageLayoutListener implements ViewTreeObserver.OnGlob
                     // the pager fills what is left of the screen below the toolbar and above the cart bar
                     layoutParams.height = (int) (screenHeight - activity.getResources().getDimension(DimenRes.base_add_to_cart_height)
                             - AppUtils.dpToPx(16, activity) - activity.getResources().getDimension(DimenRes.base_toolbar_height)
-                            - activity.bottomLayout.getHeight() - cutoutOffset - statusBarHeight);
+                            - activity.summaryLayout.getHeight() - cutoutOffset - statusBarHeight);
                 }
                 activity.product.getImageList();
                 Item product = activity.product;
-                ProductDetailImagePagerAdapter adapter = activity.imagePagerAdapter = new ProductDetailImagePagerAdapter(product, activity);
+                ProductDetailImagePagerAdapter adapter = activity.imageAdapter = new ProductDetailImagePagerAdapter(product, activity);
                 activity.imagePager.setAdapter(adapter);
                 if (hasVideo) {
                     // With a video present one neighbouring page is kept alive, so its player is
@@ -94,7 +94,7 @@ public final class ProductImageLayoutListener implements ViewTreeObserver.OnGlob
                 }
                 // The listener is removed from the bottom layout's observer, so it must have been
                 // registered there for removal to take effect.
-                activity.bottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                activity.summaryLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         } catch (Exception e) {
         }

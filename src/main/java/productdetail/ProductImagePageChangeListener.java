@@ -37,12 +37,12 @@ public final class ProductImagePageChangeListener implements ViewPager.OnPageCha
         if (activity.product.getMediaList() != null && activity.product.getMediaList().size() >= 2) {
             activity.pageIndicator.setVisibility(View.VISIBLE);
         }
-        if (!activity.imagePagerAdapter.players.isEmpty()) {
+        if (!activity.imageAdapter.players.isEmpty()) {
             // stop every video except the one on the selected page
-            for (ExoPlayer player : (ArrayList<ExoPlayer>) activity.imagePagerAdapter.players) {
+            for (ExoPlayer player : (ArrayList<ExoPlayer>) activity.imageAdapter.players) {
                 // players is indexed by page position, so it is expected to hold one entry per
                 // page, with null for pages that are not videos.
-                if (player != null && player != activity.imagePagerAdapter.players.get(position)) {
+                if (player != null && player != activity.imageAdapter.players.get(position)) {
                     // Non-selected players are sought back near the start and paused, so returning
                     // to a page starts the video over.
                     player.seekTo(0L);
@@ -50,8 +50,8 @@ public final class ProductImagePageChangeListener implements ViewPager.OnPageCha
                 }
             }
             // playback state 3: the selected video is ready, so the indicator is hidden
-            if (activity.imagePagerAdapter.players.get(position) != null
-                    && ((ExoPlayer) activity.imagePagerAdapter.players.get(position)).getPlaybackState() == 3) {
+            if (activity.imageAdapter.players.get(position) != null
+                    && ((ExoPlayer) activity.imageAdapter.players.get(position)).getPlaybackState() == 3) {
                 activity.pageIndicator.setVisibility(View.GONE);
             }
         }

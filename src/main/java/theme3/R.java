@@ -5,6 +5,10 @@ package theme3;
  * generated for the same name. Layouts come with the screens that inflate them.
  */
 public final class R {
+    public static final class layout {
+        public static int activity_product_detail_theme3 = com.belrito.R.layout.activity_product_detail_theme3;
+    }
+
     public static final class id {
         public static int addToCartAnimation = com.belrito.R.id.addToCartAnimation;
         public static int addToCartRootLy = com.belrito.R.id.addToCartRootLy;

@@ -12,7 +12,7 @@ import app.bridge.ScanHolder
 import storefront.QueryRoot as ObjectRegistry
 import storefront.ProductConnection as ProductList
 import app.checkout.response.ScopeHolder
-import app.listeners.ProductVariantHost
+import com.belrito.base.CommonVariant as ProductVariantHost
 import app.util.ProductCategoryRepository
 import com.google.gson.internal.bind.AnalyticsHub
 import com.belrito.BelritoApplication

@@ -1,5 +1,5 @@
 package app.events;
 
-/** Posted when a menu entry of a list was clicked. */
+/** Posted when a variant screen's menu button is tapped. */
 public class ClickEvent {
 }

@@ -2,6 +2,7 @@ package app.listeners
 
 import address.Country
 import app.analytics.EventTracker
+import com.belrito.base.CommonVariant as ObjectContext
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View

@@ -143,9 +143,9 @@ class TaskRunnable(
                 val layout: View = second as LinearLayout
                 layout.setVisibility(View.VISIBLE)
                 // The count is shown in parentheses, e.g. 12 reviews displays as "(12)".
-                val text = "(" + activity.reviewSummary.count + ")"
+                val text = "(" + activity.ratingSummary.reviewCount + ")"
                 (third as TextView).setText(text)
-                val rating = activity.reviewSummary.average
+                val rating = activity.ratingSummary.average
                 (fourth as MaterialRatingBar).setRating(rating)
                 // The review row becomes clickable only after it is made visible and filled in.
                 layout.setOnClickListener(ProductReviewQuantityClickListener(activity, 0))

@@ -42,10 +42,10 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     break;
 
                 BaseProductDetailActivity activity = (BaseProductDetailActivity) payload;
-                Intent i = new Intent(activity.getContext(), CommonShowcaseUrlActivity.class);
+                Intent i = new Intent(activity.getmContext(), CommonShowcaseUrlActivity.class);
                 i.putExtra("url", url);
                 i.putExtra("pendingTransation", "bottom");
-                activity.getContext().startActivity(i);
+                activity.getmContext().startActivity(i);
 
                 break;
 
@@ -90,12 +90,12 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
             default:
                 VideoFullscreenActivity player = (VideoFullscreenActivity) target;
-                float newVolume = (player.getPlayer().v1() > 0f) ? 0f : 1f;
-                player.getPlayer().x1(newVolume);
+                float newVolume = (player.getPlayer().getVolume() > 0f) ? 0f : 1f;
+                player.getPlayer().setVolume(newVolume);
 
                 ImageView muteButton = (ImageView) payload;
                 com.bumptech.glide.DrawableTypeRequest<Integer> loader = com.bumptech.glide.Glide.with(player).load(
-                        (player.getPlayer().v1() > 0f) ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn
+                        (player.getPlayer().getVolume() > 0f) ? DrawableRes.video_unmute_btn : DrawableRes.video_mute_btn
                 );
                 loader.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 loader.into(muteButton);

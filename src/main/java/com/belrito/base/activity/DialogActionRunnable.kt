@@ -3,7 +3,7 @@ package com.belrito.base.activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import com.belrito.base.model.Product
+import com.belrito.base.model.Item as Product
 import io.realm.Realm
 import app.util.ProductCategoryRepository
 
@@ -56,7 +56,7 @@ public class DialogActionRunnable private constructor(
                         intent1.putExtra("categoryId", "all")
                         activity.startActivity(intent1)
                     } else {
-                        activity.openUri(uri)
+                        activity.openUrl(uri)
                     }
                 }
             }
@@ -68,7 +68,7 @@ public class DialogActionRunnable private constructor(
                     val product: Product = ProductCategoryRepository.findByHandle(Realm.getDefaultInstance(), handle)
                     activity.openProduct(product)
                 } else {
-                    activity.openUri(uri)
+                    activity.openUrl(uri)
                 }
             }
         }

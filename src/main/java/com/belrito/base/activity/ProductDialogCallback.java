@@ -8,7 +8,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.DialogResultRunnable;
 import com.belrito.base.util.ErrorListener;
 
-import handlers.ActivityCallback;
+import app.listeners2.ResponseDispatcher;
 
 public final class ProductDialogCallback implements ErrorListener {
 
@@ -43,7 +43,7 @@ public final class ProductDialogCallback implements ErrorListener {
                 BaseProductDetailActivity activity = (BaseProductDetailActivity) this.activity;
                 if (success) {
                     String collectionHandle = AppUtils.toCollectionId(label);
-                    ActivityCallback resolver = new ActivityCallback(activity, 4);
+                    ResponseDispatcher resolver = new ResponseDispatcher(activity, 4);
                     CollectionService.loadCollection(resolver, collectionHandle, 1);
                 } else {
                     String error = this.message;

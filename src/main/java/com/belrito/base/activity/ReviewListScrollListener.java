@@ -28,7 +28,7 @@ public final class ReviewListScrollListener extends RecyclerView.OnScrollListene
             return;
         }
 
-        boolean hasMoreData = activity.adapter.items.size() < activity.totalCount;
+        boolean hasMoreData = activity.adapter.reviews.size() < activity.totalCount;
 
         if (!hasMoreData) {
             return;

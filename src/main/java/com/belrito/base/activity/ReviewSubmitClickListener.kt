@@ -117,7 +117,7 @@ class ReviewSubmitClickListener(
                         if (activity.hasImages) {
                             val imageAdapter: ImageReviewCreateAdapter = activity.imageAdapter
                             val pictureData: ArrayList<ReviewPictureData> = ArrayList()
-                            val bitmaps = imageAdapter.bitmaps
+                            val bitmaps = imageAdapter.images
                             if (bitmaps != null) {
                                 for (bitmap: Bitmap in bitmaps) {
                                     // images are sent as base64 JPEG data urls

@@ -50,7 +50,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
 
             // The cart opens natively but this screen stays open.
             if (url.contains("/cart")) {
-                navigation.Navigator.openCart(this.activity.getContext());
+                navigation.Navigator.openCart(this.activity.getmContext());
                 return;
             }
 
@@ -110,7 +110,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
             }
 
             if (com.google.android.libraries.places.internal.a_2.v(request, "/cart")) {
-                navigation.Navigator.openCart(this.activity.getContext());
+                navigation.Navigator.openCart(this.activity.getmContext());
                 return true;
             }
 

@@ -19,20 +19,20 @@ public final class VideoControlClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Restart from the beginning when playback has reached the end
-                if (activity.getPlayer().F0() <= activity.getPlayer().Z0()) {
-                    activity.getPlayer().n1(5, 0L);
+                if (activity.getPlayer().getDuration() <= activity.getPlayer().getCurrentPosition()) {
+                    activity.getPlayer().seekTo(0L);
                 }
-                activity.getPlayer().d0(true);
+                activity.getPlayer().setPlayWhenReady(true);
                 break;
             case 1:
-                activity.getPlayer().n1(5, activity.getPlayer().Z0() + 10000);
+                activity.getPlayer().seekTo(activity.getPlayer().getCurrentPosition() + 10000);
                 break;
             case 2:
-                activity.getPlayer().n1(5, activity.getPlayer().Z0() - 10000);
+                activity.getPlayer().seekTo(activity.getPlayer().getCurrentPosition() - 10000);
                 break;
             default:
                 Intent resultIntent = new Intent();
-                resultIntent.putExtra("media_position", activity.getPlayer().Z0());
+                resultIntent.putExtra("media_position", activity.getPlayer().getCurrentPosition());
                 activity.setResult(-1, resultIntent);
                 activity.finish();
                 break;

@@ -8,11 +8,11 @@ import com.belrito.base.util.ProductUtils;
  */
 public final class WebAppCallback implements ProductUtils {
 
-    public final CustomizeProductDetailActivity$WebAppInterface webAppInterface;
+    public final CustomizeProductDetailActivity.WebAppInterface webAppInterface;
     public final long productId;
     public final long requestTime;
 
-    public WebAppCallback(CustomizeProductDetailActivity$WebAppInterface outer, long productId, long requestTime) {
+    public WebAppCallback(CustomizeProductDetailActivity.WebAppInterface outer, long productId, long requestTime) {
         this.webAppInterface = outer;
         this.productId = productId;
         this.requestTime = requestTime;

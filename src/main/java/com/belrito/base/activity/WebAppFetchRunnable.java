@@ -7,11 +7,11 @@ import com.belrito.base.service.ProductService;
  */
 public final class WebAppFetchRunnable implements Runnable {
 
-    public final CustomizeProductDetailActivity$WebAppInterface dispatcher;
+    public final CustomizeProductDetailActivity.WebAppInterface dispatcher;
     public final long productId;
     public final long requestTime;
 
-    public WebAppFetchRunnable(CustomizeProductDetailActivity$WebAppInterface outer, long productId, long requestTime) {
+    public WebAppFetchRunnable(CustomizeProductDetailActivity.WebAppInterface outer, long productId, long requestTime) {
         this.dispatcher = outer;
         this.productId = productId;
         this.requestTime = requestTime;
@@ -23,7 +23,7 @@ public final class WebAppFetchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        CustomizeProductDetailActivity$WebAppInterface outer = dispatcher;
+        CustomizeProductDetailActivity.WebAppInterface outer = dispatcher;
         outer.activity.progressDialog.show();
         // The product id is passed as its decimal string, e.g. 42 becomes "42"; requestTime is
         // carried unchanged so the result can be matched to this request.

@@ -27,7 +27,7 @@ public final class WebAppResultRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        CustomizeProductDetailActivity$WebAppInterface outer = dispatcher.webAppInterface;
+        CustomizeProductDetailActivity.WebAppInterface outer = dispatcher.webAppInterface;
         if (success) {
             // The leading 0 is passed to onProductLoaded as is; product id and request time come
             // from the original fetch.

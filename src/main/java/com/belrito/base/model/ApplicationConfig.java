@@ -729,4 +729,19 @@ public class ApplicationConfig extends RealmObject {
     public void setPaypalExternalBrowserEnabled(boolean value) {
         realmSet$paypalExternalBrowserEnabled(value);
     }
+
+    /** Whether the shop answers chat messages. */
+    public boolean isChatEnabled() {
+        return Boolean.TRUE.equals(getChatEnabled());
+    }
+
+    /** Whether the product page lists the recently viewed products. */
+    public boolean isRecentlyViewedEnabled() {
+        return Boolean.TRUE.equals(getPdpRecentlyViewEnabled());
+    }
+
+    /** Whether products are shared by their store page (the web checkout's link) rather than the app's link. */
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(getShopifyWebCheckoutEnabled());
+    }
 }

@@ -20,7 +20,8 @@ public class DetailTab extends RealmObject {
         return this.config;
     }
 
-    public RealmList getTabs() {
+    @SuppressWarnings("unchecked")
+    public RealmList<DetailTabTab> getTabs() {
         return this.tabs;
     }
 
@@ -30,5 +31,10 @@ public class DetailTab extends RealmObject {
 
     public void setTabs(RealmList value) {
         this.tabs = value;
+    }
+
+    /** How the tabs are shown (same as getConfig). */
+    public DetailTabConfig getTabConfig() {
+        return getConfig();
     }
 }

@@ -48,4 +48,19 @@ public class DetailTabConfig extends RealmObject {
     public void setUppercaseEnabled(boolean value) {
         this.uppercaseEnabled = value;
     }
+
+    /** Whether the description is shown above the tabs instead of as their first tab. */
+    public boolean isDescriptionOutsideTabs() {
+        return !getDescVisiable();
+    }
+
+    /** Whether tab titles are upper-cased. */
+    public boolean isUppercaseTitle() {
+        return getUppercaseEnabled();
+    }
+
+    /** Whether product tags such as "__tab2:shipping" add page tabs. */
+    public boolean isTagTabsEnabled() {
+        return getTagRefEnabled();
+    }
 }

@@ -66,4 +66,9 @@ public class DetailTabObject extends RealmObject {
     public void setType(String value) {
         this.type = value;
     }
+
+    /** Number of the page a page tab shows. */
+    public String getPageId() {
+        return getId();
+    }
 }

@@ -39,4 +39,9 @@ public class DetailTabTab extends RealmObject {
     public void setType(String value) {
         this.type = value;
     }
+
+    /** What the tab shows: a page, a metafield or text. */
+    public DetailTabObject getDetailTabObject() {
+        return getContent();
+    }
 }

@@ -167,4 +167,32 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isSearchSpringEnabled() {
         return isSearchspringEnabled();
     }
+
+    /** Same as getSetting. */
+    public static String getIntegrationParam(String integrationId, String key) {
+        return getSetting(integrationId, key);
+    }
+
+    /**
+     * The size chart of a product: the size guide of the application configuration when it is
+     * shown (Kiwi then gives its own page), else null.
+     */
+    public static sizechart.SizeChart getSizeChart(Item product) {
+        ApplicationConfig config = Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
+        SizeGuide guide = config == null ? null : config.getSizeGuide();
+        if (guide == null || !Boolean.TRUE.equals(guide.getShowSizeGuide())) {
+            return null;
+        }
+        return new sizechart.SizeChart(guide.getSizeGuideTitle(), guide.getSizeGuideIcon(), guide.getSizeGuideUrl(), null);
+    }
+
+    /** The Rebuy recommendation settings, or null when Rebuy is off. */
+    public static RebuyConfig getRebuyConfig() {
+        Integration rebuy = find("rebuy");
+        if (rebuy == null) {
+            return null;
+        }
+        return new RebuyConfig(getSetting("rebuy", "recommendationType"), getSetting("rebuy", "customId"),
+                getSetting("rebuy", "limit"), getSetting("rebuy", "title"), rebuy.getConfig());
+    }
 }

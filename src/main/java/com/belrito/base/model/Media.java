@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /** Media as Realm stores it (schema class "Media"). */
-public class Media extends RealmObject {
+public class Media extends RealmObject implements android.os.Parcelable {
 
     private String id;
     private String typeName;
@@ -145,5 +145,39 @@ public class Media extends RealmObject {
 
     public String getMediaType() {
         return getMediaContentType();
+    }
+
+    /** Rebuilds a media item written by writeToParcel (a video handed to the full-screen player). */
+    public static final Creator<Media> CREATOR = new Creator<Media>() {
+        @Override
+        public Media createFromParcel(android.os.Parcel source) {
+            Media media = new Media();
+            media.setId(source.readString());
+            media.setUrl(source.readString());
+            media.setMediaContentType(source.readString());
+            media.setTypeName(source.readString());
+            media.setPreviewImage(source.readString());
+            return media;
+        }
+
+        @Override
+        public Media[] newArray(int size) {
+            return new Media[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields a player needs: id, url, content type, type name, preview image. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(getId());
+        dest.writeString(getUrl());
+        dest.writeString(getMediaContentType());
+        dest.writeString(getTypeName());
+        dest.writeString(getPreviewImage());
     }
 }

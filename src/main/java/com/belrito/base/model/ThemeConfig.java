@@ -1252,4 +1252,29 @@ public class ThemeConfig extends RealmObject {
     public void setTitleColor(String value) {
         this.titleColor = value;
     }
+
+    /** Whether the product page hides the quantity picker. */
+    public boolean isQuantitySelectorHidden() {
+        return Boolean.TRUE.equals(getHideQuantityPicker());
+    }
+
+    /** Whether the product description is shown as tabs. */
+    public boolean isDetailTabsEnabled() {
+        return getShowDetailTabs();
+    }
+
+    /** Whether the product page shows recommended products. */
+    public boolean isRecommendationsEnabled() {
+        return Boolean.TRUE.equals(getRecommendedProductsEnabled());
+    }
+
+    /** How the product page shows its images (the detail display option). */
+    public String getGallerySettings() {
+        return getDetailImageDisplayOption();
+    }
+
+    /** Shape of the product page's image pager: "SQUARE", or the rest of the screen. */
+    public String getImageRatio() {
+        return getDetailImageDisplayOption();
+    }
 }

@@ -574,4 +574,107 @@ public final class AppUtils {
             then.run();
         }
     }
+
+    /** Whether the product is sold without options: one variant and no option value (Shopify's "Default Title"). */
+    public static Boolean hasNoVariants(com.belrito.base.model.Item product) {
+        if (product == null || product.getVariants() == null || product.getVariants().size() != 1) {
+            return false;
+        }
+        for (com.belrito.base.model.ItemVariantInfo option : product.getVariants().get(0).getSelectedOptions()) {
+            if (!TextUtils.isEmpty(option.getValue()) && !"Default Title".equals(option.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The number of a product's Storefront id, e.g. 42 for "gid://shopify/Product/42". */
+    public static Long extractId(shopify.ShopifyProductId productId) {
+        try {
+            return Long.parseLong(decodeId(productId.value));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * Adds the product to the cart from a product screen or sheet: its only variant, else the one
+     * chosen (without a choice the page scrolls to the options and says so); the quantity is the
+     * amount shown (1 without one). While the cart answers the button is locked; on success the
+     * animation plays (or the added message shows) and the basket screens are told.
+     */
+    public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.widget.TextView button,
+                                 com.belrito.base.model.Item product, android.widget.TextView amountView,
+                                 com.belrito.base.CommonVariant variantManager, com.airbnb.lottie.LottieAnimationView animation,
+                                 androidx.core.widget.NestedScrollView scrollView, ViewGroup variantBackground, String source) {
+        com.belrito.base.model.ItemVariant variant = Boolean.TRUE.equals(hasNoVariants(product)) || product.getVariants().size() == 1
+                ? product.getVariants().get(0) : variantManager == null ? null : variantManager.selectedVariant;
+        AlertDialogBuilder alert = new AlertDialogBuilder(activity);
+        if (variant == null) {
+            if (scrollView != null && variantBackground != null) {
+                scrollView.smoothScrollTo(0, variantBackground.getTop());
+            }
+            alert.showMessage(activity.getString(R.string.product_detail_choose_variant), activity.getString(R.string.button_title_ok), null);
+            return;
+        }
+        if (!variant.isAvailableForSale()) {
+            alert.showMessage(activity.getString(R.string.product_detail_sold_out), activity.getString(R.string.button_title_ok), null);
+            return;
+        }
+        int quantity = 1;
+        if (amountView != null) {
+            try {
+                quantity = Math.max(1, Integer.parseInt(amountView.getText().toString()));
+            } catch (NumberFormatException e) {
+                quantity = 1;
+            }
+        }
+        java.util.HashMap<String, Integer> items = new java.util.HashMap<>();
+        items.put(variant.getShopifyVariantUniqueId() != null ? variant.getShopifyVariantUniqueId() : variant.getId(), quantity);
+        button.setClickable(false);
+        com.belrito.base.service.CollectionService.addToBasket(items, (results, success) -> activity.runOnUiThread(() -> {
+            button.setClickable(true);
+            if (!success) {
+                alert.showMessage(activity.getString(R.string.ann_error_has_occured), activity.getString(R.string.button_title_ok), null);
+            } else if (animation != null) {
+                animation.setVisibility(View.VISIBLE);
+                animation.playAnimation();
+            } else {
+                new com.belrito.base.activity.ContextActionRunnable(activity, 2).run();
+            }
+        }));
+    }
+
+    /** Reads a page in the background and hands its text (or the failure) to the callback. */
+    public static void fetchUrl(String url, com.belrito.base.service.DataCallback callback) {
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                try (java.io.InputStream in = connection.getInputStream()) {
+                    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    callback.onResult(new Object[]{out.toString("UTF-8")}, true);
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                callback.onResult(new Object[]{e}, false);
+            }
+        }).start();
+    }
+
+    /** The page of the Tolstoy stories of a product: their embed with the integration's app key. */
+    public static String buildTolstoyHtml(Context context, String appKey, String productId) {
+        String key = appKey != null ? appKey : com.belrito.base.model.Integration.getSetting("tolstoy", "appKey");
+        return wrapHtml("<div class=\"tolstoy-stories\" data-product-id=\"" + decodeId(productId) + "\"></div>"
+                + "<script src=\"https://widget.gotolstoy.com/we/widget.js\" data-app-key=\"" + (key == null ? "" : key) + "\"></script>");
+    }
+
+    /** Same as decodeId, for an id given as EncodedId. */
+    public static String decodeId(app.ids.EncodedId id) {
+        return decodeId(id.value);
+    }
 }

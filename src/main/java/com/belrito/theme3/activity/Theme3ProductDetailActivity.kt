@@ -46,7 +46,7 @@ import com.belrito.base.activity.BaseProductDetailActivity
 import com.belrito.base.activity.DispatchRunnable
 import com.belrito.base.activity.PageFetchCallback
 import com.belrito.base.activity.ProductDescriptionTabs
-import com.belrito.base.activity.TolstoyJavascriptInterface
+import com.belrito.base.activity.WebViewBridge as TolstoyJavascriptInterface
 import com.belrito.base.activity.TolstoyStoriesCallback
 import com.belrito.base.activity.TolstoyWebViewClient
 import com.belrito.base.activity.VideoFullscreenActivity
@@ -79,7 +79,7 @@ import com.belrito.base.view.ShopneyFavoriteView
 import com.belrito.base.view.TouchyWebView
 import io.branch.indexing.BranchUniversalObject.CONTENT_INDEX_MODE as ContentIndexMode
 import app.listeners.ClickHandler
-import core.ObjectContext
+import com.belrito.base.CommonVariant as ObjectContext
 import app.bundle.BundleDispatcher
 import events.HideIndicatorEvent
 import events.ImageSelectedEvent
@@ -104,7 +104,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import network.NetworkHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import productdetail.ProductDetailLayoutListener
+import productdetail.ProductImageLayoutListener as ProductDetailLayoutListener
 import productdetail.ProductFavoriteShareClickListener
 import productdetail.ProductReviewQuantityClickListener
 import app.util.ProductCategoryRepository
@@ -112,9 +112,9 @@ import app.wrapper.DelegateWrapper
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import shopify.ShopifyProductId
 import sizechart.SizeChart
-import tasks.PositionRestoreRunnable
+import app.tasks2.ChatCallback as PositionRestoreRunnable
 import theme3.R
-import variantviews.VariantTypeRunnable
+import app.deferred.DeferredAction as VariantTypeRunnable
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
@@ -168,7 +168,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     @JvmField var chatButton: FrameLayout? = null
     @JvmField var animationIv: ImageView? = null
     @JvmField var imagePager: ViewPager? = null
-    @JvmField var pagerIndicator: ScrollingPagerIndicator? = null
+    @JvmField var pageIndicator: ScrollingPagerIndicator? = null
     @JvmField var productId: String? = null
     @JvmField var infoWebView: WebView? = null
     @JvmField val galleryRequestCode = 1
@@ -303,7 +303,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         val backBtn = findViewById<FrameLayout>(R.id.backBtn)
         val cartBtn = findViewById<FrameLayout>(R.id.menu_button)
         imagePager = findViewById(R.id.image_pager)
-        pagerIndicator = findViewById(R.id.titles)
+        pageIndicator = findViewById(R.id.titles)
         addToCartTv = findViewById(R.id.addtoCart)
         val chatButtonImage = findViewById<ImageView>(R.id.feedback)
         ShopneyChatButton.setImageDrawableByType(this, chatButtonImage)
@@ -488,7 +488,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     // onComplete only fires here if the tag-page group has already finished.
                     ready.element = true
                     if (metafieldTabsReady.element) {
-                        descriptionTabs.onComplete(true)
+                        descriptionTabs.onResult(true)
                     }
                 }
                 // Tags of the form "name__tab:handle" point to a page by handle; only handles
@@ -531,7 +531,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     // if the configured-tab group is already done.
                     metafieldTabsReady.element = true
                     if (ready.element) {
-                        descriptionTabs.onComplete(true)
+                        descriptionTabs.onResult(true)
                     }
                 }
             } else {
@@ -804,7 +804,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             favoriteView = findViewById(R.id.favoriteLv)
             favoriteView!!.setAnimation("favorite.json")
             favoriteView!!.setOnClickListener(ProductFavoriteShareClickListener(this, 0))
-            favoriteView!!.setFavorite(product!!.isFavorite())
+            favoriteView!!.setFavorite(product!!.isFavourite())
             ProductImageBinder.bind(product, imageRoot, false, 1f)
         }
         val rootView: ViewGroup = summaryLayout!!
@@ -1238,7 +1238,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(event: HideIndicatorEvent) {
-        pagerIndicator!!.visibility = View.GONE
+        pageIndicator!!.visibility = View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

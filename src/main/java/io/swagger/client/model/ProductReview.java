@@ -34,4 +34,34 @@ public class ProductReview {
     public void m(Long upvotes) {
         this.upvotes = upvotes;
     }
+
+    /** Name of the reviewer. */
+    public String getName() {
+        return name;
+    }
+
+    /** Title of the review. */
+    public String getTitle() {
+        return title;
+    }
+
+    /** Text of the review. */
+    public String getBody() {
+        return body;
+    }
+
+    /** Stars given, 1 to 5. */
+    public Integer getRating() {
+        return rating;
+    }
+
+    /** When the review was written (ISO date-time). */
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    /** Photos of the review. */
+    public List<ProductReviewPictureDto> getPictures() {
+        return pictures;
+    }
 }

@@ -15,4 +15,9 @@ public class ProductReviewResponseWrapper {
     public List<ProductReview> b() {
         return reviews;
     }
+
+    /** Average rating of all the product's reviews. */
+    public Double getAverageRating() {
+        return averageRating;
+    }
 }

@@ -1,0 +1,241 @@
+package com.belrito.base.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.volley.RequestQueue;
+import com.belrito.R;
+import com.belrito.base.model.DetailTabObject;
+import com.belrito.base.model.DetailTabTab;
+import com.belrito.base.model.InstalmentConfig;
+import com.belrito.base.model.Item;
+import com.belrito.base.model.Metafield;
+import com.belrito.base.model.RatingSummary;
+import com.belrito.base.service.CollectionService;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoTextView;
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.List;
+
+import io.realm.Realm;
+
+/**
+ * Base of the product screens: the description (html or tabs), instalments, link handling of the
+ * description pages, and the review summary. Subscribers of the screen get the app's events while
+ * it is started.
+ */
+public class BaseProductDetailActivity extends BelritoBaseActivity {
+    /** Volley queue of the screen's own requests (size charts). */
+    public RequestQueue requestQueue;
+    /** Review count and average of the product, once the reviews are loaded. */
+    public RatingSummary ratingSummary = new RatingSummary(0L, 0f);
+    /** Whether the image pager has been sized and filled after the first layout. */
+    public boolean imagesLaidOut;
+    /** Spinner of the recommended products, until they arrive. */
+    public View recommendedProgress;
+
+    /** Common set-up of the screen after its layout is set: the status bar in the theme colour. */
+    public void initializeView() {
+        AppUtils.setupStatusBar(this);
+        recommendedProgress = findViewById(R.id.recommendedProgress);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        try {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+        } catch (Exception e) {
+            // a screen without subscriber methods gets no events
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The description without tabs: the product's html in the web view, below the summary. */
+    public void setupDescriptionTabs(Item product, WebView webView, LinearLayout layout) {
+        loadDescription(product, webView, layout);
+    }
+
+    /**
+     * Loads the product's html description into the web view, relative links against the shop;
+     * with a container the web view is added to it (once).
+     */
+    public void loadDescription(Item product, WebView webView, ViewGroup container) {
+        if (product == null || webView == null || TextUtils.isEmpty(product.getDescription())) {
+            return;
+        }
+        AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, android.webkit.WebResourceRequest request) {
+                openUrl(request.getUrl());
+                return true;
+            }
+        });
+        webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(product.getDescription()), "text/html; charset=utf-8", "UTF-8", null);
+        if (container != null && webView.getParent() == null) {
+            container.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    /**
+     * The instalment row: shown when an active instalment offer is stored, with its title (the
+     * price split into its number of instalments) and icon; a tap opens the offer's page.
+     */
+    public void setupInstalments(LinearLayout layout, Double price, String currencyCode, BelritoTextView titleView, ImageView iconView) {
+        if (layout == null) {
+            return;
+        }
+        InstalmentConfig config = Realm.getDefaultInstance().where(InstalmentConfig.class).findFirst();
+        if (config == null || !Boolean.TRUE.equals(config.getStatus()) || price == null) {
+            layout.setVisibility(View.GONE);
+            return;
+        }
+        layout.setVisibility(View.VISIBLE);
+        if (titleView != null) {
+            titleView.setText(config.getTitle() == null ? AppUtils.formatPrice(price, currencyCode)
+                    : config.getTitle().replace("£#$", AppUtils.formatPrice(price, currencyCode)));
+        }
+        if (iconView != null && !TextUtils.isEmpty(config.getIcon())) {
+            Glide.with(this).load(config.getIcon()).into(iconView);
+        }
+        layout.setOnClickListener(v -> openInstalmentInfo(config));
+    }
+
+    /** Opens the instalment offer's page over the product. */
+    public void openInstalmentInfo(InstalmentConfig config) {
+        if (config.getUrl() == null) {
+            return;
+        }
+        Intent intent = new Intent(this, AppUtils.getActivityClass("showcaseUrl", false));
+        intent.putExtra("url", config.getUrl());
+        intent.putExtra("pendingTransation", "bottom");
+        startActivity(intent);
+    }
+
+    /** Value of the product metafield with the namespace and key, or null. */
+    public static String getMetafieldValue(Item product, String namespace, String key) {
+        if (product == null || product.getMetafields() == null) {
+            return null;
+        }
+        for (Metafield metafield : product.getMetafields()) {
+            if (TextUtils.equals(namespace, metafield.getNamespace()) && TextUtils.equals(key, metafield.getKey())) {
+                return metafield.getValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One value of a configured description tab: "title", "link" (the content of a url tab) or
+     * "description" (the content of any other tab); a value set as a metafield is read from the
+     * product.
+     */
+    public static String getTabValue(Item product, DetailTabTab tab, String field) {
+        boolean isLink = "URL".equalsIgnoreCase(tab.getType()) || "LINK".equalsIgnoreCase(tab.getType());
+        if ("link".equals(field) && !isLink || "description".equals(field) && isLink) {
+            return null;
+        }
+        DetailTabObject value = "title".equals(field) ? tab.getTitle() : tab.getContent();
+        if (value == null) {
+            return null;
+        }
+        if (!TextUtils.isEmpty(value.getNamespace()) && !TextUtils.isEmpty(value.getKey())) {
+            return getMetafieldValue(product, value.getNamespace(), value.getKey());
+        }
+        return value.getName();
+    }
+
+    /** The values joined with commas (Kiwi's query parameters). */
+    public static String joinValues(List<String> values) {
+        return values == null ? "" : TextUtils.join(",", values);
+    }
+
+    /** Shows the image the screen was opened at ("imagePosition" extra of the intent), else the first. */
+    public static void selectInitialImage(Item product, ViewPager imagePager) {
+        int position = 0;
+        if (imagePager.getContext() instanceof BaseProductDetailActivity) {
+            position = ((BaseProductDetailActivity) imagePager.getContext()).getIntent().getIntExtra("imagePosition", 0);
+        }
+        if (imagePager.getAdapter() != null && position < imagePager.getAdapter().getCount()) {
+            imagePager.setCurrentItem(position, false);
+        }
+    }
+
+    /** Opens the product screen of a stored product. */
+    public void openProduct(Item product) {
+        if (product == null) {
+            return;
+        }
+        Intent intent = new Intent(this, AppUtils.getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", new String[]{product.getId()});
+        startActivity(intent);
+    }
+
+    /** Opens a link that the app does not handle itself in another app (a browser). */
+    public void openUrl(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (Exception e) {
+            // no app can open the link
+        }
+    }
+
+    /** A product named on a page: its screen when it is stored, else its link. */
+    public void handleAction(String productId, String productName, String productUrl) {
+        Item product = Realm.getDefaultInstance().where(Item.class).equalTo("id", productId).findFirst();
+        if (product != null) {
+            openProduct(product);
+        } else if (!TextUtils.isEmpty(productUrl)) {
+            openUrl(Uri.parse(productUrl));
+        }
+    }
+
+    /**
+     * A request of the page's script: with a quantity, adds that many of the variant to the cart
+     * behind a progress dialog and opens the basket; a failure (position above 0) shows its
+     * message.
+     */
+    public void showDialog(int position, String first, String second) {
+        if (position == 0 && second != null && second.matches("\\d+")) {
+            android.app.AlertDialog progress = AppUtils.createProgressDialog(this);
+            progress.show();
+            HashMap<String, String> items = new HashMap<>();
+            items.put(first, second);
+            CollectionService.addToBasket(items, (results, success) -> runOnUiThread(() -> {
+                progress.dismiss();
+                if (success) {
+                    startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
+                } else {
+                    new AlertDialogBuilder(this).showMessage(getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok), null);
+                }
+            }));
+        } else if (position > 0 && !TextUtils.isEmpty(first)) {
+            new AlertDialogBuilder(this).showMessage(first, getString(R.string.button_title_ok), null);
+        }
+    }
+}
