@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import storefront.Order;
-import app.ui.UiRunnable;
+import app.tasks2.DispatchRunnable;
 
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
@@ -32,7 +32,7 @@ public final class ResultCallbackAdapter implements DataCallback {
         switch (mode) {
             case 0:
                 OrderShopifyAdapter adapter = (OrderShopifyAdapter) first;
-                ((BelritoBaseActivity) adapter.context).runOnUiThread(new UiRunnable(adapter, success, results, (Order) second, 4));
+                ((BelritoBaseActivity) adapter.context).runOnUiThread(new DispatchRunnable(adapter, success, results, (Order) second, 4));
                 return;
             case 1:
                 String orderId = (String) first;
@@ -44,7 +44,7 @@ public final class ResultCallbackAdapter implements DataCallback {
             case 2:
                 ResponseCallback responseCallback = (ResponseCallback) first;
                 if (success) {
-                    responseCallback.onResponse(new Object[]{((BlogArticle) second).getResult()}, true);
+                    responseCallback.onResponse(new Object[]{((BlogArticle) second).getBodyHtml()}, true);
                     return;
                 } else {
                     // On failure the response gets an empty array, never null.
@@ -56,7 +56,7 @@ public final class ResultCallbackAdapter implements DataCallback {
                 ProductUtils productUtils = (ProductUtils) second;
                 // Modes 3 and default pass the result to the main looper before touching views or
                 // callbacks.
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask(success, hashMap, productUtils, 18));
+                new Handler(Looper.getMainLooper()).post(new CallbackDispatcher(success, hashMap, productUtils, 18));
                 return;
             default:
                 new Handler(Looper.getMainLooper()).post(new CallbackRunnable(success, results, (DataCallback) first, (List) second, 0));

@@ -37,7 +37,7 @@ import storefront.ShopClientBuilder;
  * The app's Application: the one instance every screen reaches through {@link #instance}, with the
  * preferences, the session state (login, currency, cart, chat) and the flags that screens share.
  */
-public class BelritoApplication extends Application {
+public class BelritoApplication extends Application implements androidx.work.Configuration.Provider {
     public static BelritoApplication instance;
 
     /** The app's preferences (the default shared preferences, which the data reset also clears). */
@@ -204,6 +204,33 @@ public class BelritoApplication extends Application {
         if (applyNow && AppUtils.getCartId() != null) {
             CollectionService.fetchCart(AppUtils.getCartId(), null);
         }
+    }
+
+    /** The customer's chats with the store, as last loaded from the backend (ChatListScreen.loadChats). */
+    public final ArrayList<com.belrito.base.model.ChatRoom> chatRooms = new ArrayList<>();
+
+    /** The customer's chats with the store, the newest first as the backend lists them. */
+    public java.util.List<com.belrito.base.model.ChatRoom> getChatRooms() {
+        return chatRooms;
+    }
+
+    /** The customer's chats by their id. */
+    public java.util.Map<String, com.belrito.base.model.ChatRoom> getChatMap() {
+        HashMap<String, com.belrito.base.model.ChatRoom> map = new HashMap<>();
+        for (com.belrito.base.model.ChatRoom room : chatRooms) {
+            map.put(room.id, room);
+        }
+        return map;
+    }
+
+
+    /** The app's Matomo tracker, made once per process (EventTracker). */
+    public matomo.SiteTracker matomoTracker;
+
+    /** WorkManager starts on demand with the default configuration (its start-up provider is not merged). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /** Most recently viewed products kept, newest first. */

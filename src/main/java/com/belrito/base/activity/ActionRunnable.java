@@ -1,10 +1,17 @@
 package com.belrito.base.activity;
 
+import android.view.View;
+
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
+import com.belrito.R;
+import com.belrito.base.util.AlertDialogBuilder;
+
 /**
- * UI work posted after a result; kind picks it: 4 shows a loaded page of reviews on the review
- * list.
+ * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
+ * 1 an order the checkout sheet finished and 2 a failed checkout whose alert closed
+ * (BasketCheckoutEventProcessor, the event), 3 a successful login (CommonLoginActivity, the answer), 7 a failed sign-up (CommonSignUpActivity,
+ * the answer with its message first), 4 a loaded page of reviews on the review list (CommonReviewListActivity, the answer).
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -20,12 +27,47 @@ public final class ActionRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1: {
+                // The cart is asked for again; CheckoutResultCallback 1 then ends it (dispatch.TaskRunnable 26).
+                BasketCheckoutEventProcessor processor = (BasketCheckoutEventProcessor) target;
+                processor.activity.loadingView.setVisibility(View.VISIBLE);
+                CommonBasketActivity.reloadBasket(new CheckoutResultCallback(processor, 1));
+                break;
+            }
+            case 2: {
+                // The basket shows the cart as the failed checkout left it (CheckoutResultCallback 0).
+                BasketCheckoutEventProcessor processor = (BasketCheckoutEventProcessor) target;
+                processor.activity.loadingView.setVisibility(View.VISIBLE);
+                CommonBasketActivity.reloadBasket(new CheckoutResultCallback(processor, 0));
+                break;
+            }
+            case 3: {
+                CommonLoginActivity activity = (CommonLoginActivity) target;
+                // Opened from the chat: the chat screens take over with the customer logged in.
+                if ("chat".equals(activity.from)) {
+                    new LoginResultCallback(activity, 0).onResponse((Object[]) arg, true);
+                } else {
+                    new LoginStateRunnable(activity, 4).run();
+                }
+                break;
+            }
             case 4: {
                 CommonReviewListActivity activity = (CommonReviewListActivity) target;
                 ProductReviewResponseWrapper page = (ProductReviewResponseWrapper) ((Object[]) arg)[0];
                 activity.adapter.reviews.addAll(page.b());
                 activity.adapter.notifyDataSetChanged();
                 activity.showEmptyState();
+                break;
+            }
+            case 7: {
+                CommonSignUpActivity activity = (CommonSignUpActivity) target;
+                Object[] results = (Object[]) arg;
+                String message = results != null && results.length > 0 && results[0] != null
+                        ? results[0].toString() : activity.getString(R.string.ann_error_has_occured);
+                new AlertDialogBuilder(activity).showMessageWithTwoActions(message,
+                        activity.getString(R.string.application_alert_button_title_try_again),
+                        new SignUpResultRunnable(activity, 1),
+                        activity.getString(R.string.button_title_cancel), new SignUpResultRunnable(activity, 2));
                 break;
             }
             default:

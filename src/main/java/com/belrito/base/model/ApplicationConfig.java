@@ -744,4 +744,16 @@ public class ApplicationConfig extends RealmObject {
     public boolean isEnabled() {
         return Boolean.TRUE.equals(getShopifyWebCheckoutEnabled());
     }
+
+
+    /** Whether the checkout's payment step comes before its review: so in the app's own (native) checkout. */
+    public boolean isPaymentBeforeReview() {
+        return Boolean.TRUE.equals(getNativeCheckout());
+    }
+
+
+    /** Whether the store's links in the app's web pages open the app's own screens (webViewToNative). */
+    public boolean isNativeNavigationEnabled() {
+        return Boolean.TRUE.equals(getWebViewToNative());
+    }
 }

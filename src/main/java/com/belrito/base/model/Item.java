@@ -558,7 +558,7 @@ public class Item extends RealmObject {
         return realmGet$variants();
     }
 
-    public void setVariants(RealmList value) {
+    public void setVariants(RealmList<ItemVariant> value) {
         realmSet$variants(value);
     }
 
@@ -567,7 +567,7 @@ public class Item extends RealmObject {
         return realmGet$images();
     }
 
-    public void setImages(RealmList value) {
+    public void setImages(RealmList<Upload> value) {
         realmSet$images(value);
     }
 
@@ -712,7 +712,7 @@ public class Item extends RealmObject {
         return realmGet$variantTypes();
     }
 
-    public void setVariantTypes(RealmList value) {
+    public void setVariantTypes(RealmList<VariantType> value) {
         realmSet$variantTypes(value);
     }
 
@@ -843,7 +843,7 @@ public class Item extends RealmObject {
         return realmGet$medias();
     }
 
-    public void setMedias(RealmList value) {
+    public void setMedias(RealmList<Media> value) {
         realmSet$medias(value);
     }
 
@@ -852,7 +852,7 @@ public class Item extends RealmObject {
         return realmGet$metafields();
     }
 
-    public void setMetafields(RealmList value) {
+    public void setMetafields(RealmList<Metafield> value) {
         realmSet$metafields(value);
     }
 
@@ -964,5 +964,45 @@ public class Item extends RealmObject {
     /** Product type, for analytics' content type. */
     public String getProductType() {
         return realmGet$shopifyProductType();
+    }
+
+    /** Sets the product's name. */
+    public void setTitle(String value) {
+        realmSet$name(value);
+    }
+
+    /** Sets the url of the product's list image. */
+    public void setImageUrl(String value) {
+        realmSet$thumbnailImageUrl(value);
+    }
+
+    /** Sets whether any variant can be bought. */
+    public void setAvailable(Boolean value) {
+        realmSet$availableForSale(value);
+    }
+
+    /** Sets the selling price (the lowest sale price). */
+    public void setPrice(Double value) {
+        realmSet$minSalePrice(value);
+    }
+
+    /** Sets the regular price, shown struck through above the selling price. */
+    public void setCompareAtPrice(Double value) {
+        realmSet$minPrice(value);
+    }
+
+    /** Sets the currency code of the prices. */
+    public void setCurrency(String value) {
+        realmSet$minSalePriceCurrency(value);
+    }
+
+    /** What the app keeps of a product on the device: whether it is a favourite. */
+    public boolean getLocalState() {
+        return realmGet$isFavourite();
+    }
+
+    /** Restores what the app keeps of a product on the device (see getLocalState). */
+    public void setLocalState(boolean value) {
+        realmSet$isFavourite(value);
     }
 }

@@ -402,4 +402,16 @@ public class ItemVariant extends RealmObject {
         }
         return android.text.TextUtils.join(" / ", values);
     }
+
+    /**
+     * Sets the regular price of a variant whose price was set as the selling price: the variant is
+     * then on sale at that price.
+     */
+    public void setCompareAtPrice(Double value) {
+        if (value != null) {
+            setSalePrice(getPrice());
+            setPrice(value);
+            setOnSale(true);
+        }
+    }
 }
