@@ -1,0 +1,45 @@
+package com.belrito.base.service;
+
+import com.belrito.base.model.Item;
+
+import java.util.Collection;
+
+import app.checkout.response.QueryBuilder;
+import io.realm.RealmList;
+import storefront.QueryResponse;
+import support.GraphQlNode;
+
+/**
+ * Answer of a recommendation query (kind 2: the product page): the recommended products as the app
+ * stores them, handed to the listener as its first result.
+ */
+public class RecommendationCallback implements ShopClient.Callback {
+    public final QueryBuilder query;
+    public final DataCallback listener;
+    public final int kind;
+
+    public RecommendationCallback(QueryBuilder query, DataCallback listener, int kind) {
+        this.query = query;
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(QueryResponse response) {
+        Object products = response.data == null ? null : response.data.get("productRecommendations");
+        if (!(products instanceof Collection)) {
+            listener.onResult(new Object[0], false);
+            return;
+        }
+        RealmList<Item> items = new RealmList<>();
+        for (Object product : (Collection<?>) products) {
+            items.add(ProductService.toItem((GraphQlNode) product));
+        }
+        listener.onResult(new Object[]{items}, true);
+    }
+
+    @Override
+    public void onFailure(ShopClient.GraphError error) {
+        listener.onResult(new Object[0], false);
+    }
+}
