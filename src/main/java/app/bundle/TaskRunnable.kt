@@ -97,7 +97,7 @@ import com.belrito.base.model.ChatMessage
 import com.belrito.base.model.ChatRoom as Conversation
 import com.belrito.base.model.SelectedCountry
 import com.belrito.base.model.translate.TranslationItem
-import com.belrito.base.util.TranslationManager
+import com.belrito.base.util.TranslationUtils as TranslationManager
 import com.belrito.base.util.TranslationCallback
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
@@ -370,7 +370,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             }
                             translationItems.addAll(orderItems)
                         }
-                        val targetLanguage = TranslationManager.targetLanguage()
+                        val targetLanguage = TranslationManager.getTargetLanguage()
                         TranslationManager.translate(
                             TranslationCallback(
                                 translationItems,
@@ -379,7 +379,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                 5
                             ),
                             targetLanguage,
-                            translationItems,
+                            translationItems.map { it.text },
                         )
                     } else {
                         pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)
@@ -462,7 +462,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     commonShippingFragment.nameInput.setText(mailingAddress.get("name") as String)
                 }
                 if (mailingAddress.province() != null) {
-                    commonShippingFragment.provinceInput.setText(mailingAddress.province())
+                    commonShippingFragment.stateEditText.setText(mailingAddress.province())
                 }
                 if (mailingAddress.get("phone") as String? != null) {
                     commonShippingFragment.phoneInput.setText(mailingAddress.get("phone") as String)
@@ -524,7 +524,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         )
                     }
                     if (addressInput.province != null) {
-                        commonShippingFragment.provinceInput.setText(addressInput.province.value as CharSequence?)
+                        commonShippingFragment.stateEditText.setText(addressInput.province.value as CharSequence?)
                     }
                     if (addressInput.phone != null) {
                         commonShippingFragment.phoneInput.setText(addressInput.phone.value as CharSequence?)

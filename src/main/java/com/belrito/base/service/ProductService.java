@@ -437,7 +437,7 @@ public class ProductService {
     }
 
     /** The Storefront's collections as categories, under the app's title when it gives one. */
-    private static void saveCategories(List<GraphQlNode> collections) {
+    static void saveCategories(List<GraphQlNode> collections) {
         ArrayList<Category> categories = new ArrayList<>();
         for (GraphQlNode node : collections) {
             Category category = new Category();
@@ -714,5 +714,10 @@ public class ProductService {
     /** Fetches products by their Storefront ids into Realm (as the DataCallback form); the callback learns whether it worked. */
     public static void fetchProducts(ProductUtils callback, List<?> ids) {
         fetchProducts((DataCallback) (results, success) -> callback.onResult(success), ids);
+    }
+
+    /** Fetches a product by its Storefront id into Realm; the listener learns whether it worked. */
+    public static void getProduct(GraphQlId id, com.belrito.base.util.ErrorListener listener) {
+        fetchProduct(id, listener::onComplete);
     }
 }
