@@ -2,6 +2,8 @@ package com.belrito.base.activity;
 
 import android.view.View;
 
+import io.swagger.client.model.ProductReviewResponseWrapper;
+
 import com.belrito.R;
 import com.belrito.base.util.AlertDialogBuilder;
 
@@ -9,7 +11,7 @@ import com.belrito.base.util.AlertDialogBuilder;
  * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
  * 1 an order the checkout sheet finished and 2 a failed checkout whose alert closed
  * (BasketCheckoutEventProcessor, the event), 3 a successful login (CommonLoginActivity, the answer), 7 a failed sign-up (CommonSignUpActivity,
- * the answer with its message first).
+ * the answer with its message first), 4 a loaded page of reviews on the review list (CommonReviewListActivity, the answer).
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -47,6 +49,14 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     new LoginStateRunnable(activity, 4).run();
                 }
+                break;
+            }
+            case 4: {
+                CommonReviewListActivity activity = (CommonReviewListActivity) target;
+                ProductReviewResponseWrapper page = (ProductReviewResponseWrapper) ((Object[]) arg)[0];
+                activity.adapter.reviews.addAll(page.b());
+                activity.adapter.notifyDataSetChanged();
+                activity.showEmptyState();
                 break;
             }
             case 7: {

@@ -730,6 +730,22 @@ public class ApplicationConfig extends RealmObject {
         realmSet$paypalExternalBrowserEnabled(value);
     }
 
+    /** Whether the shop answers chat messages. */
+    public boolean isChatEnabled() {
+        return Boolean.TRUE.equals(getChatEnabled());
+    }
+
+    /** Whether the product page lists the recently viewed products. */
+    public boolean isRecentlyViewedEnabled() {
+        return Boolean.TRUE.equals(getPdpRecentlyViewEnabled());
+    }
+
+    /** Whether products are shared by their store page (the web checkout's link) rather than the app's link. */
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(getShopifyWebCheckoutEnabled());
+    }
+
+
     /** Whether the checkout's payment step comes before its review: so in the app's own (native) checkout. */
     public boolean isPaymentBeforeReview() {
         return Boolean.TRUE.equals(getNativeCheckout());
