@@ -222,7 +222,7 @@ class DeferredAction : Runnable {
                     // Products and header are replaced only when the shopifyFilter integration is
                     // on.
                     if (Integration.isEnabled("shopifyFilter")) {
-                        context.products = products
+                        context.shopifyFilterList = products
                         if (context.headerText != null) {
                             context.bindHeader(context.headerText)
                         }

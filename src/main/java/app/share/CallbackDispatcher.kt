@@ -1171,7 +1171,7 @@ class CallbackDispatcher(
                     fragment.applyFilter(
                         FilterService.buildRequest(
                             filterKey.get() as String?,
-                            (fragment.activity as CommonFiltersActivity).filters,
+                            (fragment.activity as CommonFiltersActivity).selectedFilters,
                             0,
                             (fragment.activity as CommonFiltersActivity).sort
                         )

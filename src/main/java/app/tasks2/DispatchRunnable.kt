@@ -8,7 +8,7 @@ import db.DatabaseHelper
 import handlers.DialogClickHandler
 import listeners.OrderAlertListener
 import operations.FilterUpdateOperation
-import parsers.FilterParser
+import app.search.parse.SearchParser
 import app.listeners.StringRes
 import sections.ProductSection
 
@@ -422,8 +422,8 @@ class DispatchRunnable : Runnable {
                             // A null or empty result falls through to report false. Any exception
                             // while parsing returns without calling back.
                             if (results.isNotEmpty()) {
-                                filtersActivity.filterJson = results[0] as JSONObject?
-                                filtersActivity.facets = FilterParser.parseFacets(filtersActivity.filterJson)
+                                filtersActivity.searchResponse = results[0] as JSONObject?
+                                filtersActivity.parsedFilters = SearchParser.parseFacets(filtersActivity.searchResponse!!)
                                 filtersActivity.isLoading = false
                                 // The loading flag is cleared before the callback runs.
                                 callback!!.onComplete(true)

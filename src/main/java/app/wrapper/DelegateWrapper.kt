@@ -182,9 +182,9 @@ class DelegateWrapper: ClassDataSource,
             val sortView = (sortListener.delegate as Theme3CategoryFragment).quickSortView
             // Sort list entries 0, 3 and 1 map to the best, high and low buttons; any other key
             // leaves no button highlighted.
-            val button = if (sort.key == sortView.sortList[0].key) sortView.bestButton
-            else if (sort.key == sortView.sortList[3].key) sortView.highButton
-            else if (sort.key == sortView.sortList[1].key) sortView.lowButton
+            val button = if (sort.value == sortView.sortList[0].value) sortView.bestButton
+            else if (sort.value == sortView.sortList[3].value) sortView.highButton
+            else if (sort.value == sortView.sortList[1].value) sortView.lowButton
             else null
             val buttonList = sortView.buttons
             if (button != null) {
@@ -233,7 +233,7 @@ class DelegateWrapper: ClassDataSource,
             (theme3CategoryFragment.quickSortListener!!.delegate as Theme3CategoryFragment).quickSortView.setSortEnable(false)
         }
         // The sort is recorded even when no quick-sort listener exists.
-        theme3CategoryFragment.selectedSort = sort
+        theme3CategoryFragment.sortOption = sort
 
         if (theme3CategoryFragment.shouldFetchSorted()) {
             // The first page index is 0 when the searchanise integration is enabled and 1

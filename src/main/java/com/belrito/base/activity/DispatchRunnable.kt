@@ -168,7 +168,7 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                         try {
                             // The activity reference can be cleared by the time this runs. A null
                             // root view or activity means nothing is scanned.
-                            val rootView = SearchParser.getRootView(scanner.activityReference.get() as Activity?)
+                            val rootView = SearchParser.getRootView2(scanner.activityReference.get() as Activity?)
                             val activity = scanner.activityReference.get() as Activity?
                             if (rootView != null && activity != null) {
                                 for (view in ViewTreeHelper.getClickableViews(rootView)) {

@@ -23,11 +23,13 @@ import com.belrito.base.model.ShopConfig;
 import com.belrito.base.model.Showcase;
 import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseItemDetail;
+import com.belrito.base.model.SortOption;
 import com.belrito.base.model.ThemeConfig;
 import com.belrito.base.model.Upload;
 import com.belrito.base.model.VariantType;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ListResultListener;
 import com.belrito.base.util.ProductUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -45,6 +47,7 @@ import io.swagger.client.model.CategoryDto;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.ShowcaseItemDto;
 import io.swagger.client.model.ThemeConfigDTO;
+import schema.ProductFilter;
 import storefront.QueryResponse;
 import support.GraphQlId;
 import support.GraphQlNode;
@@ -647,7 +650,7 @@ public class ProductService {
             variant.setSalePrice(price);
             variant.setOnSale(onSale);
             if (node.get("price") instanceof GraphQlNode) {
-                currency = (String) ((GraphQlNode) node.get("price")).get("currencyCode");
+                currency = String.valueOf(((GraphQlNode) node.get("price")).get("currencyCode"));
                 variant.setCurrency(currency);
             }
             Boolean available = (Boolean) node.get("availableForSale");
@@ -709,5 +712,83 @@ public class ProductService {
         public void onFailure(ApiException e, int statusCode) {
             handler.post(() -> failed(name, e, statusCode));
         }
+    }
+
+    /**
+     * A page of a collection's products in the sort order, with Storefront product filters; the
+     * listener gets the items, the next page's cursor, whether more follow, the collection's
+     * filters and the page's count on the main thread, or null items when the load fails.
+     */
+    public static void getCategoryProducts(Activity activity, String searchQuery, String categoryId, ListResultListener listener,
+                                           SortOption sort, String after, List<ProductFilter> filters) {
+        loadProductPage("collection", categoryId, null, sort, after, filters, listener);
+    }
+
+    /** A page of all products matching the search text (all when empty), as getCategoryProducts gives it. */
+    public static void getAllProducts(Activity activity, String searchQuery, SortOption sort, ListResultListener listener, String after) {
+        loadProductPage("products", null, searchQuery, sort, after, null, listener);
+    }
+
+    private static void loadProductPage(String field, String collectionId, String query, SortOption sort, String after,
+                                        List<ProductFilter> filters, ListResultListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
+            StringBuilder q = root._queryBuilder;
+            root.startField(field);
+            if (collectionId != null) {
+                q.append("(id:");
+                GraphQlStrings.appendString(q, AppUtils.toCollectionId(collectionId));
+                q.append("){products");
+            }
+            q.append("(first:").append(AppUtils.getPageSize());
+            if (after != null) {
+                q.append(",after:");
+                GraphQlStrings.appendString(q, after);
+            }
+            if (!TextUtils.isEmpty(query)) {
+                q.append(",query:");
+                GraphQlStrings.appendString(q, query);
+            }
+            if (sort != null && sort.sortKey instanceof Enum) {
+                q.append(",sortKey:").append(((Enum<?>) sort.sortKey).name()).append(",reverse:").append(sort.reverse);
+            }
+            if (filters != null && !filters.isEmpty()) {
+                q.append(",filters:[");
+                for (int i = 0; i < filters.size(); i++) {
+                    q.append(i > 0 ? "," : "");
+                    filters.get(i).appendTo(q);
+                }
+                q.append(']');
+            }
+            q.append("){edges{cursor,node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}");
+            q.append(collectionId != null ? ",filters{id,label,type,values{id,label,count,input}}}}" : "}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                GraphQlNode node = response.data == null ? null : (GraphQlNode) response.data.get(field);
+                GraphQlNode connection = node != null && collectionId != null ? (GraphQlNode) node.get("products") : node;
+                if (connection == null) {
+                    main.post(() -> listener.onResults(null, null, false, null, 0));
+                    return;
+                }
+                ArrayList<Item> items = new ArrayList<>();
+                for (GraphQlNode product : nodes(connection)) {
+                    items.add(toItem(product));
+                }
+                GraphQlNode pageInfo = (GraphQlNode) connection.get("pageInfo");
+                Boolean hasMore = pageInfo != null && Boolean.TRUE.equals(pageInfo.get("hasNextPage"));
+                String cursor = pageInfo == null ? null : (String) pageInfo.get("endCursor");
+                List<?> found = connection.get("filters") instanceof List ? (List<?>) connection.get("filters") : new ArrayList<>();
+                main.post(() -> {
+                    ProductCategoryRepository.mergeFavoriteFlags(items);
+                    listener.onResults(items, cursor, hasMore, found, items.size());
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                main.post(() -> listener.onResults(null, null, false, null, 0));
+            }
+        });
     }
 }

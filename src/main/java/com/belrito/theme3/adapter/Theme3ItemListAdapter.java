@@ -81,6 +81,8 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         public final BelritoTextView stockView;
         public final BelritoTextView vendorView;
         public final FrameLayout imageRootLy;
+        /** The adapter that shows this row. */
+        public final Theme3ItemListAdapter adapter = Theme3ItemListAdapter.this;
 
         public ItemListHolder(View v) {
             super(v);
