@@ -226,4 +226,28 @@ public class BelritoApplication extends Application {
 
     /** The app's Matomo tracker, made once per process (EventTracker). */
     public matomo.SiteTracker matomoTracker;
+
+    /** Products the customer opened, the latest first (the recently viewed list; kept while the app runs). */
+    public final ArrayList<com.belrito.base.model.Item> recentlyViewedProducts = new ArrayList<>();
+
+    /** Puts an opened product first in the recently viewed list, once. */
+    public void addRecentlyViewedProduct(com.belrito.base.model.Item product) {
+        for (int i = recentlyViewedProducts.size() - 1; i >= 0; i--) {
+            if (android.text.TextUtils.equals(recentlyViewedProducts.get(i).getId(), product.getId())) {
+                recentlyViewedProducts.remove(i);
+            }
+        }
+        recentlyViewedProducts.add(0, product);
+    }
+
+    /** The recently viewed products, the latest first. */
+    public ArrayList<com.belrito.base.model.Item> getRecentlyViewedProducts() {
+        return recentlyViewedProducts;
+    }
+
+    /** The code of the store's theme ("theme3", ...), as the stored theme settings give it. */
+    public String getThemeName() {
+        com.belrito.base.model.ThemeConfig settings = app.util.ProductCategoryRepository.findFirstSettings();
+        return settings == null ? null : settings.getThemeCode();
+    }
 }

@@ -1005,4 +1005,14 @@ public class Item extends RealmObject {
     public void setLocalState(boolean value) {
         realmSet$isFavourite(value);
     }
+
+    /** The selling price as plain text (for AppUtils.formatPrice), or null without one. */
+    public String getPriceText() {
+        return getPrice() == null ? null : getPrice().toString();
+    }
+
+    /** The regular price as plain text when it is above the selling price, else null. */
+    public String getComparePrice() {
+        return getCompareAtPrice() == null ? null : getCompareAtPrice().toString();
+    }
 }

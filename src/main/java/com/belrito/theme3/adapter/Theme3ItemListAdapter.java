@@ -42,7 +42,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import requests.ProductIdRequest;
+import support.GraphQlId;
 
 import productcallbacks.AddToCartCallback;
 
@@ -146,7 +146,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             // Product is not stored locally yet: load it first
             Dialog prog = AppUtils.createProgressDialog(context);
             prog.show();
-            ProductService.fetchProduct(new ProductIdRequest(this.product.getProductId()), new AddToCartCallback(
+            ProductService.fetchProduct(new GraphQlId(this.product.getProductId()), new AddToCartCallback(
                     this, prog));
         }
 
@@ -282,10 +282,10 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             RequestManager requestManager = Glide.with(context);
             a_2.l(DrawableRes.no_product_icon, requestManager, itemListHolder.itemImage);
         }
-        SpannableString s = AppUtils.formatPrice(itemListHolder.product.getPrice(), itemListHolder.product.getComparePrice(), null, null);
+        SpannableString s = AppUtils.formatPrice(itemListHolder.product.getPriceText(), itemListHolder.product.getComparePrice(), null, null);
         itemListHolder.priceView.setText(s);
         // Price is hidden only when both the price and the compare price are empty.
-        if (TextUtils.isEmpty(itemListHolder.product.getPrice()) && TextUtils.isEmpty(itemListHolder.product.getComparePrice())) {
+        if (TextUtils.isEmpty(itemListHolder.product.getPriceText()) && TextUtils.isEmpty(itemListHolder.product.getComparePrice())) {
             itemListHolder.priceView.setVisibility(View.GONE);
         } else {
             itemListHolder.priceView.setVisibility(View.VISIBLE);

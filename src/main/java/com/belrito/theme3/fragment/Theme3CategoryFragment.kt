@@ -108,7 +108,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         // SEARCH select the first option of the built-in list. FILTER uses the options parsed from
         // the response and keeps the current sortOption.
         if (sortAdapter == null) {
-            var sortList: ArrayList<SortOption?>? = null
+            var sortList: ArrayList<SortOption>? = null
             val comingFrom = displayFilterList.from
             if(comingFrom == "CATEGORY"){
                 sortList = getSortList(false,false)
