@@ -610,7 +610,7 @@ public class ProductService {
                 tags.add(String.valueOf(tag));
             }
         }
-        item.setTags(tags);
+        item.setTags((RealmList) tags);
         RealmList<Upload> images = new RealmList<>();
         for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {
             images.add(upload((String) image.get("url")));
@@ -790,5 +790,10 @@ public class ProductService {
                 main.post(() -> listener.onResults(null, null, false, null, 0));
             }
         });
+    }
+
+    /** Fetches products by their Storefront ids into Realm (as the DataCallback form); the callback learns whether it worked. */
+    public static void fetchProducts(ProductUtils callback, List<?> ids) {
+        fetchProducts((DataCallback) (results, success) -> callback.onResult(success), ids);
     }
 }
