@@ -309,7 +309,7 @@ class DeferredAction : Runnable {
                     // Sorting is re-enabled once a non-empty page or a failed load has been
                     // handled.
                     if (context.quickSortListener != null) {
-                        (context.quickSortListener.host as Theme3CategoryFragment).quickSortView.setSortEnable(
+                        (context.quickSortListener!!.delegate as Theme3CategoryFragment).quickSortView!!.setSortEnable(
                             true
                         )
                     }

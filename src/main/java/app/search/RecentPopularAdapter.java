@@ -106,7 +106,7 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
 
             //Display the price label if relevant
             AppUtils.setDiscountLabel(fragment.getFragmentContext(),
-                    AppUtils.getDiscountRate(product.getOriginalPrice(), product.getPrice()),
+                    AppUtils.getDiscountRate(product.getComparePrice(), product.getPriceText()),
                     ((ProductViewHolder) holder).priceLayout,
                     ((ProductViewHolder) holder).priceView);
 
@@ -139,9 +139,9 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
             }
 
             //Display the regular price if relevant
-            if (!TextUtils.isEmpty(product.getOriginalPrice())) {
+            if (!TextUtils.isEmpty(product.getFormattedCompareAtPrice())) {
                 ((ProductViewHolder) holder).priceView.setVisibility(View.VISIBLE);
-                ((ProductViewHolder) holder).priceView.setText(product.getOriginalPrice());
+                ((ProductViewHolder) holder).priceView.setText(product.getFormattedCompareAtPrice());
                 ((ProductViewHolder) holder).salePriceView.setTextColor(
                         fragment.getFragmentContext().getResources().getColor(R.color.base_dark_pink));
             } else {
@@ -152,9 +152,9 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
             }
 
             //Display the sale price if relevant
-            if (!TextUtils.isEmpty(product.getPrice())) {
+            if (!TextUtils.isEmpty(product.getFormattedPrice())) {
                 ((ProductViewHolder) holder).salePriceView.setVisibility(View.VISIBLE);
-                ((ProductViewHolder) holder).salePriceView.setText(product.getPrice());
+                ((ProductViewHolder) holder).salePriceView.setText(product.getFormattedPrice());
             } else {
                 ((ProductViewHolder) holder).salePriceView.setVisibility(View.GONE);
                 ((ProductViewHolder) holder).salePriceView.setText("");

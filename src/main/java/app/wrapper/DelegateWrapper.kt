@@ -15,7 +15,7 @@ import app.listeners.DrawableRes
 import app.listeners.ViewIdRes
 import com.google.zxing.BarcodeFormat as CodeFormat
 import app.barcode.Writer as CodeWriter
-import callbacks.FragmentCallback
+import app.callbacks.FragmentCallback
 import classdata.ClassDataSource
 import classdata.ClassRecord
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationBehavior
@@ -179,7 +179,7 @@ class DelegateWrapper: ClassDataSource,
         val theme3CategoryFragment = delegate as Theme3CategoryFragment
         val sortListener = theme3CategoryFragment.quickSortListener
         if (sortListener != null) {
-            val sortView = (sortListener.delegate as Theme3CategoryFragment).quickSortView
+            val sortView = (sortListener.delegate as Theme3CategoryFragment).quickSortView!!
             // Sort list entries 0, 3 and 1 map to the best, high and low buttons; any other key
             // leaves no button highlighted.
             val button = if (sort.value == sortView.sortList[0].value) sortView.bestButton
@@ -189,7 +189,7 @@ class DelegateWrapper: ClassDataSource,
             val buttonList = sortView.buttons
             if (button != null) {
                 val listener = sortView.listener
-                if (listener != null) ((listener as FragmentCallback).delegate as Theme3CategoryFragment).quickSortView.setSortEnable(false)
+                if (listener != null) ((listener as FragmentCallback).delegate as Theme3CategoryFragment).quickSortView!!.setSortEnable(false)
                 for (b in buttonList) {
                     if (b.id == button.id) {
                         // A button that is already selected keeps its background and selection
@@ -230,7 +230,7 @@ class DelegateWrapper: ClassDataSource,
                     sortView.selectedButton = null
                 }
             }
-            (theme3CategoryFragment.quickSortListener!!.delegate as Theme3CategoryFragment).quickSortView.setSortEnable(false)
+            (theme3CategoryFragment.quickSortListener!!.delegate as Theme3CategoryFragment).quickSortView!!.setSortEnable(false)
         }
         // The sort is recorded even when no quick-sort listener exists.
         theme3CategoryFragment.sortOption = sort
