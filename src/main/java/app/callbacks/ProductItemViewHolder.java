@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ResultHandler;
 import app.requests.ProductRequest;
-import app.storage.RealmRepository;
+import app.util.ProductCategoryRepository;
 
 import com.belrito.base.model.Item;
 import com.belrito.base.service.ProductService;
@@ -35,7 +35,7 @@ public final class ProductItemViewHolder extends RecyclerView.ViewHolder impleme
     public final void onClick(View view) {
         // With no product id bound, taps do nothing.
         if (this.productId != null) {
-            Item item = RealmRepository.findProduct(io.realm.Realm.getDefaultInstance(), this.productId);
+            Item item = ProductCategoryRepository.findUserById(io.realm.Realm.getDefaultInstance(), this.productId);
             Context context = this.context;
             if (item != null) {
                 Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
