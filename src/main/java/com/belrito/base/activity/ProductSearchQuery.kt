@@ -106,7 +106,7 @@ class ProductSearchQuery(
             queryBuilder.append(sortKey.toString())
         }
         val showOrHide: VisibilityOption?
-        if (true == ProductCategoryRepository.findFirstSettings()!!.getHideUnavailableProducts()) {
+        if (true == ProductCategoryRepository.findFirstSettings()!!.getHideSoldOut()) {
             showOrHide = VisibilityOption.HIDE
         } else {
             showOrHide = VisibilityOption.SHOW
