@@ -1051,12 +1051,12 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             EventTracker.getInstance().trackScreen(ScreenName.PRODUCT_DETAIL.toString() + "/" + product.getTitle())
             val tracker = EventTracker.getInstance()
             val title = product.getTitle()
-            val event = tracker.defaultEvent as p_2
+            val event = tracker.pendingEvent as p_2
             event.b_2 = EventType.PRODUCT_VIEW.toString()
             event.c_2 = EntityType.PRODUCT.toString()
             event.d_2 = title
             event.e_2 = null
-            tracker.sendEvent(event)
+            tracker.dispatchEvent(event)
 
             //fb
             val facebookTracker = EventTracker.getInstance()
@@ -1108,7 +1108,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val discounted =
                     product.getCompareAtPrice() != null && product.getCompareAtPrice().toDouble() != 0.0
                 // Only sent when product_view tokens are set up.
-                val adjustTokens = adjustTracker.adjustTokens as HashMap<String, String>?
+                val adjustTokens = adjustTracker.adjustEventTokens as HashMap<String, String>?
                 if (adjustTokens != null) {
                     val adjustEvent = AdjustEvent(adjustTokens.get("product_view"))
                     val adjustProductId = product.getId()
