@@ -52,7 +52,7 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View view) {
         CategoryRelation category = this.collection;
         AllCollectionsType2SubAdapter adapter = this.adapter;
-        EventTracker.getInstance().sendCategoryView(category.getTitle());
+        EventTracker.getInstance().trackCategoryView(category.getTitle());
         Singleton singleton = Singleton.getInstance();
         ArrayMap paramArrayMap = (ArrayMap) singleton.params;
         paramArrayMap.put("from", "ALL_COLLECTION");

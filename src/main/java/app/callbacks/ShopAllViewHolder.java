@@ -82,6 +82,6 @@ public final class ShopAllViewHolder extends RecyclerView.ViewHolder implements 
                 fragment,
                 "shopAll",
                 (short) 0);
-        EventTracker.getInstance().sendCategoryView(this.adapter.parentCollection.getTitle());
+        EventTracker.getInstance().trackCategoryView(this.adapter.parentCollection.getTitle());
     }
 }

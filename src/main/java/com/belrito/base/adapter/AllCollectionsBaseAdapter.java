@@ -68,7 +68,7 @@ public abstract class AllCollectionsBaseAdapter extends RecyclerView.Adapter<Rec
 
     /** Opens a collection: its sub-collections, or its products under its title. */
     public void open(CategoryRelation collection) {
-        EventTracker.getInstance().sendCategoryView(collection.getTitle());
+        EventTracker.getInstance().trackCategoryView(collection.getTitle());
         Singleton singleton = Singleton.getInstance();
         singleton.params.put("from", "ALL_COLLECTION");
         singleton.params.put("categoryId", collection.getShopifyReferenceUniqueId());
