@@ -222,7 +222,7 @@ class DeferredAction : Runnable {
                     // Products and header are replaced only when the shopifyFilter integration is
                     // on.
                     if (Integration.isEnabled("shopifyFilter")) {
-                        context.products = products
+                        context.shopifyFilterList = products
                         if (context.headerText != null) {
                             context.bindHeader(context.headerText)
                         }
@@ -309,7 +309,7 @@ class DeferredAction : Runnable {
                     // Sorting is re-enabled once a non-empty page or a failed load has been
                     // handled.
                     if (context.quickSortListener != null) {
-                        (context.quickSortListener.host as Theme3CategoryFragment).quickSortView.setSortEnable(
+                        (context.quickSortListener!!.delegate as Theme3CategoryFragment).quickSortView!!.setSortEnable(
                             true
                         )
                     }
