@@ -256,33 +256,4 @@ public class BelritoApplication extends Application implements androidx.work.Con
     public androidx.work.Configuration getWorkManagerConfiguration() {
         return new androidx.work.Configuration.Builder().build();
     }
-
-    /** Most recently viewed products kept, newest first. */
-    public static final int RECENTLY_VIEWED_LIMIT = 30;
-
-    /** Puts a viewed product first in the recently viewed list (the "recentlyViewed" preference). */
-    public void addRecentlyViewedProduct(com.belrito.base.model.Item product) {
-        if (product == null || TextUtils.isEmpty(product.getId())) {
-            return;
-        }
-        List<String> ids = new ArrayList<>(java.util.Arrays.asList(TextUtils.split(preferences.getString("recentlyViewed", ""), ",")));
-        ids.remove(product.getId());
-        ids.add(0, product.getId());
-        while (ids.size() > RECENTLY_VIEWED_LIMIT) {
-            ids.remove(ids.size() - 1);
-        }
-        preferences.edit().putString("recentlyViewed", TextUtils.join(",", ids)).apply();
-    }
-
-    /** The recently viewed products still stored, newest first. */
-    public List<com.belrito.base.model.Item> getRecentlyViewedProducts() {
-        List<com.belrito.base.model.Item> products = new ArrayList<>();
-        for (String id : TextUtils.split(preferences.getString("recentlyViewed", ""), ",")) {
-            com.belrito.base.model.Item product = Realm.getDefaultInstance().where(com.belrito.base.model.Item.class).equalTo("id", id).findFirst();
-            if (product != null) {
-                products.add(product);
-            }
-        }
-        return products;
-    }
 }
