@@ -46,13 +46,19 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     protected void onStart() {
         super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+            try {
+                EventBus.getDefault().register(this);
+            } catch (org.greenrobot.eventbus.EventBusException e) {
+                // A screen without @Subscribe methods takes no events.
+            }
         }
     }
 
     @Override
     protected void onStop() {
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onStop();
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -77,9 +76,8 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return TYPE_GRID;
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_BANNER:
@@ -96,7 +94,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ShowcaseItem item = items.get(position);
         Context context = holder.itemView.getContext();
         List<ShowcaseItemDetail> details = item.getDetails() == null ? new ArrayList<>() : item.getDetails();
@@ -112,14 +110,13 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             bindTitle(row.titleTv, row.countdownTimer, item, details);
         } else {
             boolean list = holder instanceof ShowcaseListHolder;
-            ShowcaseItem[] bound = {item};
             BelritoTextView title = list ? ((ShowcaseListHolder) holder).titleTv : ((ShowcaseGridHolder) holder).titleTv;
             ShopneyCountdownTimer timer = list ? ((ShowcaseListHolder) holder).countdownTimer : ((ShowcaseGridHolder) holder).countdownTimer;
             LinearLayout layout = list ? ((ShowcaseListHolder) holder).itemsLayout : ((ShowcaseGridHolder) holder).itemsLayout;
             if (list) {
-                ((ShowcaseListHolder) holder).showcaseItem = bound[0];
+                ((ShowcaseListHolder) holder).showcaseItem = item;
             } else {
-                ((ShowcaseGridHolder) holder).showcaseItem = bound[0];
+                ((ShowcaseGridHolder) holder).showcaseItem = item;
             }
             bindTitle(title, timer, item, details);
             layout.removeAllViews();
@@ -175,13 +172,12 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
-        @NonNull
-        @Override
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            @Override
+        public Object instantiateItem(ViewGroup container, int position) {
             View image = imageView(container.getContext(), details.get(position), container);
             image.setOnClickListener(new ClickHandler(9, holder, details.get(position)));
             container.addView(image);
@@ -189,7 +185,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }

@@ -729,4 +729,9 @@ public class ApplicationConfig extends RealmObject {
     public void setPaypalExternalBrowserEnabled(boolean value) {
         realmSet$paypalExternalBrowserEnabled(value);
     }
+
+    /** Whether the shop's chat is on. */
+    public boolean isChatEnabled() {
+        return Boolean.TRUE.equals(getChatEnabled());
+    }
 }

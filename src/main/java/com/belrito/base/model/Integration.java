@@ -167,4 +167,30 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isSearchSpringEnabled() {
         return isSearchspringEnabled();
     }
+
+    /** Whether the shop offers more than one language (the multi-language integration). */
+    public static boolean isMultiLanguageEnabled() {
+        return isActive("multilanguage");
+    }
+
+    /** The shop's published languages (the Storefront's locales), each named in its own language. */
+    public static java.util.List<IntegrationLanguage> getLanguages() {
+        java.util.ArrayList<IntegrationLanguage> languages = new java.util.ArrayList<>();
+        for (ShopLocale locale : Realm.getDefaultInstance().where(ShopLocale.class).findAll()) {
+            if (!Boolean.FALSE.equals(locale.getPublished()) && locale.getLocale() != null) {
+                java.util.Locale language = java.util.Locale.forLanguageTag(locale.getLocale());
+                languages.add(new IntegrationLanguage(locale.getLocale(), language.getDisplayLanguage(language)));
+            }
+        }
+        return languages;
+    }
+
+    /** The currency chosen with the shopneymc (multi-currency) integration, or the app's currency. */
+    public static String getCurrencyCode() {
+        String code = getSetting("shopneymc", "currencyCode");
+        if (android.text.TextUtils.isEmpty(code) && com.belrito.BelritoApplication.instance.getCurrency() != null) {
+            code = com.belrito.BelritoApplication.instance.getCurrency().code;
+        }
+        return code;
+    }
 }

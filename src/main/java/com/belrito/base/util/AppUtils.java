@@ -684,4 +684,32 @@ public final class AppUtils {
         }
         return null;
     }
+
+    /** Whether the shop sells in several currencies the customer can choose from. */
+    public static boolean isMultiCurrencyEnabled() {
+        com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance());
+        return config != null && Boolean.TRUE.equals(config.getShopifyMultiCurrencyEnabled());
+    }
+
+    /** Whether the brand has several stores the customer can choose from. */
+    public static boolean isMultiStoreEnabled() {
+        return BelritoApplication.instance.preferences.getBoolean("multiStoreEnabled", false);
+    }
+
+    /** Forgets the chosen store's saved data (start-up data, currency) before another store is loaded. */
+    public static void clearStoreData() {
+        BelritoApplication.instance.preferences.edit().remove("initialDataJson").remove("currencyCode")
+                .remove("countryCurrency").putBoolean("isFirstEnterSuccess", false).apply();
+    }
+
+    /** Takes up the customer's saved session (login token) when the app starts without one. */
+    public static void prepareSession(Activity activity) {
+        BelritoApplication app = BelritoApplication.instance;
+        String token = app.preferences.getString("loginToken", null);
+        if (!app.loggedIn && !TextUtils.isEmpty(token)) {
+            app.loggedIn = true;
+            app.guestMode = false;
+            app.customerToken = token;
+        }
+    }
 }

@@ -213,7 +213,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         if (!menuAction.equals("GROUP")) {
             // Close the drawer when user selected a leaf node
             closeMenuDrawer();
-            openMenuItem(menu, false, null);
+            openMenu(menu, false, null);
         }
 
         // These types show the company icon rather than a title in the toolbar.

@@ -113,7 +113,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         BelritoTextView titleTextView = findViewById(ThemeIds.titleTv);
         titleView = titleTextView;
         Context context = getActivityContext();
-        titleTextView.setFont(AppUtils.getTypeface
+        titleTextView.setFont(AppUtils.getFont
                 (FontType.MEDIUM.toString(), null), context);
         titleView.setSpacing(0.075f);
         ImageView logoImageView = findViewById(ThemeIds.company_image);
