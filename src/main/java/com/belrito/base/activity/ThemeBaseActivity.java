@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import app.listeners.StringRes;
 import baseres.BaseIds;
 import io.realm.Realm;
-import io.realm.Sort;
 
 /**
  * Base of the main screens: the store's menu rows read from Realm, the toolbar title with its
@@ -63,14 +62,14 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     }
 
     /**
-     * Reads the menu into menuList: the active top-level menus by sequence, then a logout entry
+     * Reads the menu into menuList: the active top-level menus by sequence (the chat entry only
+     * while chat is on), then a logout entry
      * while a customer is logged in; then runs callback (if any).
      */
     public void loadMenu(Runnable callback) {
         ArrayList rows = new ArrayList();
-        for (Menu menu : Realm.getDefaultInstance().where(Menu.class).equalTo("active", Boolean.TRUE)
-                .sort("sequence", Sort.ASCENDING).findAll()) {
-            if (TextUtils.isEmpty(menu.getParentId()) || "0".equals(menu.getParentId())) {
+        for (Menu menu : app.util.ProductCategoryRepository.queryMessagesSorted(Realm.getDefaultInstance())) {
+            if (Boolean.TRUE.equals(menu.getActive()) && (TextUtils.isEmpty(menu.getParentId()) || "0".equals(menu.getParentId()))) {
                 rows.add(menu);
             }
         }

@@ -712,4 +712,20 @@ public class ProductService {
             handler.post(() -> failed(name, e, statusCode));
         }
     }
+
+    /**
+     * Fetches the stored products again, so their prices follow a newly chosen currency; the
+     * callback gets whether it worked, on the main thread.
+     */
+    public static void refreshPrices(ProductUtils callback) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (Item item : Realm.getDefaultInstance().where(Item.class).findAll()) {
+            ids.add(item.getId());
+        }
+        if (ids.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true));
+            return;
+        }
+        fetchProducts((results, success) -> callback.onResult(success), ids);
+    }
 }

@@ -404,7 +404,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 if (Integration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
-                    ProductService.refreshCurrency(new DialogCallback(29,
+                    ProductService.refreshPrices(new DialogCallback(29,
                             this, progressDialog));
                 }
             } else {
