@@ -60,7 +60,7 @@ final class GraphQlApi implements HttpHandler {
     GraphQlApi(StoreServer server) {
         this.server = server;
         this.data = server.data;
-        for (String list : new String[] {"carts", "discountCodes"}) {
+        for (String list : new String[] {"carts", "discountCodes", "giftCards"}) {
             if (!data.has(list)) {
                 data.add(list, new JsonArray());
             }
@@ -200,6 +200,19 @@ final class GraphQlApi implements HttpHandler {
                     JsonObject author = new JsonObject();
                     author.add("name", object.data.get("authorName"));
                     return new Obj("ArticleAuthor", author);
+                }
+                if (name.equals("onlineStoreUrl")) {
+                    for (JsonObject blog : objects(data, "blogs")) {
+                        if (objects(blog, "articles").contains(object.data)) {
+                            return new JsonPrimitive(server.baseUrl() + "/blogs/" + blog.get("handle").getAsString() + "/"
+                                    + object.data.get("handle").getAsString());
+                        }
+                    }
+                }
+                break;
+            case "Page":
+                if (name.equals("onlineStoreUrl")) {
+                    return new JsonPrimitive(server.baseUrl() + "/pages/" + object.data.get("handle").getAsString());
                 }
                 break;
             default:

@@ -43,7 +43,7 @@ import com.belrito.base.service.ProductRunnable
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AlertDialogBuilder
 import com.belrito.base.util.AppUtils
-import com.belrito.base.util.ClickDispatcher
+import com.belrito.base.util.DialogClickListener as ClickDispatcher
 import com.belrito.base.util.BelritoAlertDialogBuilder
 import com.belrito.base.util.ProductUtils
 import com.belrito.base.util.SocialMediaConverter
@@ -198,12 +198,12 @@ class CallbackDispatcher : Runnable {
             }
         } else if (mode == 4) {
             (target as TolstoyFragment).apply {
-                progressLy.visibility = View.GONE
+                progressLayout.visibility = View.GONE
                 if (flag) {
                     // The progress view is hidden before flag is checked, so it also goes away on
                     // failure. The HTML is loaded against the shop's https domain so that relative
                     // URLs resolve against it.
-                    val html = AppUtils.prepareHtml(hostContext, (arg as Array<*>)[0] as String)
+                    val html = AppUtils.prepareHtml(getFragmentContext(), (arg as Array<*>)[0] as String)
                     webView.loadDataWithBaseURL(
                         androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
                         html, "text/html; charset=utf-8", "UTF-8", null
@@ -216,7 +216,7 @@ class CallbackDispatcher : Runnable {
                 val loyaltyFragment = target as CommonLoyaltyFragment
                 val loyaltyHtml = loyaltyFragment.buildLoyaltyHtml(html2)
                 // The loyalty WebView must be non-null here, because the !! throws on null.
-                loyaltyFragment.mLoyaltyWebView!!.loadDataWithBaseURL(
+                loyaltyFragment.webView!!.loadDataWithBaseURL(
                     androidx.collection.a_2.D("https://", RealmQueries.findShop(Realm.getDefaultInstance()).domain),
                     loyaltyHtml, "text/html; charset=utf-8", "UTF-8", null
                 )
@@ -264,11 +264,11 @@ class CallbackDispatcher : Runnable {
             (target as BasketCheckoutEventProcessor).apply {
                 // The progress indicator is hidden up front so that it disappears on both the
                 // success path and the failure path.
-                activity.progressLayout?.visibility = View.GONE
+                activity.loadingView?.visibility = View.GONE
                 if (flag) {
                     CommonBasketActivity.resetCheckout(activity)
                     CommonBasketActivity.clearCheckoutCache()
-                    activity.refreshBasket()
+                    activity.refreshViews()
                     activity.updateCheckoutButton()
                 } else {
                     // On failure, the event map is handled only when arg holds exactly two
@@ -281,7 +281,7 @@ class CallbackDispatcher : Runnable {
                             CommonBasketActivity.clearCheckoutCache()
                             val eventDataMap = objectArr[1] as HashMap<*, *>
                             activity.eventHandler.handle(eventDataMap)
-                            activity.refreshBasket()
+                            activity.refreshViews()
                             activity.updateCheckoutButton()
                         } catch (e: Exception) {
                         }
@@ -323,22 +323,22 @@ class CallbackDispatcher : Runnable {
                         EventTracker.getInstance()
                         EventTracker.sendUserEvent(customerId, eventType.toString())
                     }
-                    activity.loadAddresses()
+                    outer.loadAddresses()
                 } else {
                     // On failure the action button is re-enabled and the progress view hidden so
                     // the user can try again.
-                    activity.actionButton.isEnabled = true
-                    activity.progressLayout.visibility = View.GONE
-                    val alertBuilder = AlertDialogBuilder(activity)
+                    outer.nextButton.isEnabled = true
+                    outer.progressBar.visibility = View.GONE
+                    val alertBuilder = AlertDialogBuilder(outer)
                     val errorMessage: Any? =
                         if (messageArr == null || messageArr.isEmpty() || messageArr[0] == null) {
-                            activity.getString(StringRes.ann_error_has_occured)
+                            outer.getString(StringRes.ann_error_has_occured)
                         } else {
                             messageArr[0]
                         }
                     alertBuilder.showMessage(
                         errorMessage.toString(),
-                        activity.getString(StringRes.button_title_ok).uppercase(Locale.getDefault()),
+                        outer.getString(StringRes.button_title_ok).uppercase(Locale.getDefault()),
                         null
                     )
                 }

@@ -205,4 +205,25 @@ public class BelritoApplication extends Application {
             CollectionService.fetchCart(AppUtils.getCartId(), null);
         }
     }
+
+    /** The customer's chats with the store, as last loaded from the backend (ChatListScreen.loadChats). */
+    public final ArrayList<com.belrito.base.model.ChatRoom> chatRooms = new ArrayList<>();
+
+    /** The customer's chats with the store, the newest first as the backend lists them. */
+    public java.util.List<com.belrito.base.model.ChatRoom> getChatRooms() {
+        return chatRooms;
+    }
+
+    /** The customer's chats by their id. */
+    public java.util.Map<String, com.belrito.base.model.ChatRoom> getChatMap() {
+        HashMap<String, com.belrito.base.model.ChatRoom> map = new HashMap<>();
+        for (com.belrito.base.model.ChatRoom room : chatRooms) {
+            map.put(room.id, room);
+        }
+        return map;
+    }
+
+
+    /** The app's Matomo tracker, made once per process (EventTracker). */
+    public matomo.SiteTracker matomoTracker;
 }

@@ -168,29 +168,50 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
         return isSearchspringEnabled();
     }
 
-    /** Whether the shop offers more than one language (the multi-language integration). */
-    public static boolean isMultiLanguageEnabled() {
-        return isActive("multilanguage");
+    /** Whether the Searchanise stock status filter is left out of the search filters. */
+    public static boolean hideStockStatusFilter() {
+        return "true".equals(getSetting("searchanise", "hide_stock_status_filter"));
     }
 
-    /** The shop's published languages (the Storefront's locales), each named in its own language. */
-    public static java.util.List<IntegrationLanguage> getLanguages() {
+    /** The currency of the shopneymc integration in use: the one picked in the app, else its default. */
+    public static String getCurrencyCode() {
+        String picked = com.belrito.BelritoApplication.instance.preferences.getString("shopneyMCSelectedCurrencyCode", "");
+        return !picked.isEmpty() ? picked : getSetting("shopneymc", "defaultCurrency");
+    }
+
+    /** The app's language code: the one picked in the app, else the store's primary language, else the device's. */
+    public static String getLanguageCode() {
+        String picked = com.belrito.BelritoApplication.instance.preferences.getString("languageCode", "");
+        if (!picked.isEmpty()) {
+            return picked;
+        }
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        if (shop != null && shop.getShopLocales() != null) {
+            for (ShopLocale locale : shop.getShopLocales()) {
+                if (Boolean.TRUE.equals(locale.getPrimary())) {
+                    return locale.getLocale();
+                }
+            }
+        }
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** The languages the store is published in (its Storefront locales), each with its own name. */
+    public static java.util.ArrayList<IntegrationLanguage> getLanguages() {
         java.util.ArrayList<IntegrationLanguage> languages = new java.util.ArrayList<>();
-        for (ShopLocale locale : Realm.getDefaultInstance().where(ShopLocale.class).findAll()) {
-            if (!Boolean.FALSE.equals(locale.getPublished()) && locale.getLocale() != null) {
-                java.util.Locale language = java.util.Locale.forLanguageTag(locale.getLocale());
-                languages.add(new IntegrationLanguage(locale.getLocale(), language.getDisplayLanguage(language)));
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        if (shop != null && shop.getShopLocales() != null) {
+            for (ShopLocale locale : shop.getShopLocales()) {
+                if (!Boolean.FALSE.equals(locale.getPublished())) {
+                    languages.add(new IntegrationLanguage(locale.getLocale(), com.belrito.base.util.AppUtils.getLanguageName(locale.getLocale())));
+                }
             }
         }
         return languages;
     }
 
-    /** The currency chosen with the shopneymc (multi-currency) integration, or the app's currency. */
-    public static String getCurrencyCode() {
-        String code = getSetting("shopneymc", "currencyCode");
-        if (android.text.TextUtils.isEmpty(code) && com.belrito.BelritoApplication.instance.getCurrency() != null) {
-            code = com.belrito.BelritoApplication.instance.getCurrency().code;
-        }
-        return code;
+    /** Whether the store is published in more than one language. */
+    public static boolean isMultiLanguageEnabled() {
+        return getLanguages().size() > 1;
     }
 }

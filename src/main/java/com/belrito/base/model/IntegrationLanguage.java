@@ -1,9 +1,9 @@
 package com.belrito.base.model;
 
-/** A language the shop offers: its code ("en") and its name in that language ("English"). */
+/** A language the store is published in: its code (e.g. "de") and its name in itself ("Deutsch"). */
 public class IntegrationLanguage {
-    public final String code;
-    public final String name;
+    private final String code;
+    private final String name;
 
     public IntegrationLanguage(String code, String name) {
         this.code = code;

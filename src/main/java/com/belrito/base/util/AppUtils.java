@@ -40,6 +40,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.ThemeConfig;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +52,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import io.realm.Realm;
 
 /**
  * The app's shared helpers: fonts and colours of the theme, sizes, keyboard, dialogs, price and
@@ -659,6 +662,184 @@ public final class AppUtils {
         return icon == null || TextUtils.isEmpty(icon.getUrl()) ? null : icon.getUrl();
     }
 
+    /** A bitmap loaded for later use: runs the task waiting for it (if any) on the calling thread. */
+    public static void handleBitmap(android.graphics.Bitmap bitmap, Runnable then) {
+        if (bitmap != null && then != null) {
+            then.run();
+        }
+    }
+
+    /** The highest price of the price range among Storefront filters (storefront.Filter), or null. */
+    public static Float findMaxFilterValue(java.util.List filters) {
+        Float max = null;
+        if (filters == null) {
+            return null;
+        }
+        for (Object item : filters) {
+            storefront.Filter filter = (storefront.Filter) item;
+            if (!"PRICE_RANGE".equals(String.valueOf(filter.get("type"))) || filter.get("values") == null) {
+                continue;
+            }
+            for (Object entry : (java.util.List) filter.get("values")) {
+                try {
+                    org.json.JSONObject price = new org.json.JSONObject(((storefront.FilterValue) entry).getInput()).getJSONObject("price");
+                    if (price.has("max") && (max == null || price.getDouble("max") > max)) {
+                        max = (float) price.getDouble("max");
+                    }
+                } catch (org.json.JSONException e) {
+                    // A value without a price range is skipped.
+                }
+            }
+        }
+        return max;
+    }
+
+    /** The id (value) of the picked entry (filters.FacetValue) of a list, or null when none is. */
+    public static String getSelectedId(java.util.List entries) {
+        if (entries != null) {
+            for (Object entry : entries) {
+                if (((filters.FacetValue) entry).selected) {
+                    return ((filters.FacetValue) entry).value;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens a product list: the products of the collection categoryId (all products when null)
+     * under title, for the menu menuId.
+     */
+    public static void openProductList(Activity activity, String cornerType, String categoryId, String title, String menuId, String sortKey, String contentType) {
+        Intent intent = new Intent(activity, getActivityClass("category", false));
+        intent.putExtra("categoryId", TextUtils.isEmpty(categoryId) ? "all" : categoryId);
+        intent.putExtra("title", title);
+        intent.putExtra("menuId", menuId);
+        intent.putExtra("cornerType", cornerType);
+        activity.startActivity(intent);
+    }
+
+    /** Opens the customer's order history; a guest gets the login screen first. finish closes the caller. */
+    public static void openOrders(Activity activity, Boolean finish) {
+        Intent intent;
+        if (BelritoApplication.instance.isLoggedIn()) {
+            intent = new Intent(activity, getActivityClass("orderList", false));
+        } else {
+            intent = new Intent(activity, getActivityClass("login", false));
+            intent.putExtra("from", "order");
+        }
+        activity.startActivity(intent);
+        if (Boolean.TRUE.equals(finish)) {
+            activity.finish();
+        }
+    }
+
+    /** Logs the customer out: the session in memory, the saved login, the stored customer and its loyalty sign-in. */
+    public static void clearSession() {
+        BelritoApplication app = BelritoApplication.instance;
+        app.loggedIn = false;
+        app.guestMode = true;
+        app.customerToken = null;
+        app.customerId = null;
+        app.preferences.edit().remove("loginToken").remove("email").apply();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(com.belrito.base.model.Person.class).findAll().deleteAllFromRealm();
+        realm.where(com.belrito.base.model.LoyaltyResponse.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
+    }
+
+    /** Whether the store sells in several currencies (the "multicurrency" integration). */
+    public static boolean isMultiCurrencyEnabled() {
+        return com.belrito.base.model.Integration.isEnabled("multicurrency");
+    }
+
+    /** Whether picking a currency also picks its language (the integration's "languageFollowsCurrency"). */
+    public static boolean isLanguageFollowingCurrency() {
+        return "true".equals(com.belrito.base.model.Integration.getSetting("multicurrency", "languageFollowsCurrency"));
+    }
+
+    /** Whether the brand has several stores to pick from (the "multistore" integration). */
+    public static boolean isMultiStoreEnabled() {
+        return com.belrito.base.model.Integration.isEnabled("multistore");
+    }
+
+    /** Makes a currency the one prices are shown in, and keeps it ("currencyCode"). */
+    public static void setSelectedCurrency(CurrencyModel currency) {
+        BelritoApplication.instance.setCurrency(currency);
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency == null ? null : currency.code).apply();
+    }
+
+    /** Fetches a page's text on a worker thread: the callback gets {text} and true, or {message} and false. */
+    public static void fetchContent(String url, com.belrito.base.service.DataCallback callback) {
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                int code = connection.getResponseCode();
+                if (code < 200 || code >= 300) {
+                    callback.onResult(new Object[]{"HTTP " + code}, false);
+                    return;
+                }
+                try (java.io.InputStream in = connection.getInputStream()) {
+                    callback.onResult(new Object[]{new String(in.readAllBytes(), StandardCharsets.UTF_8)}, true);
+                }
+            } catch (java.io.IOException e) {
+                callback.onResult(new Object[]{e.getMessage()}, false);
+            }
+        }, "fetch-content").start();
+    }
+
+
+    /**
+     * The address a web view of the app opens: url as given, with the app's language as its
+     * "locale" parameter when withLocale, so that store pages show in that language.
+     */
+    public static String formatUrl(String url, boolean withLocale) {
+        if (TextUtils.isEmpty(url) || !withLocale || Uri.parse(url).getQueryParameter("locale") != null) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("locale", getLocale().getLanguage()).build().toString();
+    }
+
+    /**
+     * A Tolstoy page template with the store's Tolstoy settings filled in: [APP_KEY] and
+     * [PUBLISH_ID] (integration "tolstoy": "appKey", "publishId"), [LANGUAGE] the app's language.
+     */
+    public static String prepareHtml(Context context, String template) {
+        String appKey = com.belrito.base.model.Integration.getSetting("tolstoy", "appKey");
+        String publishId = com.belrito.base.model.Integration.getSetting("tolstoy", "publishId");
+        return template.replace("[APP_KEY]", appKey == null ? "" : appKey)
+                .replace("[PUBLISH_ID]", publishId == null ? "" : publishId)
+                .replace("[LANGUAGE]", getLocale().getLanguage());
+    }
+
+    /**
+     * The page of the Tolstoy video feed: template (a fetched one), or the app's own, prepared as
+     * prepareHtml does. Its product cards call the page's bridge "Android" (productCardClick).
+     */
+    public static String getTolstoyHtml(Context context, String template) {
+        return prepareHtml(context, template != null ? template : TOLSTOY_FEED);
+    }
+
+    /** The page of a product's Tolstoy stories: as getTolstoyHtml, with [PRODUCT_ID] the product. */
+    public static String buildTolstoyHtml(Context context, String template, String productId) {
+        String html = template != null ? template : TOLSTOY_STORIES;
+        return prepareHtml(context, html.replace("[PRODUCT_ID]", productId == null ? "" : decodeId(productId)));
+    }
+
+    private static final String TOLSTOY_PAGE = "<!DOCTYPE html><html lang=\"[LANGUAGE]\"><head><meta charset=\"utf-8\">"
+            + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body style=\"margin:0\">"
+            + "%s<script src=\"https://widget.gotolstoy.com/widget/widget.js\" data-app-key=\"[APP_KEY]\"></script>"
+            + "<script>window.addEventListener('tolstoy_product_card_click',function(e){"
+            + "Android.productCardClick(e.detail.productId,e.detail.type);});</script></body></html>";
+
+    private static final String TOLSTOY_FEED = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\"></div>");
+
+    private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
+
+
     /** Whether now lies between start and end (ISO 8601 dates; a missing bound is open). */
     public static boolean isInDateRange(String start, String end) {
         long now = System.currentTimeMillis();
@@ -685,15 +866,60 @@ public final class AppUtils {
         return null;
     }
 
-    /** Whether the shop sells in several currencies the customer can choose from. */
-    public static boolean isMultiCurrencyEnabled() {
-        com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance());
-        return config != null && Boolean.TRUE.equals(config.getShopifyMultiCurrencyEnabled());
+    /**
+     * Opens the blog of a store link (".../blogs/BLOG") or one of its articles
+     * (".../blogs/BLOG/ARTICLE") on its screen, after finding it in the store; finishCaller closes
+     * the calling screen, a web page that hands its links on, once it is open.
+     */
+    public static void openBlog(Uri uri, Context context, boolean finishCaller) {
+        List<String> segments = uri.getPathSegments();
+        int blogs = segments.indexOf("blogs");
+        if (blogs < 0 || blogs + 1 >= segments.size()) {
+            return;
+        }
+        String blogHandle = segments.get(blogs + 1);
+        String articleHandle = blogs + 2 < segments.size() ? segments.get(blogs + 2) : null;
+        com.belrito.base.activity.BelritoBaseActivity activity = (com.belrito.base.activity.BelritoBaseActivity) context;
+        AlertDialog dialog = createProgressDialog(activity);
+        dialog.show();
+        com.belrito.base.service.ResponseCallback done = new com.belrito.base.activity.DialogResultCallback(activity, dialog, articleHandle != null ? 0 : 1);
+        app.checkout.response.QueryBuilder query = api.ApiClient2.buildQuery(getQueryContext(), builder -> {
+            builder.startField("blog");
+            builder.queryBuilder.append("(handle:");
+            support.GraphQlStrings.appendQuotedString(builder.queryBuilder, blogHandle);
+            builder.queryBuilder.append("){id,title,articles(first:250){edges{node{")
+                    .append(com.belrito.base.service.QueryDefinition.ARTICLE_FIELDS).append("}}}}");
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new com.belrito.base.service.ShopClient.Callback() {
+            @Override
+            public void onResponse(storefront.QueryResponse response) {
+                support.GraphQlNode blog = response.data == null ? null : (support.GraphQlNode) response.data.get("blog");
+                Object[] found = blog == null ? null : articleHandle == null
+                        ? new Object[]{blog.get("id").toString(), blog.get("title")} : findArticle(blog, articleHandle);
+                done.onResponse(found != null ? found : new Object[0], found != null);
+                if (finishCaller) {
+                    activity.runOnUiThread(activity::finish);
+                }
+            }
+
+            @Override
+            public void onFailure(com.belrito.base.service.ShopClient.GraphError error) {
+                done.onResponse(new Object[0], false);
+            }
+        });
     }
 
-    /** Whether the brand has several stores the customer can choose from. */
-    public static boolean isMultiStoreEnabled() {
-        return BelritoApplication.instance.preferences.getBoolean("multiStoreEnabled", false);
+    /** The id of a blog's article by its handle, kept in Realm for the article screen; null when there is none. */
+    private static Object[] findArticle(support.GraphQlNode blog, String handle) {
+        for (Object edge : (List<?>) ((support.GraphQlNode) blog.get("articles")).get("edges")) {
+            support.GraphQlNode node = (support.GraphQlNode) ((support.GraphQlNode) edge).get("node");
+            if (handle.equals(node.get("handle"))) {
+                com.belrito.base.model.BlogArticle article = com.belrito.base.service.QueryCallback.toArticle(node);
+                com.belrito.base.service.QueryCallback.saveArticles(java.util.Collections.singletonList(article));
+                return new Object[]{article.getId()};
+            }
+        }
+        return null;
     }
 
     /** Forgets the chosen store's saved data (start-up data, currency) before another store is loaded. */
