@@ -42,10 +42,10 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     break;
 
                 BaseProductDetailActivity activity = (BaseProductDetailActivity) payload;
-                Intent i = new Intent(activity.getContext(), CommonShowcaseUrlActivity.class);
+                Intent i = new Intent(activity.getmContext(), CommonShowcaseUrlActivity.class);
                 i.putExtra("url", url);
                 i.putExtra("pendingTransation", "bottom");
-                activity.getContext().startActivity(i);
+                activity.getmContext().startActivity(i);
 
                 break;
 

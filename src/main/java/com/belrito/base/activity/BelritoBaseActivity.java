@@ -62,4 +62,9 @@ public class BelritoBaseActivity extends AppCompatActivity {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
+
+    /** Builds the screen again (after the store's data changed). */
+    public void refresh() {
+        recreate();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ListView
 import com.belrito.base.util.AppUtils
 import com.belrito.theme3.adapter.Theme3ItemListAdapter
-import dialogs.CancellableDialogHolder
+import webdialog.CancellableDialogHolder
 import events.EventMessage
 import events.SourceEvent
 

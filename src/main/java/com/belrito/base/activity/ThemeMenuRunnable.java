@@ -22,15 +22,15 @@ public final class ThemeMenuRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 Intent intent;
-                intent = new Intent(activity.getContext(), CommonSearchFilterActivity.class);
+                intent = new Intent(activity.getmContext(), CommonSearchFilterActivity.class);
                 // The filter screen is told it was opened from the menu, with corner style
                 // "TYPE1".
                 intent.putExtra("cornerType", "TYPE1");
                 intent.putExtra("from", EntityType.MENU.toString());
-                activity.getContext().startActivity(intent);
+                activity.getmContext().startActivity(intent);
                 break;
             default:
-                com.belrito.base.util.AppUtils.handleMenuAction(activity.getContext());
+                com.belrito.base.util.AppUtils.handleMenuAction(activity.getmContext());
         }
 
     }

@@ -421,4 +421,12 @@ public class CollectionService {
             }
         });
     }
+
+    /**
+     * After a new currency was chosen (params: the request parameters with its code), fetches the
+     * stored products' prices again; the callback gets params and whether it worked.
+     */
+    public static void updateCurrency(HashMap params, DataCallback callback) {
+        ProductService.refreshPrices(success -> callback.onResult(new Object[]{params}, success));
+    }
 }

@@ -412,7 +412,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 // collection request is sent.
                 HashMap map = BelritoApplication.getRequestParams();
                 AppUtils.removePreference("language");
-                CollectionService.sendRequest(map, new ResponseDispatcher(this, 15));
+                CollectionService.updateCurrency(map, new ResponseDispatcher(this, 15));
             }
         }
     }
