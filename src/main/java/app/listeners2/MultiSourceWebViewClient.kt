@@ -114,7 +114,7 @@ class MultiSourceWebViewClient : WebViewClient {
                     !request.url.toString().startsWith("https://maps.google.com")) {
                     // With native navigation off, every network URL loads inside the WebView as
                     // usual.
-                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                         // A match here consumes the navigation without opening any screen, because
                         // the branch falls through to return true.
                         if (a_2.v(request, "/cart/add")) {
@@ -198,7 +198,7 @@ class MultiSourceWebViewClient : WebViewClient {
                     !request.url.toString().startsWith("https://maps.app.goo") &&
                     !request.url.toString().startsWith("https://goo.gl/maps") &&
                     !request.url.toString().startsWith("https://maps.google.com")) {
-                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                         if (a_2.v(request, "/cart/add")) {
                             // Adding to the cart from the page is swallowed
                         } else if (AppUtils.isUrlOfType(
@@ -300,7 +300,7 @@ class MultiSourceWebViewClient : WebViewClient {
                         request.url.toString()
                     )
                     true
-                } else if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                } else if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     if (AppUtils.isUrlOfType(
                             request.url,
                             "products"
@@ -356,7 +356,7 @@ class MultiSourceWebViewClient : WebViewClient {
                 // Product detail never lets the WebView navigate: every branch returns true and
                 // opens the link natively or through openUrl.
                 val productDetailActivity = target as BaseProductDetailActivity
-                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     // Cart-add requests are consumed here even though this is only a substring
                     // check.
                     if (request!!.url.toString().contains("/cart/add")) {
@@ -471,7 +471,7 @@ class MultiSourceWebViewClient : WebViewClient {
                 }
             }
             5 -> {
-                return if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                return if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     // With native navigation on, a cart-add request is consumed silently because
                     // the result is still true.
                     if (!a_2.v(request, "/cart/add")) {
@@ -565,7 +565,7 @@ class MultiSourceWebViewClient : WebViewClient {
                     !request.url.toString().startsWith("https://maps.google.com")) {
                     // Showcase also intercepts links when the activity asks for it, even with
                     // native navigation off.
-                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled() || showcaseActivity.interceptLinks || showcaseActivity.interceptAllLinks) {
+                    if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled() || showcaseActivity.interceptLinks || showcaseActivity.interceptAllLinks) {
                         if (a_2.v(request, "/cart/add")) {
                             // After each native hand-off, the showcase activity closes itself only
                             // if it was opened less than 1,5 seconds ago.
@@ -808,7 +808,7 @@ class MultiSourceWebViewClient : WebViewClient {
             // In onPageStarted the page is already loading, so native screens opened here open on
             // top of it without stopping it.
             1 -> {
-                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     if (url!!.contains("/account/login")) {
                         Navigator.openLoginFromFragment(target as CommonPageFragment)
                     } else if (url.contains("/account/register")) {
@@ -939,7 +939,7 @@ class MultiSourceWebViewClient : WebViewClient {
             2 -> {
                 // Mode 2 returns right after each native hand-off, so toolbar updates run only for
                 // pages that stay in the WebView.
-                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     if (url!!.contains("/account/login")) {
                         Navigator.openLoginFromFragment(target as CommonUrlFragment)
                         return
@@ -1070,7 +1070,7 @@ class MultiSourceWebViewClient : WebViewClient {
                 }
             }
             5 -> {
-                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
+                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isNativeNavigationEnabled()) {
                     if (url!!.contains("/account/login")) {
                         Navigator.openLogin(target as BlogArticleDetailActivity)
                     } else if (url.contains("/account/register")) {
@@ -1127,7 +1127,7 @@ class MultiSourceWebViewClient : WebViewClient {
                 // URL contains this page name. Request code 100 must match the activity's
                 // permission result handling.
                 val isTargetApp = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!
-                    .getAppId()!!
+                    .getApplicationId()!!
                     .equals("APP_ID_PLACEHOLDER")
                 if (isTargetApp && url!!.contains("create-your-lip-product")) {
                     if ((target as CommonShowcaseUrlActivity).checkSelfPermission(Manifest.permission.CAMERA) !=

@@ -23,7 +23,7 @@ import app.checkout.response.CollectionProductSortKey;
 import app.util.ProductCategoryRepository;
 import events.TitleChangeEvent;
 import app.listeners.ViewIds;
-import app.params.Singleton;
+import bundles.Singleton;
 import app.search.parse.SearchParser;
 
 /**

@@ -87,7 +87,7 @@ import components.ServiceFactory
 import delivery.Priority
 import detail.ProductDetailBinder
 import errors.ErrorInfo
-import events.AnalyticsManager
+import app.analytics.EventTracker as AnalyticsManager
 import events.Uploader
 import graphql.GraphQlFields
 import health.DropReason

@@ -9,6 +9,6 @@ class ShareFeedCreator : Parcelable.Creator<ShareFeedContent> {
      * Rebuilds the content from a parcel written by ShareFeedContent itself; field order must
      * match its writer.
      */
-    override fun createFromParcel(parcel: Parcel): ShareFeedContent = ShareFeedContent(parcel)
+    override fun createFromParcel(parcel: Parcel): ShareFeedContent = ShareFeedContent.CREATOR.createFromParcel(parcel)
     override fun newArray(size: Int): Array<ShareFeedContent?> = arrayOfNulls(size)
 }

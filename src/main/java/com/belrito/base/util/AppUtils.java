@@ -938,4 +938,19 @@ public final class AppUtils {
             app.customerToken = token;
         }
     }
+
+    /** Opens the product page of a list's product (an Item), from source ("itemList", ...). */
+    public static void navigateToProductDetail(Context context, com.belrito.base.model.Item product, int position, String[] pageTag, String source) {
+        openProductDetail(context, java.util.Collections.singletonList(product.getProductId()), 0, pageTag, source);
+    }
+
+    /** Opens the product page of the product at position among productIds, from source ("basket", ...). */
+    public static void openProductDetail(Context context, List<String> productIds, int position, String[] pageTag, String source) {
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", productIds.get(position));
+        intent.putExtra("productIdList", productIds.toArray(new String[0]));
+        intent.putExtra("position", position);
+        intent.putExtra("from", source);
+        context.startActivity(intent);
+    }
 }

@@ -28,7 +28,7 @@ import appevents.UserIdStore
 import appeventsutil.ActivityTracking
 import appeventsutil.HashUtils
 
-import analytics.AnalyticsManager
+import app.analytics.EventTracker as AnalyticsManager
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType as EncodeHint
