@@ -1,12 +1,16 @@
 package com.belrito.base.service;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.AppliedGiftCard;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ProductUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -307,6 +311,17 @@ public class CollectionService {
     private static void setCart(Checkout cart) {
         BelritoApplication.instance.cart = cart;
         EventBus.getDefault().post(new CartEvent());
+        remindOfCart(cart);
+    }
+
+    /** A basket with products gets the abandoned-basket reminder (again from now); an empty one none. */
+    private static void remindOfCart(Checkout cart) {
+        Integer quantity = cart != null ? cart.getTotalQuantity() : null;
+        if (quantity != null && quantity > 0) {
+            com.belrito.base.util.NotificationHelper.scheduleAbandonedCart(BelritoApplication.instance);
+        } else {
+            com.belrito.base.util.NotificationHelper.cancelAbandonedCart(BelritoApplication.instance);
+        }
     }
 
     private static void answer(DataCallback callback, Object[] results, boolean success) {
@@ -428,5 +443,43 @@ public class CollectionService {
      */
     public static void updateCurrency(HashMap params, DataCallback callback) {
         ProductService.refreshPrices(success -> callback.onResult(new Object[]{params}, success));
+    }
+
+    /** Adds a quantity of one variant to the cart; answers as addToBasket. */
+    public static void addItem(DataCallback callback, String variantId, int quantity) {
+        HashMap<String, Integer> item = new HashMap<>();
+        item.put(variantId, quantity);
+        addToBasket(item, callback);
+    }
+
+    /**
+     * Loads a collection by its global id ("gid://...") or its handle (a store link's last part)
+     * and saves it as a category; callback gets whether the shop has it, on the main thread.
+     */
+    public static void fetchCollection(String reference, ProductUtils callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        boolean byId = reference != null && reference.startsWith("gid://");
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
+            root.startField("collection");
+            root._queryBuilder.append(byId ? "(id:" : "(handle:");
+            GraphQlStrings.appendString(root._queryBuilder, reference);
+            root._queryBuilder.append("){id,handle,title,image{url}}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                GraphQlNode collection = response.data == null ? null : (GraphQlNode) response.data.get("collection");
+                main.post(() -> {
+                    if (collection != null) {
+                        ProductService.saveCategories(Collections.singletonList(collection));
+                    }
+                    callback.onResult(collection != null);
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                main.post(() -> callback.onResult(false));
+            }
+        });
     }
 }

@@ -437,7 +437,7 @@ public class ProductService {
     }
 
     /** The Storefront's collections as categories, under the app's title when it gives one. */
-    private static void saveCategories(List<GraphQlNode> collections) {
+    static void saveCategories(List<GraphQlNode> collections) {
         ArrayList<Category> categories = new ArrayList<>();
         for (GraphQlNode node : collections) {
             Category category = new Category();
@@ -601,15 +601,13 @@ public class ProductService {
         item.setTotalInventory(inventory instanceof Number ? ((Number) inventory).intValue() : null);
         item.setActive(true);
         item.setOnline(true);
-        RealmList<RealmString> tags = new RealmList<>();
+        RealmList<String> tags = new RealmList<>();
         if (product.get("tags") instanceof Collection) {
             for (Object tag : (Collection<?>) product.get("tags")) {
-                RealmString value = new RealmString();
-                value.setVal(String.valueOf(tag));
-                tags.add(value);
+                tags.add(String.valueOf(tag));
             }
         }
-        item.setTags(tags);
+        item.setTags((RealmList) tags);
         RealmList<Upload> images = new RealmList<>();
         for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {
             images.add(upload((String) image.get("url")));
@@ -727,5 +725,10 @@ public class ProductService {
             return;
         }
         fetchProducts((results, success) -> callback.onResult(success), ids);
+    }
+
+    /** Fetches products by their Storefront ids into Realm (as the DataCallback form); the callback learns whether it worked. */
+    public static void fetchProducts(ProductUtils callback, List<?> ids) {
+        fetchProducts((DataCallback) (results, success) -> callback.onResult(success), ids);
     }
 }

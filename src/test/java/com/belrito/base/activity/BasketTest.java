@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
@@ -110,6 +113,27 @@ public class BasketTest {
         assertFalse(basket.checkoutButton.isEnabled());
     }
 
+    /** A quantity typed in a line's dialog is sent for the line; a zero takes the line off. */
+    @Test
+    public void typedQuantityChangesTheLine() throws Exception {
+        addToCart("10011", 2);
+        CommonBasketActivity basket = openBasket();
+        for (String typed : new String[]{"5", "0"}) {
+            basket.basketRecyclerView.measure(0, 0);
+            basket.basketRecyclerView.layout(0, 0, 1000, 2000);
+            basket.basketRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.amountTv).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.dialogEt)).setText(typed);
+            dialog.findViewById(R.id.dialogApplyBtn).performClick();
+            assertFalse(dialog.isShowing());
+            await(() -> basket.loadingView.getVisibility() == View.GONE);
+            if (typed.equals("5")) {
+                assertEquals(AppUtils.formatPrice("195.00", "EUR"), text(basket, R.id.subtotalTv));
+            }
+        }
+        assertEquals(View.VISIBLE, basket.emptyTextView.getVisibility());
+    }
+
     /** A discount code takes its share off the total until it is removed; an empty one is refused with the app's message. */
     @Test
     public void discountCodesAndGiftCardsChangeTheTotal() throws Exception {
@@ -173,5 +197,28 @@ public class BasketTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.homeIv).getVisibility());
         web.findViewById(R.id.closeIv).performClick();
         assertTrue(web.isFinishing());
+    }
+
+    /** With store pick-up on, the checkout opens the pick-up page of the cart, whose button picks the chosen store. */
+    @Test
+    public void pickUpCheckoutPicksTheChosenStore() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        ApplicationConfig config = new ApplicationConfig();
+        config.setStorePickUpEnabled(true);
+        realm.copyToRealm(config);
+        realm.commitTransaction();
+        addToCart("10011", 1);
+        CommonBasketActivity basket = openBasket();
+        basket.checkoutButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent checkout = shadowOf(basket).getNextStartedActivity();
+        assertEquals(CommonPickUpActivity.class.getName(), checkout.getComponent().getClassName());
+
+        BelritoApplication.instance.preferences.edit().putString("selectedPickUpHandle", "main.store").commit();
+        CommonPickUpActivity pickUp = Robolectric.buildActivity(CommonPickUpActivity.class, checkout).setup().get();
+        assertEquals(BelritoApplication.instance.cart.getCheckoutUrl(), shadowOf(pickUp.webView).getLastLoadedUrl());
+        pickUp.findViewById(R.id.pickUpBtn).performClick();
+        assertTrue(shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("[value=\"main\\.store\"]"));
     }
 }

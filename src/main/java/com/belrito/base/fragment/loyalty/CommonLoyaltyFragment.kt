@@ -143,7 +143,7 @@ class CommonLoyaltyFragment : BaseFragment() {
 
                 html = html.ifEmpty { macrosHtml }
 
-                val shop = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getShopName()
+                val shop = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain()
                 var signature = "null"
                 var unixTimestamp = "null"
                 var customerId = "null"
@@ -152,8 +152,8 @@ class CommonLoyaltyFragment : BaseFragment() {
                     // Growave values are inserted without quotes, unlike Loyalty Lion, so the
                     // template must supply its own quoting.
                     customerId =  AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())
-                    unixTimestamp = if(customerDetail!=null && customerDetail.getTimestamp()!=null) customerDetail.getTimestamp().toString() else "null"
-                    signature = if(customerDetail!=null && customerDetail.getToken()!=null) customerDetail.getToken() else "null"
+                    unixTimestamp = if(customerDetail!=null && customerDetail.getGrowaveTimeStamp()!=null) customerDetail.getGrowaveTimeStamp().toString() else "null"
+                    signature = if(customerDetail!=null && customerDetail.getLoyaltyToken()!=null) customerDetail.getLoyaltyToken() else "null"
                 }
                 htmlContent = html.replace("[SHOPIFY_CUSTOMER_ID]", customerId)
                     .replace("[UNIX_TIMESTAMP]", unixTimestamp)
@@ -195,7 +195,7 @@ class CommonLoyaltyFragment : BaseFragment() {
                     isAuth = "true"
                     val customerDetail = ProductCategoryRepository.getLoyaltyAuth()
                     if (customerDetail != null)
-                        authToken = customerDetail.getToken()
+                        authToken = customerDetail.getLoyaltyToken()
                     customerEmail = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getEmail()
                     customerId =
                         AppUtils.decodeId(ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId())
@@ -236,7 +236,7 @@ class CommonLoyaltyFragment : BaseFragment() {
         } else {
             val html: String = buildLoyaltyHtml(null)
             val mUrl = "https://" + ProductCategoryRepository
-                .getShop(Realm.getDefaultInstance()).getDomain()
+                .findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain()
             webView!!.loadDataWithBaseURL(
                 mUrl,
                 html,
