@@ -214,4 +214,9 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isMultiLanguageEnabled() {
         return getLanguages().size() > 1;
     }
+
+    /** Whether the custom-event SDK's integration ("customEvent") is on. */
+    public static boolean isCustomEventActive() {
+        return isActive("customEvent");
+    }
 }

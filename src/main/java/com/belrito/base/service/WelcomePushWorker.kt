@@ -89,9 +89,9 @@ class WelcomePushWorker(
                 val eventTracker = EventTracker.getInstance()
                 // This runs only when an adjustTokens map exists. Callback and partner parameters
                 // carry the same values.
-                if (Integration.isActive("adjust") && eventTracker.adjustTokens != null) {
+                if (Integration.isActive("adjust") && eventTracker.adjustEventTokens != null) {
                     val event = AdjustEvent(
-                        (eventTracker.adjustTokens as HashMap<*, *>)["push_notification_opened"] as String?
+                        (eventTracker.adjustEventTokens as HashMap<*, *>)["push_notification_opened"] as String?
                     )
                     event.addCallbackParameter("action", "delivered")
                     event.addPartnerParameter("action", "delivered")

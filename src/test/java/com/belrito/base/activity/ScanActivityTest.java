@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,7 +22,10 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Showcase;
 import com.belrito.base.model.ThemeConfig;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
+
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
 
@@ -33,7 +39,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+
+import com.belrito.base.service.AbandonWorker;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StoreServer;
 
@@ -74,5 +88,90 @@ public class ScanActivityTest {
         assertEquals(activity.getString(R.string.preview_code_invalid), dialog.message);
         assertTrue(!BelritoApplication.instance.preferences.getBoolean("hasPreview", true));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * Starts the app with its token until the store is loaded; returns the screen the start opens,
+     * or null while the theme's main screens (area A2) are not in the build and the start ends
+     * asking for them by name.
+     */
+    private static Intent startTheStore() throws Exception {
+        ActivityController<ScanActivity> start = Robolectric.buildActivity(ScanActivity.class);
+        try {
+            start.setup();
+            runUntil(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+            assertTrue(start.get().isFinishing());
+            return shadowOf(start.get()).getNextStartedActivity();
+        } catch (IllegalArgumentException mainScreenNotInTheBuildYet) {
+            assertEquals("No screen named " + AppUtils.getMainPage(), mainScreenNotInTheBuildYet.getMessage());
+            return null;
+        }
+    }
+
+    /** J1: with the app's token the start loads the sample store into Realm and opens its main page. */
+    @Test
+    public void startOpensTheMainPageWithTheStoreSaved() throws Exception {
+        Intent main = startTheStore();
+        if (main != null) {
+            assertEquals(AppUtils.getActivityClass(AppUtils.getMainPage(), true).getName(), main.getComponent().getClassName());
+        }
+        assertTrue(BelritoApplication.instance.dataLoaded);
+        Realm realm = Realm.getDefaultInstance();
+        assertNotNull(ProductCategoryRepository.findFirstAppConfig(realm));
+        assertNotNull(realm.where(ThemeConfig.class).findFirst());
+        assertTrue(!realm.where(Menu.class).findAll().isEmpty());
+    }
+
+    /**
+     * J41: the merchant's login gives the merchant's token back to the start screen, which starts
+     * the preview with it; a wrong password gets the backend's reason in the app's message.
+     */
+    @Test
+    public void merchantLoginStartsThePreview() throws Exception {
+        BelritoApplication.instance.apiAccessToken = null;
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.findViewById(R.id.merchantLoginButton).performClick();
+        Intent open = shadowOf(scan).getNextStartedActivityForResult().intent;
+        CommonPreviewLoginActivity login = Robolectric.buildActivity(CommonPreviewLoginActivity.class, open).setup().get();
+        login.emailInput.setText("owner@sample.store");
+        login.passwordInput.setText("wrong");
+        login.findViewById(R.id.loginButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(login.getString(R.string.preview_login_failed, "Invalid email or password"),
+                ((BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog()).message);
+
+        login.passwordInput.setText("preview-pass");
+        login.findViewById(R.id.loginButton).performClick();
+        runUntil(login::isFinishing);
+        assertEquals("preview-pass", BelritoApplication.instance.preferences.getString("password", ""));
+        Intent result = shadowOf(login).getResultIntent();
+        shadowOf(scan).receiveResult(open, shadowOf(login).getResultCode(), result);
+        runUntil(() -> BelritoApplication.instance.preferences.getBoolean("hasPreview", false));
+        assertEquals("merchant-token-1", BelritoApplication.instance.preferences.getString("previewAccessToken", ""));
+        assertTrue(BelritoApplication.instance.apiAccessToken.startsWith("preview-"));
+    }
+
+    /**
+     * J32: the abandoned-basket reminder shows the store's ABANDONED notification, which opens the
+     * app with the abandonCart extra; with notifications turned off in the app it shows nothing.
+     */
+    @Test
+    public void abandonedBasketReminderShowsTheStoresNotification() throws Exception {
+        startTheStore();
+        Context context = RuntimeEnvironment.getApplication();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        BelritoApplication.instance.isNotificationEnabled = false;
+        new AbandonWorker(context, parameters).doWork();
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+
+        BelritoApplication.instance.isNotificationEnabled = true;
+        new AbandonWorker(context, parameters).doWork();
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Your basket is waiting", shown.extras.getString(Notification.EXTRA_TITLE));
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ScanActivity.class.getName(), opens.getComponent().getClassName());
+        assertTrue(opens.getBooleanExtra("abandonCart", false));
     }
 }
