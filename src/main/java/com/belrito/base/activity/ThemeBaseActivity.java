@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import app.listeners.StringRes;
 import baseres.BaseIds;
 import io.realm.Realm;
-import io.realm.Sort;
 
 /**
  * Base of the main screens: the store's menu rows read from Realm, the toolbar title with its
@@ -46,25 +45,31 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     protected void onStart() {
         super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+            try {
+                EventBus.getDefault().register(this);
+            } catch (org.greenrobot.eventbus.EventBusException e) {
+                // A screen without @Subscribe methods takes no events.
+            }
         }
     }
 
     @Override
     protected void onStop() {
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onStop();
     }
 
     /**
-     * Reads the menu into menuList: the active top-level menus by sequence, then a logout entry
+     * Reads the menu into menuList: the active top-level menus by sequence (the chat entry only
+     * while chat is on), then a logout entry
      * while a customer is logged in; then runs callback (if any).
      */
     public void loadMenu(Runnable callback) {
         ArrayList rows = new ArrayList();
-        for (Menu menu : Realm.getDefaultInstance().where(Menu.class).equalTo("active", Boolean.TRUE)
-                .sort("sequence", Sort.ASCENDING).findAll()) {
-            if (TextUtils.isEmpty(menu.getParentId()) || "0".equals(menu.getParentId())) {
+        for (Menu menu : app.util.ProductCategoryRepository.queryMessagesSorted(Realm.getDefaultInstance())) {
+            if (Boolean.TRUE.equals(menu.getActive()) && (TextUtils.isEmpty(menu.getParentId()) || "0".equals(menu.getParentId()))) {
                 rows.add(menu);
             }
         }

@@ -801,6 +801,22 @@ public class ProductService {
         });
     }
 
+    /**
+     * Fetches the stored products again, so their prices follow a newly chosen currency; the
+     * callback gets whether it worked, on the main thread.
+     */
+    public static void refreshPrices(ProductUtils callback) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (Item item : Realm.getDefaultInstance().where(Item.class).findAll()) {
+            ids.add(item.getId());
+        }
+        if (ids.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true));
+            return;
+        }
+        fetchProducts((results, success) -> callback.onResult(success), ids);
+    }
+
     /** Fetches products by their Storefront ids into Realm (as the DataCallback form); the callback learns whether it worked. */
     public static void fetchProducts(ProductUtils callback, List<?> ids) {
         fetchProducts((DataCallback) (results, success) -> callback.onResult(success), ids);

@@ -1034,4 +1034,36 @@ public final class AppUtils {
     public static String decodeId(app.ids.EncodedId id) {
         return decodeId(id.value);
     }
+
+    /** Forgets the chosen store's saved data (start-up data, currency) before another store is loaded. */
+    public static void clearStoreData() {
+        BelritoApplication.instance.preferences.edit().remove("initialDataJson").remove("currencyCode")
+                .remove("countryCurrency").putBoolean("isFirstEnterSuccess", false).apply();
+    }
+
+    /** Takes up the customer's saved session (login token) when the app starts without one. */
+    public static void prepareSession(Activity activity) {
+        BelritoApplication app = BelritoApplication.instance;
+        String token = app.preferences.getString("loginToken", null);
+        if (!app.loggedIn && !TextUtils.isEmpty(token)) {
+            app.loggedIn = true;
+            app.guestMode = false;
+            app.customerToken = token;
+        }
+    }
+
+    /** Opens the product page of a list's product (an Item), from source ("itemList", ...). */
+    public static void navigateToProductDetail(Context context, com.belrito.base.model.Item product, int position, String[] pageTag, String source) {
+        openProductDetail(context, java.util.Collections.singletonList(product.getProductId()), 0, pageTag, source);
+    }
+
+    /** Opens the product page of the product at position among productIds, from source ("basket", ...). */
+    public static void openProductDetail(Context context, List<String> productIds, int position, String[] pageTag, String source) {
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", productIds.get(position));
+        intent.putExtra("productIdList", productIds.toArray(new String[0]));
+        intent.putExtra("position", position);
+        intent.putExtra("from", source);
+        context.startActivity(intent);
+    }
 }

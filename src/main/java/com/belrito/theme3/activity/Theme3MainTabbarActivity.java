@@ -113,7 +113,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         BelritoTextView titleTextView = findViewById(ThemeIds.titleTv);
         titleView = titleTextView;
         Context context = getActivityContext();
-        titleTextView.setFont(AppUtils.getTypeface
+        titleTextView.setFont(AppUtils.getFont
                 (FontType.MEDIUM.toString(), null), context);
         titleView.setSpacing(0.075f);
         ImageView logoImageView = findViewById(ThemeIds.company_image);
@@ -404,7 +404,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 if (Integration.isEnabled("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     Dialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
-                    ProductService.refreshCurrency(new DialogCallback(29,
+                    ProductService.refreshPrices(new DialogCallback(29,
                             this, progressDialog));
                 }
             } else {
@@ -412,7 +412,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 // collection request is sent.
                 HashMap map = BelritoApplication.getRequestParams();
                 AppUtils.removePreference("language");
-                CollectionService.sendRequest(map, new ResponseDispatcher(this, 15));
+                CollectionService.updateCurrency(map, new ResponseDispatcher(this, 15));
             }
         }
     }
