@@ -42,6 +42,8 @@ public class MainMenuTest {
 
     @After
     public void stopServer() {
+        // Answers still on their way when the server stops must not open dialogs in the next test.
+        ProductService.activity = null;
         server.stop();
     }
 

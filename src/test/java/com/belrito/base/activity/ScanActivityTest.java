@@ -22,6 +22,7 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Showcase;
 import com.belrito.base.model.ThemeConfig;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
@@ -63,6 +64,8 @@ public class ScanActivityTest {
 
     @After
     public void stopServer() {
+        // Answers still on their way when the server stops must not open dialogs in the next test.
+        ProductService.activity = null;
         server.stop();
     }
 
