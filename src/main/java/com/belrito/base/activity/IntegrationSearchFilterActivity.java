@@ -16,6 +16,7 @@ import com.belrito.base.fragment.search.SearchRecentAndPopularFragments;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.SortOption;
 import com.belrito.base.service.ProductService;
+import com.belrito.base.service.FilterService;
 import com.belrito.base.service.SearchService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.ListResultListener;
@@ -30,7 +31,6 @@ import java.util.List;
 import app.bridge.ScanHolder;
 import app.search.parse.SearchParser;
 import events.UpdateListEvent;
-import filters.FacetValue;
 import scanner.ScanOptionsBuilder;
 
 /**
@@ -200,28 +200,9 @@ public class IntegrationSearchFilterActivity extends HomeBaseActivity implements
                     page > 1 ? CommonSearchFilterActivity.nextCursor(this) : null);
             return;
         }
-        boolean searchanise = Integration.isEnabled("searchanise");
-        StringBuilder url = new StringBuilder(SearchService.buildSearchUrl(text, searchanise ? categoryId : AppUtils.decodeId(categoryId)))
-                .append("&limit=").append(AppUtils.getPageSize())
-                .append("&page=").append(searchanise ? page + 1 : page);
-        if (sort != null && !TextUtils.isEmpty(sort.value)) {
-            if (searchanise) {
-                url.append('&').append(sort.value);
-            } else if (Integration.isSearchSpringEnabled()) {
-                url.append("&sort.").append(sort.value).append('=').append(sort.reverse ? "desc" : "asc");
-            } else {
-                url.append("&sort=").append(sort.value);
-            }
-        }
-        if (selectedFilterList != null) {
-            for (Object selected : selectedFilterList) {
-                FacetValue value = (FacetValue) selected;
-                String field = searchanise ? "restrictBy[" + value.field + "]"
-                        : Integration.isSearchSpringEnabled() ? "filter." + value.field : value.field;
-                url.append('&').append(android.net.Uri.encode(field)).append('=').append(android.net.Uri.encode(value.value));
-            }
-        }
-        SearchService.sendRequest(url.toString(), new DispatchCallback(this, text, callback, 1));
+        String collection = Integration.isEnabled("searchanise") ? categoryId : AppUtils.decodeId(categoryId);
+        String url = FilterService.buildRequest(text, collection, selectedFilterList, page, sort);
+        SearchService.sendRequest(url, new DispatchCallback(this, text, callback, 1));
     }
 
     /** The filter screen's choice (100) or a scanned barcode, searched. */
