@@ -1,4 +1,12 @@
-// Stand-in for the Facebook SDK internal appevents.AppIdPair (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal appevents.AppIdPair (renamed in this build; not public API): the app id and access token events are logged under.
 package appevents;
 
-public class AppIdPair {}
+public class AppIdPair {
+    public final String accessTokenString;
+    public final String applicationId;
+
+    public AppIdPair(String accessTokenString, String applicationId) {
+        this.accessTokenString = accessTokenString;
+        this.applicationId = applicationId;
+    }
+}

@@ -1,4 +1,7 @@
-// Stand-in for the Facebook SDK internal appevents.FlushBehavior (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal appevents.FlushBehavior (renamed in this build; not public API): when queued app events are sent.
 package appevents;
 
-public class FlushBehavior {}
+public enum FlushBehavior {
+    AUTO,
+    EXPLICIT_ONLY
+}

@@ -1,4 +1,22 @@
-// Stand-in for the Facebook SDK internal appevents.UserIdStore (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal appevents.UserIdStore (renamed in this build; not public API): the app's user id for events, kept in preferences.
 package appevents;
 
-public class UserIdStore {}
+import facebook.FacebookSdk;
+
+public class UserIdStore {
+    /** Set once the stored id has been read. */
+    public static volatile boolean initialized;
+    /** The user id, or null. */
+    public static volatile String userId;
+
+    /** Reads the stored user id. */
+    public static synchronized void initStore() {
+        if (initialized) {
+            return;
+        }
+        userId = FacebookSdk.getApplicationContext()
+                .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                .getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
+        initialized = true;
+    }
+}

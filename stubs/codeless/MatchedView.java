@@ -1,4 +1,21 @@
-// Stand-in for the Facebook SDK internal codeless.MatchedView (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal codeless.MatchedView (renamed in this build; not public API): a view found by a codeless path.
 package codeless;
 
-public class MatchedView {}
+import android.view.View;
+import java.lang.ref.WeakReference;
+
+public class MatchedView {
+    private final WeakReference<View> view;
+    /** The path of the view in its hierarchy. */
+    public final String viewMapKey;
+
+    public MatchedView(View view, String viewMapKey) {
+        this.view = new WeakReference<>(view);
+        this.viewMapKey = viewMapKey;
+    }
+
+    /** The view, or null once it is gone. */
+    public View getView() {
+        return view.get();
+    }
+}

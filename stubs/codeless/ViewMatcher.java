@@ -1,4 +1,7 @@
-// Stand-in for the Facebook SDK internal codeless.ViewMatcher (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal codeless.ViewMatcher (renamed in this build; not public API): the shared matcher of codeless event bindings.
 package codeless;
 
-public class ViewMatcher {}
+public class ViewMatcher {
+    /** The shared matcher, once created. */
+    public static ViewMatcher instance;
+}

@@ -1,4 +1,14 @@
-// Stand-in for the Facebook SDK internal codelessbinding.EventBinding (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal codelessbinding.EventBinding (renamed in this build; not public API): a codeless event and its parameters.
 package codelessbinding;
 
-public class EventBinding {}
+import java.util.List;
+
+public class EventBinding {
+    public final String eventName;
+    public final List<ParameterComponent> parameters;
+
+    public EventBinding(String eventName, List<ParameterComponent> parameters) {
+        this.eventName = eventName;
+        this.parameters = parameters;
+    }
+}

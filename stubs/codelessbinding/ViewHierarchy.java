@@ -1,4 +1,16 @@
-// Stand-in for the Facebook SDK internal codelessbinding.ViewHierarchy (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal codelessbinding.ViewHierarchy (renamed in this build; not public API): reads views for codeless events.
 package codelessbinding;
 
-public class ViewHierarchy {}
+import android.view.View;
+import android.widget.TextView;
+
+public class ViewHierarchy {
+    /** The text a view shows, or "". */
+    public static String getTextOfView(View view) {
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            return text == null ? "" : text.toString();
+        }
+        return "";
+    }
+}

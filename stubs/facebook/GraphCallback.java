@@ -1,4 +1,7 @@
-// Stand-in for the Facebook SDK internal facebook.GraphCallback (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal facebook.GraphCallback (renamed in this build; not public API): the callback of one Graph request.
 package facebook;
 
-public class GraphCallback {}
+public interface GraphCallback {
+    /** Called with the request's response: its parsed body, or the FacebookException it failed with. */
+    void onCompleted(Object response);
+}

@@ -1,4 +1,7 @@
-// Stand-in for the Facebook SDK internal facebook.KeyValueSerializer (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal facebook.KeyValueSerializer (renamed in this build; not public API): where the parameters of a Graph request are written.
 package facebook;
 
-public class KeyValueSerializer {}
+public interface KeyValueSerializer {
+    /** Writes one parameter. */
+    void writeString(String key, String value) throws java.io.IOException;
+}

@@ -1,4 +1,7 @@
-// Stand-in for the Facebook SDK internal fbinternal.Feature (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal fbinternal.Feature (renamed in this build; not public API): the SDK features a gate is asked about.
 package fbinternal;
 
-public class Feature {}
+public enum Feature {
+    OnDeviceEventProcessing,
+    OnDevicePostInstallEventProcessing
+}

@@ -1,4 +1,16 @@
-// Stand-in for the Facebook SDK internal fbinternal.FeatureManager (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal fbinternal.FeatureManager (renamed in this build; not public API): the feature gate; with no server settings, a feature is on only once enabled here.
 package fbinternal;
 
-public class FeatureManager {}
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Set;
+
+public class FeatureManager {
+    /** The features turned on. */
+    public static final Set<Feature> enabled = Collections.synchronizedSet(EnumSet.noneOf(Feature.class));
+
+    /** Whether the feature is turned on. */
+    public static boolean isEnabled(Feature feature) {
+        return enabled.contains(feature);
+    }
+}

@@ -1,4 +1,16 @@
-// Stand-in for the Facebook SDK internal fbinternal.GraphMeCallback (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal fbinternal.GraphMeCallback (renamed in this build; not public API): the callback of a request for the signed-in user.
 package fbinternal;
 
-public interface GraphMeCallback {}
+import com.facebook.FacebookException;
+import org.json.JSONObject;
+
+public interface GraphMeCallback {
+    /** Called with the user's data. */
+    void onCompleted(JSONObject response);
+
+    /** Called when the request failed. */
+    void onException(FacebookException e);
+
+    /** Called after either. */
+    void onFinished();
+}

@@ -1,4 +1,33 @@
-// Stand-in for the Facebook SDK internal fbinternal.SdkUtils (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal fbinternal.SdkUtils (renamed in this build; not public API): small string and stream helpers.
 package fbinternal;
 
-public class SdkUtils {}
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URLConnection;
+
+public class SdkUtils {
+    /** True for null or "". */
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /** Disconnects an HTTP connection; null or other connections are left. */
+    public static void disconnectQuietly(URLConnection connection) {
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
+    }
+
+    /** Closes the stream, ignoring failures. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            // ignored
+        }
+    }
+}

@@ -1,4 +1,18 @@
-// Stand-in for the Facebook SDK internal fbinternal.Validation (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal fbinternal.Validation (renamed in this build; not public API): argument checks.
 package fbinternal;
 
-public class Validation {}
+import java.util.Collection;
+
+public class Validation {
+    /** Throws unless the collection holds at least one element and no null. */
+    public static void notEmptyAndNoNulls(Collection<?> container) {
+        if (container.isEmpty()) {
+            throw new IllegalArgumentException("Container cannot be empty");
+        }
+        for (Object item : container) {
+            if (item == null) {
+                throw new NullPointerException("Container cannot contain null values");
+            }
+        }
+    }
+}

@@ -1,4 +1,19 @@
-// Stand-in for the Facebook SDK internal ondevice.SendInstallTask (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal ondevice.SendInstallTask (renamed in this build; not public API): hands the app's install to on-device processing.
 package ondevice;
 
-public class SendInstallTask {}
+import android.content.Context;
+
+public class SendInstallTask implements Runnable {
+    public final Context context;
+    public final String applicationId;
+
+    public SendInstallTask(Context context, String applicationId) {
+        this.context = context;
+        this.applicationId = applicationId;
+    }
+
+    @Override
+    public void run() {
+        OnDeviceProcessing.sendInstallEvent(applicationId);
+    }
+}

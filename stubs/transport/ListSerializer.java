@@ -1,4 +1,20 @@
-// Stand-in for the Firebase/datatransport internal transport.ListSerializer (renamed in this build; not public API): type only, its members come with its users (com/google/gson/internal/bind/j_2.kt).
+// Stand-in for the Facebook SDK internal transport.ListSerializer (renamed in this build; not public API): collects request parameters as URL-encoded "key=value" strings.
 package transport;
 
-public class ListSerializer {}
+import facebook.KeyValueSerializer;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
+
+public class ListSerializer implements KeyValueSerializer {
+    public final List<String> parts;
+
+    public ListSerializer(List<String> parts) {
+        this.parts = parts;
+    }
+
+    @Override
+    public void writeString(String key, String value) throws UnsupportedEncodingException {
+        parts.add(URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8"));
+    }
+}

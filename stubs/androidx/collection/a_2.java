@@ -32,4 +32,9 @@ public final class a_2 {
     public static StringBuilder x(Object text) {
         return new StringBuilder(String.valueOf(text));
     }
+
+    /** The cast of a barcode size hint: a hint that is given must be a zxing Dimension. */
+    public static com.google.zxing.Dimension B(Object hint) {
+        return (com.google.zxing.Dimension) hint;
+    }
 }

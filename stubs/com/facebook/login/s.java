@@ -29,6 +29,15 @@ public class s implements Runnable {
                 saveLoyaltySignIn();
                 ((DataCallback) target).onResult(new Object[]{value}, true);
                 break;
+            case 23:
+                recordActivation((android.content.Context) value, (String) target);
+                break;
+            case 24:
+                runGraphCallbacks((java.util.List<?>) value, (facebook.GraphRequestBatch) target);
+                break;
+            case 25:
+                appevents.EventQueue.add((appevents.AppIdPair) value, (appevents.AppEvent) target);
+                break;
             default:
                 throw new IllegalStateException("No task of kind " + kind);
         }
@@ -63,5 +72,26 @@ public class s implements Runnable {
             signIn.setLoyaltyLionDate(java.time.Instant.now().toString());
         }
         app.util.ProductCategoryRepository.saveCachedRecord(signIn);
+    }
+
+    /** Kind 23: keeps when the app was first activated under the Facebook app id; no server is told. */
+    private static void recordActivation(android.content.Context context, String applicationId) {
+        android.content.SharedPreferences preferences =
+                context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
+        String key = applicationId + "ping";
+        if (preferences.getLong(key, 0) == 0) {
+            preferences.edit().putLong(key, System.currentTimeMillis()).apply();
+        }
+    }
+
+    /** Kind 24: hands each Graph response to its request's callback, then runs the batch's callbacks. */
+    private static void runGraphCallbacks(java.util.List<?> callbacks, facebook.GraphRequestBatch batch) {
+        for (Object item : callbacks) {
+            android.util.Pair<?, ?> pair = (android.util.Pair<?, ?>) item;
+            ((facebook.GraphCallback) pair.first).onCompleted(pair.second);
+        }
+        for (Runnable callback : batch.callbacks) {
+            callback.run();
+        }
     }
 }

@@ -1045,7 +1045,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         for (item in requests) {
                             val accessToken = (item as GraphRequest).accessToken
                             if (accessToken != null) {
-                                appId = accessToken.h
+                                appId = accessToken.applicationId
                                 tokenFound = true
                                 break
                             }
@@ -1070,7 +1070,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                             batchEntry.put("method", request.httpMethod)
                             val accessToken = request.accessToken
                             if (accessToken != null) {
-                                Logger.writer.registerAccessToken(accessToken.e)
+                                Logger.writer.registerAccessToken(accessToken.token)
                             }
                             val attachedFiles = ArrayList<String>()
                             for (key in request.parameters.keySet()) {
@@ -1780,13 +1780,13 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         )
                     }
                     X(requests, parsed)
-                    val tokenManager = AccessTokenManager.companion.D()
+                    val tokenManager = C().D()
                     val accessToken = tokenManager.currentAccessToken
                     if (accessToken != null) {
                         val now = Date().time
-                        if (accessToken.f.canExtendToken() &&
+                        if (accessToken.source.canExtendToken() &&
                             now - tokenManager.lastExtendAttempt.time > 3600000L &&
-                            now - accessToken.g_2.time > 86400000L
+                            now - accessToken.lastRefresh.time > 86400000L
                         ) {
                             if (Looper.getMainLooper() == Looper.myLooper()) {
                                 tokenManager.extendToken()
@@ -1899,7 +1899,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
     override fun onCompleted(response: JSONObject?) {
         val userId: String? = response?.optString("")
         if (userId == null) {
-            Log.w(Profile.h, "No user ID returned on Me request")
+            Log.w(Profile::class.java.simpleName, "No user ID returned on Me request")
             return
         }
         val linkUri = response!!.optString("link")
@@ -1913,7 +1913,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             if (linkUri != null) Uri.parse(linkUri) else null,
             if (picture != null) Uri.parse(picture) else null
         )
-        ProfileManager.companion.E().setCurrentProfile(profile, true)
+        C().E().setCurrentProfile(profile, true)
     }
 
     override fun apply(input: Long): Long {
@@ -2218,7 +2218,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
     }
 
     override fun onException(e: FacebookException) {
-        Log.e(Profile.h, "Got unexpected exception: $e")
+        Log.e(Profile::class.java.simpleName, "Got unexpected exception: $e")
     }
 
     override fun onFinished() {
