@@ -2,6 +2,6 @@
 package facebook;
 
 public interface GraphCallback {
-    /** Called with the request's response: its parsed body, or the FacebookException it failed with. */
-    void onCompleted(Object response);
+    /** Called with the request's response. */
+    void onCompleted(graphresponse.GraphResponse response);
 }

@@ -92,4 +92,14 @@ public class GraphRequest {
         }
         return value.toString();
     }
+
+    /** Sends the request alone and waits for its answer; this build asks no Facebook server, so the answer is the error saying so. */
+    public graphresponse.GraphResponse c() {
+        graphresponse.GraphResponse response = new graphresponse.GraphResponse(null,
+                new com.facebook.FacebookException("Graph request to " + graphPath + " not sent: no Facebook server in this build"));
+        if (callback != null) {
+            callback.onCompleted(response);
+        }
+        return response;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK internal graphresponse.ResponseParser (renamed in this build; not public API): turns a Graph answer into one response per request: its JSON body, or the FacebookException it failed with.
+// Stand-in for the Facebook SDK internal graphresponse.ResponseParser (renamed in this build; not public API): turns a Graph answer into one GraphResponse per request.
 package graphresponse;
 
 import com.facebook.FacebookException;
@@ -18,7 +18,7 @@ import org.json.JSONTokener;
 
 public class ResponseParser {
     /** One response per request of the batch, read from the answer body. */
-    public static ArrayList<Object> createResponsesFromStream(InputStream stream, HttpURLConnection connection,
+    public static ArrayList<GraphResponse> createResponsesFromStream(InputStream stream, HttpURLConnection connection,
             GraphRequestBatch requests) throws IOException, JSONException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -27,7 +27,7 @@ public class ResponseParser {
             bytes.write(buffer, 0, read);
         }
         Object body = new JSONTokener(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).nextValue();
-        ArrayList<Object> responses = new ArrayList<>();
+        ArrayList<GraphResponse> responses = new ArrayList<>();
         if (requests.size() == 1) {
             responses.add(toResponse(body));
         } else if (body instanceof JSONArray) {
@@ -47,20 +47,20 @@ public class ResponseParser {
     }
 
     /** The same error as the response of each request. */
-    public static ArrayList<Object> constructErrorResponses(List<GraphRequest> requests, HttpURLConnection connection,
+    public static ArrayList<GraphResponse> constructErrorResponses(List<GraphRequest> requests, HttpURLConnection connection,
             FacebookException error) {
-        ArrayList<Object> responses = new ArrayList<>();
+        ArrayList<GraphResponse> responses = new ArrayList<>();
         for (int index = 0; index < requests.size(); index++) {
-            responses.add(error);
+            responses.add(new GraphResponse(null, error));
         }
         return responses;
     }
 
-    private static Object toResponse(Object body) {
+    private static GraphResponse toResponse(Object body) {
         if (body instanceof JSONObject && ((JSONObject) body).has("error")) {
             JSONObject error = ((JSONObject) body).optJSONObject("error");
-            return new FacebookException(error != null ? error.optString("message") : "Graph request failed");
+            return new GraphResponse(body, new FacebookException(error != null ? error.optString("message") : "Graph request failed"));
         }
-        return body;
+        return new GraphResponse(body, null);
     }
 }

@@ -88,7 +88,7 @@ public class s implements Runnable {
     private static void runGraphCallbacks(java.util.List<?> callbacks, facebook.GraphRequestBatch batch) {
         for (Object item : callbacks) {
             android.util.Pair<?, ?> pair = (android.util.Pair<?, ?>) item;
-            ((facebook.GraphCallback) pair.first).onCompleted(pair.second);
+            ((facebook.GraphCallback) pair.first).onCompleted((graphresponse.GraphResponse) pair.second);
         }
         for (Runnable callback : batch.callbacks) {
             callback.run();
