@@ -1011,6 +1011,83 @@ class EventTracker : V0.b {
                 RB.eventing().pageView(screenName, params)
             }
         }
+
+        /** Firebase item bundle of a listed product: id, name, first category and brand. */
+        @JvmStatic
+        fun createItemBundle(itemId: String?, itemName: String?, category: String?, brand: String?): Bundle {
+            val item = Bundle()
+            item.putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
+            item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName)
+            if (category != null) {
+                item.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category)
+            }
+            if (brand != null) {
+                item.putString(FirebaseAnalytics.Param.ITEM_BRAND, brand)
+            }
+            return item
+        }
+
+        /** The name the basket callers use for [branchRemoveFromCart]. */
+        @JvmStatic
+        fun logCartRemoval(quantity: Int, productId: String?, variantId: String?) {
+            branchRemoveFromCart(quantity, productId, variantId)
+        }
+
+        /** The name the basket callers use for [relevantAddToCart]. */
+        @JvmStatic
+        fun reportCartAddition(productId: String?, variantId: String?, price: String?, salePrice: String?,
+                               currency: String?, quantity: Int, origin: String?) {
+            relevantAddToCart(productId, variantId, price, salePrice, currency, quantity, origin)
+        }
+
+        /** The name the basket callers use for [branchAddToCart]. */
+        @JvmStatic
+        fun logCartAddition(productId: String?, variantId: String?, price: String?, salePrice: String?,
+                            currency: String?, quantity: Int, origin: String?) {
+            branchAddToCart(productId, variantId, price, salePrice, currency, quantity, origin)
+        }
+
+        /** The name the address callers use for [relevantCustomerAction]. */
+        @JvmStatic
+        fun sendUserEvent(userId: String?, action: String?) {
+            relevantCustomerAction(userId, action)
+        }
+
+        /** The name the profile screen uses for [relevantPageView]. */
+        @JvmStatic
+        fun logEvent(screenName: String?, collectionIds: String?) {
+            relevantPageView(screenName, collectionIds)
+        }
+
+        /** The name the product list uses for [relevantPageView] of a list screen. */
+        @JvmStatic
+        fun trackListView(screenName: String?, collectionIds: String?) {
+            relevantPageView(screenName, collectionIds)
+        }
+
+        /** The name the category screen uses for [branchCategoryView]. */
+        @JvmStatic
+        fun logCategoryView(categoryId: String?) {
+            branchCategoryView(categoryId)
+        }
+
+        /** The name the product detail uses for [createItemBundle] of one priced item. */
+        @JvmStatic
+        fun buildItems(quantity: Int, price: Double?, itemId: String?, itemName: String?): Bundle {
+            return createItemBundle(quantity, price, itemId, itemName)
+        }
+
+        /** The name the sign-up callers use for [relevantOrderFunnel]. */
+        @JvmStatic
+        fun trackOrderFunnel(action: String?) {
+            relevantOrderFunnel(action)
+        }
+
+        /** The name the favourite and share callers use for [relevantProductAction]. */
+        @JvmStatic
+        fun trackRbProductAction(productId: String?, action: String?) {
+            relevantProductAction(productId, action)
+        }
     }
 
     constructor(
@@ -1240,4 +1317,77 @@ class EventTracker : V0.b {
         val analytics = firebaseAnalytics as FirebaseAnalytics
         analytics.logEvent("add_to_cart", t)
     }
+
+    /** The name the product list callers use for [trackProductView]. */
+    fun trackProductClick(product: Item?, productListOrigin: String?) {
+        trackProductView(product, productListOrigin)
+    }
+
+    /** The name the basket callers use for [adjustRemoveFromCart]. */
+    fun trackCartRemoval(quantity: Int, productId: String?, variantId: String?) {
+        adjustRemoveFromCart(quantity, productId, variantId)
+    }
+
+    /** The name the basket callers use for [adjustAddToCart]. */
+    fun trackCartAddition(
+        productId: String?, variantId: String?, price: String?, salePrice: String?,
+        currency: String?, quantity: Int, origin: String?
+    ) {
+        adjustAddToCart(productId, variantId, price, salePrice, currency, quantity, origin)
+    }
+
+    /** The name the favourite callers use for [adjustFavourite]. */
+    fun trackAdjustFavourite(productId: String?) {
+        adjustFavourite(productId)
+    }
+
+    /** The name the drawer uses for [trackScreen]. */
+    fun track(title: String?) {
+        trackScreen(title)
+    }
+
+    /** Uploader slot: the application context provider (held in [pendingEvent]). */
+    var contextProvider: Any?
+        get() = pendingEvent
+        set(value) { pendingEvent = value }
+
+    /** Uploader slot: the backend registry provider, built from the creation context (held in [matomoTracker]). */
+    var creationContextProvider: Any?
+        get() = matomoTracker
+        set(value) { matomoTracker = value }
+
+    /** Uploader slot: the event store provider (held in [matomoSiteId]). */
+    var eventStoreProvider: Any?
+        get() = matomoSiteId
+        set(value) { matomoSiteId = value }
+
+    /** Uploader slot: the work scheduler provider (held in [matomoCustomVariables]). */
+    var schedulerProvider: Any?
+        get() = matomoCustomVariables
+        set(value) { matomoCustomVariables = value }
+
+    /** Uploader slot: the executor provider (held in [firebaseAnalytics]). */
+    var executorProvider: Any?
+        get() = firebaseAnalytics
+        set(value) { firebaseAnalytics = value }
+
+    /** Uploader slot: the synchronization guard provider (held in [facebookLogger]). */
+    var guardProvider: Any?
+        get() = facebookLogger
+        set(value) { facebookLogger = value }
+
+    /** Uploader slot: the wall clock provider (held in [adjustEventTokens]). */
+    var wallClock: Any?
+        get() = adjustEventTokens
+        set(value) { adjustEventTokens = value }
+
+    /** Uploader slot: the uptime clock provider (held in [eventMapJson]). */
+    var uptimeClock: Any?
+        get() = eventMapJson
+        set(value) { eventMapJson = value }
+
+    /** Uploader slot: the client health metrics store provider (held in [eventMapObject]). */
+    var metricsStoreProvider: Any?
+        get() = eventMapObject
+        set(value) { eventMapObject = value }
 }

@@ -14,7 +14,7 @@ import storefront.ProductConnection as ProductList
 import app.checkout.response.ScopeHolder
 import com.belrito.base.CommonVariant as ProductVariantHost
 import app.util.ProductCategoryRepository
-import com.google.gson.internal.bind.AnalyticsHub
+import com.google.gson.internal.bind.j_2 as AnalyticsHub
 import com.belrito.BelritoApplication
 import com.belrito.base.CommonVariant
 import com.belrito.base.adapter.CommonBasketAdapter
@@ -41,6 +41,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import reporting.ApiErrorReporter
 
 class DeferredAction : Runnable {
     val taskId: Int
@@ -229,7 +230,7 @@ class DeferredAction : Runnable {
                     }
 
                     // 8 is View.GONE and 0 is View.VISIBLE throughout.
-                    context.progressBar.setVisibility(8)
+                    context.progressBar!!.setVisibility(8)
                 } catch (exception: Exception) {
                     // If the fragment's views are not ready, such as a null progressBar, the whole
                     // result is dropped.
@@ -238,7 +239,7 @@ class DeferredAction : Runnable {
                 val pageItems = fourth as List<Any?>?
                 try {
                     if (pageItems != null) {
-                        context.hasMore = isLoadMore
+                        context.hasMoreItems = isLoadMore
                         // Only the first page, when the adapter is still empty, hides the skeleton
                         // and chooses between the list and the empty state.
                         if (context.adapter != null && context.adapter.items.isEmpty()) {
@@ -252,26 +253,26 @@ class DeferredAction : Runnable {
                                 if (context.rootLayout != null) {
                                     context.rootLayout!!.setVisibility(8)
                                 }
-                                context.noProductLayout.setVisibility(0)
+                                context.noProductLayout!!.setVisibility(0)
                                 // An empty first page returns here, so quick sort is not
                                 // re-enabled.
                                 return
                             } else {
-                                context.noProductLayout.setVisibility(8)
-                                if (!AppUtils.isNullOrEmpty(context.categoryId) && context.quickSortView != null && ProductCategoryRepository.findFirstSettings()!!.isQuickSortEnabled()
+                                context.noProductLayout!!.setVisibility(8)
+                                if (!AppUtils.isNullOrEmpty(context.categoryId) && context.quickSortView != null && ProductCategoryRepository.findFirstSettings()!!.getQuickSortEnabled() == true
                                 ) {
                                     context.quickSortView!!.setVisibility(0)
                                 }
                             }
                         }
-                        context.adapter!!.items.addAll(pageItems)
+                        context.adapter!!.items.addAll(pageItems as List<com.belrito.base.model.Item>)
                         context.adapter!!.notifyDataSetChanged()
                         // The menu name is preferred as the analytics list name. The category
                         // display name is used only when the category exists and its name is
                         // non-empty.
                         if (!TextUtils.isEmpty(context.menuName)) {
-                            AnalyticsHub.getInstance()
-                            AnalyticsHub.logViewItemList(
+                            AnalyticsHub.C()
+                            AnalyticsHub.L(
                                 context.menuName,
                                 pageItems
                             )
@@ -280,14 +281,14 @@ class DeferredAction : Runnable {
                             ) != null && !TextUtils.isEmpty(
                                 ProductCategoryRepository.findByCategoryId(
                                     Realm.getDefaultInstance(), context.categoryId
-                                )!!.displayName()
+                                )!!.getName()
                             )
                         ) {
-                            AnalyticsHub.getInstance()
-                            AnalyticsHub.logViewItemList(
+                            AnalyticsHub.C()
+                            AnalyticsHub.L(
                                 ProductCategoryRepository.findByCategoryId(
                                     Realm.getDefaultInstance(), context.categoryId
-                                )!!.displayName(), pageItems
+                                )!!.getName(), pageItems
                             )
                         }
                         context.section = section
@@ -298,9 +299,9 @@ class DeferredAction : Runnable {
                         }
                         context.adapter!!.notifyDataSetChanged()
                     } else {
-                        context.progressBar.setVisibility(8)
+                        context.progressBar!!.setVisibility(8)
                         if (context.section == null) {
-                            context.noProductLayout.setVisibility(0)
+                            context.noProductLayout!!.setVisibility(0)
                             if (context.skeletonScreen != null) {
                                 context.skeletonScreen!!.hide()
                             }

@@ -256,4 +256,9 @@ public class BelritoApplication extends Application implements androidx.work.Con
     public androidx.work.Configuration getWorkManagerConfiguration() {
         return new androidx.work.Configuration.Builder().build();
     }
+
+    /** The largest edge, in pixels, that product images are fetched at: the screen width. */
+    public int getImageSize() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
 }

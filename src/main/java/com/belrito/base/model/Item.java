@@ -1015,4 +1015,17 @@ public class Item extends RealmObject {
     public String getComparePrice() {
         return getCompareAtPrice() == null ? null : getCompareAtPrice().toString();
     }
+
+    /** The names of the product's categories, in stored order (empty without categories). */
+    public java.util.List<String> getCategoryList() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if (getCategories() != null) {
+            for (Object category : getCategories()) {
+                if (category instanceof RealmString) {
+                    names.add(((RealmString) category).getVal());
+                }
+            }
+        }
+        return names;
+    }
 }

@@ -1066,4 +1066,22 @@ public final class AppUtils {
         intent.putExtra("from", source);
         context.startActivity(intent);
     }
+
+    /** The product metafields that the configured detail tabs read, for the product query. */
+    public static ArrayList<app.checkout.response.MetafieldIdentifier> getFieldArgs() {
+        ArrayList<app.checkout.response.MetafieldIdentifier> identifiers = new ArrayList<>();
+        com.belrito.base.model.ThemeConfig settings = app.util.ProductCategoryRepository.findFirstSettings();
+        com.belrito.base.model.DetailTab detailTab = settings == null ? null : settings.getDetailTab();
+        if (detailTab != null && detailTab.getTabs() != null) {
+            for (com.belrito.base.model.DetailTabTab tab : detailTab.getTabs()) {
+                com.belrito.base.model.DetailTabObject[] values = {tab.getTitle(), tab.getContent()};
+                for (com.belrito.base.model.DetailTabObject value : values) {
+                    if (value != null && !TextUtils.isEmpty(value.getNamespace()) && !TextUtils.isEmpty(value.getKey())) {
+                        identifiers.add(new app.checkout.response.MetafieldIdentifier(value.getNamespace(), value.getKey()));
+                    }
+                }
+            }
+        }
+        return identifiers;
+    }
 }

@@ -89,4 +89,14 @@ public class CustomerProfile extends KlaviyoBaseProperties {
      
     }
 
+    /** A profile of a customer with no address yet (sign-up): only the email is known. */
+    public CustomerProfile() {
+        Person person = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance());
+        if (!BelritoApplication.instance.guestMode && person != null && !TextUtils.isEmpty(person.getEmail())) {
+            email = person.getEmail();
+        } else if (!BelritoApplication.instance.preferences.getString("email", "").equals("")) {
+            email = BelritoApplication.instance.preferences.getString("email", "");
+        }
+    }
+
 }

@@ -89,7 +89,7 @@ import com.belrito.base.util.ScreenType
 
 import crash.CrashShield
 
-import data.RealmQueries
+import app.util.ProductCategoryRepository as RealmQueries
 
 import datamatrix.EncoderContext
 import datamatrix.ErrorCorrection
@@ -332,13 +332,13 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 val items = ArrayList<FirebaseItem>()
                 for (product in products as List<Item>) {
                     val item = FirebaseItem(0)
-                    item.setItemId(product.getItemId())
+                    item.setItemId(product.getId())
                     item.setItemName(product.getTitle())
                     if (product.getCategoryList() != null && product.getCategoryList().size > 0) {
                         item.setItemCategory(product.getCategoryList().get(0) as String)
                     }
-                    if (product.getBrand() != null) {
-                        item.setItemBrand(product.getBrand())
+                    if (product.getVendor() != null) {
+                        item.setItemBrand(product.getVendor())
                     }
                     items.add(item)
                 }
@@ -368,7 +368,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.MENU.toString()
             event.d_2 = title
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             AnalyticsManager.getInstance()
             if (Integration.isActive("")) {
                 val map = HashMap<String, Any?>()
@@ -429,7 +429,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.ORDER.toString()
             event.d_2 = "ANDROID"
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             if (order != null) {
                 if (Integration.isKlaviyoActive()) {
                     com.google.android.libraries.places.internal.a_2.r(
@@ -444,10 +444,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         orderId = orderId.split("?")[0]
                     }
                     AnalyticsManager.getInstance()
-                    AnalyticsManager.trackContentView(orderId, "order_tracking")
-                    AnalyticsManager.getInstance().recordContentView(orderId, "order_tracking")
+                    AnalyticsManager.relevantOrderAction(orderId, "order_tracking")
+                    AnalyticsManager.getInstance().adjustOrderViewed(orderId, "order_tracking")
                     AnalyticsManager.getInstance()
-                    AnalyticsManager.logContentView(orderId, "order_tracking")
+                    AnalyticsManager.branchOrderViewed(orderId, "order_tracking")
                 }
             }
         }
@@ -463,17 +463,17 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     event.c_2 = EntityType.PAGE.toString()
                     event.d_2 = title
                     event.e_2 = null
-                    manager.sendEvent(event)
+                    manager.dispatchEvent(event)
                 }
                 AnalyticsManager.getInstance()
                 val entityType = EntityType.PAGE
-                AnalyticsManager.trackEntityView(entityType.toString(), page.getId(), page.getHandle())
-                AnalyticsManager.getInstance().recordEntityView(entityType.toString(), page.getId(), page.getHandle())
+                AnalyticsManager.relevantPageViewWithUrl(entityType.toString(), page.getId(), page.getHandle())
+                AnalyticsManager.getInstance().adjustPageView(entityType.toString(), page.getId(), page.getHandle())
                 AnalyticsManager.getInstance()
-                AnalyticsManager.logEntityView(entityType.toString(), page.getId(), page.getHandle())
+                AnalyticsManager.branchPageView(entityType.toString(), page.getId(), page.getHandle())
                 if (!TextUtils.isEmpty(page.getHandle())) {
                     AnalyticsManager.getInstance()
-                    AnalyticsManager.trackScreenView(ScreenType.PAGE.toString(), page.getHandle().toString())
+                    AnalyticsManager.relevantUrlPageView(ScreenType.PAGE.toString(), page.getHandle().toString())
                 }
                 if (Integration.isKlaviyoActive()) {
                     com.google.android.libraries.places.internal.a_2.r(
@@ -559,7 +559,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.NOTIFICATION.toString()
             event.d_2 = "ANDROID"
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             AnalyticsManager.getInstance()
             if (Integration.isActive("")) {
                 val map = com.google.android.libraries.places.internal.a_2.g(
@@ -636,7 +636,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.APPLICATION.toString()
             event.d_2 = "ANDROID"
             event.e_2 = value
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
         }
 
         @JvmStatic
@@ -649,7 +649,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     event.c_2 = EntityType.QUICK_ACTION.toString()
                     event.d_2 = "ANDROID"
                     event.e_2 = null
-                    manager.sendEvent(event)
+                    manager.dispatchEvent(event)
                 } else {
                     val manager = AnalyticsManager.getInstance()
                     val event = manager.pendingEvent as p_2
@@ -657,7 +657,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     event.c_2 = EntityType.QUICK_ACTION.toString()
                     event.d_2 = "ANDROID"
                     event.e_2 = null
-                    manager.sendEvent(event)
+                    manager.dispatchEvent(event)
                 }
             }
             if (Integration.isKlaviyoActive()) {
@@ -680,7 +680,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     event.c_2 = EntityType.ORDER.toString()
                     event.e_2 = revenue
                     event.d_2 = "ANDROID"
-                    manager.sendEvent(event)
+                    manager.dispatchEvent(event)
                 }
                 if (Integration.isKlaviyoActive()) {
                     com.google.android.libraries.places.internal.a_2.r(
@@ -696,7 +696,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         if (lineItem.getVariant() == null) {
                             continue
                         }
-                        val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
+                        val variant = RealmQueries.findByVariantId(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
                         val variantName = androidx.collection.a_2.x(lineItem.getTitle())
                         if (variant != null) {
                             for (info in variant.getSelectedOptions() as Iterable<ItemVariantInfo>) {
@@ -724,7 +724,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         AdjustEvent((adjustManager.adjustEventTokens as HashMap<*, *>)["order_reordered"] as String?)
                     for (edge in order.getLineItems().getEdges() as List<OrderLineItemEdge>) {
                         val lineItem = edge.getNode()
-                        val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
+                        val variant = RealmQueries.findByVariantId(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
                         val variantName = androidx.collection.a_2.x(lineItem.getTitle())
                         if (variant != null) {
                             for (info in variant.getSelectedOptions() as Iterable<ItemVariantInfo>) {
@@ -768,7 +768,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     val branchObject = BranchUniversalObject()
                     for (edge in order.getLineItems().getEdges() as List<OrderLineItemEdge>) {
                         val lineItem = edge.getNode()
-                        val variant = RealmQueries.findVariant(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
+                        val variant = RealmQueries.findByVariantId(io.realm.Realm.getDefaultInstance(), lineItem.getVariant().getId().value)
                         val variantName = androidx.collection.a_2.x(lineItem.getTitle())
                         if (variant != null) {
                             for (info in variant.getSelectedOptions() as Iterable<ItemVariantInfo>) {
@@ -787,7 +787,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         branchObject.setContentIndexingMode(IndexMode.PUBLIC)
                         branchObject.setLocalIndexMode(IndexMode.PUBLIC)
                         val metadata = ContentMetadata()
-                        val variantProductId = variant.getProductId()
+                        val variantProductId = variant?.getItemId()
                         val customMetadata = metadata.customMetadata
                         customMetadata["productId"] = variantProductId
                         customMetadata["origin"] = "reOrder"
@@ -817,10 +817,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                         orderId = orderId.split("?")[0]
                     }
                     AnalyticsManager.getInstance()
-                    AnalyticsManager.trackContentView(orderId, "order_reorder")
-                    AnalyticsManager.getInstance().recordContentView(orderId, "order_reorder")
+                    AnalyticsManager.relevantOrderAction(orderId, "order_reorder")
+                    AnalyticsManager.getInstance().adjustOrderViewed(orderId, "order_reorder")
                     AnalyticsManager.getInstance()
-                    AnalyticsManager.logContentView(orderId, "order_reorder")
+                    AnalyticsManager.branchOrderViewed(orderId, "order_reorder")
                 }
             }
         }
@@ -855,7 +855,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.SEARCH.toString()
             event.d_2 = query
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             if (Integration.isKlaviyoActive()) {
                 com.google.android.libraries.places.internal.a_2.r(
                     "Product Search",
@@ -917,14 +917,14 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 val bundle = Bundle()
                 val items = ArrayList<FirebaseItem>()
                 val item = FirebaseItem(0)
-                item.setItemId(product.getItemId())
+                item.setItemId(product.getId())
                 item.setItemName(product.getTitle())
                 val categories = product.getCategoryList()
                 if (categories != null && product.getCategoryList().size > 0) {
                     item.setItemCategory(product.getCategoryList().get(0) as String)
                 }
-                if (product.getBrand() != null) {
-                    item.setItemBrand(product.getBrand())
+                if (product.getVendor() != null) {
+                    item.setItemBrand(product.getVendor())
                 }
                 items.add(item)
                 val parcelables = arrayOfNulls<Parcelable>(items.size)
@@ -1113,7 +1113,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.SHOWCASE.toString()
             event.d_2 = value
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             if (itemId != null && !TextUtils.isEmpty(itemId)) {
                 AnalyticsManager.getInstance()
                 val eventName = eventType.toString()
@@ -1155,7 +1155,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.APPLICATION.toString()
             event.d_2 = "ANDROID"
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             val email = payload.get("email") as String?
             if (Integration.isKlaviyoActive()) {
                 com.google.android.libraries.places.internal.a_2.r(
@@ -1165,7 +1165,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 )
             }
             AnalyticsManager.getInstance()
-            AnalyticsManager.trackSignUp((payload.get("") as NodeId).value, eventType.toString())
+            AnalyticsManager.relevantCustomerAction((payload.get("") as NodeId).value, eventType.toString())
             val firebaseManager = AnalyticsManager.getInstance()
             if (Integration.isActive("")) {
                 val bundle = Bundle()
@@ -1189,7 +1189,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 event.c_2 = EntityType.NOTIFICATION.toString()
                 event.d_2 = value
                 event.e_2 = null
-                manager.sendEvent(event)
+                manager.dispatchEvent(event)
             }
             if (Integration.isKlaviyoActive()) {
                 com.google.android.libraries.places.internal.a_2.r(
@@ -1563,17 +1563,17 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                 return
             }
             val variantTitle = variant.getTitle()
-            val variantName = variant.getName()
-            if (!TextUtils.isEmpty(variant.getProductTitle())) {
+            val variantName = variant.getItemName()
+            if (!TextUtils.isEmpty(product.getTitle())) {
                 val manager = AnalyticsManager.getInstance()
-                val itemId = product.getItemId()
-                val fullTitle = androidx.collection.a_2.o(variant.getProductTitle(), variantTitle)
-                manager.recordAddToCart(quantity, variant.getPrice(), itemId, fullTitle)
+                val itemId = product.getId()
+                val fullTitle = androidx.collection.a_2.o(product.getTitle(), variantTitle)
+                manager.firebaseAddToCart(quantity, variant.getPrice(), itemId, fullTitle)
                 AnalyticsManager.getInstance()
-                AnalyticsManager.trackCartItem(
+                AnalyticsManager.relevantAddToCart(
                     variant.getItemId(),
-                    variant.getName(),
-                    variant.getPriceAmount()?.let {
+                    variant.getItemName(),
+                    variant.getPriceValue()?.let {
                         val formatter = NumberFormat.getNumberInstance()
                         formatter.minimumFractionDigits = 2
                         formatter.maximumFractionDigits = 2
@@ -1587,10 +1587,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     },
                     variant.getCurrency(), quantity, origin
                 )
-                AnalyticsManager.getInstance().recordCartItem(
+                AnalyticsManager.getInstance().adjustAddToCart(
                     variant.getItemId(),
-                    variant.getName(),
-                    variant.getPriceAmount()?.let {
+                    variant.getItemName(),
+                    variant.getPriceValue()?.let {
                         val formatter = NumberFormat.getNumberInstance()
                         formatter.minimumFractionDigits = 2
                         formatter.maximumFractionDigits = 2
@@ -1605,10 +1605,10 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     variant.getCurrency(), quantity, origin
                 )
                 AnalyticsManager.getInstance()
-                AnalyticsManager.logCartItem(
+                AnalyticsManager.branchAddToCart(
                     variant.getItemId(),
-                    variant.getName(),
-                    variant.getPriceAmount()?.let {
+                    variant.getItemName(),
+                    variant.getPriceValue()?.let {
                         val formatter = NumberFormat.getNumberInstance()
                         formatter.minimumFractionDigits = 2
                         formatter.maximumFractionDigits = 2
@@ -1622,9 +1622,9 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
                     },
                     variant.getCurrency(), quantity, origin
                 )
-                AnalyticsManager.getInstance().recordCartValue(
+                AnalyticsManager.getInstance().facebookAddToCart(
                     variantName,
-                    androidx.collection.a_2.o(variant.getProductTitle(), variantTitle),
+                    androidx.collection.a_2.o(product.getTitle(), variantTitle),
                     variant.getCurrency(),
                     variant.getPrice()
                 )
@@ -1647,7 +1647,7 @@ class j_2(@JvmField val a: Int) : com.hbb20.c, AppsFlyerRequestListener,
             event.c_2 = EntityType.BASKET.toString()
             event.d_2 = variantId
             event.e_2 = null
-            manager.sendEvent(event)
+            manager.dispatchEvent(event)
             AnalyticsManager.getInstance()
             val quantityValue: Int = quantity
             if (Integration.isActive("appsflyer")) {
