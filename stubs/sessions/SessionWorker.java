@@ -1,4 +1,16 @@
-// Stand-in for the Facebook SDK internal sessions.SessionWorker (renamed in this build; not public API): type only, its members come with its users (com/belrito/base/activity/DispatchRunnable.kt).
+// Stand-in for the Facebook SDK internal sessions.SessionWorker (renamed in this build; not public API): a unit of session work that runs its task when processed.
 package sessions;
 
-public class SessionWorker {}
+public class SessionWorker {
+    /** The work this worker does; may be null. */
+    public Runnable task;
+
+    /** Runs the work once; later calls do nothing. */
+    public void process() {
+        Runnable work = task;
+        task = null;
+        if (work != null) {
+            work.run();
+        }
+    }
+}

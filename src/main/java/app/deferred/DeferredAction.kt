@@ -175,7 +175,7 @@ class DeferredAction : Runnable {
                     listener!!.onResults(
                         RealmList<Any?>(),
                         null,
-                        products.layout().properties(),
+                        products.getPageInfo().getHasNextPage(),
                         null,
                         0
                     )

@@ -121,7 +121,7 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
                     .into(((ProductViewHolder) holder).imageView);
 
             //Display the store name if relevant
-            Boolean showStoreName = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getShowStoreName();
+            Boolean showStoreName = ProductCategoryRepository.findFirstSettings().isVendorVisible();
             // Visibility changes only when the flag is set; when it is null, the recycled view
             // keeps its previous visibility. The store info lookup is dereferenced directly, so it
             // must exist.
@@ -132,8 +132,8 @@ public final class RecentPopularAdapter extends RecyclerView.Adapter {
                                 View.GONE);
             }
             // An empty store name falls back to the fragment's default name.
-            if (!TextUtils.isEmpty(product.getStoreName())) {
-                ((ProductViewHolder) holder).storeNameView.setText(product.getStoreName());
+            if (!TextUtils.isEmpty(product.getVendor())) {
+                ((ProductViewHolder) holder).storeNameView.setText(product.getVendor());
             } else {
                 ((ProductViewHolder) holder).storeNameView.setText(fragment.defaultStoreName);
             }

@@ -257,8 +257,12 @@ public class BelritoApplication extends Application implements androidx.work.Con
         return new androidx.work.Configuration.Builder().build();
     }
 
-    /** The largest edge, in pixels, that product images are fetched at: the screen width. */
+    /** The largest edge, in pixels, that product images are fetched at: the app's set maximum, else the screen width. */
     public int getImageSize() {
+        com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
+        if (config != null && config.getImageMaxWidth() != null && config.getImageMaxWidth() > 0) {
+            return config.getImageMaxWidth();
+        }
         return getResources().getDisplayMetrics().widthPixels;
     }
 }

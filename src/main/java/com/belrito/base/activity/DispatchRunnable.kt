@@ -32,7 +32,7 @@ import registration.RegisteredCallback
 import app.util.ProductCategoryRepository
 import safety.ErrorLogger
 import sessions.SessionWorker
-import tasks.PendingAction
+import facebook.AccessTokenManager as PendingAction
 import viewscan.SuggestionProcessor
 import viewscan.ViewScanner
 import viewscan.ViewTreeHelper
@@ -59,17 +59,17 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val list = ArrayList<Any?>()
                 // A non-null, non-empty filter id list limits the categories to those ids.
                 // Otherwise every category is loaded.
-                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getFilterCategoryIds() != null
-                    && ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getFilterCategoryIds().size > 0
+                if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getSearchPageCollections() != null
+                    && ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getSearchPageCollections().size > 0
                 ) {
                     list.addAll(
                         ProductCategoryRepository.queryVisibleByCategories(
                             Realm.getDefaultInstance(),
-                            ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getFilterCategoryIds()
-                        )
+                            ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getSearchPageCollections() as io.realm.RealmList<String>?
+                        )!!
                     )
                 } else {
-                    list.addAll(ProductCategoryRepository.queryVisibleProductsByName(Realm.getDefaultInstance()))
+                    list.addAll(ProductCategoryRepository.queryVisibleProductsByName(Realm.getDefaultInstance())!!)
                 }
                 val categories = activity.categories as ArrayList<Any?>
                 categories.addAll(list)
@@ -87,19 +87,19 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             6 -> {
                 val activity = target as LiveConfigActivity
                 // The app is reloaded for the shop domain before this screen finishes.
-                AppUtils.reloadApp(activity, ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain())
+                AppUtils.restartApp(activity)
                 activity.finish()
             }
             7 -> {
                 val activity = (target as PreviewCallback).owner as PreviewConfigActivity
-                AppUtils.reloadApp(activity.hostActivity, ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain())
+                AppUtils.restartApp(activity.hostActivity)
                 activity.hostActivity.finish()
             }
             8 -> (target as ScanActivity).showEnterManually()
             9 -> {
                 val activity = (target as Theme2TapListener).activity
                 // a tap on an unzoomed photo closes the screen, except when opened from chat
-                if (activity.photoView.getCurrentZoom() == 1.0f && "chat" != activity.from) {
+                if (activity.photoImageView.getCurrentZoom() == 1.0f && "chat" != activity.from) {
                     activity.onBackPressed()
                 }
             }
@@ -109,7 +109,7 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             13 -> (target as ClickDebouncer).busy = false
             14 -> (target as ActionThrottle).inProgress = false
             15 -> CheckoutWebViewEventProcessor.a(target as () -> Unit)
-            16 -> (target as PendingAction).execute()
+            16 -> (target as PendingAction).extendToken()
             17 -> {
                 val dispatcher = target as PlaybackEventDispatcher
                 // The release event goes out before the listeners are released, so they still
@@ -156,8 +156,8 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             22 -> AppUtils.onMainScreenShown(target as Theme3MainTabbarActivity)
             23 -> {
                 val activity = target as Theme3ProductDetailActivity
-                activity.contentView.setAlpha(1.0f)
-                activity.loadingView.setVisibility(View.GONE)
+                activity.imagePager!!.setAlpha(1.0f)
+                activity.animationIv!!.setVisibility(View.GONE)
             }
             // Skipped entirely while ErrorLogger reports ViewScanner as crashing. The inner catch
             // swallows Exceptions. The outer catch reports anything else thrown, such as an Error.

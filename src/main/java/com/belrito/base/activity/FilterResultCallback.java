@@ -70,7 +70,7 @@ public final class FilterResultCallback implements ListResultListener, Completio
                 if (result) {
                     customizeProductDetailActivity2.handleSelection(0, (ArrayList) second);
                 } else {
-                    new AlertDialogBuilder(customizeProductDetailActivity2).showMessage(customizeProductDetailActivity2.getString(StringRes.ann_error_has_occured), customizeProductDetailActivity2.getString(StringRes.button_title_ok), new ActivityActionListener(customizeProductDetailActivity2, 3));
+                    new AlertDialogBuilder(customizeProductDetailActivity2).showMessage(customizeProductDetailActivity2.getString(StringRes.ann_error_has_occured), customizeProductDetailActivity2.getString(StringRes.button_title_ok), new ActivityActionRunnable(customizeProductDetailActivity2, 3));
                 }
                 break;
         }

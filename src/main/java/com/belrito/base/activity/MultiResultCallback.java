@@ -55,7 +55,7 @@ public final class MultiResultCallback implements DataCallback {
                     // resolve against the store.
                     String baseUrl = androidx.collection.a_2.D("https://", ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getDomain());
                     String text = (String) msg;
-                    webView.loadDataWithBaseURL(baseUrl, AppUtils.wrapHtml(text != null ? kotlin.text.r_2.l(text, "\n", "<br/>") : null), "text/html", "utf-8", null);
+                    webView.loadDataWithBaseURL(baseUrl, AppUtils.wrapHtml(text != null ? text.replace("\n", "<br/>") : null), "text/html", "utf-8", null);
                 }
                 break;
         }

@@ -39,10 +39,10 @@ class ProductSearchQuery(
      * The result is delivered on the UI thread, since the runnable may update views.
      */
     override fun onResponse(responseObjects: Array<Any?>, success: Boolean) {
-        val thirdRef = searchResourceTypes as kotlin.jvm.internal.x_2?
+        val thirdRef = searchResourceTypes as kotlin.jvm.internal.Ref.BooleanRef?
         val callback = productFilters as ProductUtils?
-        val resultRef = sortBy as kotlin.jvm.internal.A_2?
-        val secondRef = after as kotlin.jvm.internal.x_2?
+        val resultRef = sortBy as kotlin.jvm.internal.Ref.ObjectRef<*>?
+        val secondRef = after as kotlin.jvm.internal.Ref.BooleanRef?
         val runnable = SearchResultRunnable(resultRef, secondRef, thirdRef, callback, 1)
         (query as BaseProductDetailActivity).runOnUiThread(runnable)
     }

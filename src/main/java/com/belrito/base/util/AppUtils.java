@@ -1084,4 +1084,32 @@ public final class AppUtils {
         }
         return identifiers;
     }
+
+    /** The main screen is built again once the store's data (such as the currency) changed under it. */
+    public static void onMainScreenShown(Activity activity) {
+        if (!activity.isFinishing()) {
+            activity.recreate();
+        }
+    }
+
+    /**
+     * Shows the discount ("-20%") in a badge at the end of a product's price row when the rate is
+     * above 0, and hides the badge otherwise; the badge takes the price view's text size.
+     */
+    public static void setDiscountLabel(Context context, int rate, LinearLayout priceLayout, android.widget.TextView priceView) {
+        android.view.View badge = priceLayout.findViewWithTag("discountLabel");
+        android.widget.TextView label;
+        if (badge instanceof android.widget.TextView) {
+            label = (android.widget.TextView) badge;
+        } else {
+            label = new android.widget.TextView(context);
+            label.setTag("discountLabel");
+            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceView.getTextSize());
+            label.setTextColor(context.getResources().getColor(R.color.base_dark_pink));
+            label.setPadding(priceView.getPaddingLeft(), 0, 0, 0);
+            priceLayout.addView(label);
+        }
+        label.setText(rate > 0 ? "-" + rate + "%" : "");
+        label.setVisibility(rate > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

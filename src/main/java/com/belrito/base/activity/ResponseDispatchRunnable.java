@@ -1,0 +1,108 @@
+package com.belrito.base.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.ListResultListener;
+import com.belrito.base.view.TouchyWebView;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import app.callbacks.ScheduleTask;
+import app.search.parse.SearchParser;
+import io.realm.RealmList;
+
+/**
+ * The answer of a request, handled on the main thread; kind picks what it updates. Kind 0: a
+ * product's description shown in its web view; 1: a page of search provider results handed to the
+ * list; 3: fetched products shown as the basket's featured products; 4: the start goes on once the
+ * initial data is in.
+ */
+public final class ResponseDispatchRunnable implements Runnable {
+    public final int kind;
+    public final boolean success;
+    /** The screen, service or checkout the answer is for. */
+    public final Object target;
+    /** What the request produced (DataCallback results). */
+    public final Object[] results;
+    /** Kind 0: the description html; 1: the search text asked; 3: the products shown so far. */
+    public final Object value;
+    /** Kind 0: the web view; 1: the list listener; 3: the task that shows the featured products. */
+    public final Object receiver;
+
+    public ResponseDispatchRunnable(boolean success, Object target, Object[] results, Object value, Object receiver, int kind) {
+        this.kind = kind;
+        this.success = success;
+        this.target = target;
+        this.results = results;
+        this.value = value;
+        this.receiver = receiver;
+    }
+
+    public ResponseDispatchRunnable(Object target, boolean success, Object[] results, Object value, Object receiver, int kind) {
+        this(success, target, results, value, receiver, kind);
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                TouchyWebView webView = (TouchyWebView) receiver;
+                BaseProductDetailActivity activity = (BaseProductDetailActivity) target;
+                if (webView == null || activity.isFinishing()) {
+                    return;
+                }
+                String description = (String) value;
+                webView.setVisibility(success && !TextUtils.isEmpty(description) ? View.VISIBLE : View.GONE);
+                if (success && !TextUtils.isEmpty(description)) {
+                    webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null);
+                }
+                break;
+            }
+            case 1: {
+                IntegrationSearchFilterActivity activity = (IntegrationSearchFilterActivity) target;
+                ListResultListener listener = (ListResultListener) receiver;
+                // An answer for a text that is no longer in the field is dropped.
+                if (activity.isFinishing() || !TextUtils.equals((String) value, activity.searchView.getQuery().toString())) {
+                    return;
+                }
+                if (!success || results.length == 0 || !(results[0] instanceof JSONObject)) {
+                    activity.hasMore = Boolean.FALSE;
+                    if (listener != null) {
+                        listener.onResults(null, null, false, null, 0);
+                    }
+                    return;
+                }
+                JSONObject answer = (JSONObject) results[0];
+                activity.searchResponse = answer;
+                activity.onSearchCompleted();
+                activity.hasMore = SearchParser.hasMoreResults(answer);
+                ArrayList page = SearchParser.parseSearchResults(answer);
+                if (listener != null) {
+                    listener.onResults(page == null ? new ArrayList() : page, String.valueOf(activity.currentPage),
+                            activity.hasMore, SearchParser.parseFacets(answer), activity.totalSearchCount);
+                }
+                break;
+            }
+            case 3: {
+                ScheduleTask task = (ScheduleTask) receiver;
+                RealmList products = value == null ? new RealmList() : (RealmList) value;
+                if (success && results.length > 0 && results[0] instanceof java.util.List) {
+                    products.addAll((java.util.List) results[0]);
+                }
+                if (task != null) {
+                    task.updateFeaturedProduct(products, "");
+                }
+                break;
+            }
+            default: {
+                // The start goes on whether or not the extra data came in.
+                ((ProductService) target).continueInitialization();
+                break;
+            }
+        }
+    }
+}
