@@ -1318,6 +1318,11 @@ class EventTracker : V0.b {
         analytics.logEvent("add_to_cart", t)
     }
 
+    /** The name the favourite and share callers use for [dispatchEvent]. */
+    fun sendEvent(trackingEvent: p_2) {
+        dispatchEvent(trackingEvent)
+    }
+
     /** The name the product list callers use for [trackProductView]. */
     fun trackProductClick(product: Item?, productListOrigin: String?) {
         trackProductView(product, productListOrigin)

@@ -72,7 +72,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                     // saved below.
                     if (!TextUtils.isEmpty(newLanguage)) {
                         EventTracker eventTracker = EventTracker.getInstance();
-                        com.google.firebase.messaging.p_2 event = (com.google.firebase.messaging.p_2) eventTracker.event;
+                        com.google.firebase.messaging.p_2 event = (com.google.firebase.messaging.p_2) eventTracker.pendingEvent;
                         event.b_2 = EventType.LANGUAGE_CHANGED.toString();
                         event.c_2 = EntityType.APPLICATION.toString();
                         // With no previous language the detail is just the new code; otherwise it
@@ -83,7 +83,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                             event.d_2 = androidx.collection.a_2.p(oldLanguage, " to ", newLanguage);
                         }
                         event.e_2 = null;
-                        eventTracker.send(event);
+                        eventTracker.dispatchEvent(event);
                         if (Integration.isKlaviyoEnabled()) {
                             com.google.android.libraries.places.internal.a_2.r("Language Changed",
                                     "https://a.klaviyo.com/client/events/?company_id=",
