@@ -1,12 +1,22 @@
-// Stand-in for the Firebase/datatransport internal app.metrics.DropReason (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.metrics.DropReason (renamed in this build; not public API): why events were dropped, with their stored numbers.
 package app.metrics;
 
 public enum DropReason {
-    CACHE_FULL,
-    INVALID_PAYLOD,
-    MAX_RETRIES_REACHED,
-    MESSAGE_TOO_OLD,
-    PAYLOAD_TOO_BIG,
-    REASON_UNKNOWN,
-    SERVER_ERROR
+    REASON_UNKNOWN(0),
+    MESSAGE_TOO_OLD(1),
+    CACHE_FULL(2),
+    PAYLOAD_TOO_BIG(3),
+    MAX_RETRIES_REACHED(4),
+    INVALID_PAYLOD(5),
+    SERVER_ERROR(6);
+
+    private final int number;
+
+    DropReason(int number) {
+        this.number = number;
+    }
+
+    public int getNumber() {
+        return number;
+    }
 }

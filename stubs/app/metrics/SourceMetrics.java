@@ -1,4 +1,14 @@
-// Stand-in for the Firebase/datatransport internal app.metrics.SourceMetrics (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.metrics.SourceMetrics (renamed in this build; not public API): the drops of one log source.
 package app.metrics;
 
-public class SourceMetrics {}
+import java.util.List;
+
+public class SourceMetrics {
+    public final String source;
+    public final List<EventDropped> dropped;
+
+    public SourceMetrics(String source, List<EventDropped> dropped) {
+        this.source = source;
+        this.dropped = dropped;
+    }
+}

@@ -1,4 +1,18 @@
-// Stand-in for the Firebase/datatransport internal app.metrics.SummaryResult (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.metrics.SummaryResult (renamed in this build; not public API): the client metrics summary.
 package app.metrics;
 
-public class SummaryResult {}
+import java.util.List;
+
+public class SummaryResult {
+    public final TimeWindow window;
+    public final List<SourceMetrics> sources;
+    public final Storage storage;
+    public final String appNamespace;
+
+    public SummaryResult(TimeWindow window, List<SourceMetrics> sources, Storage storage, String appNamespace) {
+        this.window = window;
+        this.sources = sources;
+        this.storage = storage;
+        this.appNamespace = appNamespace;
+    }
+}

@@ -1,4 +1,12 @@
-// Stand-in for the Firebase/datatransport internal app.metrics.TimeWindow (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.metrics.TimeWindow (renamed in this build; not public API): the span the metrics cover.
 package app.metrics;
 
-public class TimeWindow {}
+public class TimeWindow {
+    public final long startMillis;
+    public final long endMillis;
+
+    public TimeWindow(long startMillis, long endMillis) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+    }
+}

@@ -1,4 +1,6 @@
-// Stand-in for the Firebase/datatransport internal app.sync.GuardedTask (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.sync.GuardedTask (renamed in this build; not public API): work run under the store's guard.
 package app.sync;
 
-public interface GuardedTask {}
+public interface GuardedTask {
+    Object execute();
+}

@@ -1,4 +1,15 @@
-// Stand-in for the Firebase/datatransport internal app.tasks3.EventScheduler (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.tasks3.EventScheduler (renamed in this build; not public API): stores events and schedules their upload.
 package app.tasks3;
 
-public class EventScheduler {}
+import app.transport.EventRecord;
+
+public class EventScheduler {
+    /** Schedules an upload for a backend. */
+    public interface WorkScheduler {
+        void schedule(EventRecord context, int attempt, boolean force);
+    }
+
+    /** The event store (a TaskQueue). */
+    public Object eventStore;
+    public WorkScheduler workScheduler;
+}

@@ -1,4 +1,14 @@
-// Stand-in for the Firebase/datatransport internal app.transport.PayloadHolder (renamed in this build; not public API): type only, its members come with its users (app/callbacks/ScheduleTask.kt).
+// Stand-in for the Firebase/datatransport internal app.transport.PayloadHolder (renamed in this build; not public API): payload bytes with their encoding.
 package app.transport;
 
-public class PayloadHolder {}
+import app.encoding.Encoding;
+
+public class PayloadHolder {
+    public final Encoding encoding;
+    public final byte[] bytes;
+
+    public PayloadHolder(Encoding encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
+}

@@ -24,7 +24,7 @@ public class CheckoutWebView extends WebView {
 
     public static final class Companion {
         /** Prepares the cached view for a checkout URL; nothing is fetched, the waiter is released at once. */
-        public void a(Object cache, String url, androidx.activity.ComponentActivity activity, boolean preload,
+        public static void a(Object cache, String url, androidx.activity.ComponentActivity activity, boolean preload,
                       CountDownLatch latch) {
             latch.countDown();
         }

@@ -35,7 +35,7 @@ import app.checkout.response.UnavailableProductsMode as VisibilityOption
 import definitions.ProductsArgumentsDefinition
 import app.common.FirebaseApp
 import app.common.LogHelper
-import app.data.ShopSettings
+import app.util.ProductCategoryRepository
 import app.encoding.Encoding
 import app.eventstore.EventRecordEntry
 import app.eventstore.Listener
@@ -67,7 +67,7 @@ import app.transport.TransportContext
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.MessagingInstance as FirebaseMessaging
 import com.belrito.base.activity.CommonBasketActivity
 import com.belrito.base.activity.CommonCategoryActivity
 import com.belrito.base.activity.BelritoBaseActivity
@@ -412,7 +412,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
             builder.append(limitScope.toString())
         }
         // HIDE is used only when the setting is exactly TRUE. False or null gives SHOW.
-        val visibility: VisibilityOption? = if (java.lang.Boolean.TRUE.equals(ShopSettings.findFirst(io.realm.Realm.getDefaultInstance()).getHideUnavailableProducts())) VisibilityOption.HIDE else VisibilityOption.SHOW
+        val visibility: VisibilityOption? = if (java.lang.Boolean.TRUE.equals(ProductCategoryRepository.findFirstSettings()!!.getHideSoldOut())) VisibilityOption.HIDE else VisibilityOption.SHOW
         if (visibility != null) {
             arguments.argument("unavailableProducts")
             builder.append(visibility.toString())
@@ -595,7 +595,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
         }
     }
 
-    fun updateFeaturedProduct(realmList: RealmList<*>, str: String) {
+    fun updateFeaturedProduct(realmList: RealmList<*>?, str: String?) {
         val commonBasketAdapter: CommonBasketAdapter = this.target as CommonBasketAdapter
         (commonBasketAdapter.context as BelritoBaseActivity).runOnUiThread(
             FeaturedTask(

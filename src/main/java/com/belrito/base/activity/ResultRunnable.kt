@@ -12,15 +12,15 @@ import com.belrito.BelritoApplication
 import com.belrito.base.fragment.BaseFragment
 import com.belrito.base.model.Integration
 import com.belrito.base.model.Menu
-import com.belrito.base.model.Product
-import com.belrito.base.model.Variant
-import com.belrito.base.model.VariantInfo
+import com.belrito.base.model.Item as Product
+import com.belrito.base.model.ItemVariant as Variant
+import com.belrito.base.model.ItemVariantInfo as VariantInfo
 import com.belrito.base.model.VariantType
 import com.belrito.base.model.translate.TranslationItem
 import com.belrito.base.service.ProductService
-import com.belrito.base.service.TranslationCallback
+import com.belrito.base.service.DataCallback as TranslationCallback
 import com.belrito.base.util.AppUtils
-import com.belrito.base.util.SearchResultListener
+import com.belrito.base.util.ListResultListener as SearchResultListener
 import com.belrito.base.util.TranslationParser
 import com.belrito.base.view.TouchyWebView
 import com.shopify.checkoutsheetkit.CheckoutWebView
@@ -111,19 +111,19 @@ public class ResultRunnable(
                         // "searchanise" reads it from the response, while other providers use the
                         // pagination block.
                         if (!Integration.isSearchProvider("searchanise")) {
-                            activity.hasMore = SearchParser.parsePagination(activity.searchResponse, activity.currentPage).hasNextPage
+                            activity.hasMore = SearchParser.parsePageInfo(activity.searchResponse, activity.currentPage)!!.hasNextPage
                         }
                         val listener = holder as SearchResultListener
                         if (list != null) {
                             if (Integration.isSearchProvider("searchanise")) {
-                                activity.hasMore = SearchParser.hasMorePages(activity.searchResponse)
+                                activity.hasMore = SearchParser.hasMoreResults(activity.searchResponse)
                             }
                             com.google.gson.internal.bind.j_2.C()
                             val products = activity.products
                             val count = if (products != null) products.size else 0
                             com.google.gson.internal.bind.j_2.Y(count, query)
                             val page = activity.currentPage.toString()
-                            listener.onSearchResult(list, page, activity.hasMore, null, 0)
+                            listener.onResults(list, page, activity.hasMore, null, 0)
                             // Did-you-mean suggestions come from the response when enabled or when
                             // using "searchanise". With "boostsearch" and no did-you-mean, the
                             // suggestion comes from the activity.
@@ -145,7 +145,7 @@ public class ResultRunnable(
                             // when parsing yields no list.
                             return
                         }
-                        listener.onSearchResult(null, "0", false, null, 0)
+                        listener.onResults(null, "0", false, null, 0)
                     } catch (exception: Exception) {
                         Log.d("test event", exception.localizedMessage)
                     }
@@ -234,8 +234,8 @@ public class ResultRunnable(
                     // and it differs from the selection.
                     ProductCategoryRepository.saveFlagSetting(
                         !(TextUtils.isEmpty(selectedLocale)
-                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getLanguage() == null
-                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getLanguage().equals(selectedLocale))
+                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getStoreLanguage() == null
+                                || ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getStoreLanguage().equals(selectedLocale))
                     )
                 } else {
                     ProductCategoryRepository.saveFlagSetting(false)
@@ -261,7 +261,7 @@ public class ResultRunnable(
                             }
                             if (item.key == "keyDesc") {
                                 val value = item.value
-                                (products[item.productIndex] as Product).setDescription(value)
+                                (products[item.productIndex] as Product).setHtmlDescription(value)
                                 continue
                             }
                             if (item.key == "keyVariantType") {
@@ -271,15 +271,15 @@ public class ResultRunnable(
                             }
                             if (item.key == "keyVariantInfo") {
                                 (((products[item.productIndex] as Product).getVariants()[item.variantIndex] as Variant)
-                                    .getInfoList()[item.infoIndex] as VariantInfo).setText(item.value)
+                                    .getInfo()[item.infoIndex] as VariantInfo).setValue(item.value)
                             }
                         }
                     }
                     // The callback receives the product list with true in both branches. The list
                     // is only translated in place when flag is set.
-                    callback.onComplete(arrayOf<Any?>(products), true)
+                    callback.onResult(arrayOf<Any?>(products), true)
                 } else {
-                    callback.onComplete(arrayOf<Any?>(products), true)
+                    callback.onResult(arrayOf<Any?>(products), true)
                 }
             }
             6 -> {
@@ -297,7 +297,7 @@ public class ResultRunnable(
                 // The request is rebuilt with the error, flag and bitmap before being handed to
                 // the picture view.
                 val result = ImageLoad(request, payload as Exception?, flag, extra as Bitmap?)
-                ProfilePictureView.a((holder as PictureCallback).pictureView as ProfilePictureView, result)
+                PictureCallback.a((holder as PictureCallback).pictureView as ProfilePictureView, result)
             }
         }
     }

@@ -123,4 +123,15 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
             amountTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
         }
     }
+
+    /** The featured products row under the lines: its list and the products it shows. */
+    public static class FeaturedProductHolder extends RecyclerView.ViewHolder {
+        public final RecyclerView listView;
+        public final List<Object> products = new ArrayList<>();
+
+        public FeaturedProductHolder(View itemView, RecyclerView listView) {
+            super(itemView);
+            this.listView = listView;
+        }
+    }
 }

@@ -248,4 +248,9 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isCustomEventActive() {
         return isActive("customEvent");
     }
+
+    /** Whether the search provider's answers carry their own did-you-mean suggestion (Searchspring's do). */
+    public static boolean hasDidYouMean() {
+        return isSearchspringEnabled();
+    }
 }

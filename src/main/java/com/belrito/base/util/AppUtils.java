@@ -1066,4 +1066,9 @@ public final class AppUtils {
         intent.putExtra("from", source);
         context.startActivity(intent);
     }
+
+    /** The html page of a product description: the body, with the extra css (or none), as wrapHtml lays it out. */
+    public static String buildHtmlContent(Context context, String body, String css) {
+        return wrapHtml((TextUtils.isEmpty(css) ? "" : "<style>" + css + "</style>") + (body == null ? "" : body));
+    }
 }

@@ -1,0 +1,7 @@
+package app.product;
+
+/**
+ * The state of a product page that a detail update (UiTask kind 17) goes with.
+ */
+public class DetailState {
+}

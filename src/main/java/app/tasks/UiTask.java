@@ -1,0 +1,78 @@
+package app.tasks;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.adapter.AllCollectionsBaseAdapter;
+import com.belrito.base.fragment.AllCollectionBaseFragment;
+import com.belrito.base.util.ProductUtils;
+
+/**
+ * The screen side of a ScheduleTask answer, run on the main thread; kind picks what is updated.
+ * Kinds 5 to 9: a page of an "all collections" screen (types 1, 2, 2 sub, 3, 4) came;
+ * 13: a product-list load ended; 17: a product page update ended; 0: a basket widget action ended.
+ */
+public class UiTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean success;
+    public final Object value;
+    public final Object arg;
+
+    public UiTask(Object target, boolean success, Object value, Object arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.success = success;
+        this.value = value;
+        this.arg = arg;
+    }
+
+    /** Kind 13: value is the loaded list, arg the request map, listener told the outcome. */
+    public UiTask(boolean success, Object list, Object map, ProductUtils listener, int kind) {
+        this(listener, success, list, map, kind);
+    }
+
+    /** Kind 0: the progress dialog of a basket widget action, the widget's holder and adapter. */
+    public UiTask(AlertDialog dialog, boolean success, Object holder, Object adapter) {
+        this(dialog, success, holder, adapter, 0);
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9: {
+                // The page's collections are stored by now (or failed to come); the adapter reads them either way.
+                AllCollectionBaseFragment fragment = (AllCollectionBaseFragment) target;
+                if (fragment.skeleton != null) {
+                    fragment.skeleton.hide();
+                }
+                fragment.loadingView.setVisibility(View.GONE);
+                ((AllCollectionsBaseAdapter) arg).loadPage(fragment.page, fragment.menuId, fragment.collectionId);
+                break;
+            }
+            case 13:
+                ((ProductUtils) target).onResult(success);
+                break;
+            case 17:
+                ((ViewGroup) value).setVisibility(success ? View.VISIBLE : View.GONE);
+                break;
+            default: {
+                AlertDialog dialog = (AlertDialog) target;
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                if (success) {
+                    ((RecyclerView.Adapter<?>) arg).notifyDataSetChanged();
+                }
+                break;
+            }
+        }
+    }
+}
