@@ -482,4 +482,51 @@ public class CollectionService {
             }
         });
     }
+
+    /**
+     * Loads the collections with the given global ids and saves them as categories (as
+     * fetchCollection does); listener gets whether the answer came, on the main thread.
+     */
+    public static void getCollections(List<String> ids, com.belrito.base.util.ErrorListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (ids == null || ids.isEmpty()) {
+            main.post(() -> listener.onComplete(true));
+            return;
+        }
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
+            root.startField("nodes");
+            root._queryBuilder.append("(ids:[");
+            String separator = "";
+            for (String id : ids) {
+                root._queryBuilder.append(separator);
+                GraphQlStrings.appendString(root._queryBuilder, id);
+                separator = ",";
+            }
+            root._queryBuilder.append("]){...on Collection{id,handle,title,image{url}}}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                List<?> nodes = response.data == null ? null : (List<?>) response.data.get("nodes");
+                List<GraphQlNode> collections = new ArrayList<>();
+                if (nodes != null) {
+                    for (Object node : nodes) {
+                        if (node instanceof GraphQlNode) {
+                            collections.add((GraphQlNode) node);
+                        }
+                    }
+                }
+                main.post(() -> {
+                    if (!collections.isEmpty()) {
+                        ProductService.saveCategories(collections);
+                    }
+                    listener.onComplete(nodes != null);
+                });
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                main.post(() -> listener.onComplete(false));
+            }
+        });
+    }
 }
