@@ -4,16 +4,17 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belrito.base.adapter.AllCollectionsBaseAdapter;
+import com.belrito.base.adapter.BasketWidgetAdapter;
 import com.belrito.base.fragment.AllCollectionBaseFragment;
 import com.belrito.base.util.ProductUtils;
+
+import app.tasks2.DispatchRunnable;
 
 /**
  * The screen side of a ScheduleTask answer, run on the main thread; kind picks what is updated.
  * Kinds 5 to 9: a page of an "all collections" screen (types 1, 2, 2 sub, 3, 4) came;
- * 13: a product-list load ended; 17: a product page update ended; 0: a basket widget action ended.
+ * 13: a product-list load ended; 17: a product page update ended; 0: a basket widget's product came.
  */
 public class UiTask implements Runnable {
     public final int kind;
@@ -63,16 +64,10 @@ public class UiTask implements Runnable {
             case 17:
                 ((ViewGroup) value).setVisibility(success ? View.VISIBLE : View.GONE);
                 break;
-            default: {
-                AlertDialog dialog = (AlertDialog) target;
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-                if (success) {
-                    ((RecyclerView.Adapter<?>) arg).notifyDataSetChanged();
-                }
+            default:
+                // The basket widget's product came: the same work as DispatchRunnable's basket widget form.
+                new DispatchRunnable((AlertDialog) target, success, (BasketWidgetAdapter.BasketWidgetHolder) value, (BasketWidgetAdapter) arg).run();
                 break;
-            }
         }
     }
 }
