@@ -1112,4 +1112,9 @@ public final class AppUtils {
         label.setText(rate > 0 ? "-" + rate + "%" : "");
         label.setVisibility(rate > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
+
+    /** The html page of a product description: the body, with the extra css (or none), as wrapHtml lays it out. */
+    public static String buildHtmlContent(Context context, String body, String css) {
+        return wrapHtml((TextUtils.isEmpty(css) ? "" : "<style>" + css + "</style>") + (body == null ? "" : body));
+    }
 }
