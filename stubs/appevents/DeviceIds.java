@@ -1,4 +1,13 @@
-// Stand-in for the Facebook SDK internal appevents.DeviceIds (renamed in this build; not public API): type only, its members come with its users (app/support/Singleton.kt).
+// Stand-in for the Facebook SDK internal appevents.DeviceIds (renamed in this build; not public API): hands on to the served AppEventsLogger.
 package appevents;
 
-public class DeviceIds {}
+import android.content.Context;
+
+import com.facebook.appevents.AppEventsLogger;
+
+public class DeviceIds {
+    /** The app's anonymous device id. */
+    public static String anonymousId(Context context) {
+        return AppEventsLogger.getAnonymousAppDeviceGUID(context);
+    }
+}

@@ -1,4 +1,13 @@
-// Stand-in for the Facebook SDK internal attribution.AttributionFetcher (renamed in this build; not public API): type only, its members come with its users (app/support/Singleton.kt).
+// Stand-in for the Facebook SDK internal attribution.AttributionFetcher (renamed in this build; not public API): hands on to the served AttributionIdentifiers.
 package attribution;
 
-public class AttributionFetcher {}
+import android.content.Context;
+
+import com.facebook.internal.AttributionIdentifiers;
+
+public class AttributionFetcher {
+    /** The device's attribution ids; null when they cannot be read. */
+    public static AttributionIdentifiers fetch(Context context) {
+        return AttributionIdentifiers.getAttributionIdentifiers(context);
+    }
+}

@@ -1,4 +1,9 @@
-// Stand-in for the Firebase/datatransport internal encode.SourceWriter (renamed in this build; not public API): type only, its members come with its users (app/bridge/ScanHolder.kt).
+// Stand-in for Glide 3's internal source Encoder (renamed): writes the source data to a stream.
 package encode;
 
-public class SourceWriter {}
+import java.io.OutputStream;
+
+public interface SourceWriter {
+    /** Writes data to the stream; false when it could not. */
+    boolean encode(Object data, OutputStream stream);
+}

@@ -1,4 +1,10 @@
-// Stand-in for the Firebase/datatransport internal encoding.EncoderBase (renamed in this build; not public API): type only, its members come with its users (app/bridge/ScanHolder.kt).
+// Stand-in for the Firebase encoders' ObjectEncoder (renamed): writes one value into an encoding context.
 package encoding;
 
-public class EncoderBase {}
+import java.io.IOException;
+
+import protowriter.StreamEncodingContext;
+
+public interface EncoderBase {
+    void encode(Object value, StreamEncodingContext context) throws IOException;
+}

@@ -1,4 +1,5 @@
-// Stand-in for the Firebase/datatransport internal encoding.ValueEncoder (renamed in this build; not public API): type only, its members come with its users (app/bridge/ScanHolder.kt).
+// Stand-in for the Firebase encoders' ValueEncoder (renamed): an encoder of single values.
 package encoding;
 
-public class ValueEncoder {}
+public interface ValueEncoder extends EncoderBase {
+}

@@ -18,4 +18,27 @@ public final class MultiUtility {
     public void correctErrors(int twoS, int[] received) throws ReedSolomonException {
         decoder.decode(received, twoS);
     }
+
+    /** Compiled patterns by regex, the least recently used dropped past maxSize (libphonenumber's RegexCache). */
+    public java.util.LinkedHashMap<String, java.util.regex.Pattern> patterns;
+
+    /** A cache of at most maxSize compiled patterns. */
+    public MultiUtility(final int maxSize) {
+        patterns = new java.util.LinkedHashMap<String, java.util.regex.Pattern>(16, 0.75f, true) {
+            @Override
+            protected boolean removeEldestEntry(java.util.Map.Entry<String, java.util.regex.Pattern> eldest) {
+                return size() > maxSize;
+            }
+        };
+    }
+
+    /** The compiled pattern of regex, compiled once. */
+    public synchronized java.util.regex.Pattern getPattern(String regex) {
+        java.util.regex.Pattern pattern = patterns.get(regex);
+        if (pattern == null) {
+            pattern = java.util.regex.Pattern.compile(regex);
+            patterns.put(regex, pattern);
+        }
+        return pattern;
+    }
 }

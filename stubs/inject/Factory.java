@@ -1,4 +1,5 @@
-// Stand-in for the Firebase/datatransport internal inject.Factory (renamed in this build; not public API): type only, its members come with its users (app/support/Singleton.kt).
+// Stand-in for the Firebase/datatransport internal inject.Factory (renamed in this build; not public API): a provider made by the dependency graph.
 package inject;
 
-public interface Factory {}
+public interface Factory extends app.support.Provider {
+}

@@ -1,4 +1,22 @@
-// Stand-in for the Firebase/datatransport internal protowriter.StreamEncodingContext (renamed in this build; not public API): type only, its members come with its users (app/bridge/ScanHolder.kt).
+// Stand-in for the Firebase encoders' stream encoding context (renamed): where encoders write, with the encoders by type.
 package protowriter;
 
-public class StreamEncodingContext {}
+import java.io.OutputStream;
+import java.util.Map;
+
+import encoding.ValueEncoder;
+
+public class StreamEncodingContext {
+    public final OutputStream stream;
+    public final Map<?, ?> objectEncoders;
+    public final Map<?, ?> valueEncoders;
+    public final ValueEncoder fallbackEncoder;
+
+    public StreamEncodingContext(OutputStream stream, Map<?, ?> objectEncoders, Map<?, ?> valueEncoders,
+            ValueEncoder fallbackEncoder) {
+        this.stream = stream;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+    }
+}

@@ -1,4 +1,11 @@
-// Stand-in for the Firebase/datatransport internal remote.RemoteBackend (renamed in this build; not public API): type only, its members come with its users (app/tasks3/TaskRunnable.kt).
+// Stand-in for the Firebase/datatransport internal remote.RemoteBackend (renamed in this build; not public API): a backend that adds its own fields to an event before it is stored.
 package remote;
 
-public class RemoteBackend {}
+import transport.EventRecord;
+
+public class RemoteBackend {
+    /** The event as this backend stores it; this plain backend adds nothing. */
+    public EventRecord decorate(EventRecord event) {
+        return event;
+    }
+}

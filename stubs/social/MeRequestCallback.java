@@ -1,4 +1,12 @@
-// Stand-in for the Facebook SDK internal social.MeRequestCallback (renamed in this build; not public API): type only, its members come with its users (app/bridge/ScanHolder.kt).
+// Stand-in for the Facebook SDK internal social.MeRequestCallback (renamed in this build; not public API): the answer of a "me" graph request.
 package social;
 
-public interface MeRequestCallback {}
+import com.facebook.FacebookException;
+
+import org.json.JSONObject;
+
+public interface MeRequestCallback {
+    void onMeLoaded(JSONObject userInfo);
+
+    void onMeFailed(FacebookException error);
+}

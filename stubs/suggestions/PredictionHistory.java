@@ -1,4 +1,11 @@
-// Stand-in for the Facebook SDK internal suggestions.PredictionHistory (renamed in this build; not public API): type only, its members come with its users (app/tasks3/TaskRunnable.kt).
+// Stand-in for the Facebook SDK internal suggestions.PredictionHistory (renamed in this build; not public API): hands on to the served PredictionHistoryManager.
 package suggestions;
 
-public class PredictionHistory {}
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager;
+
+public class PredictionHistory {
+    /** Remembers the event predicted for the view path. */
+    public static void add(String pathId, String predictedEvent) {
+        PredictionHistoryManager.addPrediction(pathId, predictedEvent);
+    }
+}

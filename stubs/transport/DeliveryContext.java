@@ -1,4 +1,5 @@
-// Stand-in for the Firebase/datatransport internal transport.DeliveryContext (renamed in this build; not public API): type only, its members come with its users (app/tasks3/TaskRunnable.kt).
+// Stand-in for the Firebase/datatransport internal transport.DeliveryContext (renamed in this build; not public API): where an event goes.
 package transport;
 
-public class DeliveryContext {}
+public class DeliveryContext {
+}

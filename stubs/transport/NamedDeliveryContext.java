@@ -1,4 +1,6 @@
-// Stand-in for the Firebase/datatransport internal transport.NamedDeliveryContext (renamed in this build; not public API): type only, its members come with its users (app/tasks3/TaskRunnable.kt).
+// Stand-in for the Firebase/datatransport internal transport.NamedDeliveryContext (renamed in this build; not public API): a delivery context naming its backend.
 package transport;
 
-public class NamedDeliveryContext {}
+public class NamedDeliveryContext extends DeliveryContext {
+    public String backendName;
+}

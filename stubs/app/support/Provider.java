@@ -1,4 +1,6 @@
-// Stand-in for the Firebase/datatransport internal app.support.Provider (renamed in this build; not public API): type only, its members come with its users (app/support/Singleton.kt).
+// Stand-in for the Firebase/datatransport internal app.support.Provider (renamed in this build; not public API): gives an instance.
 package app.support;
 
-public class Provider {}
+public interface Provider {
+    Object get();
+}

@@ -20,7 +20,7 @@ import chatui.DialogHost
 import chatui.DialogResultRunnable
 import app.tasks2.MessageScreenTask
 import com.facebook.FacebookException
-import com.facebook.login.GetTokenLoginMethodHandler
+import com.facebook.login.LoginMethodHandler as GetTokenLoginMethodHandler
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginMethodHandler
 import com.getkeepsafe.relinker.MissingLibraryException
@@ -83,7 +83,7 @@ import io.swagger.client.model.VoteReviewRequest
 import io.swagger.client.model.YotpoLoyaltyInitDTO
 import io.swagger.client.model.YotpoLoyaltyInitResponseDTO
 import listeners.PermissionsListener
-import logging.ComposerClosed
+import reporting.ApiErrorReporter
 import com.google.android.exoplayer2.upstream.DataReader
 import com.google.android.exoplayer2.util.Assertions as Checks
 import com.google.android.exoplayer2.util.Util as MediaUtil
@@ -97,7 +97,7 @@ import protowriter.StreamEncodingContext
 import requests.GrantedResponse
 import requests.PermissionItem
 import resolve.Resolver
-import runners.FailureRunnable
+import app.tasks3.TaskRunnable as FailureRunnable
 import sdk.AppContextProvider
 import sdk.SdkSettings
 import social.AttributionIds
@@ -286,7 +286,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
     override fun onFailure(error: ApiException, code: Int) {
         when (kind) {
             12 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as String,
                     error,
                     "StoreClient",
@@ -295,7 +295,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 )
             }
             14 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as Chat,
                     error,
                     "StoreClient",
@@ -307,7 +307,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 activity.runOnUiThread(ChatCallback(code, 0, activity))
             }
             15 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as AuthenticateDto,
                     error,
                     "StoreClient",
@@ -333,7 +333,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 handler.post(FailureRunnable(request, error, requestTag, callback, 3))
             }
             23 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as VoteReviewRequest,
                     error,
                     "StoreClient",
@@ -346,7 +346,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (state as DataCallback).onResult(os, false)
             }
             24 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as ShopneyMobileLoginDto,
                     error,
                     "StoreClient",
@@ -359,7 +359,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (holder.state as CommonPreviewLoginActivity).runOnUiThread(runnable)
             }
             25 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as ProductToEnableByIdDto,
                     error,
                     "StoreClient",
@@ -369,7 +369,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (state as ProductUtils).onResult(false)
             }
             26 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as YotpoLoyaltyInitDTO,
                     error,
                     "StoreClient",
@@ -380,7 +380,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (state as DataCallback).onResult(os, false)
             }
             27 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as GrowaveLoyaltyInitDTO,
                     error,
                     "StoreClient",
@@ -391,7 +391,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 (state as DataCallback).onResult(os, false)
             }
             28 -> {
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as SmileInitDTO,
                     error,
                     "StoreClient",
@@ -404,7 +404,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             else -> {
                 // Every kind not listed above ends here, so its payload must be a
                 // LoyaltyLionInitRequestDTO and its state a DataCallback.
-                ComposerClosed.error(
+                ApiErrorReporter.report(
                     payload as LoyaltyLionInitRequestDTO,
                     error,
                     "StoreClient",
@@ -424,10 +424,10 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             // If userInfo is null, a null id is stored. If the "id" key is missing, getString
             // throws and the login ends with an error result instead.
             result.putString("com.facebook.platform.extra.USER_ID", userInfo?.getString("id"))
-            handler.l(extra as LoginClient.Request, result)
+            handler.javaClass.getMethod("complete", LoginClient.Request::class.java, Bundle::class.java).invoke(handler, extra, result)
         } catch (e: JSONException) {
-            val client = handler.d()
-            val pending = handler.d().g
+            val client = handler.loginClient
+            val pending = handler.loginClient.pendingRequest
             val message = e.message
             val parts = ArrayList<String>()
             parts.add("Caught exception")
@@ -437,7 +437,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             // A message "x" gives "Caught exception: x". A null message gives just "Caught
             // exception".
             val joined = TextUtils.join(": ", parts)
-            client.c(LoginClient.Result(pending, com.facebook.login.p_2.ERROR, null, joined, null))
+            client.complete(LoginClient.Result.createErrorResult(pending, null, joined))
         }
     }
 
@@ -477,8 +477,8 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
 
     override fun onMeFailed(error: FacebookException?) {
         val handler: LoginMethodHandler = payload as GetTokenLoginMethodHandler
-        val client = handler.d()
-        val pending = handler.d().g
+        val client = handler.loginClient
+        val pending = handler.loginClient.pendingRequest
         val message: String? = error?.message
         val parts = ArrayList<String>()
         parts.add("Caught exception")
@@ -486,7 +486,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             parts.add(message)
         }
         val joined = TextUtils.join(": ", parts)
-        client.c(LoginClient.Result(pending, com.facebook.login.p_2.ERROR, null, joined, null))
+        client.complete(LoginClient.Result.createErrorResult(pending, null, joined))
     }
 
     override fun getId(): String {
@@ -967,7 +967,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
                 DeviceInfo.putAttributionParameters(
                     params,
                     AttributionIds.fetch(context),
-                    MultiPurposeHelper.anonymousId(context),
+                    com.facebook.appevents.AppEventsLogger.getAnonymousAppDeviceGUID(context),
                     AppContextProvider.limitEventUsage(context),
                     context
                 )
@@ -982,7 +982,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             var appLinkData: ScanHolder? = null
             try {
                 SdkSettings.currentValue
-                val result = j_2.O(null, path, params, null).c().b
+                val result = com.facebook.GraphRequest.newPostRequest(null, path, params, null).executeAndWait().jsonObject
                 if (result != null) {
                     val appLinkArgs = result.optString("applink_args")
                     // -1 marks a missing click time, and then no tap-time key is added.

@@ -31,7 +31,7 @@ import com.bugsnag.android.Logger
 import com.bugsnag.android.P_2
 import com.bugsnag.android.Stackframe
 import com.bugsnag.android.Stacktrace
-import com.facebook.login.StartActivityDelegate
+import login.StartActivityDelegate
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.upstream.AssetDataSource
 import com.google.android.exoplayer2.upstream.ContentDataSource
@@ -95,7 +95,7 @@ import storage.LockingStorageManager
 import storage.StorageManager
 import tasks.TaskRunner
 import timing.Clocks
-import app.analytics.EventTracker
+import transport.RuntimeFactory as EventTracker
 import transitions.Transition
 import transport.CompositeFactory
 import transport.ExecutorProvider
@@ -175,7 +175,7 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
         val registry = component.registryProvider
         val eventStore = CachingProvider.of(CompositeFactory(registry, packageNameProvider))
         component.eventStoreProvider = eventStore
-        val schemaHelper = MultiPurposeHelper(17)
+        val schemaHelper = MultiPurposeHelper(17, false)
         val appContext2 = component.contextProvider
         val scheduler = SchedulerFactory(appContext2, eventStore, schemaHelper)
         val executor = component.executorProvider
@@ -285,11 +285,11 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
         }
     }
 
-    override fun onKeyChanged(value: String?) {
+    fun onKeyChanged(value: String?) {
 
     }
 
-    override fun onEmpty() {
+    fun onEmpty() {
 
     }
 
@@ -559,8 +559,8 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
                 is IntArray -> {
                     bundle.putIntArray(key, value)
                 }
-                is Array<String> -> {
-                    bundle.putStringArray(key, value)
+                is Array<*> -> {
+                    bundle.putStringArray(key, value as Array<String>)
                 }
                 is ArrayList<*> -> {
                     bundle.putStringArrayList(key, value as ArrayList<String>)

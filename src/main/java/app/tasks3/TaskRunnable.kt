@@ -35,7 +35,7 @@ import reporting.ApiErrorReporter
 import retry.RequestBuilder
 import retry.RetryAttempt
 import retry.RetryingCall
-import scanner.ScanCallback
+import app.bridge.ScanHolder
 import sdk.AppContextProvider
 import suggestions.ClickFeatures
 import suggestions.PredictionHistory
@@ -110,7 +110,7 @@ class TaskRunnable(
                 }
             }
             2 -> {
-                val activity = (first as ScanCallback).activity as ScanActivity
+                val activity = (first as ScanHolder).state as ScanActivity
                 activity.progressView.setVisibility(View.GONE)
                 ApiErrorReporter.report(
                     second as AuthenticateDto?, third as ApiException?, "Vendora", "/authenticate/preview",

@@ -34,7 +34,7 @@ public class NotificationHelper {
     /** The channel of the app's notifications. */
     public static final String CHANNEL_ID = "store_notifications";
 
-    private final Context context;
+    public final Context context;
 
     public NotificationHelper(Context context) {
         this.context = context;
