@@ -95,7 +95,7 @@ import storage.LockingStorageManager
 import storage.StorageManager
 import tasks.TaskRunner
 import timing.Clocks
-import transport.RuntimeFactory as EventTracker
+import app.analytics.EventTracker
 import transitions.Transition
 import transport.CompositeFactory
 import transport.ExecutorProvider

@@ -52,7 +52,7 @@ public final class ChatCallback implements Runnable {
                 return;
             case 2:
                 List list = (List) this.target;
-                ProductService.deliverResult(this.code, list);
+                for (Object callback : list) { if (this.code == 1) ((androidx.emoji2.text.EmojiCompat.InitCallback) callback).onInitialized(); else ((androidx.emoji2.text.EmojiCompat.InitCallback) callback).onFailed(null); }
                 return;
             case 3:
                 e1.d focusManager = ((e1.c) this.target).b;
@@ -123,7 +123,7 @@ public final class ChatCallback implements Runnable {
     }
 
     /**
-     * Shortcut constructor for mode 2: delivers a list result with its code to ProductService.
+     * Shortcut constructor for mode 2: tells the listed emoji init callbacks the load state (1 loaded, else failed).
      */
     public ChatCallback(int code, List list) {
         this.mode = 2;
