@@ -36,7 +36,7 @@ import com.belrito.base.model.EntityType
 import com.belrito.base.model.EventType
 import com.belrito.base.model.FastAction
 import com.belrito.base.model.Integration
-import com.belrito.base.model.Product
+import com.belrito.base.model.Item as Product
 import com.belrito.base.model.ShowcaseItem
 import com.belrito.base.model.ShowcaseItemDetail
 import com.belrito.base.service.ProductRunnable
@@ -64,7 +64,7 @@ import java.util.Locale
 
 import app.actions.DialogAction
 import app.analytics.EventTracker
-import app.data.RealmQueries
+import app.util.ProductCategoryRepository as RealmQueries
 import app.util.ProductCategoryRepository
 import app.holders.ProductInfoHolder
 import app.listeners.ClickHandler
@@ -291,7 +291,7 @@ class CallbackDispatcher : Runnable {
             }
         } else if (mode == 9) {
             if (flag) {
-                val category = RealmQueries.findCategory(Realm.getDefaultInstance(), target as String)
+                val category = RealmQueries.findByCategoryId(Realm.getDefaultInstance(), target as String)
                 // The label is changed only when the category exists and has a non-empty name, so
                 // a missing category keeps the current text.
                 if (category != null && !TextUtils.isEmpty(category.name)) {
@@ -303,7 +303,7 @@ class CallbackDispatcher : Runnable {
             (target as CommonChooseAdressActivity.AddressAdapter).apply {
                 val messageArr = arg as Array<*>?
                 if (flag && messageArr != null) {
-                    val person = RealmQueries.findPerson(Realm.getDefaultInstance())
+                    val person = RealmQueries.findFirstSession(Realm.getDefaultInstance())
                     // An empty string stands for "no customer", and the user event below is sent
                     // only when a real id is present.
                     val customerId = if (person != null && !TextUtils.isEmpty(person.customerId)) {
@@ -347,7 +347,7 @@ class CallbackDispatcher : Runnable {
         } else if (mode == 11) {
             val callback12 = (target as DispatchingCallback)
             (arg as AlertDialog).dismiss()
-            val activityc: Context = (callback12.source as CommonCreateReviewListActivity)
+            val activityc: Context = (callback12.target as CommonCreateReviewListActivity)
             if (flag) {
                 val alertBuilder = AlertDialogBuilder(activityc)
                 val message = activityc.getString(StringRes.write_review_alert_message_success)
@@ -448,7 +448,7 @@ class CallbackDispatcher : Runnable {
                     val messageArr = arg as Array<*>?
                     if (messageArr != null && messageArr.isNotEmpty()) {
                         val requestListener = listener as RequestListener
-                        val ctx = requestListener.fragment.hostContext
+                        val ctx = requestListener.fragment.fragmentContext
                         AlertDialogBuilder(ctx).showMessage(
                             messageArr[0] as String?,
                             requestListener.fragment.getString(StringRes.button_title_ok).uppercase(Locale.getDefault()),
@@ -513,7 +513,7 @@ class CallbackDispatcher : Runnable {
                         showcaseDetailRealmList.add(realm.copyToRealmOrUpdate(detail))
                     }
                     val showcaseItem = mapElement.key as ShowcaseItem
-                    showcaseItem.setItemDetails(showcaseDetailRealmList)
+                    showcaseItem.setItems(showcaseDetailRealmList)
                     realm.copyToRealmOrUpdate(showcaseItem)
                     realm.commitTransaction()
                 } catch (e: Exception) {
@@ -527,7 +527,7 @@ class CallbackDispatcher : Runnable {
             }
         } else if (mode == 19) {
             (target as DispatchingCallback).apply {
-                val productService = source as ProductService
+                val productService = target as ProductService
 
                 if (flag) {
                     val application = BelritoApplication.instance
@@ -543,11 +543,11 @@ class CallbackDispatcher : Runnable {
                         // present.
                         if (socialMediaDto.a() != null && socialMediaDto.a().b() != null
                             && !socialMediaDto.a().b().equals("APPLE_BUSINESS")) {
-                            fastActionRealm.firstAction = SocialMediaConverter.convert(socialMediaDto.a(), 1)
+                            fastActionRealm.primarySocialAccount = SocialMediaConverter.convert(socialMediaDto.a(), 1)
                         }
                         if (socialMediaDto.b() != null && socialMediaDto.b().b() != null
                             && socialMediaDto.b().b().toString() != "APPLE_BUSINESS") {
-                            fastActionRealm.secondAction = SocialMediaConverter.convert(socialMediaDto.b(), 2)
+                            fastActionRealm.secondarySocialAccount = SocialMediaConverter.convert(socialMediaDto.b(), 2)
                         }
 
                         Realm.getDefaultInstance()
@@ -603,7 +603,7 @@ class CallbackDispatcher : Runnable {
                             val itemListAdapterList = itemListAdapter.items
                             // Flag the adapter when an already listed product is missing from the local store
                             for (rebuyProduct in itemListAdapterList) {
-                                if (RealmQueries.findProduct(Realm.getDefaultInstance(), rebuyProduct.productId) == null) {
+                                if (RealmQueries.findUserById(Realm.getDefaultInstance(), rebuyProduct.productId) == null) {
                                     itemListAdapter.hasUncachedProducts = true
                                     break
                                 }

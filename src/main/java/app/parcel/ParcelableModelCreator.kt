@@ -38,8 +38,8 @@ import com.belrito.base.model.Media
 
 import io.realm.internal.A_2
 
-import app.core.Singleton
-import app.util.ActivityHolder
+import com.facebook.share.model.CameraEffectArguments.Builder as ArgumentsBuilder
+import com.facebook.share.model.CameraEffectTextures.Builder as TexturesBuilder
 
 /**
  * One creator serves many model classes; type selects which one is built, and the same number must
@@ -48,45 +48,45 @@ import app.util.ActivityHolder
 class ParcelableModelCreator(val type: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(source: Parcel): Any {
         return when(type) {
-            0 -> AppGroupCreationContent(source)
-            1 -> CameraEffectArguments(source)
-            2 -> CameraEffectTextures(source)
-            3 -> GameRequestContent(source)
+            0 -> AppGroupCreationContent.CREATOR.createFromParcel(source)
+            1 -> CameraEffectArguments.CREATOR.createFromParcel(source)
+            2 -> CameraEffectTextures.CREATOR.createFromParcel(source)
+            3 -> GameRequestContent.CREATOR.createFromParcel(source)
             // Fields are read in a fixed order: string, then arguments, then textures; the writer
             // must use the same order or later reads misalign.
-            4 -> ShareCameraEffectContent(source).apply {
-                g = source.readString()
+            4 -> ShareCameraEffectContent.Builder().apply {
+                setEffectId(source.readString())
 
-                val argumentsBuilder = Singleton(6)
+                val argumentsBuilder = ArgumentsBuilder()
                 val arguments = source.readParcelable<CameraEffectArguments>(CameraEffectArguments::class.java.classLoader)
                 // A null arguments parcelable leaves the builder bundle empty, so h is always
                 // non-null, just possibly empty.
                 if (arguments != null) {
-                    (argumentsBuilder.data as Bundle).putAll(arguments.a)
+                    argumentsBuilder.readFrom(arguments)
                 }
-                h = CameraEffectArguments(argumentsBuilder)
+                setArguments(argumentsBuilder.build())
 
-                val texturesBuilder = ActivityHolder(8, 0.toByte())
+                val texturesBuilder = TexturesBuilder()
                 val textures = source.readParcelable<CameraEffectTextures>(CameraEffectTextures::class.java.classLoader)
                 // Same rule as arguments: a missing textures object still yields an empty
                 // CameraEffectTextures.
                 if (textures != null) {
-                    (texturesBuilder.data as Bundle).putAll(textures.a)
+                    texturesBuilder.readFrom(textures)
                 }
-                i = CameraEffectTextures(texturesBuilder)
-            }
-            5 -> ShareHashtag(source)
-            6 -> ShareLinkContent(source)
-            7 -> ShareMediaContent(source)
-            8 -> ShareMessengerURLActionButton(source)
-            9 -> ShareOpenGraphAction(source)
-            10 -> ShareOpenGraphContent(source)
-            11 -> ShareOpenGraphObject(source)
-            12 -> SharePhoto(source)
-            13 -> SharePhotoContent(source)
-            14 -> ShareStoryContent(source)
-            15 -> ShareVideo(source)
-            16 -> ShareVideoContent(source)
+                setTextures(texturesBuilder.build())
+            }.build()
+            5 -> ShareHashtag.CREATOR.createFromParcel(source)
+            6 -> ShareLinkContent.CREATOR.createFromParcel(source)
+            7 -> ShareMediaContent.CREATOR.createFromParcel(source)
+            8 -> ShareMessengerURLActionButton.CREATOR.createFromParcel(source)
+            9 -> ShareOpenGraphAction.CREATOR.createFromParcel(source)
+            10 -> ShareOpenGraphContent.CREATOR.createFromParcel(source)
+            11 -> ShareOpenGraphObject.CREATOR.createFromParcel(source)
+            12 -> SharePhoto.CREATOR.createFromParcel(source)
+            13 -> SharePhotoContent.CREATOR.createFromParcel(source)
+            14 -> ShareStoryContent.CREATOR.createFromParcel(source)
+            15 -> ShareVideo.CREATOR.createFromParcel(source)
+            16 -> ShareVideoContent.CREATOR.createFromParcel(source)
             17 -> HlsTrackMetadataEntry.CREATOR.createFromParcel(source)
             18 -> {
                 // Safe-parcel object: only field 2, the message bundle, is read
@@ -110,7 +110,7 @@ class ParcelableModelCreator(val type: Int) : Parcelable.Creator<Any> {
                 RemoteMessage(bundle)
             }
             19 -> {
-                val media = Media(0)
+                val media = Media()
                 if (media is A_2) {
                     media.r0()
                 }
@@ -130,32 +130,21 @@ class ParcelableModelCreator(val type: Int) : Parcelable.Creator<Any> {
                 }
                 media.setAlt(source.readString())
                 media.setMediaContentType(source.readString())
-                media.setPreviewUrl(source.readString())
+                media.setPreviewImage(source.readString())
                 media.setSrc(source.readString())
                 media.setTitle(source.readString())
                 media.setHostUrl(source.readString())
                 media
             }
-            20 -> AccessToken(source)
-            21 -> AuthenticationToken(source)
-            22 -> AuthenticationTokenClaims(source)
-            23 -> AuthenticationTokenHeader(source)
+            20 -> AccessToken.CREATOR.createFromParcel(source)
+            21 -> AuthenticationToken.CREATOR.createFromParcel(source)
+            22 -> AuthenticationTokenClaims.CREATOR.createFromParcel(source)
+            23 -> AuthenticationTokenHeader.CREATOR.createFromParcel(source)
             // The three ints and four strings are consumed in constructor order; the remaining
             // arguments are not in the parcel and get fixed defaults.
-            24 -> FacebookRequestError(
-                source.readInt(),
-                source.readInt(),
-                source.readInt(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                null,
-                null,
-                false
-            )
-            25 -> GraphRequest.ParcelableResourceWithMimeType<Parcelable>(source)
-            26 -> Profile(source)
+            24 -> FacebookRequestError.CREATOR.createFromParcel(source)
+            25 -> GraphRequest.ParcelableResourceWithMimeType.CREATOR.createFromParcel(source)
+            26 -> Profile.CREATOR.createFromParcel(source)
             27 -> CreationTime.CREATOR.createFromParcel(source)
             28 -> Mp4LocationData.CREATOR.createFromParcel(source)
 

@@ -180,4 +180,30 @@ public class Media extends RealmObject implements android.os.Parcelable {
         dest.writeString(getTypeName());
         dest.writeString(getPreviewImage());
     }
+
+    // Kept on the object only (ParcelableModelCreator kind 19 reads them); the Realm schema has no column for these.
+    private String alt;
+    private String src;
+    private String title;
+    private String hostUrl;
+
+    /** The media's alternative text. */
+    public void setAlt(String value) {
+        this.alt = value;
+    }
+
+    /** The address of the media's source file. */
+    public void setSrc(String value) {
+        this.src = value;
+    }
+
+    /** The media's title. */
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    /** The address of the page hosting an external video. */
+    public void setHostUrl(String value) {
+        this.hostUrl = value;
+    }
 }

@@ -9,4 +9,14 @@ public class SocialMediaAccountDto {
     public String b() {
         return type;
     }
+
+    /** The account's display name. */
+    public String getName() {
+        return name;
+    }
+
+    /** The number, user name or link the quick action opens. */
+    public String getValue() {
+        return value;
+    }
 }
