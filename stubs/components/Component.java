@@ -1,4 +1,10 @@
-// Stand-in for the Firebase/datatransport internal components.Component (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase components internal components.Component (renamed in this build; not public API): a registered component and the factory that makes it.
 package components;
 
-public class Component {}
+public class Component {
+    public final ServiceFactory<?> factory;
+
+    public Component(ServiceFactory<?> factory) {
+        this.factory = factory;
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for the Firebase/datatransport internal components.ServiceFactory (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase components internal components.ServiceFactory (renamed in this build; not public API): makes a component's instance from the container.
 package components;
 
-public interface ServiceFactory {}
+import injection.Container;
+
+public interface ServiceFactory<T> {
+    T resolveValue(Container container);
+}

@@ -1,4 +1,6 @@
-// Stand-in for the Firebase/datatransport internal delivery.Priority (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase/datatransport internal delivery.Priority (renamed in this build; not public API): the delivery priorities of events.
 package delivery;
 
-public class Priority {}
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,4 +1,19 @@
-// Stand-in for the Firebase/datatransport internal injection.Container (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase components internal injection.Container (renamed in this build; not public API): the instances components are made from, by type.
 package injection;
 
-public class Container {}
+import java.util.HashMap;
+import java.util.Map;
+
+public class Container {
+    private final Map<Class<?>, Object> instances = new HashMap<>();
+
+    /** Registers the instance of a type. */
+    public <T> void put(Class<T> type, T instance) {
+        instances.put(type, instance);
+    }
+
+    /** The instance of type, or null. */
+    public Object get(Class<?> type) {
+        return instances.get(type);
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for the Facebook SDK internal launchers.LauncherHolder (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Facebook SDK internal launchers.LauncherHolder (renamed in this build; not public API): the activity-result launcher of a login, dropped after one result.
 package launchers;
 
-public class LauncherHolder {}
+import androidx.activity.result.ActivityResultLauncher;
+
+public class LauncherHolder {
+    public ActivityResultLauncher<?> launcher;
+}

@@ -1,4 +1,12 @@
-// Stand-in for the Firebase/datatransport internal persistence.MetadataEntry (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase/datatransport internal persistence.MetadataEntry (renamed in this build; not public API): one name/value row of an event's metadata.
 package persistence;
 
-public class MetadataEntry {}
+public class MetadataEntry {
+    public final String name;
+    public final String value;
+
+    public MetadataEntry(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,4 +1,6 @@
-// Stand-in for the Firebase/datatransport internal persistence.StoreFunction (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase/datatransport internal persistence.StoreFunction (renamed in this build; not public API): a step run on the event database.
 package persistence;
 
-public interface StoreFunction {}
+public interface StoreFunction<T, R> {
+    R apply(T value);
+}

@@ -1,4 +1,12 @@
-// Stand-in for the Facebook SDK internal sdk.SdkCore (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Facebook SDK internal sdk.SdkCore (renamed in this build; not public API): the SDK's executor.
 package sdk;
 
-public class SdkCore {}
+import com.facebook.FacebookSdk;
+
+import java.util.concurrent.Executor;
+
+public class SdkCore {
+    public static Executor executor() {
+        return FacebookSdk.getExecutor();
+    }
+}

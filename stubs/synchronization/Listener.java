@@ -1,4 +1,6 @@
-// Stand-in for the Firebase/datatransport internal synchronization.Listener (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase/datatransport internal synchronization.Listener (renamed in this build; not public API): a critical section run under the store's guard.
 package synchronization;
 
-public interface Listener {}
+public interface Listener<T> {
+    T execute();
+}

@@ -1,4 +1,16 @@
-// Stand-in for the Firebase/datatransport internal transport.TransportContextImpl (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase/datatransport internal transport.TransportContextImpl (renamed in this build; not public API): the context's values.
 package transport;
 
-public class TransportContextImpl {}
+import delivery.Priority;
+
+public class TransportContextImpl extends TransportContext {
+    public final String backendName;
+    public final Priority priority;
+    public final byte[] extras;
+
+    public TransportContextImpl(String backendName, Priority priority, byte[] extras) {
+        this.backendName = backendName;
+        this.priority = priority;
+        this.extras = extras;
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for the Firebase/datatransport internal versions.VersionExtractor (renamed in this build; not public API): type only, its members come with its users (app/share/CallbackDispatcher.kt).
+// Stand-in for the Firebase platform-info internal versions.VersionExtractor (renamed in this build; not public API): reads a library's version from the app's context.
 package versions;
 
-public class VersionExtractor {}
+import android.content.Context;
+
+public interface VersionExtractor {
+    String extract(Context context);
+}

@@ -34,4 +34,28 @@ public class QueryBuilder extends GraphQlStrings {
         }
         return text.append(' ').append(_queryBuilder).toString();
     }
+
+    /**
+     * Appends the cart-lines part of a cart mutation: cartLinesUpdate(cartId:…,lines:[…]) and the
+     * cart selection of selection. Input-object lines are written as objects, others as text.
+     */
+    public void appendCartLines(support.GraphQlId cartId, java.util.List<?> lines, com.belrito.base.service.SelectionBuilder selection) {
+        startField("cartLinesUpdate");
+        _queryBuilder.append("(cartId:");
+        appendEscaped(_queryBuilder, cartId.value);
+        _queryBuilder.append(",lines:[");
+        String separator = "";
+        for (Object line : lines != null ? lines : Collections.emptyList()) {
+            _queryBuilder.append(separator);
+            if (line instanceof storefront.InputObject) {
+                ((storefront.InputObject) line).appendTo(_queryBuilder);
+            } else {
+                _queryBuilder.append(line);
+            }
+            separator = ",";
+        }
+        _queryBuilder.append("]){");
+        selection.writeCart(new GraphQlStrings(_queryBuilder));
+        _queryBuilder.append('}');
+    }
 }

@@ -46,7 +46,7 @@ import com.facebook.share.model.CameraEffectTextures.Builder as TexturesBuilder
  * be used for createFromParcel and newArray or arrays get the wrong element type.
  */
 class ParcelableModelCreator(val type: Int) : Parcelable.Creator<Any> {
-    override fun createFromParcel(source: Parcel): Any {
+    override fun createFromParcel(source: Parcel): Any? {
         return when(type) {
             0 -> AppGroupCreationContent.CREATOR.createFromParcel(source)
             1 -> CameraEffectArguments.CREATOR.createFromParcel(source)

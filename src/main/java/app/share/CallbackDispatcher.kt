@@ -25,8 +25,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
-import androidx.window.embedding.EmbeddingCompat
-import androidx.window.embedding.EmbeddingInterfaceCompat
+import embedding.EmbeddingCompat
+import embedding.EmbeddingInterfaceCompat
 import androidx.window.extensions.core.util.function.Consumer
 import codeless.CodelessManager
 import collect.EmptyLists
@@ -59,14 +59,14 @@ import com.belrito.BelritoApplication
 import com.belrito.base.activity.BasketUpdateCallback
 import com.belrito.base.activity.CommonBasketActivity
 import com.belrito.base.activity.CommonFiltersActivity
-import com.belrito.base.activity.DeferredTask
+import app.tasks.DeferredTask
 import com.belrito.base.activity.BelritoBaseActivity
 import com.belrito.base.adapter.CommonBasketAdapter
 import com.belrito.base.adapter.RecommendedProductsAdapter
 import com.belrito.base.fragment.CommonPageFragment
 import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.fragment.filters.FilterCategoriesFragment
-import com.belrito.base.model.IntegrationConfig
+import com.belrito.base.model.Integration as IntegrationConfig
 import com.belrito.base.model.OptionalInput
 import com.belrito.base.model.SortOption
 import com.belrito.base.service.CollectionService
@@ -85,7 +85,7 @@ import com.google.android.exoplayer2.util.NetworkTypeObserver
 import components.Component
 import components.ServiceFactory
 import delivery.Priority
-import detail.ProductDetailBinder
+import app.holders.ProductInfoHolder as ProductDetailBinder
 import errors.ErrorInfo
 import app.analytics.EventTracker as AnalyticsManager
 import events.Uploader
@@ -106,7 +106,7 @@ import login.LoginResultHandler
 import com.google.android.exoplayer2.C as MediaConstants
 import com.google.android.exoplayer2.Format as MediaFormat
 import com.google.android.exoplayer2.Player as MediaPlayer
-import media.PendingCartUpdate
+import com.belrito.base.activity.BasketUpdateCallback as PendingCartUpdate
 import com.google.android.exoplayer2.Tracks.Group as TrackGroupInfo
 import org.json.JSONException
 import org.json.JSONObject
@@ -115,10 +115,10 @@ import persistence.PersistedEvent
 import persistence.StoreFunction
 import persistence.TaskQueue
 import platform.AppSettings
-import platform.Attachment
-import platform.AttachmentStore
-import platform.RequestCodeOffset
-import platform.ResultManagerImpl
+import com.facebook.internal.NativeAppCallAttachmentStore.Attachment
+import com.facebook.internal.NativeAppCallAttachmentStore as AttachmentStore
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset
+import com.facebook.internal.CallbackManagerImpl as ResultManagerImpl
 import platforminfo.LibraryVersion
 import playback.AnalyticsCollector
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
@@ -128,9 +128,9 @@ import playback.SessionDescriptor
 import support.GraphQlArgument as BaseArguments
 import support.GraphQlId as Id
 import support.GraphQlStrings as QueryText
-import repository.CategoryRepository
+import app.util.ProductCategoryRepository as CategoryRepository
 import safety.CrashShield
-import sdk.ResultManager
+import com.facebook.CallbackManager as ResultManager
 import sdk.SdkCore
 import sdk.UserSettings
 import com.google.android.exoplayer2.source.MediaLoadData
@@ -159,7 +159,7 @@ import transport.TransportContext
 import transport.TransportContextImpl
 import updates.PendingFormat
 import versions.VersionExtractor
-import viewholders.DialogResultTask
+import app.callbacks.CallbackDispatcher as DialogResultTask
 import app.callbacks.ProductItemViewHolder
 
 /**
@@ -679,13 +679,13 @@ class CallbackDispatcher(
         when (kind) {
             6 -> {
                 val holder = target as ProductItemViewHolder
-                (holder.activity as BelritoBaseActivity).runOnUiThread(
+                (holder.context as BelritoBaseActivity).runOnUiThread(
                     DialogResultTask(holder, argument as AlertDialog?, loaded, 0)
                 )
             }
             7 -> {
                 val holder = target as RecommendedProductsAdapter.RecommendedProductHolder
-                (holder.`this$0`.context as BelritoBaseActivity).runOnUiThread(
+                (holder.adapter.context as BelritoBaseActivity).runOnUiThread(
                     DialogResultTask(holder, argument as AlertDialog?, loaded, 1)
                 )
             }
@@ -700,7 +700,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val binder = target as ProductDetailBinder
-                (binder.pageController.activityProvider.get() as BelritoBaseActivity).runOnUiThread(
+                (binder.parent.host.context as BelritoBaseActivity).runOnUiThread(
                     DialogResultTask(binder, argument as AlertDialog?, loaded, 6)
                 )
             }
@@ -1159,14 +1159,14 @@ class CallbackDispatcher(
             11 -> {
                 val fragment = target as FilterCategoriesFragment
                 if (confirmed) {
-                    val category = CategoryRepository.findCategory(
+                    val category = CategoryRepository.findByCategoryId(
                         Realm.getDefaultInstance(),
                         AppUtils.getSelectedId((fragment.activity as CommonFiltersActivity).categories)
                     )
                     @Suppress("UNCHECKED_CAST")
                     val filterKey = argument as AtomicReference<Any?>
                     if (category != null) {
-                        filterKey.set(category.filterKey)
+                        filterKey.set(category.categoryID)
                     }
                     fragment.applyFilter(
                         FilterService.buildRequest(
@@ -1209,9 +1209,9 @@ class CallbackDispatcher(
             imageUrl = null
         }
         val attachment: Attachment? = if (bitmap != null) {
-            AttachmentStore.fromBitmap(callId, bitmap)
+            AttachmentStore.createAttachment(callId, bitmap)
         } else if (imageUrl != null) {
-            AttachmentStore.fromUri(callId, imageUrl)
+            AttachmentStore.createAttachment(callId, imageUrl)
         } else {
             null
         }
@@ -1220,7 +1220,7 @@ class CallbackDispatcher(
             val json = JSONObject()
             imageJson = json
             try {
-                json.put("url", attachment.url)
+                json.put("url", attachment.attachmentUrl)
                 if (photo.userGenerated) {
                     json.put("user_generated", true)
                 }
@@ -1379,7 +1379,7 @@ class CallbackDispatcher(
         val first = pair.first
         val resultCode = (first as Number).toInt()
         val data = pair.second as Intent?
-        (resultManager as ResultManagerImpl).handleResult(requestCode, resultCode, data)
+        (resultManager as ResultManagerImpl).onActivityResult(requestCode, resultCode, data)
         val launcher = holder.launcher as ActivityResultLauncher<*>?
         if (launcher != null) {
             launcher.unregister()
@@ -1391,7 +1391,7 @@ class CallbackDispatcher(
      * The intent is forwarded whatever the task's outcome, since the task is never inspected.
      */
     override fun onComplete(task: Task<Any?>) {
-        (target as EnhancedIntentService).a(argument as Intent?)
+        com.google.firebase.messaging.EnhancedIntentTasks.a(target as EnhancedIntentService, argument as Intent?)
     }
 
     /**

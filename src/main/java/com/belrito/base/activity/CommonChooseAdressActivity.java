@@ -132,7 +132,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     }
 
     /** The fields of an address that the book and the address form read. */
-    public static final String ADDRESS_FIELDS = "id,name,firstName,lastName,company,address1,address2,city,province,zip,country,countryCodeV2,phone";
+    public static final String ADDRESS_FIELDS = com.belrito.base.service.SelectionBuilder.ADDRESS_FIELDS;
 
     /** The rows of the address book. */
     public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressViewHolder> {

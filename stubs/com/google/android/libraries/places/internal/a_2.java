@@ -87,4 +87,9 @@ public final class a_2 {
                 com.belrito.base.model.klaviyo.KlaviyoClient.buildEventPayload(metric, properties,
                         com.belrito.base.model.klaviyo.KlaviyoClient.toJson(new com.belrito.base.model.klaviyo.ProfileIdentity())));
     }
+
+    /** Storefront query text: the cart fields the basket reads, after "cart{" (CollectionService.CART_FIELDS). */
+    public static void a(support.GraphQlStrings query) {
+        query._queryBuilder.append(com.belrito.base.service.CollectionService.CART_FIELDS);
+    }
 }
