@@ -590,16 +590,16 @@ class CallbackDispatcher : Runnable {
                             // config and settings exist; otherwise the current title stays.
                             if (Integration.isIntegrationActive("rebuy") && Integration.getRebuyConfig() != null
                                 && Integration.getRebuyConfig().settings != null) {
-                                recommendedTitle.text = Integration.getRebuyConfig().title
+                                recommendedTitleTv!!.text = Integration.getRebuyConfig().title
                             }
-                            recommendedTitle.visibility = View.VISIBLE
-                            recommendedRecycler.visibility = View.VISIBLE
+                            recommendedTitleTv!!.visibility = View.VISIBLE
+                            relatedRecycler!!.visibility = View.VISIBLE
                             recommendedProgress.visibility = View.GONE
 
                             val productList = ArrayList<Product>()
                             productList.addAll(productsList)
 
-                            val itemListAdapter = this.recommendedAdapter
+                            val itemListAdapter = this.relatedAdapter!!
                             val itemListAdapterList = itemListAdapter.items
                             // Flag the adapter when an already listed product is missing from the local store
                             for (rebuyProduct in itemListAdapterList) {
@@ -627,8 +627,8 @@ class CallbackDispatcher : Runnable {
                 if (flag) {
                     // The product click is tracked before the detail screen is started.
                     com.google.gson.internal.bind.j_2.C()
-                    com.google.gson.internal.bind.j_2.Z(product, adapter.listName)
-                    EventTracker.getInstance().trackProductClick(product, adapter.listName)
+                    com.google.gson.internal.bind.j_2.Z(product, adapter.source)
+                    EventTracker.getInstance().trackProductClick(product, adapter.source)
 
                     val intent2 = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                     intent2.putExtra("productId", product.productId)
