@@ -11,7 +11,8 @@ import com.belrito.base.util.AlertDialogBuilder;
  * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
  * 1 an order the checkout sheet finished and 2 a failed checkout whose alert closed
  * (BasketCheckoutEventProcessor, the event), 3 a successful login (CommonLoginActivity, the answer), 7 a failed sign-up (CommonSignUpActivity,
- * the answer with its message first), 4 a loaded page of reviews on the review list (CommonReviewListActivity, the answer).
+ * the answer with its message first), 4 a loaded page of reviews on the review list (CommonReviewListActivity, the answer),
+ * 11 the answer of a preview login (the ScanHolder 21 whose state is the ScanActivity, the answer).
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -68,6 +69,11 @@ public final class ActionRunnable implements Runnable {
                         activity.getString(R.string.application_alert_button_title_try_again),
                         new SignUpResultRunnable(activity, 1),
                         activity.getString(R.string.button_title_cancel), new SignUpResultRunnable(activity, 2));
+                break;
+            }
+            case 11: {
+                ScanActivity activity = (ScanActivity) ((app.bridge.ScanHolder) target).getState();
+                activity.handleResult((io.swagger.client.model.PreviewAuthResponseDto) arg);
                 break;
             }
             default:
