@@ -9,6 +9,8 @@ public enum ParamKey {
     EVENT_NAME("e_n"),
     EVENT_VALUE("e_v"),
     USER_ID("uid"),
+    DOWNLOAD("download"),
+    REFERRER("urlref"),
     VISIT_SCOPE_CUSTOM_VARIABLES("_cvar");
 
     public final String key;

@@ -3,7 +3,7 @@ package camera;
 import playerui.PlayerController;
 
 import actions.SimpleAction;
-import actions.SortComparator;
+import comparators.SortComparator;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import com.belrito.base.util.ProductUtils;
 import com.shopify.checkoutsheetkit.CheckoutDialog;
 import com.uxcam.internals.hr;
 
-import facets.Facet;
+import filters.Facet;
 import filters.CategoriesLoadCallback;
 import filters.HierarchyLoadCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -139,15 +139,15 @@ public final class UiUpdateRunnable implements Runnable {
                     // facets; the first match wins.
                     Facet newFacet = null;
                     ArrayList<Facet> filters = ((CommonFiltersActivity) filterHierarchyTypeFragment.getActivity()).facets;
-                    String facetKey = filterHierarchyTypeFragment.facet.key;
+                    String facetKey = filterHierarchyTypeFragment.facet.field;
                     for (Facet facet : filters) {
-                        if (facetKey.equals(facet.key)) {
+                        if (facetKey.equals(facet.field)) {
                             newFacet = facet;
                             break;
                         }
                     }
                     filterHierarchyTypeFragment.facet = newFacet;
-                    filterHierarchyTypeFragment.hierarchyItems = SearchParser.buildHierarchyValues(
+                    filterHierarchyTypeFragment.hierarchyItems = SearchParser.expandHierarchy(
                             filterHierarchyTypeFragment.facet, ((CommonFiltersActivity) filterHierarchyTypeFragment.getActivity()).selectedValues,
                             SearchParser.parseTotalCount(((CommonFiltersActivity) filterHierarchyTypeFragment.getActivity()).searchResponse));
                     filterHierarchyTypeFragment.recyclerView.getAdapter().notifyDataSetChanged();

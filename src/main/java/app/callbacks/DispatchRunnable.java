@@ -3,7 +3,7 @@ package app.callbacks;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.profileinstaller.DeviceProfileWriter;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.belrito.base.activity.ActivityAction;
 import com.belrito.base.activity.LiveConfigActivity;
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                DeviceProfileWriter.a((DeviceProfileWriter) reviewListAdapter, action, listener);
+                ((ProfileInstaller.DiagnosticsCallback) reviewListAdapter).onResultReceived(action, listener);
                 return;
             case 3:
                 // Reads the static callCount and stores it in a local variable.

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import android.view.View;
 
 import calls.StartCallCallback;
-import app.dialogs.DismissClickListener;
+import app.callbacks.DialogDismissClickListener;
 import org.greenrobot.eventbus.EventBus;
 import events.MessageEvent;
 import reporting.ApiErrorReporter;
 import app.listeners.AppResources;
 import app.listeners.DrawableRes;
 import app.listeners.StringRes;
-import app.storage.RealmRepository;
+import app.util.ProductCategoryRepository;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.activity.ConfigActionListener;
+import com.belrito.base.activity.ActivityAction;
 import com.belrito.base.activity.ConfigRetryListener;
 import com.belrito.base.activity.PreviewConfigActivity;
 import com.belrito.base.adapter.ChatListAdapter;
@@ -70,7 +70,7 @@ public final class ErrorDialogRunnable implements Runnable {
                     builder.getPositiveButton().setVisibility(View.VISIBLE);
                     builder.getNegativeButton().setText(BelritoApplication.instance.getResources().getString(StringRes.button_title_cancel).toUpperCase());
                     builder.getNegativeButton().setBackgroundColor(adapter.context.getResources().getColor(AppResources.alert_error));
-                    builder.getNegativeButton().setOnClickListener(new DismissClickListener(builder, 3));
+                    builder.getNegativeButton().setOnClickListener(new DialogDismissClickListener(builder, 3));
                     builder.getNegativeButton().setVisibility(View.VISIBLE);
                     return;
                 }
@@ -86,7 +86,7 @@ public final class ErrorDialogRunnable implements Runnable {
                     PreviewConfigActivity activity = previewConfigActivity.currentActivity;
                     new AlertDialogBuilder(activity).showMessage(previewConfigActivity.getString(StringRes.ann_error_has_occured), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(3, serviceTask));
                     return;
-                } else if (RealmRepository.findSettings(io.realm.Realm.getDefaultInstance()) == null || TextUtils.isEmpty(RealmRepository.getSettings(io.realm.Realm.getDefaultInstance()).getWebUrl())) {
+                } else if (ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()) == null || TextUtils.isEmpty(ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getWebUrl())) {
                     PreviewConfigActivity activity2 = previewConfigActivity.currentActivity;
                     new AlertDialogBuilder(activity2).showMessage(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(5, serviceTask));
                     return;
@@ -94,7 +94,7 @@ public final class ErrorDialogRunnable implements Runnable {
                     PreviewConfigActivity activity3 = previewConfigActivity.currentActivity;
                     // Passing this runnable to the action listener lets it reach the activity
                     // through source.
-                    new AlertDialogBuilder(activity3).showMessageWithTwoActions(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(4, serviceTask), previewConfigActivity.getString(StringRes.no_connection_shop_web), new ConfigActionListener(this, 7));
+                    new AlertDialogBuilder(activity3).showMessageWithTwoActions(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(4, serviceTask), previewConfigActivity.getString(StringRes.no_connection_shop_web), new ActivityAction(this, 7));
                     return;
                 }
         }

@@ -43,7 +43,7 @@ import com.belrito.base.model.SortOption;
 import com.belrito.base.model.Integration;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.AlertDialogBuilder;
-import com.belrito.base.util.ContentType;
+import com.belrito.base.util.FragmentType;
 
 import app.listeners.StringRes;
 import com.google.android.exoplayer2.BasePlayer;
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 commonGroupMenuAdapter.activity.startActivityForResult(new Intent(commonGroupMenuAdapter.activity, (Class<?>) CommonChooseLanguageAndCurrencyActivity.class), 900);
                 return;
             case 3:
-                AppUtils.openProductList(((AllCollectionType2Fragment) obj).getHostActivity(), "TYPE1", null, null, null, null, ContentType.PRODUCT.toString());
+                AppUtils.openProductList(((AllCollectionType2Fragment) obj).getHostActivity(), "TYPE1", null, null, null, null, FragmentType.PRODUCT.toString());
                 return;
             case 4:
                 AllCollectionType2SubFragment allCollectionType2SubFragment = (AllCollectionType2SubFragment) obj;
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     stringFromCategoryId = ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), allCollectionType2SubFragment.categoryId).getTitle();
                 }
-                AppUtils.openProductList(allCollectionType2SubFragment.getHostActivity(), "TYPE1", null, stringFromCategoryId, null, null, ContentType.PRODUCT.toString());
+                AppUtils.openProductList(allCollectionType2SubFragment.getHostActivity(), "TYPE1", null, stringFromCategoryId, null, null, FragmentType.PRODUCT.toString());
                 return;
             case 5:
                 AllCollectionType3Fragment allCollectionType3Fragment = (AllCollectionType3Fragment) obj;
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     stringFromCategoryId2 = ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), allCollectionType3Fragment.categoryId).getTitle();
                 }
-                AppUtils.openProductList(allCollectionType3Fragment.getHostActivity(), "TYPE1", null, stringFromCategoryId2, null, null, ContentType.PRODUCT.toString());
+                AppUtils.openProductList(allCollectionType3Fragment.getHostActivity(), "TYPE1", null, stringFromCategoryId2, null, null, FragmentType.PRODUCT.toString());
                 return;
             case 6:
                 AllCollectionType4Fragment allCollectionType4Fragment = (AllCollectionType4Fragment) obj;
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     stringFromCategoryId3 = ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), allCollectionType4Fragment.categoryId).getTitle();
                 }
-                AppUtils.openProductList(allCollectionType4Fragment.getHostActivity(), "TYPE1", null, stringFromCategoryId3, null, null, ContentType.PRODUCT.toString());
+                AppUtils.openProductList(allCollectionType4Fragment.getHostActivity(), "TYPE1", null, stringFromCategoryId3, null, null, FragmentType.PRODUCT.toString());
                 return;
             case 7:
                 BaseListFragment baseListFragment = (BaseListFragment) obj;
@@ -157,19 +157,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (arrayList != null) {
                     intent.putExtra("selectedFilterList", arrayList);
                 }
-                SortOption sortOption = baseListFragment.selectedSortKey;
+                SortOption sortOption = baseListFragment.sortOption;
                 if (sortOption != null) {
                     intent.putExtra("selectedSortKey", sortOption);
                 }
                 // The last response is written to shared preferences with apply, which returns
                 // before the write lands on disk.
-                if (Integration.shouldSaveFilterResponse() && baseListFragment.responseObject != null) {
-                    BelritoApplication.instance.preferences.edit().putString("responseObject", baseListFragment.responseObject.toString()).apply();
+                if (Integration.shouldSaveFilterResponse() && baseListFragment.response != null) {
+                    BelritoApplication.instance.preferences.edit().putString("responseObject", baseListFragment.response.toString()).apply();
                 }
                 // This overwrites the raw categoryId extra put earlier with its formatted form;
                 // the earlier put only matters if the formatting step is removed.
                 if (!TextUtils.isEmpty(baseListFragment.categoryId)) {
-                    intent.putExtra("categoryId", AppUtils.convertCategoryId(baseListFragment.categoryId));
+                    intent.putExtra("categoryId", AppUtils.decodeId(baseListFragment.categoryId));
                 }
                 // Request code 100 must match the fragment's result handler that applies the
                 // chosen filters.
@@ -185,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((VariantType2InfoBottomSheetFragment) obj).dismiss();
                 return;
             case 10:
-                StyledPlayerControlView.a((StyledPlayerControlView) obj);
+                ((StyledPlayerControlView) obj).show();
                 return;
             case 11:
                 // Reset the audio track selection to automatic
@@ -206,8 +206,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     String string = styledPlayerControlView.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
                     // Slot 1 of the settings labels shows the audio choice; it is set here so the
                     // menu reads "auto" without a rebuild.
-                    styledPlayerControlView.f.b[1] = string;
-                    styledPlayerControlView.k.dismiss();
+                    ((A_2) obj).labels[1] = string;
+                    ((A_2) obj).popup.dismiss();
                     return;
                 }
                 return;
@@ -215,19 +215,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.google.android.exoplayer2.ui.F_2 holder = (com.google.android.exoplayer2.ui.F_2) obj;
                 int adapterPosition = holder.getAdapterPosition();
                 StyledPlayerControlView styledPlayerControlView2 = holder.d;
-                View view2 = styledPlayerControlView2.C;
+                View view2 = holder.anchor;
                 // Row 0 opens one sub-menu and row 1 another, both anchored to the same view; any
                 // other row just closes the settings popup.
                 if (adapterPosition == 0) {
                     view2.getClass();
-                    styledPlayerControlView2.e(styledPlayerControlView2.g, view2);
+                    holder.show(holder.speeds, view2);
                     return;
                 } else if (adapterPosition == 1) {
                     view2.getClass();
-                    styledPlayerControlView2.e(styledPlayerControlView2.i, view2);
+                    holder.show(holder.audioTracks, view2);
                     return;
                 } else {
-                    styledPlayerControlView2.k.dismiss();
+                    holder.popup.dismiss();
                     return;
                 }
             case 13:
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     builder2.clearOverridesOfType(3);
                     builder2.setIgnoredTextSelectionFlags(~2);
                     currentPlayer2.setTrackSelectionParameters(builder2.build());
-                    styledPlayerControlView3.k.dismiss();
+                    ((I_2) obj).popup.dismiss();
                     return;
                 }
                 return;

@@ -1,10 +1,10 @@
 package app.tasks2
 
-import analytics.AnalyticsTracker
+import app.analytics.EventTracker as AnalyticsTracker
 import app.listeners2.OrderResponseListener
-import chat.ProductLookupCallback
+import callbacks.ServiceCallback as ProductLookupCallback
 import converters.CollectionConverter
-import db.DatabaseHelper
+import app.util.ProductCategoryRepository as DatabaseHelper
 import handlers.DialogClickHandler
 import listeners.OrderAlertListener
 import operations.FilterUpdateOperation
@@ -38,12 +38,15 @@ import com.belrito.base.fragment.AllCollectionType3Fragment
 import com.belrito.base.fragment.AllCollectionType4Fragment
 import com.belrito.base.model.Item
 import com.belrito.base.model.Page
-import com.belrito.base.service.CollectionService
+import com.belrito.base.service.ProductService
 import com.belrito.base.service.DataCallback
-import com.belrito.base.util.AlertDialogBuilder
+import com.belrito.base.util.ProductLoadCallback
+import support.GraphQlId
+import matomo.ParamKey
+import matomo.TrackParams
 import com.belrito.base.util.AlertDialogBuilder as AlertHelper
 import com.belrito.base.util.AppUtils
-import com.belrito.base.util.CompletionCallback
+import com.belrito.base.util.CompletionListener as CompletionCallback
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 
 import io.realm.RealmList
@@ -186,10 +189,10 @@ class DispatchRunnable : Runnable {
                 (payload as AlertDialog).dismiss()
                 // The dialog is dismissed before the branch picks a path, so it closes on both
                 // success and failure.
-                val handler = callback.handler as ProductLinkHandler
+                val handler = callback.adapter
                 if (success) {
                     val activityClass = AppUtils.getActivityClass("productDetail", true)
-                    val productIntent = Intent(handler.activity, activityClass)
+                    val productIntent = Intent(handler.chatScreen, activityClass)
                     // Passes the same ID both on its own and as a one-element list, so the detail
                     // screen receives both extras.
                     val productIds = arrayOfNulls<String>(1)
@@ -198,7 +201,7 @@ class DispatchRunnable : Runnable {
                     productIntent.putExtra("productIdList", productIds)
                     handler.context.startActivity(productIntent)
                 } else {
-                    val alertHelper = AlertHelper(handler.activity)
+                    val alertHelper = AlertHelper(handler.chatScreen)
                     val context = handler.context
                     alertHelper.showMessage(
                         context.getString(StringRes.chat_application_alert_message_no_product),
@@ -336,7 +339,7 @@ class DispatchRunnable : Runnable {
                     subAdapter.collectionId = collectionId
                     // A null result marks the last page, and the adapter stops asking for more. An
                     // empty list does not set that flag.
-                    val subCollections = DatabaseHelper.getSubCollections(Realm.getDefaultInstance(), menuId, collectionId, page)
+                    val subCollections = DatabaseHelper.getPagedFilteredChildMenuItems(Realm.getDefaultInstance(), collectionId, menuId, page)
                     if (subCollections != null) {
                         subAdapter.items.addAll(subCollections)
                     } else {
@@ -408,7 +411,7 @@ class DispatchRunnable : Runnable {
             11 -> if (success) {
                 (target as Ref.BooleanRef).element = true
                 if ((payload as Ref.BooleanRef).element) {
-                    (extra as CompletionCallback).onComplete(true)
+                    (extra as CompletionCallback).onCompleteBackground(true)
                 }
             }
 
@@ -426,7 +429,7 @@ class DispatchRunnable : Runnable {
                                 filtersActivity.parsedFilters = SearchParser.parseFacets(filtersActivity.searchResponse!!)
                                 filtersActivity.isLoading = false
                                 // The loading flag is cleared before the callback runs.
-                                callback!!.onComplete(true)
+                                callback!!.onCompleteBackground(true)
                                 return
                             }
                         } catch (e: Exception) {
@@ -436,7 +439,7 @@ class DispatchRunnable : Runnable {
                     }
                 }
                 try {
-                    callback!!.onComplete(false)
+                    callback!!.onCompleteBackground(false)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -452,7 +455,7 @@ class DispatchRunnable : Runnable {
                     )
                 } else {
                     // A null callback here throws.
-                    callback!!.onComplete(false)
+                    callback!!.onCompleteBackground(false)
                 }
             }
 
@@ -462,14 +465,14 @@ class DispatchRunnable : Runnable {
                     val resultList = arrayOfNulls<Any>(1)
                     val results = target as Array<*>
                     // The result from the call is stored and passed on.
-                    DatabaseHelper.savePage(results[0] as Page?)
+                    DatabaseHelper.saveItemRecord(results[0] as Page?)
                     resultList[0] = results[0]
                     callback.onResult(resultList, true)
                 } else {
                     val resultList = arrayOfNulls<Any>(1)
                     val page = extra as Page?
                     resultList[0] = page
-                    DatabaseHelper.savePage(page)
+                    DatabaseHelper.saveItemRecord(page)
                     callback.onResult(resultList, true)
                 }
             }
@@ -479,7 +482,7 @@ class DispatchRunnable : Runnable {
                 if (success) {
                     val resultList = arrayOfNulls<Any>(1)
                     val results = target as Array<*>
-                    DatabaseHelper.saveItem(results[0] as Item?)
+                    DatabaseHelper.saveUserRecord(results[0] as Item?)
                     resultList[0] = results[0]
                     callback.onResult(resultList, true)
                 } else {
@@ -488,7 +491,7 @@ class DispatchRunnable : Runnable {
                     // is still true.
                     val item = extra as Item?
                     resultList[0] = item
-                    DatabaseHelper.saveItem(item)
+                    DatabaseHelper.saveUserRecord(item)
                     callback.onResult(resultList, true)
                 }
             }
@@ -500,7 +503,7 @@ class DispatchRunnable : Runnable {
                 val activity = target as Activity?
                 if (success) {
                     val productId = AppUtils.toProductId(extra as String?)
-                    CollectionService.loadProduct(AlertDialogBuilder(activity, dialog, 1), productId, 1)
+                    ProductService.fetchProduct(GraphQlId(productId), ProductLoadCallback(activity, dialog, productId))
                 } else {
                     AlertHelper(activity)
                         .showMessage(
@@ -532,13 +535,13 @@ class DispatchRunnable : Runnable {
                         // event.
                         Thread.sleep(3000L)
                     } catch (e: Exception) {
-                        t7.a_2.a("ContentValues")
-                        j1.d.e()
+                        logging.LogTag.select("ContentValues")
+                        common.LogOutput.interrupted()
                     }
                 }
                 val tag = q7.c.g
-                t7.a_2.a(tag)
-                j1.d.c()
+                logging.LogTag.select(tag)
+                common.LogOutput.debug(tag)
                 val builder = StringBuilder("http://")
                 val packageInfo = tracker.f
                 val installIdentifier = builder.append(packageInfo.packageName).append(":")
@@ -552,25 +555,25 @@ class DispatchRunnable : Runnable {
                 val matomo = tracker.a
                 // Installs from the Play Store also report the stored referrer extras
                 if (installerPackageName != null && installerPackageName == "com.android.vending") {
-                    val referrerExtras = matomo.a.c.getString("referrer.extras", null)
+                    val referrerExtras = matomo.getPreferences().getString("referrer.extras", null)
                     if (referrerExtras != null) {
                         installerPackageName = installerPackageName + "/?" + referrerExtras
                     }
                 }
                 val referrer = if (installerPackageName != null) "http://" + installerPackageName
                 else installerPackageName
-                val category = o7.b.EVENT_CATEGORY
-                val trackMe = payload as o7.c
-                trackMe.c(category, "Application")
-                trackMe.c(o7.b.EVENT_ACTION, "downloaded")
-                trackMe.c(o7.b.ACTION_NAME, "application/downloaded")
-                trackMe.c(o7.b.URL_PATH, "/application/downloaded")
-                trackMe.c(o7.b.DOWNLOAD, installIdentifier.toString())
-                trackMe.c(o7.b.REFERRER, referrer)
+                val category = ParamKey.EVENT_CATEGORY
+                val trackMe = payload as TrackParams
+                trackMe.set(category, "Application")
+                trackMe.set(ParamKey.EVENT_ACTION, "downloaded")
+                trackMe.set(ParamKey.ACTION_NAME, "application/downloaded")
+                trackMe.set(ParamKey.URL_PATH, "/application/downloaded")
+                trackMe.set(ParamKey.DOWNLOAD, installIdentifier.toString())
+                trackMe.set(ParamKey.REFERRER, referrer)
                 // The event is sent only after every field above is set.
-                matomo.d(trackMe)
-                t7.a_2.a(tag)
-                j1.d.c()
+                matomo.track(trackMe)
+                logging.LogTag.select(tag)
+                common.LogOutput.debug(trackMe)
             }
         }
     }

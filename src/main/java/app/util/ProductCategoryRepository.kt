@@ -83,6 +83,7 @@ import w5.Q_2
 import w5.p_2
 import com.facebook.internal.NativeAppCallAttachmentStore.Attachment as V_2
 import com.facebook.internal.NativeAppCallAttachmentStore as W_2
+import operations.FilterUpdateOperation
 
 abstract class ProductCategoryRepository {
 
@@ -1837,6 +1838,33 @@ abstract class ProductCategoryRepository {
         @JvmStatic
         fun getLoyaltyAuth(): CachedRecord? {
             return Realm.getDefaultInstance().where(CachedRecord::class.java).findFirst()
+        }
+
+        /** Stores the rows of an "all collections" page (CategoryRelation) as they came from the Storefront. */
+        @JvmStatic
+        fun saveCollections(rows: List<MenuItem>?) {
+            try {
+                val realm = Realm.getDefaultInstance()
+                if (realm.isInTransaction) {
+                    realm.commitTransaction()
+                }
+                realm.beginTransaction()
+                for (row in rows ?: emptyList()) {
+                    realm.copyToRealmOrUpdate(row)
+                }
+                realm.commitTransaction()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /** Runs the operation on each row, then lets it report that it finished. */
+        @JvmStatic
+        fun applyToAll(operation: FilterUpdateOperation, rows: List<*>?) {
+            for (row in rows ?: emptyList<Any?>()) {
+                operation.apply(row)
+            }
+            operation.finish()
         }
     }
 }

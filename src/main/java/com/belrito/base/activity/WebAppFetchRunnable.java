@@ -1,6 +1,9 @@
 package com.belrito.base.activity;
 
 import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AppUtils;
+
+import support.GraphQlId;
 
 /**
  * Shows the progress dialog and fetches the product with the given id.
@@ -27,6 +30,6 @@ public final class WebAppFetchRunnable implements Runnable {
         outer.activity.progressDialog.show();
         // The product id is passed as its decimal string, e.g. 42 becomes "42"; requestTime is
         // carried unchanged so the result can be matched to this request.
-        ProductService.fetchProduct(String.valueOf(productId), new WebAppCallback(outer, productId, requestTime));
+        ProductService.fetchProduct(new GraphQlId(AppUtils.toProductId(String.valueOf(productId))), new WebAppCallback(outer, productId, requestTime));
     }
 }

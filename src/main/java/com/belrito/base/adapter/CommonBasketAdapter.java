@@ -123,4 +123,11 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
             amountTv.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), context);
         }
     }
+
+    /** The row of an integration's products (an add-on) under the basket lines. */
+    public static class IntegrationProductHolder extends RecyclerView.ViewHolder {
+        public IntegrationProductHolder(View itemView) {
+            super(itemView);
+        }
+    }
 }

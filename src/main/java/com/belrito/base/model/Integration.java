@@ -248,4 +248,28 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     public static boolean isCustomEventActive() {
         return isActive("customEvent");
     }
+
+    /** Whether a search provider's filters ("searchanise" or "boostsearch") are used, whose last answer the filters screen reads back. */
+    public static boolean shouldSaveFilterResponse() {
+        return isActive("searchanise") || isActive("boostsearch");
+    }
+
+    /** Puts the basket add-on (the "variantId" setting of the integration "basketAddOn") into the basket (one of it); the callback gets the changed cart. */
+    public static void add(storefront.Checkout basket, com.belrito.base.service.DataCallback callback) {
+        com.belrito.base.service.CollectionService.addItem(callback, getSetting("basketAddOn", "variantId"), 1);
+    }
+
+    /** Takes the basket add-on out of the basket; the callback gets the changed cart, or false when it is not there. */
+    public static void remove(storefront.Checkout basket, com.belrito.base.service.DataCallback callback) {
+        String variantId = getSetting("basketAddOn", "variantId");
+        if (basket != null && basket.getLines() != null && variantId != null) {
+            for (storefront.CartEdge edge : basket.getLines().getEdges()) {
+                if (variantId.equals(edge.getNode().getMerchandise().getId().value)) {
+                    com.belrito.base.service.CollectionService.removeItem(callback, edge.getNode().getId().value, null);
+                    return;
+                }
+            }
+        }
+        callback.onResult(new Object[0], false);
+    }
 }

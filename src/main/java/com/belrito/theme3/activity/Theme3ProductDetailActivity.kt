@@ -1253,4 +1253,17 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     companion object {
         const val initialIndex = 0
     }
+
+    /** Shows a section of the page that loaded (group: its row): the row shows the title, and a tap opens the section's page. */
+    fun showSection(group: ViewGroup, section: sections.ProductSection?) {
+        group.visibility = View.VISIBLE
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is TextView) {
+                child.text = section?.title
+                break
+            }
+        }
+        group.setOnClickListener { AppUtils.openUrl(this, section?.url) }
+    }
 }

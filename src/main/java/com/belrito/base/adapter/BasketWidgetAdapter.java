@@ -1,0 +1,62 @@
+package com.belrito.base.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.model.Item;
+import com.belrito.base.view.BelritoTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The products of a basket widget (a row of products under the basket lines), each shown by its
+ * title; a tap opens the product (app.listeners.ClickHandler kind 1).
+ */
+public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapter.BasketWidgetHolder> {
+    public final Context context;
+    public final List<Item> products;
+
+    public BasketWidgetAdapter(Context context, List<Item> products) {
+        this.context = context;
+        this.products = products != null ? products : new ArrayList<>();
+    }
+
+    @Override
+    public BasketWidgetHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BasketWidgetHolder(new BelritoTextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(BasketWidgetHolder holder, int position) {
+        ((BelritoTextView) holder.itemView).setText(products.get(position).getTitle());
+    }
+
+    @Override
+    public int getItemCount() {
+        return products.size();
+    }
+
+    /** One product of the widget. */
+    public class BasketWidgetHolder extends RecyclerView.ViewHolder {
+        public BasketWidgetHolder(BelritoTextView itemView) {
+            super(itemView);
+        }
+
+        /** The product this row shows. */
+        public Item getProduct() {
+            return products.get(getBindingAdapterPosition());
+        }
+
+        /** The ids of all the widget's products, in order. */
+        public List<String> getProductIds() {
+            List<String> ids = new ArrayList<>();
+            for (Item product : products) {
+                ids.add(product.getProductId());
+            }
+            return ids;
+        }
+    }
+}
