@@ -1,22 +1,34 @@
 package app.dispatch;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
+import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.adapter.NotificationAdapter;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.service.CollectionService;
 import com.belrito.base.util.AppUtils;
 
+import app.listeners2.ResponseDispatcher;
+import app.listeners2.UrlJsBridge;
 import app.support.Singleton;
+
+import java.util.HashMap;
+
 import kotlin.jvm.internal.Ref;
 
 /**
  * UI steps after a request; kind picks the step and the types of first, second and third:
  * 2 a notification's product loaded (the progress dialog, the notification adapter, a reference
  * to the product id): the product opens; 12 the currencies to pick from arrived (the language and
- * currency screen, the progress dialog, the currencies).
+ * currency screen, the progress dialog, the currencies); 5 and 15 a web page asks to add a
+ * variant to the cart (the page's bridge, the variant's id or number, the quantity): 5 from a URL
+ * page, whose screen then says it was added; 15 from a product's description tab, which shows its
+ * progress and then opens the basket.
  */
 public final class TaskRunnable implements Runnable {
     public final Object first;
@@ -62,8 +74,32 @@ public final class TaskRunnable implements Runnable {
                 }).show();
                 break;
             }
+            case 5: {
+                Activity activity = ((UrlJsBridge) first).fragment.getActivity();
+                CollectionService.addToBasket(cartItems(), new ResponseDispatcher(activity, 12));
+                break;
+            }
+            case 15: {
+                DetailTabDescriptionActivity activity = (DetailTabDescriptionActivity) first;
+                activity.getProgressView().setVisibility(View.VISIBLE);
+                CollectionService.addToBasket(cartItems(), new ResponseDispatcher(activity, 8));
+                break;
+            }
             default:
                 break;
         }
+    }
+
+    /** The variant (second) with its quantity (third; 1 when it is not a number) as the cart takes them. */
+    private HashMap<String, Integer> cartItems() {
+        int quantity;
+        try {
+            quantity = Math.max(1, Integer.parseInt(String.valueOf(third).trim()));
+        } catch (NumberFormatException e) {
+            quantity = 1;
+        }
+        HashMap<String, Integer> items = new HashMap<>();
+        items.put((String) second, quantity);
+        return items;
     }
 }
