@@ -134,4 +134,11 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
             this.listView = listView;
         }
     }
+
+    /** The row of an integration's products (an add-on) under the basket lines. */
+    public static class IntegrationProductHolder extends RecyclerView.ViewHolder {
+        public IntegrationProductHolder(View itemView) {
+            super(itemView);
+        }
+    }
 }
