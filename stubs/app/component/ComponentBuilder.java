@@ -1,4 +1,15 @@
-// Stand-in for the Firebase/datatransport internal app.component.ComponentBuilder (renamed in this build; not public API): type only, its members come with its users (app/bundle/BundleDispatcher.kt).
+// Stand-in for firebase-components' Qualified (renamed app.component.ComponentBuilder): the key of a component type.
 package app.component;
 
-public class ComponentBuilder {}
+public final class ComponentBuilder {
+    public final Class<?> type;
+
+    private ComponentBuilder(Class<?> type) {
+        this.type = type;
+    }
+
+    /** The key of the components of type. */
+    public static ComponentBuilder of(Class<?> type) {
+        return new ComponentBuilder(type);
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for the Firebase/datatransport internal app.component.ServiceFactory (renamed in this build; not public API): type only, its members come with its users (app/bundle/BundleDispatcher.kt).
+// Stand-in for firebase-components' ComponentFactory (renamed app.component.ServiceFactory): makes a component from the container.
 package app.component;
 
-public interface ServiceFactory {}
+import app.container.DependencyContainer;
+
+public interface ServiceFactory {
+    Object create(DependencyContainer container);
+}

@@ -1,4 +1,14 @@
-// Stand-in for the Firebase/datatransport internal app.platform.Provider (renamed in this build; not public API): type only, its members come with its users (app/bundle/BundleDispatcher.kt).
+// Stand-in for firebase-common's DefaultUserAgentPublisher (renamed app.platform.Provider): the library versions a user agent is made of.
 package app.platform;
 
-public class Provider {}
+import java.util.Set;
+
+public class Provider {
+    public final Set<?> libraries;
+    public final Singleton registrar;
+
+    public Provider(Set<?> libraries, Singleton registrar) {
+        this.libraries = libraries;
+        this.registrar = registrar;
+    }
+}

@@ -1,4 +1,10 @@
-// Stand-in for the Firebase/datatransport internal app.platform.Singleton (renamed in this build; not public API): type only, its members come with its users (app/bundle/BundleDispatcher.kt).
+// Stand-in for firebase-common's GlobalLibraryVersionRegistrar (renamed app.platform.Singleton): the one registrar of library versions.
 package app.platform;
 
-public class Singleton {}
+public class Singleton {
+    /** The one registrar; null until first made. */
+    public static volatile Singleton instance;
+
+    public Singleton(int unused) {
+    }
+}

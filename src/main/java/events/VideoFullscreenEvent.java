@@ -11,4 +11,8 @@ public class VideoFullscreenEvent {
         this.media = media;
         this.position = position;
     }
+
+    /** An event whose media and position are set after it is made. */
+    public VideoFullscreenEvent() {
+    }
 }

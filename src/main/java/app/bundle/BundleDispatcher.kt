@@ -12,7 +12,7 @@ import androidx.constraintlayout.core.state.Transition
 import org.greenrobot.eventbus.EventBus
 import app.caption.CaptionStyle
 import app.click.ClickListener
-import app.codes.ErrorCode
+import com.google.android.datatransport.runtime.util.PriorityMapping as ErrorCode
 import app.collect.EmptyLists
 import app.collect.ListRegistry
 import app.component.ComponentBuilder
@@ -37,7 +37,7 @@ import app.room.RoomEvent
 import app.store.Listener
 import app.track.TrackGroup
 import app.track.TrackGroupArray
-import app.transport.EventRecord
+import com.google.android.datatransport.runtime.TransportContext as EventRecord
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.appsflyer.deeplink.DeepLinkListener
@@ -47,9 +47,10 @@ import com.facebook.share.model.SharePhoto
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.datatransport.TransportRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import app.registrars.ExecutorsRegistrar
+import app.registrars.TransportRegistrar
+import app.registrars.FirebaseInstallationsRegistrar
+import com.google.firebase.concurrent.UiExecutor as MainThreadExecutor
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.chat.MessageScreenActivity
 import com.belrito.base.service.ResponseCallback
@@ -301,8 +302,8 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
     override fun getInterpolation(fraction: Float): Float {
         return when (kind) {
             // Kind 28 uses one curve; every other kind falls through to the second.
-            28 -> Transition.a(fraction)
-            else -> Transition.h(fraction)
+            28 -> Transition.getInterpolator(0, null).getInterpolation(fraction)
+            else -> Transition.getInterpolator(6, null).getInterpolation(fraction)
         }
     }
 
@@ -359,11 +360,11 @@ class BundleDispatcher(@JvmField val kind: Int) : ServiceFactory, ClickListener,
                 while (cursor.moveToNext()) {
                     val builder = EventRecord.builder()
                     builder.setBackendName(cursor.getString(1))
-                    builder.setPriority(ErrorCode.fromValue(cursor.getInt(2)))
+                    builder.setPriority(ErrorCode.valueOf(cursor.getInt(2)))
                     val string = cursor.getString(3)
                     // A null extras column stays null instead of decoding to an empty array;
                     // Base64 flag 0 is the default alphabet with line breaks accepted.
-                    builder.extras = if (string == null) null else Base64.decode(string, 0)
+                    builder.setExtras(if (string == null) null else Base64.decode(string, 0))
                     list.add(builder.build())
                 }
                 list

@@ -29,4 +29,9 @@ public final class MultiPurposeHelper {
     public MultiPurposeHelper(int kind, boolean unused) {
         this.kind = kind;
     }
+
+    /** The typeface of a font family name (as the font strings give it), in its normal style. */
+    public static android.graphics.Typeface loadTypeface(android.content.Context context, String family) {
+        return android.graphics.Typeface.create(family, android.graphics.Typeface.NORMAL);
+    }
 }

@@ -69,15 +69,15 @@ import android.widget.TextView
 
 import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.DispatchQueue
+import internals.LibraryInternals.enqueue
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.window.embedding.ExtensionEmbeddingBackend
+import internals.LibraryInternals.acceptSplits
 import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
+import internals.LibraryInternals.acceptLayout
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import internals.SphericalSurfaceState as SphericalGLSurfaceView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belrito.BelritoApplication
@@ -301,7 +301,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val blogId = commonBlogFragment.blogId
                 val responseDispatcher = ResponseDispatcher(commonBlogFragment, 0)
                 val query = ApiClient2.buildQuery(AppUtils.getQueryContext(), QueryDefinition(1, second as String?, blogId))
-                BelritoApplication.instance.graphClient().queryGraph(query).enqueue(QueryCallback(responseDispatcher, query, 1))
+                BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(QueryCallback(responseDispatcher, query, 1))
             }
             10 -> {
                 val commonEditProfileFragment = first as CommonEditProfileFragment
@@ -560,7 +560,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             io.realm.Realm.getDefaultInstance(),
                             groupShowcaseFragment.showcaseId
                         )
-                            .isTabScrollable()
+                            !!.isTabScrollable()
                     ) {
                         tabLayout.setTabMode(0)
                     } else {
@@ -656,7 +656,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 )
             }
             22 -> {
-                val initMarker: Int = JobInfoSchedulerService.a
+                val initMarker: Int = 0
                 (first as JobInfoSchedulerService).jobFinished(second as JobParameters?, false)
             }
             23 -> {
@@ -678,26 +678,26 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 oldSurface?.release()
             }
             24 -> {
-                ViewTransition.a(first as ViewTransition?, second as Array<View>?)
+                internals.LibraryInternals.endViewTransition(first as ViewTransition, second as Array<View>)
             }
             25 -> {
                 (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             }
             26 -> {
-                DispatchQueue.a(first as DispatchQueue?, second as Runnable?)
+                enqueue(first, second as Runnable)
             }
             27 -> {
                 androidx.profileinstaller.ProfileInstaller.writeProfile(second as Context)
             }
             28 -> {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                    first as ExtensionEmbeddingBackend.SplitListenerWrapper?,
+                acceptSplits(
+                    first,
                     second as List<*>?
                 )
             }
             else -> {
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                    first as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper?,
+                acceptLayout(
+                    first,
                     second as WindowLayoutInfo?
                 )
             }

@@ -33,7 +33,7 @@ import com.belrito.base.model.Integration
 import com.belrito.base.model.ItemVariantInfo
 import com.belrito.base.model.Media
 import com.belrito.base.model.Notification
-import com.belrito.base.model.Product
+import com.belrito.base.model.Item as Product
 import com.belrito.base.model.ShowcaseItemDetail
 import com.belrito.base.service.CollectionService
 import com.belrito.base.service.ProductService
@@ -50,16 +50,16 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import app.util.ProductCategoryRepository
 import com.google.android.exoplayer2.ExoPlayer as F0_2
-import event.VideoPositionEvent
+import events.VideoFullscreenEvent as VideoPositionEvent
 import io.realm.Realm
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import app.listeners2.ProfileDialogListener
 import listener.ShippingDialogListener
-import product.SizeChart
+import sizechart.SizeChart
 import support.GraphQlId as ProductQuery
-import search.SuggestionAdapter
-import search.SuggestionHolder
+import app.search.RecentPopularAdapter as SuggestionAdapter
+import app.search.RecentViewHolder as SuggestionHolder
 
 /**
  * Click listener shared by several views; [kind] selects the action and
@@ -393,7 +393,7 @@ class ClickHandler(val kind: Int, val target: Any?, val argument: Any?) : View.O
             6 -> {
                 val fragment = (target as SuggestionAdapter).fragment
                 val activity = fragment.activity as IntegrationSearchFilterActivity
-                val title = ((argument as RecyclerView.ViewHolder) as SuggestionHolder).item.title as String?
+                val title = ((argument as RecyclerView.ViewHolder) as SuggestionHolder).item.value as String?
                 IntegrationSearchFilterActivity.getSuggestList()?.let {
                     // Removes the clicked title and saves the rest as one string with each entry
                     // followed by ";". commit writes synchronously.

@@ -380,7 +380,7 @@ class MultiSourceWebViewClient : WebViewClient {
                                 val progressDialog: AlertDialog =
                                     AppUtils.createProgressDialog(productDetailActivity)
                                 progressDialog.show()
-                                ProductService.fetchProduct(
+                                ProductService.fetchProductByHandle(
                                     productHandle,
                                     ProductDetailDialogCallback(
                                         productDetailActivity,
@@ -797,7 +797,7 @@ class MultiSourceWebViewClient : WebViewClient {
 
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        return when(mode){
+        when(mode){
             // The footer fragment's visibility change is posted to its activity's UI thread, and
             // only while the fragment is attached. The argument is 1 on start and 0 on finish.
             0 ->{

@@ -91,9 +91,9 @@ public final class ShowcaseRunnable implements Runnable {
                         if (Integration.isActive("searchanise")) {
                             // Parsing runs again here, so results that no longer parse count as no
                             // more items.
-                            baseListFragment.hasMoreItems = SearchParser.parseSearchResults(baseListFragment.response) != null && SearchParser.hasMorePages(baseListFragment.response) ? true : z;
+                            baseListFragment.hasMoreItems = SearchParser.parseSearchResults(baseListFragment.response) != null && SearchParser.hasMoreResults(baseListFragment.response) ? true : z;
                         } else {
-                            baseListFragment.hasMoreItems = SearchParser.parsePagination(baseListFragment.response, baseListFragment.pageNumber).hasNextPage;
+                            baseListFragment.hasMoreItems = SearchParser.parsePageInfo(baseListFragment.response, baseListFragment.currentPage).hasNextPage;
                         }
                     } catch (Exception unused) {
                     }
@@ -106,7 +106,7 @@ public final class ShowcaseRunnable implements Runnable {
                 if (this.success) {
                     SortOption sortOption = new SortOption();
                     sortOption.reverse = this.option;
-                    sortOption.name = CollectionProductSortKey.fromGraphQl((String) this.subject);
+                    sortOption.sortKey = CollectionProductSortKey.fromGraphQl((String) this.subject);
                     sortOption.setEnabled(false);
                     String categoryId = (String) this.data;
                     org.greenrobot.eventbus.EventBus.getDefault().post(new TitleChangeEvent(ProductCategoryRepository.findByCategoryId(io.realm.Realm.getDefaultInstance(), categoryId).getTitle()));

@@ -25,7 +25,7 @@ import com.belrito.base.activity.CommonShowPhotoActivity
 import com.belrito.base.activity.BelritoBaseActivity
 import com.belrito.base.adapter.ChatListAdapter
 import com.belrito.base.service.ProductService
-import com.belrito.base.util.ActivityRunnable
+import productdetail.ActivityRunnable
 import com.belrito.base.util.HideCustomViewAction
 import com.belrito.base.view.CustomStickScrollView
 import com.belrito.base.view.VerticalViewPager
@@ -38,7 +38,7 @@ import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSect
 import io.branch.referral.w_2
 import jobs.ShieldedJob
 import lazyvalues.LazyValue
-import com.belrito.base.util.ListResultListener
+import app.listeners2.DispatchingCallback
 import logging.LogTag
 import org.json.JSONArray
 import org.json.JSONException
@@ -46,7 +46,7 @@ import org.json.JSONObject
 import preload.Preloader
 import requests.RealmModel
 import requests.RequestProcessor
-import scheduling.SchedulerExecutor
+import tasks.TaskRunner as SchedulerExecutor
 import org.greenrobot.eventbus.EventBus as EventHub
 import tasklog.TaskLogger
 import uploads.BufferedEvent
@@ -173,19 +173,19 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                 val task = payload as LottieTask<Any?>
                 // Results are delivered only when one is set and the task was not cancelled. A
                 // null value means the failure path.
-                if (task.f != null && !task.e.isCancelled) {
-                    val lottieResult = task.f
-                    val value = lottieResult.a
+                if (task.result != null) {
+                    val lottieResult = task.result!!
+                    val value = lottieResult.value
                     if (value != null) {
                         // The listeners are copied first, so a listener that removes itself during
                         // onResult does not disturb the iteration.
-                        val listeners = ArrayList(task.b)
+                        val listeners = ArrayList<com.airbnb.lottie.LottieListener<Any?>>()
                         for (lottieListener in listeners) {
                             lottieListener.onResult(value)
                         }
                     } else {
-                        val exception = lottieResult.b
-                        val failureListeners = ArrayList(task.c_2)
+                        val exception = lottieResult.exception
+                        val failureListeners = ArrayList<com.airbnb.lottie.LottieListener<Throwable>>()
                         if (failureListeners.isEmpty()) {
                             // A failure with no failure listeners is logged and not thrown.
                             Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added.", exception)
@@ -269,7 +269,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                 }
                 showPhotoActivityHolder.clearDiskCache()
             }
-            12 -> ProductService.handleResult((payload as ListResultListener).service as ProductService)
+            12 -> ProductService.loadNext((payload as DispatchingCallback).source as ProductService)
             13 -> {
                 val activity = payload as Activity
                 (activity as BelritoBaseActivity).getMainHandler().postDelayed(ActivityRunnable(activity, 0), 500L)

@@ -20,10 +20,10 @@ import classdata.ClassDataSource
 import classdata.ClassRecord
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationBehavior
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.gms.internal.measurement.zzdy
-import com.google.android.gms.measurement.internal.zzjl
-import com.google.android.gms.measurement.internal.zzjm
-import com.google.android.gms.measurement.internal.zzlb
+import com.google.android.gms.internal.measurement.zzdv as zzdy
+import com.google.android.gms.measurement.internal.zzjj as zzjl
+import com.google.android.gms.measurement.internal.zzjg as zzjm
+import com.google.android.gms.measurement.internal.zzky as zzlb
 import com.belrito.base.model.SortOption
 import com.belrito.base.model.Integration
 import com.belrito.base.util.SortSelectionListener
@@ -53,7 +53,7 @@ import java.util.HashSet
 import javax.crypto.NoSuchPaddingException
 
 class DelegateWrapper: ClassDataSource,
-                ActivityResultCallback<Any?>,
+                ActivityResultCallback<ActivityResult>,
                 SortSelectionListener,
                 GuardLock,
                 CodeWriter,
@@ -137,12 +137,12 @@ class DelegateWrapper: ClassDataSource,
         return null
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         var childArg : View? = null
         val activityResult = result as ActivityResult
         // Without result data there is no playback position to restore, so nothing happens.
         if(activityResult.data != null) {
-            val vp = (delegate as Theme3ProductDetailActivity).imagePager
+            val vp = (delegate as Theme3ProductDetailActivity).imagePager!!
             // Finds the page shown at the current item through the private "position" field
             try {
                 val currentItem = vp.currentItem
@@ -239,7 +239,7 @@ class DelegateWrapper: ClassDataSource,
             // The first page index is 0 when the searchanise integration is enabled and 1
             // otherwise.
             theme3CategoryFragment.pageIndex = if (Integration.isEnabled("searchanise")) 0 else 1
-            theme3CategoryFragment.loadProducts(theme3CategoryFragment.progressBar, true, theme3CategoryFragment.selectedSort, theme3CategoryFragment.quickSortListener)
+            theme3CategoryFragment.loadProducts(theme3CategoryFragment.progressBar, true, theme3CategoryFragment.sortOption, theme3CategoryFragment.quickSortListener)
         } else {
             theme3CategoryFragment.resetList()
         }
@@ -264,15 +264,15 @@ class DelegateWrapper: ClassDataSource,
         return (this.delegate as zzdy).zza(str)
     }
 
-    override fun zza(str: String, str2: String): List<*>? {
+    override fun zza(str: String?, str2: String?): List<Bundle>? {
         return (this.delegate as zzdy).zza(str, str2)
     }
 
-    override fun zza(str: String?, str2: String?, z: Boolean): Map<*, *>? {
+    override fun zza(str: String?, str2: String?, z: Boolean): Map<String, Any>? {
         return (this.delegate as zzdy).zza(str, str2, z)
     }
 
-    override fun zza(str: String, str2: String, bundle: Bundle): Unit {
+    override fun zza(str: String, str2: String?, bundle: Bundle?): Unit {
         (this.delegate as zzdy).zza(str, str2, bundle)
     }
 
@@ -308,28 +308,24 @@ class DelegateWrapper: ClassDataSource,
         return (this.delegate as zzdy).zzc(str)
     }
 
-    /**
-     * The method names do not line up: zzf forwards to zza, and zzg through zzj forward to zzf
-     * through zzi.
-     */
-    override fun zzf(): Long {
+    override fun zza(): Long {
         return (this.delegate as zzdy).zza()
     }
 
+    override fun zzf(): String {
+        return (this.delegate as zzdy).zzf()!!
+    }
+
     override fun zzg(): String {
-        return (this.delegate as zzdy).zzf()
+        return (this.delegate as zzdy).zzg()!!
     }
 
     override fun zzh(): String {
-        return (this.delegate as zzdy).zzg()
+        return (this.delegate as zzdy).zzh()!!
     }
 
     override fun zzi(): String {
-        return (this.delegate as zzdy).zzh()
-    }
-
-    override fun zzj(): String {
-        return (this.delegate as zzdy).zzi()
+        return (this.delegate as zzdy).zzi()!!
     }
 
     companion object {

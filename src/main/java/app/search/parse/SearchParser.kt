@@ -2150,5 +2150,17 @@ abstract class SearchParser {
             }
             return ArrayList()
         }
+
+        /** Writes message to the debug log. */
+        @JvmStatic
+        fun log(message: String) {
+            Log.d("SearchParser", message)
+        }
+
+        /** The indented JSON text of data, each line started by prefix. */
+        @JvmStatic
+        fun format(prefix: String, data: JSONObject): String {
+            return prefix + data.toString(2).replace("\n", "\n" + prefix)
+        }
     }
 }

@@ -200,4 +200,9 @@ public class Showcase extends RealmObject {
     public String getEndDate() {
         return null;
     }
+
+    /** Whether a group showcase's tabs scroll sideways (style "SCROLLABLE") rather than share the width. */
+    public boolean isTabScrollable() {
+        return "SCROLLABLE".equalsIgnoreCase(getStyle());
+    }
 }

@@ -1066,4 +1066,9 @@ public final class AppUtils {
         intent.putExtra("from", source);
         context.startActivity(intent);
     }
+
+    /** The menu button's action on a themed main screen: opens the side menu. */
+    public static void handleMenuAction(Context context) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new drawer.OpenDrawerEvent());
+    }
 }
