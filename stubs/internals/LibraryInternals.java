@@ -1,4 +1,4 @@
-// Stand-in for androidx lambdas that R8 merged into the app's bags (ViewTransition, DispatchQueue, the window backends' listener wrappers): Java calls the Kotlin-internal classes that Kotlin code may not name.
+// Stand-in for library lambdas that R8 merged into the app's bags (Lottie's task, ViewTransition, DispatchQueue, the window backends' listener wrappers): reaches the private and Kotlin-internal parts they used.
 package internals;
 
 import android.view.View;
@@ -10,8 +10,12 @@ import androidx.window.embedding.SplitInfo;
 import androidx.window.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -53,5 +57,13 @@ public final class LibraryInternals {
     /** Gives the window layout to the listener's callback. */
     public static void acceptLayout(Object wrapper, WindowLayoutInfo info) {
         ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) wrapper).getCallback().accept(info);
+    }
+
+    /** The success or failure listeners of a Lottie task ("successListeners", "failureListeners"), which it keeps private. */
+    @SuppressWarnings("unchecked")
+    public static <T> Set<LottieListener<T>> lottieListeners(LottieTask<?> task, String name) throws ReflectiveOperationException {
+        Field field = LottieTask.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (Set<LottieListener<T>>) field.get(task);
     }
 }

@@ -1,13 +1,16 @@
 package productcallbacks;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 
 import com.belrito.base.util.ProductUtils;
 import com.belrito.theme3.adapter.Theme3ItemListAdapter;
 
+import app.callbacks.CallbackDispatcher;
+
 /**
- * The fetch of a list product that was not stored yet: the loading dialog closes, and once the
- * product is stored the holder's click runs again and opens its detail.
+ * The fetch of a list product that was not stored yet: the loading dialog closes, and a stored
+ * product's click is tracked and its detail opened (CallbackDispatcher's holder kind).
  */
 public final class AddToCartCallback implements ProductUtils {
     public final Theme3ItemListAdapter.ItemListHolder holder;
@@ -20,9 +23,6 @@ public final class AddToCartCallback implements ProductUtils {
 
     @Override
     public void onResult(boolean success) {
-        dialog.dismiss();
-        if (success) {
-            holder.onClick(holder.itemView);
-        }
+        new CallbackDispatcher(holder, (AlertDialog) dialog, success, 22).run();
     }
 }

@@ -171,7 +171,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val task = payload as LottieTask<Any?>
-                // Results are delivered only when one is set and the task was not cancelled. A
+                // Results are delivered only when one is set. A
                 // null value means the failure path.
                 if (task.result != null) {
                     val lottieResult = task.result!!
@@ -179,13 +179,13 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                     if (value != null) {
                         // The listeners are copied first, so a listener that removes itself during
                         // onResult does not disturb the iteration.
-                        val listeners = ArrayList<com.airbnb.lottie.LottieListener<Any?>>()
+                        val listeners = ArrayList(internals.LibraryInternals.lottieListeners<Any?>(task, "successListeners"))
                         for (lottieListener in listeners) {
                             lottieListener.onResult(value)
                         }
                     } else {
                         val exception = lottieResult.exception
-                        val failureListeners = ArrayList<com.airbnb.lottie.LottieListener<Throwable>>()
+                        val failureListeners = ArrayList(internals.LibraryInternals.lottieListeners<Throwable>(task, "failureListeners"))
                         if (failureListeners.isEmpty()) {
                             // A failure with no failure listeners is logged and not thrown.
                             Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added.", exception)
