@@ -1117,4 +1117,9 @@ public final class AppUtils {
     public static String buildHtmlContent(Context context, String body, String css) {
         return wrapHtml((TextUtils.isEmpty(css) ? "" : "<style>" + css + "</style>") + (body == null ? "" : body));
     }
+
+    /** The menu button's action on a themed main screen: opens the side menu. */
+    public static void handleMenuAction(Context context) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new drawer.OpenDrawerEvent());
+    }
 }
