@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
+import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.adapter.NotificationAdapter;
 import com.belrito.base.model.CurrencyModel;
 import com.belrito.base.util.AppUtils;
@@ -16,7 +17,8 @@ import kotlin.jvm.internal.Ref;
  * UI steps after a request; kind picks the step and the types of first, second and third:
  * 2 a notification's product loaded (the progress dialog, the notification adapter, a reference
  * to the product id): the product opens; 12 the currencies to pick from arrived (the language and
- * currency screen, the progress dialog, the currencies).
+ * currency screen, the progress dialog, the currencies); 15 a description tab's page asked to add to
+ * the cart (the tab screen, the id, the quantity).
  */
 public final class TaskRunnable implements Runnable {
     public final Object first;
@@ -60,6 +62,10 @@ public final class TaskRunnable implements Runnable {
                     new Singleton(activity, 0).setConfig((CurrencyModel) currencies[which]);
                     activity.updateViews();
                 }).show();
+                break;
+            }
+            case 15: {
+                ((DetailTabDescriptionActivity) first).addToCart((String) second, (String) third);
                 break;
             }
             default:

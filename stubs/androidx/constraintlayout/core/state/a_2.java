@@ -7,7 +7,7 @@ import support.GraphQlStrings;
 
 /**
  * Writes the root field of one request, with the string argument; kind 6: the addresses of the
- * customer of an access token, kind 13: customerRecover(email).
+ * customer of an access token, kind 13: customerRecover(email), kind 14: the page of a handle.
  */
 public final class a_2 implements GraphQlWritable {
     public final String value;
@@ -33,6 +33,12 @@ public final class a_2 implements GraphQlWritable {
                 builder._queryBuilder.append("(email:");
                 GraphQlStrings.appendString(builder._queryBuilder, value);
                 builder._queryBuilder.append("){customerUserErrors{code,field,message}}");
+                break;
+            case 14:
+                builder.startField("page");
+                builder._queryBuilder.append("(handle:");
+                GraphQlStrings.appendString(builder._queryBuilder, value);
+                builder._queryBuilder.append("){id,handle,title,body,onlineStoreUrl}");
                 break;
             default:
                 throw new IllegalArgumentException("No request of kind " + kind);

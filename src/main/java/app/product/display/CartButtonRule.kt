@@ -107,7 +107,7 @@ class CartButtonRule : Serializable {
 
     fun getMessageText(
         mProduct: Item,
-        selectedVariants: RealmList<ItemVariant>?
+        selectedVariants: RealmList<com.belrito.base.model.ItemVariantInfo>?
     ): String {
         if (messageValue == null) {
             return ""

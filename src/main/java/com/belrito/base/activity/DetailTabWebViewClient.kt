@@ -19,7 +19,7 @@ class DetailTabWebViewClient(
     WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val realm = Realm.getDefaultInstance()
-        if (ProductCategoryRepository.findFirstAppConfig(realm).isNativeNavigationEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(realm)!!.isNativeNavigationEnabled()) {
             // With in-app link handling on, every URL is consumed here (true) and the WebView
             // never loads it itself; add-to-cart links are simply swallowed.
             if (request!!.getUrl().toString().contains("/cart/add")) {

@@ -38,7 +38,7 @@ public class DialogActionRunnable private constructor(
                     val collectionId: String = ProductCategoryRepository.findProductByHandle(
                         Realm.getDefaultInstance(),
                         handle
-                    ).getCategoryID()
+                    )!!.getCategoryID()
                     val intent = Intent(
                         activity,
                         CommonCategoryActivity::class.java
@@ -65,7 +65,7 @@ public class DialogActionRunnable private constructor(
                 // In this branch, isCategory chooses a product lookup by handle instead of opening
                 // uri.
                 if (isCategory) {
-                    val product: Product = ProductCategoryRepository.findByHandle(Realm.getDefaultInstance(), handle)
+                    val product: Product? = ProductCategoryRepository.findByHandle(Realm.getDefaultInstance(), handle)
                     activity.openProduct(product)
                 } else {
                     activity.openUrl(uri)

@@ -12,7 +12,7 @@ import app.callbacks.ScheduleTask
 import com.belrito.base.R
 import com.belrito.base.model.ApplicationConfig
 import com.belrito.base.model.DescriptionTab
-import com.belrito.base.model.FontFamily
+import com.belrito.base.model.FontType as FontFamily
 import com.belrito.base.model.Item
 import com.belrito.base.model.Page
 import com.belrito.base.model.SortOption
@@ -28,7 +28,7 @@ import io.swagger.client.model.ThemeConfigDTO
 import java.util.Locale
 import support.GraphQlStrings
 import app.util.ProductCategoryRepository
-import runners.ConfigRunnable
+import app.deferred.DeferredAction as ConfigRunnable
 import scan.ScanCallback
 import app.bridge.ScanHolder
 import app.checkout.response.QueryBuilder as GraphQlBuilder
@@ -53,9 +53,9 @@ class ProductDescriptionTabs(
      * background thread and the runnable can touch views.
      */
     override fun onResponse(responseObjects: Array<Any?>, success: Boolean) {
-        val secondRef = webView as kotlin.jvm.internal.x_2?
+        val secondRef = webView as kotlin.jvm.internal.Ref.BooleanRef?
         val callback = linearLayoutMain as ProductUtils?
-        val firstRef = product as kotlin.jvm.internal.x_2?
+        val firstRef = product as kotlin.jvm.internal.Ref.BooleanRef?
         val runnable = DispatchRunnable(success, firstRef, secondRef, callback, 11)
         (activity as BaseProductDetailActivity).runOnUiThread(runnable)
     }
@@ -187,7 +187,7 @@ class ProductDescriptionTabs(
                             val tab = DescriptionTab()
                             if (page != null) {
                                 tab.title = page.getTitle()
-                                tab.content = page.getBody()
+                                tab.content = page.getBodyHtml()
                                 if (TextUtils.isEmpty(tab.content)) {
                                     tab.content = page.getUrl()
                                     tab.kind = "url"
@@ -211,7 +211,7 @@ class ProductDescriptionTabs(
                 // Tabs missing either a title or content are skipped entirely.
                 if (!TextUtils.isEmpty(tab.title) && !TextUtils.isEmpty(tab.content)) {
 
-                    if (ProductCategoryRepository.findFirstSettings()!!.getTheme().equals("theme4", false)) {
+                    if (ProductCategoryRepository.findFirstSettings()!!.getThemeCode().equals("theme4", false)) {
                         // Under theme4, the tab titled like the localized description (ignoring
                         // case and surrounding spaces) gets its own layout with an inline web
                         // view, provided the description is not set to appear outside the tabs.
@@ -248,7 +248,7 @@ class ProductDescriptionTabs(
                     val htmlDescription = tab.content
                     val kind = tab.kind
                     val presentTab: View
-                    if (ProductCategoryRepository.findFirstSettings()!!.getTheme().equals("theme4", false)) {
+                    if (ProductCategoryRepository.findFirstSettings()!!.getThemeCode().equals("theme4", false)) {
                         presentTab = LayoutInflater.from(activity).inflate(R.layout.item_detail_tab_description_present_theme4, linearLayoutMain, false) as LinearLayout
                     } else {
                         presentTab = LayoutInflater.from(activity).inflate(R.layout.item_detail_tab_description_present, linearLayoutMain, false) as LinearLayout
@@ -258,7 +258,7 @@ class ProductDescriptionTabs(
                     // grow the row.
                     tabTitle.setSingleLine(true)
                     tabTitle.setEllipsize(TextUtils.TruncateAt.END)
-                    if (ProductCategoryRepository.findFirstSettings()!!.getTheme().equals("theme4", false)) {
+                    if (ProductCategoryRepository.findFirstSettings()!!.getThemeCode().equals("theme4", false)) {
                         tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)
                     } else {
                         tabTitle.setFont(AppUtils.getFont(FontFamily.DEFAULT.toString(), null), activity)

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import app.listeners2.DispatchingCallback
-import com.google.firebase.messaging.p_2
+import com.belrito.base.service.ReviewCallback as p_2
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.ImageReviewCreateAdapter
 import com.belrito.base.model.ReviewPictureData

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 
 import app.callbacks.ScheduleTask;
 
-public final class VolleyStringResponseListener implements Response.Listener, Response.ErrorListener {
+public final class VolleyStringResponseListener implements Response.Listener<String>, Response.ErrorListener {
 
     public final ScheduleTask callback;
 
@@ -21,7 +21,7 @@ public final class VolleyStringResponseListener implements Response.Listener, Re
     }
 
     @Override
-    public void onResponse(Object raw) {
+    public void onResponse(String raw) {
         String response = (String) raw;
         boolean isEmpty = TextUtils.isEmpty(response);
         ScheduleTask cb = this.callback;

@@ -482,4 +482,32 @@ public class CollectionService {
             }
         });
     }
+
+    /**
+     * Adds quantity of a product (its first variant that is for sale, else its first) to the cart:
+     * the product is fetched by its Storefront id into Realm first; answers as addToBasket.
+     */
+    public static void fetchProduct(DataCallback callback, String productId, int quantity) {
+        ProductService.fetchProduct(new support.GraphQlId(productId), success -> {
+            com.belrito.base.model.Item product = success ? Realm.getDefaultInstance()
+                    .where(com.belrito.base.model.Item.class).equalTo("id", productId).findFirst() : null;
+            if (product == null || product.getVariants() == null || product.getVariants().isEmpty()) {
+                callback.onResult(new Object[0], false);
+                return;
+            }
+            com.belrito.base.model.ItemVariant variant = product.getVariants().get(0);
+            for (com.belrito.base.model.ItemVariant candidate : product.getVariants()) {
+                if (candidate.isAvailableForSale()) {
+                    variant = candidate;
+                    break;
+                }
+            }
+            addItem(callback, variant.getId(), quantity);
+        });
+    }
+
+    /** Loads a collection by its handle as fetchCollection does; the listener learns whether the shop has it. */
+    public static void fetchCollectionByHandle(String handle, com.belrito.base.util.ErrorListener listener) {
+        fetchCollection(handle, listener::onComplete);
+    }
 }

@@ -1066,4 +1066,23 @@ public final class AppUtils {
         intent.putExtra("from", source);
         context.startActivity(intent);
     }
+
+    /** The countdown banner of the category among the configs (CountdownConfig), or null. */
+    public static com.belrito.base.model.CountdownConfig findCountdownConfig(String categoryId, List<?> configs) {
+        if (TextUtils.isEmpty(categoryId) || configs == null) {
+            return null;
+        }
+        for (Object config : configs) {
+            if (config instanceof com.belrito.base.model.CountdownConfig
+                    && categoryId.equals(((com.belrito.base.model.CountdownConfig) config).categoryId)) {
+                return (com.belrito.base.model.CountdownConfig) config;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the category has a countdown banner in the store's settings. */
+    public static boolean hasCountdownTimer(String categoryId) {
+        return findCountdownConfig(categoryId, BelritoApplication.instance.countdownList) != null;
+    }
 }

@@ -61,8 +61,8 @@ import com.belrito.base.model.Item
 import com.belrito.base.model.ItemVariant
 import com.belrito.base.model.Page
 import com.belrito.base.model.ProductExtra
-import com.belrito.base.model.klaviyo.KlaviyoEvents
-import com.belrito.base.model.klaviyo.ProductViewedPayload
+import com.belrito.base.model.klaviyo.KlaviyoClient as KlaviyoEvents
+import com.belrito.base.model.klaviyo.ProductViewProperties as ProductViewedPayload
 import com.belrito.base.service.GraphCallback
 import com.belrito.base.service.PageService
 import com.belrito.base.service.RecommendationCallback
@@ -175,7 +175,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     @JvmField var quantityHidden = false
     @JvmField val recommendedList = ArrayList<Item>()
     @JvmField val isQuantityHidden: Boolean =
-        ProductCategoryRepository.findFirstSettings().isQuantitySelectorHidden()
+        ProductCategoryRepository.findFirstSettings()!!.isQuantitySelectorHidden()
 
     fun setupZakeke() {
         customizeLayout = findViewById(CoreR.id.customizeLy)
@@ -365,7 +365,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         shareBtn.setOnClickListener(ProductFavoriteShareClickListener(this, 2))
         backBtn.visibility = View.VISIBLE
         cartBtn.visibility = View.GONE
-        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isChatEnabled()) {
             chatButtonImage.visibility = View.VISIBLE
         } else {
             chatButtonImage.visibility = View.GONE
@@ -393,7 +393,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 openViewButton.loadDataWithBaseURL(
                     a_2.D(
                         "https://",
-                        ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
+                        ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain()
                     ), html, "text/html; charset=utf-8", "UTF-8", null
                 )
             }
@@ -415,7 +415,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val finalInfoWebView = WebView(this)
             infoWebView = finalInfoWebView
             val finalProduct: Item = product!!
-            if (ProductCategoryRepository.findFirstSettings().isDetailTabsEnabled()) {
+            if (ProductCategoryRepository.findFirstSettings()!!.isDetailTabsEnabled()) {
                 tabsLayout!!.setPadding(0, 0, 0, AppUtils.dpToPx(8, this))
                 val descriptionTabs =
                     ProductDescriptionTabs(
@@ -432,9 +432,9 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val metafieldTabsReady = Ref.BooleanRef()
                 val itemsToFetch = ArrayList<String>()
                 val detailTab =
-                    ProductCategoryRepository.findFirstSettings().getDetailTab()
+                    ProductCategoryRepository.findFirstSettings()!!.getDetailTab()
                 if (detailTab?.getTabs() != null && !detailTab.getTabs()!!.isEmpty()) {
-                    ProductCategoryRepository.findFirstSettings().getDetailTab()
+                    ProductCategoryRepository.findFirstSettings()!!.getDetailTab()
                         ?.getTabs()?.let { tabs ->
                             for (tab in tabs) {
                                 if ("PAGEID" == tab.getType()) {
@@ -552,7 +552,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val callback =
                 ProductLookupCallback()
             callback.hasVariantNote = false
-            ProductCategoryRepository.findFirstSettings().getGallerySettings()
+            ProductCategoryRepository.findFirstSettings()!!.getGallerySettings()
             for (item in variants) {
                 if (item.getQuantityAvailable() != null) {
                     val quantityAvailable: Int = item.getQuantityAvailable()
@@ -650,7 +650,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val selectorManager = variantManager!!
             val rootVariantLayout = variantLayout!!
             val selectorType =
-                ProductCategoryRepository.findFirstSettings().getVariantSelectorType()!!
+                ProductCategoryRepository.findFirstSettings()!!.getVariantSelectorType()!!
             // Block selector: a vertical list with one row per variant type, each with a
             // horizontal option list.
             if (selectorType == ThemeConfigDTO.VariantSelectorTypeEnum.BLOCK.value) {
@@ -736,7 +736,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                         if (Integration.isIntegrationActive("kiwi")) {
                             val kiwiProduct = product!!
                             val shopDomain =
-                                ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain()
+                                ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance())!!.getDomain()
                             // Kiwi size charts use a URL built from the shop domain, collections,
                             // tags, numeric product id, vendor and type. The chart is only shown
                             // once the request to that URL answers, and both success and error go
@@ -815,13 +815,13 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         )
         if (product == null) {
             finish()
-        } else if (ProductCategoryRepository.findFirstSettings().isRecommendationsEnabled()) {
+        } else if (ProductCategoryRepository.findFirstSettings()!!.isRecommendationsEnabled()) {
             val getSimilarProducts: Item? = product
             val listener = ResponseDispatcher(this, 16)
             if (Integration.isIntegrationActive("rebuy") && Integration.getRebuyConfig() != null) {
                 val engineInfo = Integration.getRebuyConfig()
                 if (engineInfo == null) {
-                    listener.onResult(arrayOf<Any>(), false)
+                    listener.onResult(arrayOf<Any?>(), false)
                 } else {
                     // Default endpoint is "recommended"; the type setting switches to similar, top
                     // sellers, trending, or a custom id. A "custom" type without a custom id falls
@@ -847,11 +847,11 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     // The current time is added to the query so each request URL is unique.
                     url.element = url.element + "&time=" + System.currentTimeMillis()
                     if (ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(
-                            ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()
+                            ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId()
                         )
                     ) {
                         url.element = url.element + "&shopify_customer_id=" +
-                            ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance()).getCustomerId()
+                            ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance())!!.getCustomerId()
                     }
                     val apiUrl = url.element
                     val responseListener = VolleyCallback(listener, url, 3)
@@ -890,7 +890,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         } else {
             findViewById<View>(R.id.recommendedLy).visibility = View.GONE
         }
-        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
+        if (ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.isRecentlyViewedEnabled()) {
             BelritoApplication.instance.getRecentlyViewedProducts()
             if (BelritoApplication.instance.getRecentlyViewedProducts().size > 0) {
                 val recentlyViewedRecycler = findViewById<RecyclerView>(R.id.recentlyViewedRecycler)
@@ -980,7 +980,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         // null.
         videoLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            DelegateWrapper(this)
+            DelegateWrapper(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
 

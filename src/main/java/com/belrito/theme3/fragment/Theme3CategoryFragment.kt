@@ -174,7 +174,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             if (Integration.isKlaviyoEnabled()) {
                 com.google.android.libraries.places.internal.a_2.r("Recently-Viewed Viewed",
                     "https://a.klaviyo.com/client/events/?company_id=",
-                    KlaviyoClient.buildPayload(KlaviyoBaseProperties()))
+                    KlaviyoClient.toJson(KlaviyoBaseProperties()))
             }
         }
         recyclerView = rootView!!.findViewById(R.id.recyclerView)
@@ -409,12 +409,12 @@ class Theme3CategoryFragment : BaseListFragment() {
                     }
                     EventTracker.getInstance().trackCategoryView(categoryId)
                     EventTracker.logCategoryView(categoryId)
-                    KlaviyoClient.sendProductsListEvent(categoryId, menuName)
+                    KlaviyoClient.trackCollectionViewed(categoryId, menuName)
                 } else if (category == null) {
                     // When the category is unknown and there is no menu name, the view is returned
                     // before the AppsFlyer event, so no list-view event is logged.
                     return rootView!!
-                } else {KlaviyoClient.sendProductsListEvent(category.getId(), category.getName())
+                } else {KlaviyoClient.trackCollectionViewed(category.getId(), category.getName())
                     val id = category.getId()
                     if (Integration.isEnabled("sa") && !TextUtils.isEmpty(id)) {
                         RB.ecommerce().categoryView(id, null)

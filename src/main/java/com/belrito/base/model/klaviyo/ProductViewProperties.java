@@ -67,4 +67,8 @@ public class ProductViewProperties extends KlaviyoBaseProperties {
 
     }
 
+    /** Properties of a viewed product. */
+    public ProductViewProperties(Item product) {
+        this(product.getId(), "PRODUCT");
+    }
 }
