@@ -221,13 +221,13 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         String eventName;
                         if (item2.isFavourite()) {
                             if (Integration.isKlaviyoEnabled()) {
-                                payload = KlaviyoClient.buildEventPayload(new VariantProperties(item2));
+                                payload = KlaviyoClient.toJson(new VariantProperties(item2));
                                 eventName = "Added To Wishlist";
                                 com.google.android.libraries.places.internal.a_2.r(eventName,
                                         "https://a.klaviyo.com/client/events/?company_id=", payload);
                             }
                         } else if (Integration.isKlaviyoEnabled()) {
-                            payload = KlaviyoClient.buildEventPayload(new VariantProperties(item2));
+                            payload = KlaviyoClient.toJson(new VariantProperties(item2));
                             eventName = "Removed From Wishlist";
                             com.google.android.libraries.places.internal.a_2.r(eventName,
                                     "https://a.klaviyo.com/client/events/?company_id=", payload);

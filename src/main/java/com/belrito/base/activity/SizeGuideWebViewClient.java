@@ -34,7 +34,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         (this.loadingDialog).show();
         // Store pages are opened natively only when native redirects are enabled
-        if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
+        if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             // Login and register also finish this screen, so back does not return to the guide.
             if (url.contains("/account/login")) {
                 navigation.Navigator.openLogin((this.activity));
@@ -81,7 +81,7 @@ public final class SizeGuideWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeRedirectEnabled()) {
+        if (app.util.ProductCategoryRepository.findFirstAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             // Returning true cancels add-to-cart loads inside the web view.
             if (com.google.android.libraries.places.internal.a_2.v(request, "/cart/add")) {
                 return true;

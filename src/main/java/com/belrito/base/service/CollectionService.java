@@ -510,4 +510,18 @@ public class CollectionService {
     public static void fetchCollectionByHandle(String handle, com.belrito.base.util.ErrorListener listener) {
         fetchCollection(handle, listener::onComplete);
     }
+
+    /**
+     * Loads a collection by its Storefront id into Realm, asking at most tries times; the callback
+     * gets the id and whether it worked.
+     */
+    public static void loadCollection(DataCallback callback, String collectionId, int tries) {
+        fetchCollection(collectionId, success -> {
+            if (!success && tries > 1) {
+                loadCollection(callback, collectionId, tries - 1);
+            } else {
+                callback.onResult(new Object[]{collectionId}, success);
+            }
+        });
+    }
 }
