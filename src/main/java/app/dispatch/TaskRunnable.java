@@ -80,9 +80,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 15: {
-                DetailTabDescriptionActivity activity = (DetailTabDescriptionActivity) first;
-                activity.getProgressView().setVisibility(View.VISIBLE);
-                CollectionService.addToBasket(cartItems(), new ResponseDispatcher(activity, 8));
+                ((DetailTabDescriptionActivity) first).addToCart((String) second, (String) third);
                 break;
             }
             default:
