@@ -291,4 +291,14 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     private static ApplicationConfig config() {
         return Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
     }
+
+    /** Takes the event data that a failed basket reload hands back with its message (CallbackDispatcher mode 8). */
+    public final EventHandler eventHandler = new EventHandler();
+
+    /** Logs the event data of a failed basket reload with the cart it belongs to. */
+    public class EventHandler {
+        public void handle(java.util.Map<?, ?> eventData) {
+            logging.ErrorLogger.log(getCartId(), String.valueOf(eventData), "Basket", "reloadBasket", null);
+        }
+    }
 }
