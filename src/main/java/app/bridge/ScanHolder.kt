@@ -982,7 +982,7 @@ class ScanHolder : ResourceWriter, TimedTextTrack, ApiCallback<Any?>, ErrorListe
             var appLinkData: ScanHolder? = null
             try {
                 SdkSettings.currentValue
-                val result = com.facebook.GraphRequest.newPostRequest(null, path, params, null).executeAndWait().jsonObject
+                val result = j_2.O(null, path, params, null).c().b
                 if (result != null) {
                     val appLinkArgs = result.optString("applink_args")
                     // -1 marks a missing click time, and then no tap-time key is added.

@@ -16,7 +16,7 @@ import app.util.ProductCategoryRepository;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.ActivityAction;
-import com.belrito.base.activity.ConfigRetryListener;
+import com.belrito.base.activity.ConfigRunnable;
 import com.belrito.base.activity.PreviewConfigActivity;
 import com.belrito.base.adapter.ChatListAdapter;
 import com.belrito.base.model.ChatRoom;
@@ -84,17 +84,17 @@ public final class ErrorDialogRunnable implements Runnable {
                 // connection message below.
                 if (i == 0) {
                     PreviewConfigActivity activity = previewConfigActivity.currentActivity;
-                    new AlertDialogBuilder(activity).showMessage(previewConfigActivity.getString(StringRes.ann_error_has_occured), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(3, serviceTask));
+                    new AlertDialogBuilder(activity).showMessage(previewConfigActivity.getString(StringRes.ann_error_has_occured), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRunnable(3, serviceTask));
                     return;
                 } else if (ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()) == null || TextUtils.isEmpty(ProductCategoryRepository.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getWebUrl())) {
                     PreviewConfigActivity activity2 = previewConfigActivity.currentActivity;
-                    new AlertDialogBuilder(activity2).showMessage(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(5, serviceTask));
+                    new AlertDialogBuilder(activity2).showMessage(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRunnable(5, serviceTask));
                     return;
                 } else {
                     PreviewConfigActivity activity3 = previewConfigActivity.currentActivity;
                     // Passing this runnable to the action listener lets it reach the activity
                     // through source.
-                    new AlertDialogBuilder(activity3).showMessageWithTwoActions(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRetryListener(4, serviceTask), previewConfigActivity.getString(StringRes.no_connection_shop_web), new ActivityAction(this, 7));
+                    new AlertDialogBuilder(activity3).showMessageWithTwoActions(previewConfigActivity.getString(StringRes.no_connection_500_pop_up), previewConfigActivity.getString(StringRes.application_alert_button_title_try_again), new ConfigRunnable(4, serviceTask), previewConfigActivity.getString(StringRes.no_connection_shop_web), new ActivityAction(this, 7));
                     return;
                 }
         }
