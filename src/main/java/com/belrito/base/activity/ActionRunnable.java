@@ -72,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 11: {
-                ScanActivity activity = (ScanActivity) ((app.bridge.ScanHolder) target).getState();
+                ScanActivity activity = (ScanActivity) ((app.bridge.ScanHolder) target).state;
                 activity.handleResult((io.swagger.client.model.PreviewAuthResponseDto) arg);
                 break;
             }

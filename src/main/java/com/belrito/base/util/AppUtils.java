@@ -1141,4 +1141,23 @@ public final class AppUtils {
     public static boolean hasCountdownTimer(String categoryId) {
         return findCountdownConfig(categoryId, BelritoApplication.instance.countdownList) != null;
     }
+
+    /**
+     * Sends the customer's profile (the signed-in e-mail, else the one saved in the preferences) to
+     * the store's Klaviyo; the callback hears whether it went out, with customerId.
+     */
+    public static void syncCustomer(String customerId, com.belrito.base.service.ResponseCallback callback) {
+        String publicKey = com.belrito.base.model.Integration.getSetting("klaviyo", "publicKey");
+        if (!com.belrito.base.model.Integration.isKlaviyoActive() || publicKey == null) {
+            callback.onResponse(new Object[]{customerId}, false);
+            return;
+        }
+        com.belrito.base.model.klaviyo.ProfileIdentity identity = new com.belrito.base.model.klaviyo.ProfileIdentity();
+        if (TextUtils.isEmpty(identity.email)) {
+            identity.email = BelritoApplication.instance.preferences.getString("email", null);
+        }
+        com.belrito.base.model.klaviyo.KlaviyoClient.sendRequest("https://a.klaviyo.com/client/profiles/?company_id=" + publicKey,
+                com.belrito.base.model.klaviyo.KlaviyoClient.buildProfilePayload(com.belrito.base.model.klaviyo.KlaviyoClient.toJson(identity)));
+        callback.onResponse(new Object[]{customerId}, true);
+    }
 }
