@@ -26,4 +26,17 @@ public class EventQueue {
             events.add(event);
         }
     }
+
+    /** Sends the queued events; with no Facebook server in this build they go to the SDK log and are dropped. */
+    public static void flush(FlushReason reason) {
+        synchronized (pending) {
+            for (Map.Entry<String, List<AppEvent>> entry : pending.entrySet()) {
+                for (AppEvent event : entry.getValue()) {
+                    fbinternal.LogWriter.log(facebook.LoggingBehavior.APP_EVENTS, "AppEvents",
+                            "Flushed (" + reason + ") " + entry.getKey() + ": " + event.name);
+                }
+            }
+            pending.clear();
+        }
+    }
 }
