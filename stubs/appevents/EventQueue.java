@@ -26,4 +26,19 @@ public class EventQueue {
             events.add(event);
         }
     }
+
+    /**
+     * Sends the waiting events: there is no Facebook server here, so they are taken off the queue
+     * and dropped; gives how many there were.
+     */
+    public static int flush(FlushReason reason) {
+        synchronized (pending) {
+            int count = 0;
+            for (List<AppEvent> events : pending.values()) {
+                count += events.size();
+            }
+            pending.clear();
+            return count;
+        }
+    }
 }

@@ -606,6 +606,7 @@ class EventTracker : V0.b {
             // dispatching.
             event.e_2 = 1f
             t.pendingEvent = event
+            t.eventData = event
             val currentApp = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())
             if (currentApp != null) {
                 //Facebook Init
@@ -1317,6 +1318,10 @@ class EventTracker : V0.b {
         val analytics = firebaseAnalytics as FirebaseAnalytics
         analytics.logEvent("add_to_cart", t)
     }
+
+    /** The shared event of [pendingEvent] (the same object), as the Java favourite and share callers read it. */
+    @JvmField
+    var eventData: Any? = null
 
     /** The name the favourite and share callers use for [dispatchEvent]. */
     fun sendEvent(trackingEvent: p_2) {

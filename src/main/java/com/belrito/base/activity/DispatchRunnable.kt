@@ -32,7 +32,7 @@ import registration.RegisteredCallback
 import app.util.ProductCategoryRepository
 import safety.ErrorLogger
 import sessions.SessionWorker
-import facebook.AccessTokenManager as PendingAction
+import tasks.PendingAction
 import viewscan.SuggestionProcessor
 import viewscan.ViewScanner
 import viewscan.ViewTreeHelper
@@ -109,7 +109,7 @@ public class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             13 -> (target as ClickDebouncer).busy = false
             14 -> (target as ActionThrottle).inProgress = false
             15 -> CheckoutWebViewEventProcessor.a(target as () -> Unit)
-            16 -> (target as PendingAction).extendToken()
+            16 -> (target as PendingAction).execute()
             17 -> {
                 val dispatcher = target as PlaybackEventDispatcher
                 // The release event goes out before the listeners are released, so they still

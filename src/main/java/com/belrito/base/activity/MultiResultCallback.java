@@ -12,7 +12,7 @@ import com.belrito.base.util.CompletionListener;
 
 import app.dispatch.TaskRunnable;
 import app.util.ProductCategoryRepository;
-import tasks.DispatchRunnable;
+import app.tasks2.DispatchRunnable;
 
 /**
  * Data callback shared by three screens; actionId decides how target and extra are cast, so each
