@@ -141,4 +141,41 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
             super(itemView);
         }
     }
+
+    /**
+     * Shows products in a widget row under the lines: its list gets them (side by side) and the row
+     * is hidden when there are none.
+     */
+    public void bindWidgetList(List<Object> products, View widget) {
+        List<com.belrito.base.model.Item> items = new ArrayList<>();
+        for (Object product : products) {
+            if (product instanceof com.belrito.base.model.Item) {
+                items.add((com.belrito.base.model.Item) product);
+            }
+        }
+        RecyclerView list = findList(widget);
+        if (list != null) {
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context,
+                    androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            list.setAdapter(new BasketWidgetAdapter(context, items));
+        }
+        widget.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The first list in a view's tree (the view itself when it is one), or null. */
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView list = findList(group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
 }
