@@ -52,8 +52,8 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             case 1:
                 CommonBasketActivity commonBasketActivity = (CommonBasketActivity) target;
                 commonBasketActivity.loadingView.setVisibility(0);
-                q4.m_2 product = (q4.m_2) payload;
-                s4.d groupId = product.getId();
+                storefront.CartLine product = (storefront.CartLine) payload;
+                support.GraphQlId groupId = product.getId();
                 Context context = commonBasketActivity.getActivityContext();
 
                 ResponseDispatcher resolver = new ResponseDispatcher(commonBasketActivity, 5);
@@ -69,7 +69,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     break;
                 }
 
-                ArrayList<s4.d> requestList = new ArrayList<>();
+                ArrayList<support.GraphQlId> requestList = new ArrayList<>();
                 requestList.add(groupId);
                 app.checkout.response.QueryBuilder query = api.ApiClient2.buildMutation(AppUtils.getQueryContext(), new QueryDefinition(4, requestList));
                 BelritoApplication.instance.getGraphClient().H(query).b(new GraphCallback(resolver, 2));
