@@ -1067,6 +1067,62 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /** The product metafields that the configured detail tabs read, for the product query. */
+    public static ArrayList<app.checkout.response.MetafieldIdentifier> getFieldArgs() {
+        ArrayList<app.checkout.response.MetafieldIdentifier> identifiers = new ArrayList<>();
+        com.belrito.base.model.ThemeConfig settings = app.util.ProductCategoryRepository.findFirstSettings();
+        com.belrito.base.model.DetailTab detailTab = settings == null ? null : settings.getDetailTab();
+        if (detailTab != null && detailTab.getTabs() != null) {
+            for (com.belrito.base.model.DetailTabTab tab : detailTab.getTabs()) {
+                com.belrito.base.model.DetailTabObject[] values = {tab.getTitle(), tab.getContent()};
+                for (com.belrito.base.model.DetailTabObject value : values) {
+                    if (value != null && !TextUtils.isEmpty(value.getNamespace()) && !TextUtils.isEmpty(value.getKey())) {
+                        identifiers.add(new app.checkout.response.MetafieldIdentifier(value.getNamespace(), value.getKey()));
+                    }
+                }
+            }
+        }
+        return identifiers;
+    }
+
+    /** The main screen is built again once the store's data (such as the currency) changed under it. */
+    public static void onMainScreenShown(Activity activity) {
+        if (!activity.isFinishing()) {
+            activity.recreate();
+        }
+    }
+
+    /**
+     * Shows the discount ("-20%") in a badge at the end of a product's price row when the rate is
+     * above 0, and hides the badge otherwise; the badge takes the price view's text size.
+     */
+    public static void setDiscountLabel(Context context, int rate, LinearLayout priceLayout, android.widget.TextView priceView) {
+        android.view.View badge = priceLayout.findViewWithTag("discountLabel");
+        android.widget.TextView label;
+        if (badge instanceof android.widget.TextView) {
+            label = (android.widget.TextView) badge;
+        } else {
+            label = new android.widget.TextView(context);
+            label.setTag("discountLabel");
+            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceView.getTextSize());
+            label.setTextColor(context.getResources().getColor(R.color.base_dark_pink));
+            label.setPadding(priceView.getPaddingLeft(), 0, 0, 0);
+            priceLayout.addView(label);
+        }
+        label.setText(rate > 0 ? "-" + rate + "%" : "");
+        label.setVisibility(rate > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** The html page of a product description: the body, with the extra css (or none), as wrapHtml lays it out. */
+    public static String buildHtmlContent(Context context, String body, String css) {
+        return wrapHtml((TextUtils.isEmpty(css) ? "" : "<style>" + css + "</style>") + (body == null ? "" : body));
+    }
+
+    /** The menu button's action on a themed main screen: opens the side menu. */
+    public static void handleMenuAction(Context context) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new drawer.OpenDrawerEvent());
+    }
+
     /** The countdown banner of the category among the configs (CountdownConfig), or null. */
     public static com.belrito.base.model.CountdownConfig findCountdownConfig(String categoryId, List<?> configs) {
         if (TextUtils.isEmpty(categoryId) || configs == null) {
