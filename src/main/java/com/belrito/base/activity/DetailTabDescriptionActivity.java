@@ -88,8 +88,8 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
             amount = 1;
         }
         progressView.setVisibility(View.VISIBLE);
-        ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class)
-                .equalTo("id", id).or().endsWith("id", "/" + id).findFirst();
+        String gid = id.startsWith("gid://") ? id : "gid://shopify/ProductVariant/" + id;
+        ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", gid).findFirst();
         String variantId = variant == null ? id : variant.getId();
         new ProductDetailCallback(id, this, variantId, amount, 1).onComplete(variant == null);
     }

@@ -46,7 +46,7 @@ class ProductDescriptionTabs(
     @JvmField val product: Any?,
     @JvmField val webView: Any?,
     @JvmField val linearLayoutMain: Any?,
-) : ProductUtils, ResponseCallback, GraphQlWritable, ScanCallback {
+) : ProductUtils, ResponseCallback, GraphQlWritable, ScanCallback, com.belrito.base.util.CompletionListener {
 
     /**
      * Hands the response to the activity's UI thread, because the callback may arrive on a
@@ -277,5 +277,10 @@ class ProductDescriptionTabs(
         } else {
             activity.loadDescription(product, webView, linearLayoutMain)
         }
+    }
+
+    /** Both groups of tab pages are stored (the last fetch's DispatchRunnable): the tabs are built. */
+    override fun onCompleteBackground(success: Boolean) {
+        onResult(success)
     }
 }
