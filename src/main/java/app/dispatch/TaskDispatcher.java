@@ -8,11 +8,17 @@ import com.belrito.base.activity.BranchActivity;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
 import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.fragment.GroupShowcaseFragment;
+import com.belrito.base.model.Showcase;
 import com.belrito.base.service.ResponseCallback;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.callbacks.CallbackDispatcher;
+import app.util.ProductCategoryRepository;
 import io.branch.referral.Branch;
 import io.branch.referral.BranchError;
+import io.realm.Realm;
 
 import org.json.JSONObject;
 
@@ -20,9 +26,11 @@ import org.json.JSONObject;
  * Answers of requests started by screens; kind picks the screen and the step: 24 an address
  * deleted from the address book (an AddressAdapter of CommonChooseAdressActivity, shown by
  * CallbackDispatcher mode 10), 25 the password reset of CommonForgotPasswordActivity (shown by
- * CallbackDispatcher mode 12); 22 the Branch session of BranchActivity (onInitFinished).
+ * CallbackDispatcher mode 12); 22 the Branch session of BranchActivity (onInitFinished); 7 the
+ * tabs of a grouped showcase (a GroupShowcaseFragment; each tab takes its showcase's name).
  */
-public final class TaskDispatcher implements ResponseCallback, Branch.BranchReferralInitListener {
+public final class TaskDispatcher implements ResponseCallback, Branch.BranchReferralInitListener,
+        TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
     public final int kind;
 
@@ -68,5 +76,13 @@ public final class TaskDispatcher implements ResponseCallback, Branch.BranchRefe
         }
         activity.startActivity(new Intent(activity, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         activity.finish();
+    }
+
+    /** Kind 7: the tab at a position of a grouped showcase shows the name of that element's showcase. */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        GroupShowcaseFragment fragment = (GroupShowcaseFragment) target;
+        Showcase showcase = ProductCategoryRepository.findShowcaseById(Realm.getDefaultInstance(), fragment.getShowcaseItems().get(position).getId());
+        tab.setText(showcase != null ? showcase.getName() : "");
     }
 }
