@@ -20,10 +20,10 @@ public final class FooterVisibilityRunnable implements Runnable {
         MultiSourceWebViewClient multiSourceWebViewClient = this.client;
         switch (i) {
             case 0:
-                ((CommonFooterDetailFragment) multiSourceWebViewClient.owner).footerView.setVisibility(8);
+                ((CommonFooterDetailFragment) multiSourceWebViewClient.target).footerView.setVisibility(8);
                 return;
             default:
-                ((CommonFooterDetailFragment) multiSourceWebViewClient.owner).footerView.setVisibility(0);
+                ((CommonFooterDetailFragment) multiSourceWebViewClient.target).footerView.setVisibility(0);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class ProductListUpdater implements Runnable {
         // A non-null callback is assumed to be a FragmentCallback targeting a
         // Theme3CategoryFragment; sorting is re-enabled once the load ends.
         if (callback != null) {
-            ((Theme3CategoryFragment) ((FragmentCallback) callback).delegate).quickSortView.setSortEnable(true);
+            ((Theme3CategoryFragment) ((FragmentCallback) callback).delegate).getQuickSortView().setSortEnable(true);
         }
         List list = this.items;
         // A null page leaves the list and loading view untouched.

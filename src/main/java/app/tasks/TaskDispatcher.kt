@@ -269,7 +269,7 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : Runnable {
                 }
                 showPhotoActivityHolder.clearDiskCache()
             }
-            12 -> ProductService.loadNext((payload as DispatchingCallback).source as ProductService)
+            12 -> ProductService.loadNext((payload as DispatchingCallback).target as ProductService)
             13 -> {
                 val activity = payload as Activity
                 (activity as BelritoBaseActivity).getMainHandler().postDelayed(ActivityRunnable(activity, 0), 500L)
