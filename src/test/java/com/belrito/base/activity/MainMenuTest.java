@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
@@ -14,7 +14,7 @@ import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.model.CustomMenu;
 import com.belrito.base.model.Menu;
 import com.belrito.base.service.ProductService;
-import com.belrito.base.util.AppUtils;
+import com.belrito.theme3.activity.Theme3MainActivity;
 
 
 import org.junit.After;
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,38 +57,37 @@ public class MainMenuTest {
     }
 
     /**
-     * The start chain of the launcher saves the sample store's menu and names the drawer main screen
-     * (menuStyle "drawer"); the main screens' menu is the store's active top-level items by
-     * sequence ("Old sale" is off), and a tapped item shows its screen in the container.
+     * The launcher's start chain saves the sample store and opens the drawer main screen (menuStyle
+     * "drawer"); its menu is the store's active top-level items by sequence ("Old sale" is off),
+     * a signed-in customer also gets the logout entry, and a tapped item shows its screen.
      */
     @Test
-    public void startLoadsStoreMenuForMainScreen() throws Exception {
-        // The launcher (ScanActivity) runs this start chain; without a screen to close it ends
-        // with the data loaded instead of starting the main screen, which is not in this build
-        // until the big bags are.
-        new ProductService(null).start();
-        for (int i = 0; i < 400 && !BelritoApplication.instance.dataLoaded; i++) {
+    public void startShowsTheStoreMenuOnTheMainScreen() throws Exception {
+        ActivityController<ScanActivity> start = Robolectric.buildActivity(ScanActivity.class).setup();
+        for (int i = 0; i < 400 && shadowOf(start.get()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
-        assertEquals("main", AppUtils.getMainPage());
-
-        ThemeBaseActivity screen = Robolectric.buildActivity(ThemeBaseActivity.class,
-                new Intent()).setup().get();
-        FrameLayout container = new FrameLayout(screen);
-        container.setId(baseres.BaseIds.container);
-        screen.setContentView(container);
-        screen.loadMenu(null);
-        assertEquals(List.of("Home", "Shirts", "Shoes", "Journal", "About us"), names(screen.menuList));
+        Intent main = shadowOf(start.get()).getNextStartedActivity();
+        assertEquals(Theme3MainActivity.class.getName(), main.getComponent().getClassName());
+        Theme3MainActivity screen = Robolectric.buildActivity(Theme3MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = screen.menuListView;
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            rows.add(menu.getAdapter().getItem(i));
+        }
+        assertEquals(List.of("Home", "Shirts", "Shoes", "Journal", "About us"), names(rows));
 
         BelritoApplication.instance.loggedIn = true;
         screen.loadMenu(null);
         assertEquals(6, screen.menuList.size());
         assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(5)).type);
         BelritoApplication.instance.loggedIn = false;
+        screen.loadMenu(null);
 
-        screen.openMenu(screen.menuList.get(4), false, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        menu.performItemClick(menu.getAdapter().getView(4, null, menu), 4, menu.getAdapter().getItemId(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(screen.getSupportFragmentManager().findFragmentById(baseres.BaseIds.container) instanceof CommonPageFragment);
     }
 }

@@ -93,31 +93,20 @@ public class ScanActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /**
-     * Starts the app with its token until the store is loaded; returns the screen the start opens,
-     * or null while the theme's main screens (area A2) are not in the build and the start ends
-     * asking for them by name.
-     */
+    /** Starts the app with its token until the store is loaded; returns the screen the start opens. */
     private static Intent startTheStore() throws Exception {
         ActivityController<ScanActivity> start = Robolectric.buildActivity(ScanActivity.class);
-        try {
-            start.setup();
-            runUntil(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
-            assertTrue(start.get().isFinishing());
-            return shadowOf(start.get()).getNextStartedActivity();
-        } catch (IllegalArgumentException mainScreenNotInTheBuildYet) {
-            assertEquals("No screen named " + AppUtils.getMainPage(), mainScreenNotInTheBuildYet.getMessage());
-            return null;
-        }
+        start.setup();
+        runUntil(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        assertTrue(start.get().isFinishing());
+        return shadowOf(start.get()).getNextStartedActivity();
     }
 
     /** J1: with the app's token the start loads the sample store into Realm and opens its main page. */
     @Test
     public void startOpensTheMainPageWithTheStoreSaved() throws Exception {
         Intent main = startTheStore();
-        if (main != null) {
-            assertEquals(AppUtils.getActivityClass(AppUtils.getMainPage(), true).getName(), main.getComponent().getClassName());
-        }
+        assertEquals(AppUtils.getActivityClass(AppUtils.getMainPage(), true).getName(), main.getComponent().getClassName());
         assertTrue(BelritoApplication.instance.dataLoaded);
         Realm realm = Realm.getDefaultInstance();
         assertNotNull(ProductCategoryRepository.findFirstAppConfig(realm));
