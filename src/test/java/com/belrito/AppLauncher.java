@@ -142,7 +142,13 @@ public class AppLauncher {
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
+            ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
+            previous.pause().stop();
+            if (previous.get().isFinishing()) {
+                // A screen that finished as it started the next one (the launcher) goes away.
+                previous.destroy();
+                stack.remove(stack.size() - 1);
+            }
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
