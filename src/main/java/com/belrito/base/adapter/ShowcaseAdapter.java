@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.belrito.base.model.FontType;
+import com.belrito.base.model.Item;
 import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseItemDetail;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.ShowcaseBannerHolder;
 import com.belrito.base.util.ShowcaseGridHolder;
@@ -22,6 +24,7 @@ import com.belrito.base.util.ShowcaseProductHolder;
 import com.belrito.base.util.ShowcaseState;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyCountdownTimer;
+import com.belrito.theme3.adapter.Theme3ItemListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +111,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ShowcaseProductHolder row = (ShowcaseProductHolder) holder;
             row.showcaseItem = item;
             bindTitle(row.titleTv, row.countdownTimer, item, details);
+            bindProducts(row, item);
         } else {
             boolean list = holder instanceof ShowcaseListHolder;
             BelritoTextView title = list ? ((ShowcaseListHolder) holder).titleTv : ((ShowcaseGridHolder) holder).titleTv;
@@ -144,6 +148,32 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             timer.setTextColor(item.getTimerNumberColor());
             timer.startCountdown(item.getTimerExpireDate());
         }
+    }
+
+    /** The row's collection's first products (productCount of them), as the product list's cards. */
+    private static void bindProducts(ShowcaseProductHolder row, ShowcaseItem item) {
+        row.itemsLayout.removeAllViews();
+        if (TextUtils.isEmpty(item.getShopifyCategoryReferenceUniqueId())) {
+            return;
+        }
+        row.loadingView.setVisibility(View.VISIBLE);
+        ProductService.getCategoryProducts(null, null, item.getShopifyCategoryReferenceUniqueId(), (products, cursor, hasMore, filters, total) -> {
+            row.loadingView.setVisibility(View.GONE);
+            if (products == null || row.showcaseItem != item) {
+                return;
+            }
+            int count = item.getProductCount() == null ? products.size() : Math.min(item.getProductCount(), products.size());
+            ArrayList<Item> shown = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                shown.add((Item) products.get(i));
+            }
+            Theme3ItemListAdapter cards = new Theme3ItemListAdapter(row.itemView.getContext(), shown, item.getTitle());
+            for (int i = 0; i < shown.size(); i++) {
+                RecyclerView.ViewHolder card = cards.onCreateViewHolder(row.itemsLayout, 0);
+                cards.onBindViewHolder(card, i);
+                row.itemsLayout.addView(card.itemView);
+            }
+        }, null, null, null);
     }
 
     /** An image of an entry, loaded from its url. */

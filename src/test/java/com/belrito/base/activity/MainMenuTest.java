@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
@@ -48,6 +51,20 @@ public class MainMenuTest {
         server.stop();
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static List<String> names(List<?> rows) {
         List<String> names = new ArrayList<>();
         for (Object row : rows) {
@@ -71,7 +88,13 @@ public class MainMenuTest {
         Intent main = shadowOf(start.get()).getNextStartedActivity();
         assertEquals(Theme3MainActivity.class.getName(), main.getComponent().getClassName());
         Theme3MainActivity screen = Robolectric.buildActivity(Theme3MainActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        View home = screen.getWindow().getDecorView();
+        for (int i = 0; i < 200 && !shows(home, "Linen Shirt"); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        // The home showcase's product row shows its collection's products.
+        assertTrue(shows(home, "Summer is here") && shows(home, "Linen Shirt"));
         ListView menu = screen.menuListView;
         List<Object> rows = new ArrayList<>();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
