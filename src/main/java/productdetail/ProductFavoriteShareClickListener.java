@@ -116,18 +116,18 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         favouriteEvent.c_2 = EntityType.PRODUCT.toString();
                         favouriteEvent.d_2 = favouriteTitle;
                         favouriteEvent.e_2 = null;
-                        eventTracker.sendEvent(favouriteEvent);
+                        eventTracker.dispatchEvent(favouriteEvent);
                     } else {
                         favouriteEvent.b_2 = EventType.UNFAVOURITE.toString();
                         favouriteEvent.c_2 = EntityType.PRODUCT.toString();
                         favouriteEvent.d_2 = favouriteTitle;
                         favouriteEvent.e_2 = null;
-                        eventTracker.sendEvent(favouriteEvent);
+                        eventTracker.dispatchEvent(favouriteEvent);
                     }
                     if (item2.isFavourite()) {
                         EventTracker.getInstance();
-                        EventTracker.trackRbProductAction(item2.getId(), "add_to_wishlist");
-                        EventTracker.getInstance().trackAdjustFavourite(item2.getId());
+                        EventTracker.relevantProductAction(item2.getId(), "add_to_wishlist");
+                        EventTracker.getInstance().adjustFavourite(item2.getId());
                         EventTracker.getInstance();
                         String branchProductId = item2.getId();
                         if (Integration.isBranchEnabled()) {
@@ -195,8 +195,8 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         }
                     } else {
                         EventTracker.getInstance();
-                        EventTracker.trackRbProductAction(item2.getId(), "remove_from_wishlist");
-                        EventTracker.getInstance().trackAdjustFavourite(item2.getId());
+                        EventTracker.relevantProductAction(item2.getId(), "remove_from_wishlist");
+                        EventTracker.getInstance().adjustFavourite(item2.getId());
                         EventTracker.getInstance();
                         String removedProductId = item2.getId();
                         if (Integration.isBranchEnabled()) {
@@ -255,14 +255,14 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                 shareEvent.c_2 = EntityType.PRODUCT.toString();
                 shareEvent.d_2 = shareTitle;
                 shareEvent.e_2 = null;
-                shareTracker.sendEvent(shareEvent);
+                shareTracker.dispatchEvent(shareEvent);
                 EventTracker.getInstance();
-                EventTracker.trackRbProductAction(item3.getId(), shareType.toString());
+                EventTracker.relevantProductAction(item3.getId(), shareType.toString());
                 EventTracker adjustTracker = EventTracker.getInstance();
                 String sharedProductId = item3.getId();
                 shareType.toString();
                 // The share path reuses the favourite tracking call for the shared product id.
-                adjustTracker.trackAdjustFavourite(sharedProductId);
+                adjustTracker.adjustFavourite(sharedProductId);
                 EventTracker eventTrackerC3 = EventTracker.getInstance();
                 if (Integration.isEnabled("ga")) {
                     Bundle bundle3 = new Bundle();

@@ -1028,66 +1028,10 @@ class EventTracker : V0.b {
             return item
         }
 
-        /** The name the basket callers use for [branchRemoveFromCart]. */
-        @JvmStatic
-        fun logCartRemoval(quantity: Int, productId: String?, variantId: String?) {
-            branchRemoveFromCart(quantity, productId, variantId)
-        }
-
-        /** The name the basket callers use for [relevantAddToCart]. */
-        @JvmStatic
-        fun reportCartAddition(productId: String?, variantId: String?, price: String?, salePrice: String?,
-                               currency: String?, quantity: Int, origin: String?) {
-            relevantAddToCart(productId, variantId, price, salePrice, currency, quantity, origin)
-        }
-
-        /** The name the basket callers use for [branchAddToCart]. */
-        @JvmStatic
-        fun logCartAddition(productId: String?, variantId: String?, price: String?, salePrice: String?,
-                            currency: String?, quantity: Int, origin: String?) {
-            branchAddToCart(productId, variantId, price, salePrice, currency, quantity, origin)
-        }
-
-        /** The name the address callers use for [relevantCustomerAction]. */
-        @JvmStatic
-        fun sendUserEvent(userId: String?, action: String?) {
-            relevantCustomerAction(userId, action)
-        }
-
         /** The name the profile screen uses for [relevantPageView]. */
         @JvmStatic
         fun logEvent(screenName: String?, collectionIds: String?) {
             relevantPageView(screenName, collectionIds)
-        }
-
-        /** The name the product list uses for [relevantPageView] of a list screen. */
-        @JvmStatic
-        fun trackListView(screenName: String?, collectionIds: String?) {
-            relevantPageView(screenName, collectionIds)
-        }
-
-        /** The name the category screen uses for [branchCategoryView]. */
-        @JvmStatic
-        fun logCategoryView(categoryId: String?) {
-            branchCategoryView(categoryId)
-        }
-
-        /** The name the product detail uses for [createItemBundle] of one priced item. */
-        @JvmStatic
-        fun buildItems(quantity: Int, price: Double?, itemId: String?, itemName: String?): Bundle {
-            return createItemBundle(quantity, price, itemId, itemName)
-        }
-
-        /** The name the sign-up callers use for [relevantOrderFunnel]. */
-        @JvmStatic
-        fun trackOrderFunnel(action: String?) {
-            relevantOrderFunnel(action)
-        }
-
-        /** The name the favourite and share callers use for [relevantProductAction]. */
-        @JvmStatic
-        fun trackRbProductAction(productId: String?, action: String?) {
-            relevantProductAction(productId, action)
         }
     }
 
@@ -1322,34 +1266,6 @@ class EventTracker : V0.b {
     /** The shared event of [pendingEvent] (the same object), as the Java favourite and share callers read it. */
     @JvmField
     var eventData: Any? = null
-
-    /** The name the favourite and share callers use for [dispatchEvent]. */
-    fun sendEvent(trackingEvent: p_2) {
-        dispatchEvent(trackingEvent)
-    }
-
-    /** The name the product list callers use for [trackProductView]. */
-    fun trackProductClick(product: Item?, productListOrigin: String?) {
-        trackProductView(product, productListOrigin)
-    }
-
-    /** The name the basket callers use for [adjustRemoveFromCart]. */
-    fun trackCartRemoval(quantity: Int, productId: String?, variantId: String?) {
-        adjustRemoveFromCart(quantity, productId, variantId)
-    }
-
-    /** The name the basket callers use for [adjustAddToCart]. */
-    fun trackCartAddition(
-        productId: String?, variantId: String?, price: String?, salePrice: String?,
-        currency: String?, quantity: Int, origin: String?
-    ) {
-        adjustAddToCart(productId, variantId, price, salePrice, currency, quantity, origin)
-    }
-
-    /** The name the favourite callers use for [adjustFavourite]. */
-    fun trackAdjustFavourite(productId: String?) {
-        adjustFavourite(productId)
-    }
 
     /** The name the drawer uses for [trackScreen]. */
     fun track(title: String?) {

@@ -322,7 +322,7 @@ class CallbackDispatcher : Runnable {
                     tracker.dispatchEvent(event)
                     if (customerId != null && !TextUtils.isEmpty(customerId)) {
                         EventTracker.getInstance()
-                        EventTracker.sendUserEvent(customerId, eventType.toString())
+                        EventTracker.relevantCustomerAction(customerId, eventType.toString())
                     }
                     outer.loadAddresses()
                 } else {
@@ -628,7 +628,7 @@ class CallbackDispatcher : Runnable {
                     // The product click is tracked before the detail screen is started.
                     com.google.gson.internal.bind.j_2.C()
                     com.google.gson.internal.bind.j_2.Z(product, adapter.source)
-                    EventTracker.getInstance().trackProductClick(product, adapter.source)
+                    EventTracker.getInstance().trackProductView(product, adapter.source)
 
                     val intent2 = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                     intent2.putExtra("productId", product.productId)

@@ -1321,14 +1321,14 @@ class CallbackDispatcher(
                 val analytics = AnalyticsManager.getInstance()
                 val trackedProductId = (line.merchandise as ProductVariant).product.id.value
                 val trackedVariantId = (line.merchandise as ProductVariant).id.value
-                analytics.trackCartRemoval(line.quantity - newQuantity, trackedProductId, trackedVariantId)
+                analytics.adjustRemoveFromCart(line.quantity - newQuantity, trackedProductId, trackedVariantId)
                 AnalyticsManager.getInstance()
                 val loggedProductId = (line.merchandise as ProductVariant).product.id.value
                 val loggedVariantId = (line.merchandise as ProductVariant).id.value
-                AnalyticsManager.logCartRemoval(line.quantity - newQuantity, loggedProductId, loggedVariantId)
+                AnalyticsManager.branchRemoveFromCart(line.quantity - newQuantity, loggedProductId, loggedVariantId)
             } else {
                 AnalyticsManager.getInstance()
-                AnalyticsManager.reportCartAddition(
+                AnalyticsManager.relevantAddToCart(
                     (line.merchandise as ProductVariant).product.id.value,
                     (line.merchandise as ProductVariant).id.value,
                     if (line.cost.compareAtPrice != null) line.cost.compareAtPrice.amount else "",
@@ -1337,7 +1337,7 @@ class CallbackDispatcher(
                     newQuantity - line.quantity,
                     "basket"
                 )
-                AnalyticsManager.getInstance().trackCartAddition(
+                AnalyticsManager.getInstance().adjustAddToCart(
                     (line.merchandise as ProductVariant).product.id.value,
                     (line.merchandise as ProductVariant).id.value,
                     if (line.cost.compareAtPrice != null) line.cost.compareAtPrice.amount else "",
@@ -1347,7 +1347,7 @@ class CallbackDispatcher(
                     "basket"
                 )
                 AnalyticsManager.getInstance()
-                AnalyticsManager.logCartAddition(
+                AnalyticsManager.branchAddToCart(
                     (line.merchandise as ProductVariant).product.id.value,
                     (line.merchandise as ProductVariant).id.value,
                     if (line.cost.compareAtPrice != null) line.cost.compareAtPrice.amount else "",

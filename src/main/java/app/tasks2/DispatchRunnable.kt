@@ -217,7 +217,7 @@ class DispatchRunnable : Runnable {
                 if (success) {
                     val tracker = AnalyticsTracker.getInstance()
                     val widgetHolder = target as BasketWidgetAdapter.BasketWidgetHolder
-                    tracker.trackProductClick(widgetHolder.getProduct(), "basketWidget")
+                    tracker.trackProductView(widgetHolder.getProduct(), "basketWidget")
                     val adapter = extra as BasketWidgetAdapter
                     val productIntent = Intent(
                         adapter.context, AppUtils.getActivityClass("productDetail", true)

@@ -103,7 +103,7 @@ public final class SignUpResultRunnable implements Runnable {
         // The isEmpty checks keep the equals() call on from from running on null.
         if(!TextUtils.isEmpty(activity.from) && "basket".equals(activity.from)) {
           EventTracker.getInstance();
-          EventTracker.trackOrderFunnel("signup");
+          EventTracker.relevantOrderFunnel("signup");
         }
         if(!TextUtils.isEmpty(activity.from) && activity.from.equals("loyalty")) {
           // After sign-up from loyalty, the user is logged in right away; SignUpCallback action 1

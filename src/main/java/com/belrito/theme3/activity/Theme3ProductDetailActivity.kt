@@ -1185,7 +1185,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 bundle.putDouble("value", product.getPriceValue())
                 val itemId = product.getId()
                 val itemName = product.getTitle()
-                bundle.putParcelable("items", EventTracker.buildItems(1, product.getPriceValue(), itemId, itemName))
+                bundle.putParcelable("items", EventTracker.createItemBundle(1, product.getPriceValue(), itemId, itemName))
                 (gaTracker.firebaseAnalytics as FirebaseAnalytics).logEvent("view_item", bundle)
             }
         }

@@ -136,7 +136,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             if (product != null) {
                 com.google.gson.internal.bind.j_2.C().getClass();
                 com.google.gson.internal.bind.j_2.Z(this.product, source);
-                EventTracker.getInstance().trackProductClick(this.product, source);
+                EventTracker.getInstance().trackProductView(this.product, source);
                 Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                 intent.putExtra("productId", this.product.getProductId());
                 intent.putExtra("position", 0);

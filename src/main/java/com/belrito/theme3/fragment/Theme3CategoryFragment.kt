@@ -383,7 +383,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     }
                     "RECENTLY_VIEWED" -> {
                         eventTrackingService.trackScreen(ListType.RECENTLY_LIST.toString())
-                        EventTracker.trackListView(ListType.RECENTLY_LIST.toString(), null)
+                        EventTracker.relevantPageView(ListType.RECENTLY_LIST.toString(), null)
                     }
                     "FAVORITES" -> {
                         eventTrackingService.trackScreen(ListType.FAVORITES_LIST.toString())
@@ -408,7 +408,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                         RB.ecommerce().categoryView(categoryId, null)
                     }
                     EventTracker.getInstance().trackCategoryView(categoryId)
-                    EventTracker.logCategoryView(categoryId)
+                    EventTracker.branchCategoryView(categoryId)
                     KlaviyoClient.trackCollectionViewed(categoryId, menuName)
                 } else if (category == null) {
                     // When the category is unknown and there is no menu name, the view is returned
@@ -420,7 +420,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                         RB.ecommerce().categoryView(id, null)
                     }
                     EventTracker.getInstance().trackCategoryView(category.getId())
-                    EventTracker.logCategoryView(category.getId())
+                    EventTracker.branchCategoryView(category.getId())
                 }
                 if (Integration.isEnabled("appsflyer")) {
                     val eventValues = HashMap<String?, Any?>()
@@ -439,7 +439,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 }
             } else if (source == "FAVORITES") {
                 com.google.gson.internal.bind.j_2.C()
-                EventTracker.trackListView(ListType.FAVORITES_LIST.toString(), null)
+                EventTracker.relevantPageView(ListType.FAVORITES_LIST.toString(), null)
             }
 
 
