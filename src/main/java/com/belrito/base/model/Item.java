@@ -865,7 +865,7 @@ public class Item extends RealmObject {
     }
 
     public String getProductId() {
-        return realmGet$shopifyProductId();
+        return realmGet$id();
     }
 
     public String getProductUrl() {
