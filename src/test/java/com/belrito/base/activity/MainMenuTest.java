@@ -100,12 +100,13 @@ public class MainMenuTest {
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             rows.add(menu.getAdapter().getItem(i));
         }
-        assertEquals(List.of("Home", "Shirts", "Shoes", "Journal", "About us"), names(rows));
+        assertEquals(List.of("Home", "Shirts", "Shoes", "Journal", "About us", "Collections", "All products", "Favourites",
+                "Recently viewed", "My account", "My orders", "Notifications", "Rewards", "Stories", "Shipping"), names(rows));
 
         BelritoApplication.instance.loggedIn = true;
         screen.loadMenu(null);
-        assertEquals(6, screen.menuList.size());
-        assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(5)).type);
+        assertEquals(16, screen.menuList.size());
+        assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(15)).type);
         BelritoApplication.instance.loggedIn = false;
         screen.loadMenu(null);
 
