@@ -1,7 +1,5 @@
 package app.featured;
 
-import android.view.View;
-
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.view.BelritoTextView;
 
@@ -9,7 +7,7 @@ import java.util.List;
 
 /**
  * Shows the featured products under the basket lines once their collection came (kind 2): the
- * collection's title and products, or nothing when there are none.
+ * collection's title and products side by side (DeferredAction 2), or nothing when there are none.
  */
 public class FeaturedTask implements Runnable {
     public final int kind;
@@ -31,17 +29,6 @@ public class FeaturedTask implements Runnable {
 
     @Override
     public void run() {
-        adapter.featuredLoaded = true;
-        if (products == null || products.isEmpty()) {
-            holder.itemView.setVisibility(View.GONE);
-            return;
-        }
-        titleView.setText(title);
-        holder.products.clear();
-        holder.products.addAll(products);
-        holder.itemView.setVisibility(View.VISIBLE);
-        if (holder.listView.getAdapter() != null) {
-            holder.listView.getAdapter().notifyDataSetChanged();
-        }
+        new app.deferred.DeferredAction(adapter, products, title, titleView, holder, kind).run();
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.model.AppliedGiftCard;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.FontWeight;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.service.DataCallback;
@@ -35,6 +37,7 @@ import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit;
 import events.CartEvent;
 import io.realm.Realm;
 import org.greenrobot.eventbus.EventBus;
+import storefront.CartLine;
 import storefront.Checkout;
 import support.GraphQlNode;
 
@@ -62,6 +65,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public BelritoTextView totalTextView;
     public BelritoTextView emptyTextView;
     public View contentLayout;
+    /** Puts the store's basket add-on (integration "basketAddOn") in the basket or takes it out. */
+    public SwitchCompat addOnSwitch;
     /** Set once the basket has sent the user to the main page, so it happens only once. */
     public boolean hasNavigatedHome;
     /** Whether cancelling the checkout leaves the basket for the main page. */
@@ -84,6 +89,9 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         applyGiftCardButton = findViewById(R.id.applyGiftCardBtn);
         subtotalTextView = findViewById(R.id.subtotalTv);
         totalTextView = findViewById(R.id.totalTv);
+        addOnSwitch = findViewById(R.id.addOnSwitch);
+        addOnSwitch.setText(Integration.getSetting("basketAddOn", "title"));
+        addOnSwitch.setVisibility(Integration.isActive("basketAddOn") ? View.VISIBLE : View.GONE);
         BelritoTextView titleTextView = findViewById(R.id.titleTv);
         titleTextView.setFont(AppUtils.getFont(FontWeight.MEDIUM.toString(), null), this);
         int medium = AppUtils.getFont(FontWeight.MEDIUM.toString(), null);
@@ -144,12 +152,25 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     /** Shows the whole basket as the application's cart has it: lines, codes, totals, checkout. */
     public void refreshViews() {
         reloadBasketItems();
-        boolean empty = basketAdapter.getItemCount() == 0;
+        boolean empty = basketAdapter.lines.isEmpty();
         emptyTextView.setVisibility(empty ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
         showDiscountCodes();
+        showAddOn();
         updateSummary();
         updateCheckoutButton();
+    }
+
+    /** Checks the add-on switch when the basket holds the add-on's variant. */
+    private void showAddOn() {
+        String variantId = Integration.getSetting("basketAddOn", "variantId");
+        boolean added = false;
+        for (CartLine line : basketAdapter.lines) {
+            added |= line.getMerchandise().getId().value.equals(variantId);
+        }
+        addOnSwitch.setOnCheckedChangeListener(null);
+        addOnSwitch.setChecked(added);
+        addOnSwitch.setOnCheckedChangeListener(new BasketCheckedChangeListener(this));
     }
 
     /** Shows the subtotal and the total of the cart. */
@@ -167,7 +188,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     /** Lets the checkout start when the basket has lines. */
     public void updateCheckoutButton() {
-        checkoutButton.setEnabled(basketAdapter.getItemCount() > 0);
+        checkoutButton.setEnabled(!basketAdapter.lines.isEmpty());
     }
 
     /** A change of the basket went through: the basket shows the cart as it is now. */

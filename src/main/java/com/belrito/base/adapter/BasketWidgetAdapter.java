@@ -32,6 +32,7 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
     @Override
     public void onBindViewHolder(BasketWidgetHolder holder, int position) {
         ((BelritoTextView) holder.itemView).setText(products.get(position).getTitle());
+        holder.itemView.setOnClickListener(new app.listeners.ClickHandler(1, this, holder));
     }
 
     @Override

@@ -12,7 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
 import com.belrito.base.activity.CommonBasketActivity;
+import com.belrito.base.model.ApplicationConfig;
+import com.belrito.base.model.CartWidget;
+import com.belrito.base.model.CartWidgetSections;
+import com.belrito.base.model.Category;
 import com.belrito.base.model.FontWeight;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -22,6 +27,11 @@ import java.util.List;
 
 import app.callbacks.BasketAmountClickListener;
 import app.callbacks.BasketItemClickListener;
+import app.callbacks.BasketQuantityClickListener;
+import app.callbacks.ScheduleTask;
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
+import io.realm.RealmList;
 import app.checkout.response.Money;
 import storefront.CartEdge;
 import storefront.CartLine;
@@ -30,7 +40,7 @@ import storefront.CartLine;
  * The lines of the basket: picture, product and variant title, price, and the quantity with its
  * plus, minus and remove buttons.
  */
-public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapter.BasketHolder> {
+public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The basket screen (a CommonBasketActivity). */
     public final Context context;
     public final CommonBasketActivity activity;
@@ -43,6 +53,8 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
     /** The ids of the shown lines, by position. */
     public final List<String> itemIds = new ArrayList<>();
     public final List<CartLine> lines = new ArrayList<>();
+    /** The active sections of the store's cart widget, each a row of a collection's products under the lines. */
+    public final List<CartWidgetSections> widgetSections = new ArrayList<>();
 
     public CommonBasketAdapter(CommonBasketActivity activity) {
         this.context = activity;
@@ -58,16 +70,51 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
             lines.add(edge.getNode());
             itemIds.add(edge.getNode().getId().value);
         }
+        widgetSections.clear();
+        ApplicationConfig config = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
+        CartWidget widget = config == null ? null : config.getCartWidget();
+        if (widget != null && widget.getIsActive() && widget.getCartWidgetSections() != null) {
+            for (Object section : widget.getCartWidgetSections()) {
+                if (((CartWidgetSections) section).getActive()) {
+                    widgetSections.add((CartWidgetSections) section);
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 
     @Override
-    public BasketHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public int getItemViewType(int position) {
+        return position < lines.size() ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            View row = LayoutInflater.from(context).inflate(R.layout.item_basket_widget, parent, false);
+            return new FeaturedProductHolder(row, row.findViewById(R.id.widgetRecycler));
+        }
         return new BasketHolder(LayoutInflater.from(context).inflate(R.layout.item_basket, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(BasketHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (viewHolder instanceof FeaturedProductHolder) {
+            // The section's collection is asked for its products; ScheduleTask shows them with its title.
+            String collectionId = widgetSections.get(position - lines.size()).getCollection();
+            Category collection = ProductCategoryRepository.findByCategoryId(Realm.getDefaultInstance(), collectionId);
+            String title = collection == null ? null : collection.getName();
+            ScheduleTask task = new ScheduleTask(this, viewHolder.itemView.findViewById(R.id.widgetTitleTv), viewHolder, 2);
+            ProductService.getCategoryProducts(activity, null, collectionId, (items, cursor, hasMore, filters, total) -> {
+                RealmList<Object> products = new RealmList<>();
+                if (items != null) {
+                    products.addAll(items);
+                }
+                task.updateFeaturedProduct(products, title);
+            }, null, null, null);
+            return;
+        }
+        BasketHolder holder = (BasketHolder) viewHolder;
         CartLine line = lines.get(position);
         holder.titleTv.setText(line.getProduct().getTitle());
         String variant = line.getMerchandise().getTitle();
@@ -85,13 +132,15 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         }
         holder.amountTv.setText(String.valueOf(line.getQuantity()));
         holder.removeBtn.setOnClickListener(new BasketItemClickListener(this, position, 0));
+        holder.plusBtn.setOnClickListener(new BasketQuantityClickListener(this, holder, line, 0));
+        holder.minusBtn.setOnClickListener(new BasketQuantityClickListener(this, holder, line, 1));
         holder.amountTv.setOnClickListener(new BasketAmountClickListener(this, line, 0));
         holder.itemView.setOnClickListener(new BasketAmountClickListener(this, line, 1));
     }
 
     @Override
     public int getItemCount() {
-        return lines.size();
+        return lines.size() + widgetSections.size();
     }
 
     /** The views of one line. */

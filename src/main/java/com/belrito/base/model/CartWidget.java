@@ -9,7 +9,7 @@ public class CartWidget extends RealmObject {
 
     private boolean isActive;
     private CartWidgetConfig cartWidgetConfig;
-    private RealmList cartWidgetSections;
+    private RealmList<CartWidgetSections> cartWidgetSections;
 
     public CartWidget() {
         if (this instanceof RealmObjectProxy) {

@@ -1052,9 +1052,18 @@ public final class AppUtils {
         }
     }
 
-    /** Opens the product page of a list's product (an Item), from source ("itemList", ...). */
+    /**
+     * Opens the quick add sheet of a list's product (an Item), tagged with source ("itemList"); its
+     * picture opens the product page at position of pageTag.
+     */
     public static void navigateToProductDetail(Context context, com.belrito.base.model.Item product, int position, String[] pageTag, String source) {
-        openProductDetail(context, java.util.Collections.singletonList(product.getProductId()), 0, pageTag, source);
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.productIdList = pageTag;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.selectedPosition = position;
+        Bundle args = new Bundle();
+        args.putString("productId", product.getProductId());
+        sheet.setArguments(args);
+        sheet.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), source);
     }
 
     /** Opens the product page of the product at position among productIds, from source ("basket", ...). */

@@ -14,4 +14,5 @@ public class ApplicationConfigDto {
     private Boolean pdpRecentlyViewEnabled;
     private Long abandonChartMessageFrequency;
     private java.util.List<com.belrito.base.model.Notification> notificationList;
+    private com.belrito.base.model.CartWidget cartWidget;
 }
