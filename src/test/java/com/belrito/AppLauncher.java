@@ -5,25 +5,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.WorkerParameters;
+import com.belrito.base.activity.CaptureActivityPortrait;
+import com.belrito.base.service.ProductService;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,21 +61,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 import server.StoreServer;
 
 /**
- * Starts the app under Robolectric with the local store server up, and lets a person use it.
- * Not part of the suite (its name does not match *Test); see the README for the commands.
- *
- * Steps come from the file in -Dapp.steps, or from standard input when that is "-" (the default
- * when no file is given), one a line:
- *   tap TEXT_OR_ID     click the view whose text is TEXT or whose id name is ID
- *   type ID TEXT       put TEXT into the field with id name ID
- *   back               press back
- *   wait MILLIS        let the app run (main looper and background threads)
- *   text               print the visible text of the screen on top
- *   shot FILE          save a PNG of the screen on top
- *   quit
+ * Starts the app under Robolectric with the local store server up, and lets a person (or a test)
+ * use it. Not part of the suite (its name does not match *Test); see the README for the commands
+ * and the steps. Tests use it through {@link #open()}, {@link #steps} and {@link #close()}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,18 +77,27 @@ public class AppLauncher {
     /** Started activities, the one on top last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** The intents the app started that no screen of the app takes (share, dial, web links). */
+    public final List<Intent> opened = new ArrayList<>();
+
+    private Bitmap frame;
+
     @Test
     public void launch() throws Exception {
         StoreServer server = StoreServer.start();
         try {
             AppLauncher.pointAppAt(server);
+            String style = System.getProperty("app.menuStyle");
+            if (style != null) {
+                server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", style);
+            }
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
             System.out.println("[app] launching " + intent.getComponent().getClassName());
             start(intent);
             run(Long.getLong("app.runMillis", 3000));
-            printText();
+            System.out.println(text());
             String steps = System.getProperty("app.steps", "-");
             try (BufferedReader in = new BufferedReader("-".equals(steps)
                     ? new InputStreamReader(System.in) : new FileReader(steps))) {
@@ -79,6 +107,7 @@ public class AppLauncher {
                 }
             }
         } finally {
+            close();
             server.stop();
         }
     }
@@ -90,7 +119,37 @@ public class AppLauncher {
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
     }
 
-    private boolean step(String line) throws Exception {
+    /** Starts the launcher and lets the app run until its start chain has opened the main screen. */
+    public void open() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        String launcher = top().getClass().getName();
+        for (int i = 0; i < 100 && top().getClass().getName().equals(launcher); i++) {
+            run(100);
+        }
+        run(1000);
+    }
+
+    /** Runs the steps, each followed by a short run, and gives the text of the screen on top. */
+    public String steps(String... lines) throws Exception {
+        for (String line : lines) {
+            step(line);
+            run(300);
+        }
+        return text();
+    }
+
+    /** Closes every screen (and forgets the screen the start chain answers to). */
+    public void close() {
+        ProductService.activity = null;
+        while (!stack.isEmpty()) {
+            finish(stack.get(stack.size() - 1));
+            stack.remove(stack.size() - 1);
+        }
+    }
+
+    /** Runs one step; false for quit. */
+    public boolean step(String line) throws Exception {
         if (line.isEmpty() || line.startsWith("#")) {
             return true;
         }
@@ -99,20 +158,37 @@ public class AppLauncher {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap":
-                View view = find(arg);
-                if (view == null) {
-                    System.out.println("[app] no view with text or id " + arg);
-                } else {
-                    click(view);
-                }
+                act(arg, 0, "tap");
+                break;
+            case "nth":
+                String[] nth = arg.split(" ", 2);
+                act(nth.length > 1 ? nth[1] : "", Integer.parseInt(nth[0]), "tap");
+                break;
+            case "press":
+            case "doubletap":
+                act(arg, 0, parts[0]);
                 break;
             case "type":
+            case "submit":
+            case "rate":
                 String[] field = arg.split(" ", 2);
-                View input = find(field[0]);
-                if (input instanceof EditText) {
-                    ((EditText) input).setText(field.length > 1 ? field[1] : "");
-                } else {
+                View input = find(field[0], 0);
+                String value = field.length > 1 ? field[1] : "";
+                if (parts[0].equals("rate") && field.length == 1) {
+                    // A rating bar without an id: the first one in the top window.
+                    input = views(window(), "", true).stream().filter(v -> v instanceof RatingBar).findFirst().orElse(null);
+                    value = field[0];
+                }
+                if (input instanceof RatingBar) {
+                    rate((RatingBar) input, Float.parseFloat(value));
+                } else if (!(input instanceof EditText)) {
                     System.out.println("[app] no field with id " + field[0]);
+                } else if (parts[0].equals("type")) {
+                    ((EditText) input).setText(value);
+                } else {
+                    int action = ((EditText) input).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    ((EditText) input).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED
+                            ? EditorInfo.IME_ACTION_DONE : action);
                 }
                 break;
             case "back":
@@ -122,10 +198,29 @@ public class AppLauncher {
                 run(Long.parseLong(arg.trim()));
                 break;
             case "text":
-                printText();
+                System.out.println(text());
                 break;
             case "shot":
                 shot(arg.isEmpty() ? "target/app.png" : arg);
+                break;
+            case "work":
+                work();
+                break;
+            case "notification":
+                notification();
+                break;
+            case "link":
+                Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (!own(link)) {
+                    System.out.println("[app] no screen takes " + arg);
+                }
+                break;
+            case "js":
+                js(arg);
+                break;
+            case "scan":
+                scan(arg);
                 break;
             case "quit":
                 return false;
@@ -135,12 +230,24 @@ public class AppLauncher {
         return true;
     }
 
-    private Activity top() {
+    /** The activity on top. */
+    public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            close();
+        }
+        for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+            if (stack.get(i).get().getClass() == type) {
+                while (stack.size() > i) {
+                    finish(stack.get(stack.size() - 1));
+                    stack.remove(stack.size() - 1);
+                }
+            }
+        }
         if (!stack.isEmpty()) {
             ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
             previous.pause().stop();
@@ -153,16 +260,41 @@ public class AppLauncher {
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Lets the app work: runs the main looper in fake time and gives background threads real time. */
-    private void run(long millis) throws Exception {
+    /** Closes a screen: the one on top is resumed, those below it are stopped. */
+    private void finish(ActivityController<? extends Activity> done) {
+        if (stack.get(stack.size() - 1) == done) {
+            done.pause().stop();
+        }
+        done.destroy();
+    }
+
+    /**
+     * Lets the app work: runs the main looper in fake time, gives background threads real time and
+     * draws the screen on top (a drawer slides while it is drawn).
+     */
+    public void run(long millis) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
         do {
             looper.idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             follow();
+            draw();
         } while (System.currentTimeMillis() < end);
         looper.idle();
+    }
+
+    private void draw() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
     }
 
     /** Starts the activities the app asked for and closes the finished ones, passing results back. */
@@ -172,20 +304,64 @@ public class AppLauncher {
             Activity activity = top();
             ShadowActivity shadow = shadowOf(activity);
             Intent next = shadow.getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            if (next != null) {
+                if (!own(next)) {
+                    Intent shown = next.hasExtra(Intent.EXTRA_INTENT) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                    System.out.println("[app] opened: " + next.getAction() + " " + shown.getDataString() + " "
+                            + shown.getStringExtra(Intent.EXTRA_TEXT));
+                    opened.add(next);
+                }
                 changed = true;
             } else if (activity.isFinishing() && stack.size() > 1) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-                Activity previous = top();
-                ShadowActivity.IntentForResult request = shadowOf(previous).getNextStartedActivityForResult();
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                done.pause();
+                below.restart();
+                ShadowActivity.IntentForResult request = shadowOf(below.get()).getNextStartedActivityForResult();
                 if (request != null) {
-                    shadowOf(previous).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+                    shadowOf(below.get()).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
                 }
-                done.pause().stop().destroy();
-                stack.get(stack.size() - 1).restart().start().resume();
+                below.resume();
+                done.stop().destroy();
                 changed = true;
             }
+        }
+    }
+
+    /** Starts intent when a screen of the app takes it (by its component or its manifest filter). */
+    private boolean own(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || info.activityInfo == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                return false;
+            }
+            intent.setClassName(app, info.activityInfo.name);
+        } else if (!app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            return false;
+        }
+        start(intent);
+        return true;
+    }
+
+    private void act(String key, int nth, String how) {
+        View view = find(key, nth);
+        if (view == null) {
+            System.out.println("[app] no view with text or id " + key);
+        } else if (how.equals("press")) {
+            longClick(view);
+        } else if (how.equals("doubletap")) {
+            long now = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f;
+            float y = view.getHeight() / 2f;
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
+            for (int i = 0; i < actions.length; i++) {
+                MotionEvent event = MotionEvent.obtain(now, now + i * 60L, actions[i], x, y, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        } else {
+            click(view);
         }
     }
 
@@ -206,62 +382,217 @@ public class AppLauncher {
         view.performClick();
     }
 
-    /** The window roots, the one on top last: activities, dialogs, sheets, popups. */
+    private static void longClick(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ViewParent parent = v.getParent();
+            if (parent instanceof AdapterView && ((AdapterView<?>) parent).getOnItemLongClickListener() != null) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.getOnItemLongClickListener().onItemLongClick(list, v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.isLongClickable()) {
+                v.performLongClick();
+                return;
+            }
+        }
+        view.performLongClick();
+    }
+
+    /** Sets a rating bar's stars as a finger would: the change reaches its listener as the user's. */
+    private static void rate(RatingBar bar, float stars) throws ReflectiveOperationException {
+        Method progress = ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
+        progress.setAccessible(true);
+        progress.invoke(bar, Math.round(stars * bar.getMax() / bar.getNumStars()), true, false);
+        Method changed = Class.forName("android.widget.AbsSeekBar").getDeclaredMethod("onKeyChange");
+        changed.setAccessible(true);
+        changed.invoke(bar);
+    }
+
+    /** Runs the work the app left to the system's scheduler (WorkManager), as the system would. */
+    private void work() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManager manager = WorkManager.getInstance(context);
+        for (WorkInfo info : manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
+            for (String tag : info.getTags()) {
+                Class<?> type;
+                try {
+                    type = Class.forName(tag);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                System.out.println("[app] running " + tag);
+                manager.cancelWorkById(info.getId()).getResult().get();
+                WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), info.getOutputData(),
+                        info.getTags(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
+                ListenableWorker worker = (ListenableWorker) type.getConstructor(Context.class, WorkerParameters.class)
+                        .newInstance(context, parameters);
+                Thread thread = new Thread(() -> {
+                    try {
+                        worker.startWork().get();
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+                thread.start();
+                thread.join();
+            }
+        }
+    }
+
+    /** Opens the notification the app posted last, as a tap on it would. */
+    private void notification() throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification latest = null;
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if (latest == null || shown.when >= latest.when) {
+                latest = shown;
+            }
+        }
+        if (latest == null || latest.contentIntent == null) {
+            System.out.println("[app] no notification to open");
+            return;
+        }
+        System.out.println("[app] opening notification " + latest.extras.getCharSequence(Notification.EXTRA_TITLE));
+        latest.contentIntent.send();
+    }
+
+    /** Calls a method of the JavaScript bridge on the top screen's web view, as the page's script would. */
+    private void js(String arg) throws Exception {
+        String[] call = arg.split(" ", 2);
+        List<String> args = call.length > 1 ? List.of(call[1].split(" \\| ", -1)) : Collections.emptyList();
+        for (View view : views(window(), "", true)) {
+            if (!(view instanceof WebView)) {
+                continue;
+            }
+            ShadowWebView shadow = shadowOf((WebView) view);
+            Field field = ShadowWebView.class.getDeclaredField("javascriptInterfaces");
+            field.setAccessible(true);
+            for (Object bridge : ((Map<?, ?>) field.get(shadow)).values()) {
+                for (Method method : bridge.getClass().getMethods()) {
+                    if (method.getName().equals(call[0]) && method.getParameterCount() == args.size()) {
+                        // The page's script calls in on the web view's own thread, not the main one.
+                        Thread thread = new Thread(() -> {
+                            try {
+                                System.out.println("[app] js returned " + method.invoke(bridge, args.toArray()));
+                            } catch (ReflectiveOperationException e) {
+                                System.out.println("[app] js failed: " + e.getCause());
+                            }
+                        });
+                        thread.start();
+                        thread.join();
+                        return;
+                    }
+                }
+            }
+        }
+        System.out.println("[app] no bridge method " + call[0] + " with " + args.size() + " arguments");
+    }
+
+    /** Hands the camera of the scan screen a preview frame that holds a barcode of text. */
+    private void scan(String text) throws Exception {
+        if (!(top() instanceof CaptureActivityPortrait)) {
+            System.out.println("[app] the scan screen is not on top");
+            return;
+        }
+        CaptureActivityPortrait screen = (CaptureActivityPortrait) top();
+        BarcodeFormat format = text.matches("\\d{13}") ? BarcodeFormat.EAN_13 : BarcodeFormat.QR_CODE;
+        for (int tries = 0; tries < 10 && !screen.isFinishing() && screen.capture.session.open; tries++) {
+            Camera camera = screen.capture.session.controller.camera;
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            int width = Math.min(size.width - 40, 300);
+            BitMatrix code = new MultiFormatWriter().encode(text, format, width, format == BarcodeFormat.QR_CODE ? width : 120);
+            byte[] image = new byte[size.width * size.height * 3 / 2];
+            java.util.Arrays.fill(image, (byte) 255);
+            int left = (size.width - code.getWidth()) / 2;
+            int top = (size.height - code.getHeight()) / 2;
+            for (int y = 0; y < code.getHeight(); y++) {
+                for (int x = 0; x < code.getWidth(); x++) {
+                    image[(y + top) * size.width + x + left] = (byte) (code.get(x, y) ? 0 : 255);
+                }
+            }
+            shadowOf(camera).invokePreviewCallback(image);
+            run(200);
+        }
+    }
+
+    /** The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on top. */
+    private View window() {
+        List<View> roots = roots();
+        return roots.get(roots.size() - 1);
+    }
+
+    /** The shown windows of the activity on top, the one on top last. */
     @SuppressWarnings("unchecked")
     private List<View> roots() {
+        List<View> shown = new ArrayList<>();
+        shown.add(top().getWindow().getDecorView());
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            List<View> shown = new ArrayList<>();
             for (View root : (List<View>) views.get(instance)) {
-                if (root.isShown()) {
+                if (root.isShown() && !shown.contains(root) && activityOf(root.getContext()) == top()) {
                     shown.add(root);
                 }
-            }
-            if (!shown.isEmpty()) {
-                return shown;
             }
         } catch (ReflectiveOperationException e) {
             System.out.println("[app] window list not readable: " + e);
         }
-        List<View> own = new ArrayList<>();
-        own.add(top().getWindow().getDecorView());
-        return own;
+        return shown;
     }
 
-    private View find(String key) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), key);
-            if (found != null) {
-                return found;
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * The view in the top window with text or id name key: the nth one (from 1; where only a list
+     * or pager has it, its nth row or page), or for 0 the first one that takes clicks (itself or
+     * a parent), else the first.
+     */
+    private View find(String key, int nth) {
+        List<View> found = views(window(), key, false);
+        if (nth > 0 && found.size() == 1 && found.get(0) instanceof ViewGroup && !found.get(0).isClickable()) {
+            // A list or pager without ids on its rows: its nth row or page.
+            ViewGroup group = (ViewGroup) found.get(0);
+            return nth <= group.getChildCount() ? group.getChildAt(nth - 1) : null;
+        }
+        if (nth > 0) {
+            return nth <= found.size() ? found.get(nth - 1) : null;
+        }
+        for (View view : found) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable() || v.getParent() instanceof AdapterView) {
+                    return view;
+                }
             }
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View find(View view, String key) {
+    /** The shown views under view with text or id name key (all shown views when every is set). */
+    private static List<View> views(View view, String key, boolean every) {
+        List<View> found = new ArrayList<>();
         if (!view.isShown()) {
-            return null;
+            return found;
         }
-        if (key.equals(idName(view))) {
-            return view;
-        }
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (every || key.equals(idName(view))
+                || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+                found.addAll(views(group.getChildAt(i), key, every));
             }
         }
-        return null;
+        return found;
     }
 
     private static String idName(View view) {
@@ -275,35 +606,35 @@ public class AppLauncher {
         }
     }
 
-    private void printText() {
-        System.out.println("[app] screen: " + top().getClass().getSimpleName());
+    /** The visible text of the activity on top (its screen, then its dialogs), one "[app] " line each. */
+    public String text() {
+        StringBuilder text = new StringBuilder("[app] screen: " + top().getClass().getSimpleName());
         for (View root : roots()) {
-            printText(root);
-        }
-    }
-
-    private static void printText(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            String id = idName(view);
-            if (text != null && text.length() > 0) {
-                System.out.println("[app] text: " + text + (id != null ? "   (" + id + ")" : ""));
+            for (View view : views(root, "", true)) {
+                String id = idName(view);
+                String line = null;
+                if (view instanceof WebView) {
+                    ShadowWebView web = shadowOf((WebView) view);
+                    line = "web: " + (web.getLastLoadedUrl() != null ? web.getLastLoadedUrl()
+                            : web.getLastLoadDataWithBaseURL() != null
+                            ? "html data " + web.getLastLoadDataWithBaseURL().data.length() + " chars"
+                            : web.getLastLoadData() != null ? "html data " + web.getLastLoadData().data.length() + " chars"
+                            : "nothing loaded");
+                } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                    line = "text: " + ((TextView) view).getText();
+                } else if (view instanceof EditText) {
+                    line = "field: " + ((EditText) view).getHint();
+                }
+                if (line != null) {
+                    text.append("\n[app] ").append(line).append(id != null ? "   (" + id + ")" : "");
+                }
             }
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printText(group.getChildAt(i));
-            }
-        }
+        return text.toString();
     }
 
     private void shot(String file) throws Exception {
-        List<View> roots = roots();
-        View root = roots.get(roots.size() - 1).getRootView();
+        View root = window().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
