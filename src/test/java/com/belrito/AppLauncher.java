@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -346,6 +347,9 @@ public class AppLauncher {
 
     private void act(String key, int nth, String how) {
         View view = find(key, nth);
+        for (int i = 0; view == null && i < 20 && scrollDown(); i++) {
+            view = find(key, nth);
+        }
         if (view == null) {
             System.out.println("[app] no view with text or id " + key);
         } else if (how.equals("press")) {
@@ -363,6 +367,23 @@ public class AppLauncher {
         } else {
             click(view);
         }
+    }
+
+    /** Scrolls each list and scroll view of the top window that can go further down, as a finger would. */
+    private boolean scrollDown() {
+        boolean moved = false;
+        for (View view : views(window(), "", true)) {
+            if (view.canScrollVertically(1)) {
+                if (view instanceof AbsListView) {
+                    ((AbsListView) view).scrollListBy(view.getHeight() / 2);
+                } else {
+                    view.scrollBy(0, view.getHeight() / 2);
+                }
+                moved = true;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return moved;
     }
 
     private static void click(View view) {
@@ -475,7 +496,8 @@ public class AppLauncher {
                         // The page's script calls in on the web view's own thread, not the main one.
                         Thread thread = new Thread(() -> {
                             try {
-                                System.out.println("[app] js returned " + method.invoke(bridge, args.toArray()));
+                                Object result = method.invoke(bridge, args.toArray());
+                                System.out.println("[app] js called " + call[0] + (result != null ? ", returned " + result : ""));
                             } catch (ReflectiveOperationException e) {
                                 System.out.println("[app] js failed: " + e.getCause());
                             }
