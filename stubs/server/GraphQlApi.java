@@ -55,7 +55,7 @@ final class GraphQlApi implements HttpHandler {
 
     final StoreServer server;
     final JsonObject data;
-    private final GraphQlMutations mutations;
+    final GraphQlMutations mutations;
 
     GraphQlApi(StoreServer server) {
         this.server = server;

@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -427,6 +430,66 @@ final class GraphQlMutations {
     private static Obj cartPayload(JsonObject cart, List<Object> errors, List<Object> warnings) {
         return new Obj("CartPayload", null).put("cart", cart == null ? null : new Obj("Cart", cart))
                 .put("userErrors", errors).put("warnings", warnings);
+    }
+
+    /**
+     * Pays a cart's checkout (POST to its checkoutUrl, /checkouts/TOKEN): the cart becomes an order
+     * of its customer, at the cart's total, and is gone; answers {orderId}. A line beyond the stock
+     * of its variant is refused (422, the cart's warning), as is a checkout without a cart (404).
+     */
+    void checkout(HttpExchange exchange) throws IOException {
+        String cartId = "gid://shopify/Cart/" + exchange.getRequestURI().getPath().substring("/checkouts/".length());
+        JsonObject order = new JsonObject();
+        synchronized (data) {
+            JsonObject cart = GraphQlApi.byId(GraphQlApi.objects(data, "carts"), cartId);
+            if (cart == null || cart.getAsJsonArray("lines").size() == 0) {
+                StoreServer.error(exchange, 404, "This checkout does not exist.");
+                return;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonObject line : GraphQlApi.objects(cart, "lines")) {
+                Obj variant = api.variantById(GraphQlApi.string(line, "merchandiseId"));
+                int stock = variant.data.has("quantityAvailable") ? variant.data.get("quantityAvailable").getAsInt() : Integer.MAX_VALUE;
+                if (line.get("quantity").getAsInt() > stock) {
+                    StoreServer.error(exchange, 422, "Only " + stock + " left in stock.");
+                    return;
+                }
+                JsonObject item = new JsonObject();
+                item.add("title", ((Obj) variant.computed.get("product")).data.get("title"));
+                item.add("variantId", variant.data.get("id"));
+                item.add("quantity", line.get("quantity"));
+                item.add("price", variant.data.get("price"));
+                items.add(item);
+            }
+            JsonArray orders = data.getAsJsonArray("orders");
+            int number = 1001 + orders.size();
+            BigDecimal subtotal = subtotal(cart);
+            BigDecimal total = subtotal.subtract(discount(cart, subtotal));
+            order.addProperty("id", "gid://shopify/Order/" + (6000 + number));
+            order.addProperty("name", "#" + number);
+            order.addProperty("orderNumber", number);
+            JsonObject buyer = cart.getAsJsonObject("buyerIdentity");
+            order.add("customerId", buyer.get("customerId"));
+            order.addProperty("processedAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            order.addProperty("financialStatus", "PAID");
+            order.addProperty("fulfillmentStatus", "UNFULFILLED");
+            order.add("currencyCode", data.getAsJsonObject("shop").get("currencyCode"));
+            order.addProperty("totalPrice", total.toPlainString());
+            order.addProperty("subtotalPrice", subtotal.toPlainString());
+            order.addProperty("totalShippingPrice", "0.00");
+            order.addProperty("totalTax", "0.00");
+            order.add("lineItems", items);
+            order.add("fulfillments", new JsonArray());
+            orders.add(order);
+            JsonObject customer = GraphQlApi.byId(GraphQlApi.objects(data, "customers"), GraphQlApi.string(buyer, "customerId"));
+            if (customer != null) {
+                customer.getAsJsonArray("orderIds").add(order.get("id"));
+            }
+            data.getAsJsonArray("carts").remove(cart);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orderId", order.get("id"));
+        StoreServer.send(exchange, 200, answer);
     }
 
     /** The fields of a Cart, worked out from its stored lines, codes and buyer. */

@@ -57,7 +57,9 @@ public final class StoreServer {
         register("/login/", backend);
         register("/authenticate", backend);
         register("/search/", new SearchApi(this));
-        register("/api/" + storefront.ShopClientBuilder.API_VERSION + "/graphql.json", new GraphQlApi(this));
+        GraphQlApi graphQl = new GraphQlApi(this);
+        register("/api/" + storefront.ShopClientBuilder.API_VERSION + "/graphql.json", graphQl);
+        register("/checkouts/", graphQl.mutations::checkout);
     }
 
     /** Makes the data file's image paths (/images/NAME.png) absolute URLs of this server. */

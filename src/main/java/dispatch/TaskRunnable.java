@@ -10,7 +10,8 @@ import com.belrito.base.util.AppUtils;
 
 /**
  * The checkout sheet finished an order and the cart was asked for again (kind 26): the cart is
- * over, the basket leaves for the main page and the order's thank-you shows on top of it.
+ * over, the basket leaves for the main page and the thank-you of the order (the basket's "orderId",
+ * from the completed event) shows on top of it.
  */
 public final class TaskRunnable implements Runnable {
     public final Object target;
@@ -27,6 +28,7 @@ public final class TaskRunnable implements Runnable {
         activity.loadingView.setVisibility(View.GONE);
         CommonBasketActivity.clearCart();
         new BasketTaskRunnable(activity, 9).run();
-        activity.startActivity(new Intent(activity, AppUtils.getActivityClass("createOrder", false)));
+        activity.startActivity(new Intent(activity, AppUtils.getActivityClass("createOrder", false))
+                .putExtra("orderId", activity.getIntent().getStringExtra("orderId")));
     }
 }

@@ -2,6 +2,8 @@ package com.belrito.base.activity;
 
 import android.view.View;
 
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent;
+
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
 import com.belrito.R;
@@ -29,8 +31,10 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 1: {
-                // The cart is asked for again; CheckoutResultCallback 1 then ends it (dispatch.TaskRunnable 26).
+                // The cart is asked for again; CheckoutResultCallback 1 then ends it (dispatch.TaskRunnable 26),
+                // whose thank-you shows the order of the event.
                 BasketCheckoutEventProcessor processor = (BasketCheckoutEventProcessor) target;
+                processor.activity.getIntent().putExtra("orderId", ((CheckoutCompletedEvent) arg).orderId);
                 processor.activity.loadingView.setVisibility(View.VISIBLE);
                 CommonBasketActivity.reloadBasket(new CheckoutResultCallback(processor, 1));
                 break;

@@ -28,11 +28,11 @@ import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
 
-import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import app.checkout.response.Money;
+import app.listeners.MultiActionClickListener;
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit;
 import events.CartEvent;
 import io.realm.Realm;
@@ -63,6 +63,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public BelritoButton applyGiftCardButton;
     public BelritoTextView subtotalTextView;
     public BelritoTextView totalTextView;
+    public BelritoTextView giftCardsTextView;
     public BelritoTextView emptyTextView;
     public View contentLayout;
     /** Puts the store's basket add-on (integration "basketAddOn") in the basket or takes it out. */
@@ -89,6 +90,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         applyGiftCardButton = findViewById(R.id.applyGiftCardBtn);
         subtotalTextView = findViewById(R.id.subtotalTv);
         totalTextView = findViewById(R.id.totalTv);
+        giftCardsTextView = findViewById(R.id.giftCardsTv);
         addOnSwitch = findViewById(R.id.addOnSwitch);
         addOnSwitch.setText(Integration.getSetting("basketAddOn", "title"));
         addOnSwitch.setVisibility(Integration.isActive("basketAddOn") ? View.VISIBLE : View.GONE);
@@ -156,9 +158,22 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         emptyTextView.setVisibility(empty ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
         showDiscountCodes();
+        showGiftCards();
         showAddOn();
         updateSummary();
         updateCheckoutButton();
+    }
+
+    /** The gift cards that pay for the cart, each with the amount it pays. */
+    private void showGiftCards() {
+        StringBuilder text = new StringBuilder();
+        List<?> cards = basket == null ? null : (List<?>) basket.get("appliedGiftCards");
+        for (Object card : cards == null ? new ArrayList<>() : cards) {
+            GraphQlNode used = (GraphQlNode) ((GraphQlNode) card).get("amountUsed");
+            text.append(text.length() > 0 ? "\n" : "").append(getString(R.string.basket_gift_card_applied,
+                    ((GraphQlNode) card).get("lastCharacters"), AppUtils.formatPrice((String) used.get("amount"), String.valueOf(used.get("currencyCode")))));
+        }
+        giftCardsTextView.setText(text);
     }
 
     /** Checks the add-on switch when the basket holds the add-on's variant. */
@@ -217,7 +232,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             String text = (String) code.get("code");
             BelritoTextView codeTv = row.findViewById(R.id.codeTv);
             codeTv.setText(Boolean.TRUE.equals(code.get("applicable")) ? text : getString(R.string.basket_discount_not_applicable, text));
-            row.findViewById(R.id.removeBtn).setOnClickListener(v -> removeDiscountCode(text));
+            row.findViewById(R.id.removeBtn).setOnClickListener(new MultiActionClickListener(this, text, text, 5));
             discountCodesLayout.addView(row, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
@@ -234,15 +249,6 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         BelritoApplication.instance.applyDiscountCode(code, false);
         loadingView.setVisibility(View.VISIBLE);
         reloadBasket((results, success) -> runOnUiThread(new BasketTaskRunnable(this, 6)));
-    }
-
-    /** Takes a code off the saved discount codes and loads the cart without it. */
-    private void removeDiscountCode(String code) {
-        Set<String> codes = new HashSet<>(BelritoApplication.instance.preferences.getStringSet("discountCodeList", new HashSet<>()));
-        codes.removeIf(code::equalsIgnoreCase);
-        BelritoApplication.instance.preferences.edit().putStringSet("discountCodeList", codes).commit();
-        loadingView.setVisibility(View.VISIBLE);
-        CollectionService.fetchCart(getCartId(), new ActivityCallback(this, 6));
     }
 
     /** Applies the typed gift card to the cart. */
@@ -268,7 +274,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }));
     }
 
-    /** Opens the checkout of the cart: the store's web checkout when the app is set so, else the checkout sheet. */
+    /**
+     * Opens the checkout of the cart: the pick-up page with store pick-up on, the store's web
+     * checkout with shopifyWebCheckoutEnabled, else the checkout sheet (BasketCheckoutEventProcessor
+     * takes its events).
+     */
     public void proceedToCheckout() {
         Checkout cart = BelritoApplication.instance.cart;
         if (cart == null || BelritoApplication.getCartLines().isEmpty()) {
@@ -277,7 +287,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             return;
         }
         ApplicationConfig config = config();
-        Class screen = config != null && Boolean.TRUE.equals(config.getStorePickUpEnabled())
+        if (config == null || !(Boolean.TRUE.equals(config.getStorePickUpEnabled()) || Boolean.TRUE.equals(config.getShopifyWebCheckoutEnabled()))) {
+            ShopifyCheckoutSheetKit.configure(new ColorSchemeConfigurator());
+            ShopifyCheckoutSheetKit.present(cart.getCheckoutUrl(), this, new BasketCheckoutEventProcessor(this, this));
+            return;
+        }
+        Class screen = Boolean.TRUE.equals(config.getStorePickUpEnabled())
                 ? AppUtils.getActivityClass("pickUp", false) : AppUtils.getActivityClass("webCheckout", false);
         startActivityForResult(new Intent(this, screen).putExtra("url", cart.getCheckoutUrl()), REQUEST_CODE);
         checkoutButton.setEnabled(true);

@@ -15,4 +15,6 @@ public class ApplicationConfigDto {
     private Long abandonChartMessageFrequency;
     private java.util.List<com.belrito.base.model.Notification> notificationList;
     private com.belrito.base.model.CartWidget cartWidget;
+    private Boolean storePickUpEnabled;
+    private Boolean shopifyWebCheckoutEnabled;
 }
