@@ -174,7 +174,7 @@ final class GraphQlMutations {
             case "customerAddressUpdate":
                 set(address, map(args, "address"), "firstName", "lastName", "company", "address1", "address2", "city",
                         "province", "country", "zip", "phone");
-                address.addProperty("countryCodeV2", countryCode(GraphQlApi.string(address, "country")));
+                country(address);
                 return payload.put("customerAddress", new Obj("MailingAddress", address));
             case "customerAddressDelete":
                 addresses.remove(address);
@@ -226,6 +226,15 @@ final class GraphQlMutations {
     }
 
     /** The ISO code of a country given by code or by English name. */
+    /** Completes an address's country from its code or its name: the code (countryCodeV2) and the English name (country). */
+    private static void country(JsonObject address) {
+        String code = countryCode(GraphQlApi.string(address, "country"));
+        address.addProperty("countryCodeV2", code);
+        if (code != null) {
+            address.addProperty("country", new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH));
+        }
+    }
+
     private static String countryCode(String country) {
         for (String code : java.util.Locale.getISOCountries()) {
             if (code.equalsIgnoreCase(country) || new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH).equalsIgnoreCase(country)) {
@@ -403,6 +412,9 @@ final class GraphQlMutations {
     private boolean buyerIdentity(JsonObject cart, Map<String, Object> input) {
         JsonObject buyer = cart.getAsJsonObject("buyerIdentity");
         set(buyer, input, "email", "phone", "countryCode");
+        if (input.get("deliveryAddressPreferences") != null) {
+            buyer.add("deliveryAddressPreferences", StoreServer.GSON.toJsonTree(input.get("deliveryAddressPreferences")));
+        }
         if (input.get("customerAccessToken") != null) {
             JsonObject customer = api.customerByToken((String) input.get("customerAccessToken"));
             if (customer == null) {
@@ -434,7 +446,7 @@ final class GraphQlMutations {
 
     /**
      * Pays a cart's checkout (POST to its checkoutUrl, /checkouts/TOKEN): the cart becomes an order
-     * of its customer, at the cart's total, and is gone; answers {orderId}. A line beyond the stock
+     * of its customer, at the cart's total, shipped to the cart's delivery address, and is gone; answers {orderId}. A line beyond the stock
      * of its variant is refused (422, the cart's warning), as is a checkout without a cart (404).
      */
     void checkout(HttpExchange exchange) throws IOException {
@@ -478,6 +490,12 @@ final class GraphQlMutations {
             order.addProperty("subtotalPrice", subtotal.toPlainString());
             order.addProperty("totalShippingPrice", "0.00");
             order.addProperty("totalTax", "0.00");
+            if (buyer.has("deliveryAddressPreferences") && buyer.getAsJsonArray("deliveryAddressPreferences").size() > 0) {
+                JsonObject address = buyer.getAsJsonArray("deliveryAddressPreferences").get(0).getAsJsonObject()
+                        .getAsJsonObject("deliveryAddress").deepCopy();
+                country(address);
+                order.add("shippingAddress", address);
+            }
             order.add("lineItems", items);
             order.add("fulfillments", new JsonArray());
             orders.add(order);

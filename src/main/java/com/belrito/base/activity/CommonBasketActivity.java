@@ -37,6 +37,7 @@ import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit;
 import events.CartEvent;
 import io.realm.Realm;
 import org.greenrobot.eventbus.EventBus;
+import storefront.Address;
 import storefront.CartLine;
 import storefront.Checkout;
 import support.GraphQlNode;
@@ -275,9 +276,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Opens the checkout of the cart: the pick-up page with store pick-up on, the store's web
-     * checkout with shopifyWebCheckoutEnabled, else the checkout sheet (BasketCheckoutEventProcessor
-     * takes its events).
+     * Opens the checkout of the cart, shipped to the address picked in the address book or saved
+     * last (BelritoApplication.shippingAddress), which the cart takes first as its delivery address.
      */
     public void proceedToCheckout() {
         Checkout cart = BelritoApplication.instance.cart;
@@ -286,6 +286,23 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             new AlertDialogBuilder(this).showEmptyBasketAlert();
             return;
         }
+        Address address = BelritoApplication.instance.shippingAddress;
+        if (address == null) {
+            openCheckout(cart);
+            return;
+        }
+        loadingView.setVisibility(View.VISIBLE);
+        CollectionService.updateBuyerIdentity(BelritoApplication.instance.customerToken, address, (results, success) -> runOnUiThread(() -> {
+            loadingView.setVisibility(View.GONE);
+            openCheckout(BelritoApplication.instance.cart);
+        }));
+    }
+
+    /**
+     * Opens the checkout: the pick-up page with store pick-up on, the store's web checkout with
+     * shopifyWebCheckoutEnabled, else the checkout sheet (BasketCheckoutEventProcessor takes its events).
+     */
+    private void openCheckout(Checkout cart) {
         ApplicationConfig config = config();
         if (config == null || !(Boolean.TRUE.equals(config.getStorePickUpEnabled()) || Boolean.TRUE.equals(config.getShopifyWebCheckoutEnabled()))) {
             ShopifyCheckoutSheetKit.configure(new ColorSchemeConfigurator());

@@ -69,7 +69,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         accessToken = BelritoApplication.instance.customerToken;
         from = getIntent().getStringExtra("from");
         // The cart is tied to the customer first, so the checkout knows the buyer.
-        CollectionService.updateBuyerIdentity(accessToken, (results, success) -> new ChooseAddressCallback(this, 0).onResponse(results, success));
+        CollectionService.updateBuyerIdentity(accessToken, null, (results, success) -> new ChooseAddressCallback(this, 0).onResponse(results, success));
     }
 
     @Override

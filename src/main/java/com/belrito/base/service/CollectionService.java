@@ -25,6 +25,7 @@ import com.belrito.base.model.Person;
 import events.CartEvent;
 import io.realm.Realm;
 import org.greenrobot.eventbus.EventBus;
+import storefront.Address;
 import storefront.CartPayload;
 import storefront.Customer;
 import storefront.CustomerAccessToken;
@@ -150,10 +151,24 @@ public class CollectionService {
         changeCart("cartLinesRemove", AppUtils.getCartId(), lines.toString(), callback);
     }
 
-    /** Ties the cart to the customer of an access token, so the checkout knows the buyer; answers {cart}. */
-    public static void updateBuyerIdentity(String customerAccessToken, DataCallback callback) {
+    /**
+     * Ties the cart to the customer of an access token, so the checkout knows the buyer, and to the
+     * address it ships to (deliveryAddress, or null); answers {cart}.
+     */
+    public static void updateBuyerIdentity(String customerAccessToken, Address deliveryAddress, DataCallback callback) {
         StringBuilder argument = new StringBuilder("buyerIdentity:{customerAccessToken:");
         GraphQlStrings.appendString(argument, customerAccessToken == null ? "" : customerAccessToken);
+        if (deliveryAddress != null) {
+            argument.append(",deliveryAddressPreferences:[{deliveryAddress:{country:");
+            GraphQlStrings.appendString(argument, String.valueOf(deliveryAddress.get("countryCodeV2")));
+            for (String field : new String[]{"firstName", "lastName", "company", "address1", "address2", "city", "province", "zip", "phone"}) {
+                if (deliveryAddress.get(field) != null) {
+                    argument.append(',').append(field).append(':');
+                    GraphQlStrings.appendString(argument, (String) deliveryAddress.get(field));
+                }
+            }
+            argument.append("}}]");
+        }
         argument.append('}');
         changeCart("cartBuyerIdentityUpdate", AppUtils.getCartId(), argument.toString(), callback);
     }
