@@ -4,221 +4,198 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.CompoundButton;
 
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
-import com.belrito.base.model.ApplicationConfig;
-import com.belrito.base.model.ShopConfig;
-import com.belrito.base.service.CollectionService;
-import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.HashMap;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import server.StoreServer;
 
-/** The basket (J20), its discount codes and gift cards (J21) and the web checkout (J23) on the sample store. */
+/**
+ * The basket (J20), its discount codes and gift cards (J21), the checkout sheet (J22), the web
+ * checkout, order note and pick-up (J23) and the addresses the checkout ships to (J24), from the
+ * launcher on the sample store.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BasketTest {
     private StoreServer server;
+    private AppLauncher app;
 
     @Before
     public void start() throws Exception {
         server = StoreServer.start();
         AppLauncher.pointAppAt(server);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
+        app = new AppLauncher();
     }
 
     @After
     public void stop() {
+        app.close();
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (answers come on the client's thread). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+    /** Sets an application configuration value of the sample store before the app starts. */
+    private void configure(String key, boolean value) {
+        server.data.getAsJsonObject("app").getAsJsonObject("appConfiguration").addProperty(key, value);
     }
 
-    /** Puts variants into the customer's cart (variant number to quantity) as the product page does. */
-    private static void addToCart(Object... variantsAndQuantities) throws InterruptedException {
-        HashMap<String, Integer> items = new HashMap<>();
-        for (int i = 0; i < variantsAndQuantities.length; i += 2) {
-            items.put((String) variantsAndQuantities[i], (Integer) variantsAndQuantities[i + 1]);
-        }
-        boolean[] done = new boolean[1];
-        CollectionService.addToBasket(items, (results, success) -> done[0] = success);
-        await(() -> done[0]);
+    /** Puts Linen Shirt M and Oxford Shirt L in the basket with the home row's Quick add, and opens the basket. */
+    private String basketWithTwoShirts() throws Exception {
+        app.open();
+        return app.steps("tap Later", "nth 1 quickAddToCartTv", "wait 1000", "tap Choose", "tap M", "tap addToCartTv", "wait 4000",
+                "nth 2 quickAddToCartTv", "wait 1000", "tap Choose", "tap L", "tap addToCartTv", "wait 4000",
+                "tap cart_button", "wait 3000");
     }
 
-    private static CommonBasketActivity openBasket() throws InterruptedException {
-        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        return basket;
+    private CommonBasketActivity basket() {
+        return (CommonBasketActivity) app.top();
     }
 
-    private static String text(CommonBasketActivity basket, int id) {
-        return ((TextView) basket.findViewById(id)).getText().toString();
+    private String total() {
+        return basket().totalTextView.getText().toString();
     }
 
-    /** The lines come from the cart; removing one sends the change and the basket shows the cart as it is now. */
+    /** J20: quick add, plus and minus (never below 1), the widget's products, the add-on switch, and the lines taken off. */
     @Test
-    public void basketShowsTheCartAndRemovesALine() throws Exception {
-        addToCart("10011", 2, "gid://shopify/ProductVariant/10012", 1);
-        CommonBasketActivity basket = openBasket();
-        assertEquals(2, basket.basketAdapter.getItemCount());
-        assertEquals(AppUtils.formatPrice("117.00", "EUR"), text(basket, R.id.subtotalTv));
-        assertTrue(basket.checkoutButton.isEnabled());
+    public void basketQuantitiesWidgetAndAddOn() throws Exception {
+        String shown = basketWithTwoShirts();
+        assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt"));
+        assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf"));
+        assertEquals(AppUtils.formatPrice("84.00", "EUR"), total());
 
-        basket.basketRecyclerView.measure(0, 0);
-        basket.basketRecyclerView.layout(0, 0, 1000, 2000);
-        View row = basket.basketRecyclerView.getLayoutManager().findViewByPosition(0);
-        assertEquals("2", ((TextView) row.findViewById(R.id.amountTv)).getText().toString());
-        row.findViewById(R.id.removeBtn).performClick();
-        assertEquals(View.VISIBLE, basket.loadingView.getVisibility());
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        assertEquals(1, basket.basketAdapter.getItemCount());
-        assertEquals(AppUtils.formatPrice("39.00", "EUR"), text(basket, R.id.totalTv));
+        app.steps("nth 1 plusBtn", "wait 1500", "nth 2 minusBtn", "wait 1500");
+        assertEquals(AppUtils.formatPrice("123.00", "EUR"), total());
 
-        // The last line removed: the basket is empty and the checkout cannot start.
-        basket.basketRecyclerView.layout(0, 0, 1000, 2000);
-        basket.basketRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.removeBtn).performClick();
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, basket.emptyTextView.getVisibility());
-        assertFalse(basket.checkoutButton.isEnabled());
+        CompoundButton addOn = basket().findViewById(R.id.addOnSwitch);
+        shown = app.steps("tap addOnSwitch", "wait 1500");
+        assertTrue(shown, shown.contains("Natural") && addOn.isChecked());
+        assertEquals(AppUtils.formatPrice("142.00", "EUR"), total());
+        app.steps("tap addOnSwitch", "wait 1500");
+        assertFalse(addOn.isChecked());
+        assertEquals(AppUtils.formatPrice("123.00", "EUR"), total());
+
+        // The widget's rows are no lines: once both lines are off, the basket is empty.
+        shown = app.steps("nth 1 removeBtn", "wait 1500", "tap amountTv", "type dialogEt 0", "tap dialogApplyBtn", "wait 1500");
+        assertTrue(shown, shown.contains("Your basket is empty."));
+        assertFalse(basket().checkoutButton.isEnabled());
     }
 
-    /** A quantity typed in a line's dialog is sent for the line; a zero takes the line off. */
+    /** J21: an empty and a wrong code, WELCOME10 and its removal, an unknown gift card, then two gift cards listed. */
     @Test
-    public void typedQuantityChangesTheLine() throws Exception {
-        addToCart("10011", 2);
-        CommonBasketActivity basket = openBasket();
-        for (String typed : new String[]{"5", "0"}) {
-            basket.basketRecyclerView.measure(0, 0);
-            basket.basketRecyclerView.layout(0, 0, 1000, 2000);
-            basket.basketRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.amountTv).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.dialogEt)).setText(typed);
-            dialog.findViewById(R.id.dialogApplyBtn).performClick();
-            assertFalse(dialog.isShowing());
-            await(() -> basket.loadingView.getVisibility() == View.GONE);
-            if (typed.equals("5")) {
-                assertEquals(AppUtils.formatPrice("195.00", "EUR"), text(basket, R.id.subtotalTv));
-            }
-        }
-        assertEquals(View.VISIBLE, basket.emptyTextView.getVisibility());
+    public void discountCodesAndGiftCards() throws Exception {
+        basketWithTwoShirts();
+        assertTrue(app.steps("tap applyDiscountBtn").contains("Please enter a discount code."));
+        String shown = app.steps("tap OK", "type discountEt NOPE", "tap applyDiscountBtn", "wait 1500",
+                "type discountEt welcome10", "tap applyDiscountBtn", "wait 1500");
+        assertTrue(shown, shown.contains("NOPE (not applicable)") && shown.contains("WELCOME10   (codeTv)"));
+        assertEquals(AppUtils.formatPrice("75.60", "EUR"), total());
+        shown = app.steps("nth 4 removeBtn", "wait 1500");
+        assertFalse(shown, shown.contains("WELCOME10"));
+        assertEquals(AppUtils.formatPrice("84.00", "EUR"), total());
+
+        shown = app.steps("type giftCardEt NO-SUCH-CARD", "tap applyGiftCardBtn", "wait 1500");
+        assertTrue(shown, shown.contains("Gift card NO-SUCH-CARD does not exist."));
+        shown = app.steps("tap OK", "type giftCardEt GIFT-25-ABCD", "tap applyGiftCardBtn", "wait 1500",
+                "type giftCardEt GIFT-10-WXYZ", "tap applyGiftCardBtn", "wait 1500");
+        assertTrue(shown, shown.contains("Gift card •••• ABCD: −€25.00\nGift card •••• WXYZ: −€10.00"));
+        assertEquals(AppUtils.formatPrice("49.00", "EUR"), total());
     }
 
-    /** A discount code takes its share off the total until it is removed; an empty one is refused with the app's message. */
+    /** J22: the sheet is cancelled, refuses more than the stock, then pays: the cart becomes an order and is gone. */
     @Test
-    public void discountCodesAndGiftCardsChangeTheTotal() throws Exception {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        ShopConfig shop = new ShopConfig();
-        shop.setGiftCardsEnabled(true);
-        realm.copyToRealm(shop);
-        realm.commitTransaction();
-        addToCart("10011", 2);
-        CommonBasketActivity basket = openBasket();
+    public void checkoutSheetCancelsRefusesAndPays() throws Exception {
+        basketWithTwoShirts();
+        assertTrue(app.steps("tap checkoutBtn", "wait 500").contains("Pay"));
+        app.steps("tap Cancel", "wait 1500");
+        assertTrue(basket().checkoutButton.isEnabled());
 
-        basket.applyDiscountButton.performClick();
-        BelritoAlertDialogBuilder empty = (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog();
-        assertEquals(basket.getString(R.string.application_alert_message_discount_empty), empty.message);
-        empty.dismiss();
+        String shown = app.steps("nth 1 amountTv", "type dialogEt 6", "tap dialogApplyBtn", "wait 1500",
+                "tap checkoutBtn", "wait 500", "tap Pay", "wait 1500");
+        assertTrue(shown, shown.contains("Only 5 left in stock."));
+        app.steps("tap OK", "wait 1500", "nth 1 amountTv", "type dialogEt 1", "tap dialogApplyBtn", "wait 1500");
+        assertEquals(1, server.data.getAsJsonArray("orders").size());
 
-        basket.discountInput.setText("welcome10");
-        basket.applyDiscountButton.performClick();
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        assertEquals(AppUtils.formatPrice("70.20", "EUR"), text(basket, R.id.totalTv));
-        assertEquals(1, basket.discountCodesLayout.getChildCount());
-
-        basket.discountCodesLayout.getChildAt(0).findViewById(R.id.removeBtn).performClick();
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        assertEquals(AppUtils.formatPrice("78.00", "EUR"), text(basket, R.id.totalTv));
-        assertEquals(0, basket.discountCodesLayout.getChildCount());
-
-        // An unknown gift card is refused and the field can be used again; a known one pays its balance.
-        basket.giftCardInput.setText("NO-SUCH-CARD");
-        basket.applyGiftCardButton.performClick();
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        assertTrue(basket.applyGiftCardButton.isEnabled() && basket.giftCardInput.isEnabled());
-        BelritoAlertDialogBuilder refused = (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog();
-        assertEquals("Gift card NO-SUCH-CARD does not exist.", refused.message);
-        refused.dismiss();
-        basket.giftCardInput.setText("GIFT-25-ABCD");
-        basket.applyGiftCardButton.performClick();
-        await(() -> basket.loadingView.getVisibility() == View.GONE);
-        assertEquals(AppUtils.formatPrice("53.00", "EUR"), text(basket, R.id.totalTv));
-    }
-
-    /** The checkout opens the cart's checkout page; its thank-you page ends the cart. */
-    @Test
-    public void webCheckoutEndsTheCartAtTheThankYouPage() throws Exception {
-        addToCart("10011", 1);
-        CommonBasketActivity basket = openBasket();
-        basket.checkoutButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent checkout = shadowOf(basket).getNextStartedActivity();
-        assertEquals(CommonWebCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
-        String url = BelritoApplication.instance.cart.getCheckoutUrl();
-        assertEquals(url, checkout.getStringExtra("url"));
-
-        CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, checkout).setup().get();
-        assertEquals(url, shadowOf(web.webView).getLastLoadedUrl());
-        shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, url + "/thank_you", null);
+        app.steps("tap checkoutBtn", "wait 500", "tap Pay", "wait 2000");
+        JsonObject order = server.data.getAsJsonArray("orders").get(1).getAsJsonObject();
+        assertEquals("84.00", order.get("totalPrice").getAsString());
+        assertEquals(2, order.getAsJsonArray("lineItems").size());
         assertNull(AppUtils.getCartId());
-        assertNull(BelritoApplication.instance.cart);
-
-        assertEquals(View.VISIBLE, web.findViewById(R.id.homeIv).getVisibility());
-        web.findViewById(R.id.closeIv).performClick();
-        assertTrue(web.isFinishing());
+        assertFalse(app.top() instanceof CommonBasketActivity);
     }
 
-    /** With store pick-up on, the checkout opens the pick-up page of the cart, whose button picks the chosen store. */
+    /** J23: the order note (cancelled, then saved) and the store's web checkout with its browser and close buttons. */
+    @Test
+    public void orderNoteAndWebCheckout() throws Exception {
+        configure("shopifyWebCheckoutEnabled", true);
+        basketWithTwoShirts();
+        String shown = app.steps("tap orderNoteTv", "wait 500", "type noteEt Gift wrap, please", "tap Cancel", "wait 500",
+                "tap orderNoteTv", "wait 500");
+        assertFalse(shown, shown.contains("Gift wrap, please"));
+        shown = app.steps("type noteEt Gift wrap, please", "tap Save", "wait 1500", "tap orderNoteTv", "wait 500");
+        assertTrue(shown, shown.contains("Gift wrap, please   (noteEt)"));
+
+        String url = BelritoApplication.instance.cart.getCheckoutUrl();
+        shown = app.steps("back", "wait 1000", "tap checkoutBtn", "wait 1000", "tap browserIv");
+        assertTrue(shown, shown.contains("web: " + url));
+        Intent browser = app.opened.get(app.opened.size() - 1);
+        assertEquals(url, browser.getDataString());
+        app.steps("tap closeIv", "wait 1000");
+        assertTrue(app.top() instanceof CommonBasketActivity);
+    }
+
+    /** J23: with store pick-up on, the checkout is the pick-up page, whose button picks the store chosen before. */
     @Test
     public void pickUpCheckoutPicksTheChosenStore() throws Exception {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        ApplicationConfig config = new ApplicationConfig();
-        config.setStorePickUpEnabled(true);
-        realm.copyToRealm(config);
-        realm.commitTransaction();
-        addToCart("10011", 1);
-        CommonBasketActivity basket = openBasket();
-        basket.checkoutButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent checkout = shadowOf(basket).getNextStartedActivity();
-        assertEquals(CommonPickUpActivity.class.getName(), checkout.getComponent().getClassName());
-
+        configure("storePickUpEnabled", true);
+        basketWithTwoShirts();
         BelritoApplication.instance.preferences.edit().putString("selectedPickUpHandle", "main.store").commit();
-        CommonPickUpActivity pickUp = Robolectric.buildActivity(CommonPickUpActivity.class, checkout).setup().get();
-        assertEquals(BelritoApplication.instance.cart.getCheckoutUrl(), shadowOf(pickUp.webView).getLastLoadedUrl());
-        pickUp.findViewById(R.id.pickUpBtn).performClick();
-        assertTrue(shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("[value=\"main\\.store\"]"));
+        app.steps("tap checkoutBtn", "wait 1000", "tap pickUpBtn");
+        CommonPickUpActivity pickUp = (CommonPickUpActivity) app.top();
+        assertTrue(org.robolectric.Shadows.shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("[value=\"main\\.store\"]"));
+    }
+
+    /** J24: the address book (an empty save refused, add, edit, delete, pick); the checkout ships to the picked address. */
+    @Test
+    public void addressBookAndTheCheckoutsShippingAddress() throws Exception {
+        app.open();
+        app.steps("tap Later", "tap menu_button", "wait 800", "tap My account", "wait 1000", "type emailEt anna@example.com",
+                "type passwordEt secret123", "tap loginBtn", "wait 2500", "tap menu_button", "wait 800", "tap My account", "wait 1500");
+        String shown = app.steps("tap Address book", "wait 2000", "tap add_new", "wait 1500", "tap saveBtn");
+        assertTrue(shown, shown.contains("Please fill in all required address fields."));
+        shown = app.steps("tap OK", "type nameEt Anna Lind", "type address1Et Kastanienallee 5", "type cityEt Hamburg",
+                "type zipEt 20095", "tap saveBtn", "wait 2000");
+        assertTrue(shown, shown.contains("Kastanienallee 5\n20095 Hamburg\nGermany"));
+        shown = app.steps("nth 2 editTv", "wait 1500");
+        assertTrue(shown, shown.contains("Germany   (countryTv)"));
+        shown = app.steps("type cityEt Munich", "type zipEt 80331", "tap saveBtn", "wait 2000", "nth 1 deleteTv", "tap OK", "wait 2000");
+        assertFalse(shown, shown.contains("Hauptstrasse 1"));
+        assertTrue(shown, shown.contains("80331 Munich"));
+
+        app.steps("tap addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv", "wait 1000",
+                "tap Choose", "tap M", "tap addToCartTv", "wait 4000", "tap cart_button", "wait 3000", "tap checkoutBtn", "wait 1500",
+                "tap Pay", "wait 2000");
+        JsonObject address = server.data.getAsJsonArray("orders").get(1).getAsJsonObject().getAsJsonObject("shippingAddress");
+        assertEquals("Munich", address.get("city").getAsString());
+        assertEquals("Germany", address.get("country").getAsString());
     }
 }
