@@ -39,6 +39,7 @@ final class BackendApi implements HttpHandler {
         try {
             JsonElement body = StoreServer.body(exchange);
             Map<String, String> query = StoreServer.query(exchange);
+            query.put("store", exchange.getRequestHeaders().getFirst("x-store-id"));
             String token = bearer(exchange);
             Object answer;
             synchronized (data) {
@@ -204,7 +205,7 @@ final class BackendApi implements HttpHandler {
                 JsonObject answer = new JsonObject();
                 answer.add("appConfiguration", setting("appConfiguration", preview));
                 answer.add("socialMedia", app.get("socialMedia"));
-                answer.add("shopConfig", app.get("shopConfig"));
+                answer.add("shopConfig", shopConfig(query.get("store")));
                 return answer;
             }
             case "GET theme":
@@ -235,6 +236,22 @@ final class BackendApi implements HttpHandler {
             default:
                 throw new Failure(404, "No endpoint " + method + " /api/config/" + name);
         }
+    }
+
+    /**
+     * The shop's settings; for a store of the brand (its id sent at start, x-store-id), under that
+     * store's name, currency and Storefront token.
+     */
+    private JsonObject shopConfig(String storeId) {
+        JsonObject shop = data.getAsJsonObject("app").getAsJsonObject("shopConfig").deepCopy();
+        for (JsonObject store : objects(data.getAsJsonObject("app").getAsJsonArray("stores"))) {
+            if (string(store, "id").equals(storeId)) {
+                shop.add("companyName", store.get("name"));
+                shop.add("currency", store.get("currencyCode"));
+                shop.add("storefrontApiKey", store.get("storefrontApiKey"));
+            }
+        }
+        return shop;
     }
 
     /** A page (from 0) of the notifications, newest first. */

@@ -56,6 +56,11 @@ final class GraphQlApi implements HttpHandler {
     final StoreServer server;
     final JsonObject data;
     private final GraphQlMutations mutations;
+    /**
+     * The country the request is answered in (its @inContext country, else that of the brand's
+     * store whose Storefront token it carries), or null: prices in that country's market currency.
+     */
+    private String country;
 
     GraphQlApi(StoreServer server) {
         this.server = server;
@@ -82,6 +87,10 @@ final class GraphQlApi implements HttpHandler {
             }
             GraphQlParser.Operation operation = GraphQlParser.parse(body.getAsJsonObject().get("query").getAsString());
             synchronized (data) {
+                Object inContext = operation.context.get("country");
+                JsonObject store = byField(objects(data.getAsJsonObject("app"), "stores"), "storefrontApiKey",
+                        exchange.getRequestHeaders().getFirst("X-Shopify-Storefront-Access-Token"));
+                country = inContext != null ? inContext.toString() : store != null ? string(store, "countryCode") : null;
                 Obj root = new Obj(operation.mutation ? "Mutation" : "QueryRoot", null);
                 answer.add("data", select(root, operation.selection));
             }
@@ -460,37 +469,44 @@ final class GraphQlApi implements HttpHandler {
 
     private Obj localization() {
         List<Object> countries = new ArrayList<>();
+        Object country = null;
         for (JsonElement code : data.getAsJsonObject("shop").getAsJsonArray("shipsToCountries")) {
             countries.add(country(code.getAsString()));
+            country = country == null || code.getAsString().equals(this.country) ? countries.get(countries.size() - 1) : country;
         }
-        Obj language = new Obj("Language", language());
-        return new Obj("Localization", null).put("availableCountries", countries)
-                .put("country", countries.isEmpty() ? null : countries.get(0))
-                .put("language", language).put("availableLanguages", List.of(language));
+        List<Object> languages = new ArrayList<>();
+        for (JsonElement code : data.getAsJsonObject("shop").getAsJsonArray("languages")) {
+            languages.add(new Obj("Language", language(code.getAsString())));
+        }
+        return new Obj("Localization", null).put("availableCountries", countries).put("country", country)
+                .put("language", languages.get(0)).put("availableLanguages", languages);
     }
 
-    private JsonObject language() {
+    /** A language of the shop by its ISO code, named in English and in itself. */
+    private static JsonObject language(String code) {
+        Locale locale = new Locale(code.toLowerCase(Locale.ROOT));
         JsonObject language = new JsonObject();
-        language.addProperty("isoCode", "EN");
-        language.addProperty("name", "English");
-        language.addProperty("endonymName", "English");
+        language.addProperty("isoCode", code);
+        language.addProperty("name", locale.getDisplayLanguage(Locale.ENGLISH));
+        language.addProperty("endonymName", locale.getDisplayLanguage(locale));
         return language;
     }
 
-    /** A country the shop ships to, in the shop's currency and language. */
+    /** A country the shop ships to, in its market's currency (else the shop's) and the shop's first language. */
     private Obj country(String code) {
         JsonObject country = new JsonObject();
         country.addProperty("isoCode", code);
         country.addProperty("name", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
         country.addProperty("unitSystem", code.equals("US") ? "IMPERIAL_SYSTEM" : "METRIC_SYSTEM");
         JsonObject currency = new JsonObject();
-        String currencyCode = currency();
+        JsonObject market = market(code);
+        String currencyCode = market != null ? market.get("currencyCode").getAsString() : currency();
         currency.addProperty("isoCode", currencyCode);
         currency.addProperty("name", java.util.Currency.getInstance(currencyCode).getDisplayName(Locale.ENGLISH));
         currency.addProperty("symbol", java.util.Currency.getInstance(currencyCode).getSymbol(Locale.GERMANY));
         country.add("currency", currency);
         JsonArray languages = new JsonArray();
-        languages.add(language());
+        languages.add(language(data.getAsJsonObject("shop").getAsJsonArray("languages").get(0).getAsString()));
         country.add("availableLanguages", languages);
         return new Obj("Country", country).put("market", null);
     }
@@ -1071,12 +1087,27 @@ final class GraphQlApi implements HttpHandler {
 
     // ---- Values ----
 
-    /** A MoneyV2 in the shop's currency. */
+    /** A MoneyV2 of an amount in the shop's currency, in the market currency of the request's country (at its rate). */
     Obj money(String amount) {
+        JsonObject market = market(country);
+        BigDecimal value = new BigDecimal(amount);
+        if (market != null) {
+            value = value.multiply(new BigDecimal(market.get("rate").getAsString()));
+        }
         JsonObject money = new JsonObject();
-        money.addProperty("amount", new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        money.addProperty("currencyCode", currency());
+        money.addProperty("amount", value.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        money.addProperty("currencyCode", market != null ? market.get("currencyCode").getAsString() : currency());
         return new Obj("MoneyV2", money);
+    }
+
+    /** The shop's market that holds a country (its own currency and rate), or null for the shop's currency. */
+    private JsonObject market(String country) {
+        for (JsonObject market : objects(data.getAsJsonObject("shop"), "markets")) {
+            if (country != null && contains(market.getAsJsonArray("countries"), country)) {
+                return market;
+            }
+        }
+        return null;
     }
 
     String currency() {

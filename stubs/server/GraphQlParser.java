@@ -57,10 +57,13 @@ final class GraphQlParser {
     static final class Operation {
         final boolean mutation;
         final List<Object> selection;
+        /** The arguments of its directives, e.g. country and language of @inContext. */
+        final Map<String, Object> context;
 
-        Operation(boolean mutation, List<Object> selection) {
+        Operation(boolean mutation, List<Object> selection, Map<String, Object> context) {
             this.mutation = mutation;
             this.selection = selection;
+            this.context = context;
         }
     }
 
@@ -74,6 +77,7 @@ final class GraphQlParser {
     static Operation parse(String text) {
         GraphQlParser parser = new GraphQlParser(text);
         boolean mutation = false;
+        Map<String, Object> context = new LinkedHashMap<>();
         parser.skip();
         if (parser.peek() != '{') {
             String keyword = parser.name();
@@ -85,14 +89,14 @@ final class GraphQlParser {
             if (parser.peek() != '{' && parser.peek() != '@' && parser.peek() != '(') {
                 parser.name();
             }
-            parser.directives();
+            context = parser.directives();
         }
         List<Object> selection = parser.selection();
         parser.skip();
         if (parser.pos < text.length()) {
             throw parser.error("Unexpected text after the operation");
         }
-        return new Operation(mutation, selection);
+        return new Operation(mutation, selection, context);
     }
 
     private List<Object> selection() {
@@ -148,8 +152,9 @@ final class GraphQlParser {
         }
     }
 
-    /** Skips directives such as @inContext(country:DE); the server answers in its own context. */
-    private void directives() {
+    /** Reads directives such as @inContext(country:DE): the arguments of all of them. */
+    private Map<String, Object> directives() {
+        Map<String, Object> args = new LinkedHashMap<>();
         skip();
         while (peek() == '@') {
             pos++;
@@ -163,14 +168,15 @@ final class GraphQlParser {
                         pos++;
                         break;
                     }
-                    name();
+                    String arg = name();
                     skip();
                     expect(':');
-                    value();
+                    args.put(arg, value());
                 }
             }
             skip();
         }
+        return args;
     }
 
     private Object value() {

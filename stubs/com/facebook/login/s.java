@@ -29,6 +29,9 @@ public class s implements Runnable {
                 saveLoyaltySignIn();
                 ((DataCallback) target).onResult(new Object[]{value}, true);
                 break;
+            case 12:
+                call((com.belrito.base.util.AlertDialogBuilder) value, (String) target);
+                break;
             case 23:
                 recordActivation((android.content.Context) value, (String) target);
                 break;
@@ -72,6 +75,20 @@ public class s implements Runnable {
             signIn.setLoyaltyLionDate(java.time.Instant.now().toString());
         }
         app.util.ProductCategoryRepository.saveCachedRecord(signIn);
+    }
+
+    /**
+     * Kind 12: calls a fast action's number (its call dialog was confirmed) when the app may place
+     * calls, else asks for that permission (ActivityActionRunnable 1).
+     */
+    private static void call(com.belrito.base.util.AlertDialogBuilder dialog, String phone) {
+        android.app.Activity activity = (android.app.Activity) dialog.context;
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE")
+                == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + phone)));
+        } else {
+            new com.belrito.base.activity.ActivityActionRunnable((com.belrito.base.activity.BelritoBaseActivity) activity, 1).run();
+        }
     }
 
     /** Kind 23: keeps when the app was first activated under the Facebook app id; no server is told. */

@@ -167,6 +167,7 @@ public class BelritoApplication extends Application implements androidx.work.Con
                 thread.setDaemon(true);
                 return thread;
             }), 19);
+            graphClient.accessToken = token;
             graphClientKey = key;
         }
         return graphClient;

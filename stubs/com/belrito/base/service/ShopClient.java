@@ -36,6 +36,9 @@ public class ShopClient {
 
     public final int kind;
 
+    /** The shop's Storefront access token, sent with each request (X-Shopify-Storefront-Access-Token). */
+    public String accessToken;
+
     public ShopClient(String endpoint, Object httpClient, Executor executor, int kind) {
         this.endpoint = endpoint;
         this.httpClient = httpClient;
@@ -117,6 +120,9 @@ public class ShopClient {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
                 connection.setRequestProperty("Accept", "application/json");
+                if (client.accessToken != null) {
+                    connection.setRequestProperty("X-Shopify-Storefront-Access-Token", client.accessToken);
+                }
                 JsonObject body = new JsonObject();
                 body.addProperty("query", text);
                 try (OutputStream out = connection.getOutputStream()) {

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,8 +11,8 @@ import com.belrito.R;
 import com.belrito.base.model.CurrencyModel;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.IntegrationLanguage;
+import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.ShopClient;
-import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -22,10 +23,7 @@ import java.util.Map;
 
 import api.ApiClient2;
 import app.checkout.response.QueryBuilder;
-import io.swagger.client.ApiCallback;
-import io.swagger.client.ApiException;
-import io.swagger.client.api.ConfigEndpointsApi;
-import io.swagger.client.model.MultiStoreDto;
+import io.realm.Realm;
 import storefront.QueryResponse;
 import support.GraphQlNode;
 
@@ -40,7 +38,7 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
     public CurrencyModel selectedCurrency;
     /** The currency picked among the shopneymc integration's currencies. */
     public String selectedCurrencyCode;
-    /** The id of the store picked (multi-store brands); null while none is picked here. */
+    /** The id of a store picked here (the store list keeps its own pick, see showStoreOptions). */
     public String selectedStore;
     public BelritoTextView languageView;
     public BelritoTextView currencyView;
@@ -83,9 +81,8 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         languageView.setText(AppUtils.getLanguageName(selectedLanguageCode));
         currencyView.setText(selectedCurrency == null ? "" : selectedCurrency.code);
         multiCurrencyView.setText(selectedCurrencyCode == null ? "" : selectedCurrencyCode);
-        String store = selectedStore != null ? selectedStore
-                : BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", "");
-        storeView.setText(store);
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        storeView.setText(shop == null ? "" : shop.getCompanyName());
     }
 
     /** The store's languages to pick from. */
@@ -116,7 +113,7 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
             public void onResponse(QueryResponse response) {
                 GraphQlNode localization = response.data == null ? null : (GraphQlNode) response.data.get("localization");
                 if (localization == null) {
-                    callback.onResult(new Object[0], false);
+                    runOnUiThread(() -> callback.onResult(new Object[0], false));
                     return;
                 }
                 Map<String, CurrencyModel> currencies = new LinkedHashMap<>();
@@ -124,14 +121,15 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
                     GraphQlNode currency = (GraphQlNode) ((GraphQlNode) country).get("currency");
                     CurrencyModel model = new CurrencyModel(String.valueOf(currency.get("isoCode")));
                     model.name = String.valueOf(currency.get("name"));
-                    currencies.put(model.code, model);
+                    model.countryCode = String.valueOf(((GraphQlNode) country).get("isoCode"));
+                    currencies.putIfAbsent(model.code, model);
                 }
-                callback.onResult(new ArrayList<>(currencies.values()).toArray(), true);
+                runOnUiThread(() -> callback.onResult(new ArrayList<>(currencies.values()).toArray(), true));
             }
 
             @Override
             public void onFailure(ShopClient.GraphError error) {
-                callback.onResult(new Object[0], false);
+                runOnUiThread(() -> callback.onResult(new Object[0], false));
             }
         });
     }
@@ -149,26 +147,19 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         }).show();
     }
 
-    /** The brand's stores (the backend's list) to pick from. */
+    /** The brand's stores to pick from (CommonMultiStoreListActivity, which keeps the pick). */
     public void showStoreOptions() {
-        new ConfigEndpointsApi(BelritoApplication.instance.apiClient).getStoresAsync(new ApiCallback<List<MultiStoreDto>>() {
-            @Override
-            public void onFailure(ApiException e, int statusCode) {
-                runOnUiThread(() -> new AlertDialogBuilder(CommonChooseLanguageAndCurrencyActivity.this)
-                        .showMessage(getString(R.string.ann_error_has_occured), null));
-            }
+        startActivityForResult(new Intent(this, CommonMultiStoreListActivity.class), 901);
+    }
 
-            @Override
-            public void onSuccess(int statusCode, List<MultiStoreDto> stores) {
-                String[] names = new String[stores.size()];
-                for (int i = 0; i < names.length; i++) {
-                    names[i] = stores.get(i).name;
-                }
-                runOnUiThread(() -> new AlertDialog.Builder(CommonChooseLanguageAndCurrencyActivity.this).setItems(names, (dialog, which) -> {
-                    selectedStore = stores.get(which).id;
-                    storeView.setText(names[which]);
-                }).show());
-            }
-        });
+    /** A store kept in the store list goes back to the main screen, which restarts the app in it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 901 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, new Intent().putExtra("multiStoreSelectedStore",
+                    BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", "")));
+            finish();
+        }
     }
 }

@@ -168,6 +168,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 shown.add((Item) products.get(i));
             }
             Theme3ItemListAdapter cards = new Theme3ItemListAdapter(row.itemView.getContext(), shown, item.getTitle());
+            row.itemsLayout.removeAllViews();
             for (int i = 0; i < shown.size(); i++) {
                 RecyclerView.ViewHolder card = cards.onCreateViewHolder(row.itemsLayout, 0);
                 cards.onBindViewHolder(card, i);

@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.listeners.ViewIds;
 import app.listeners2.ShowcaseVideoScrollListener;
+import app.util.ProductCategoryRepository;
 import io.realm.Realm;
 import io.realm.Sort;
 import themeres.ThemeLayouts;
@@ -45,6 +46,8 @@ public class CommonShowcaseFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
         adapter = new ShowcaseAdapter(showcaseList, new ShowcaseState(getActivity(), showcaseId));
         recyclerView.setAdapter(adapter);
+        // The titles in the app's language when it is not the store's (the translation integration).
+        ProductCategoryRepository.updateShowcaseListAsync2((results, success) -> adapter.notifyDataSetChanged(), showcaseList);
         recyclerView.addOnScrollListener(new ShowcaseVideoScrollListener(this));
         return view;
     }
@@ -57,7 +60,7 @@ public class CommonShowcaseFragment extends BaseFragment {
                 .equalTo(byShowcase ? "showcaseId" : "menuId", byShowcase ? showcaseId : menuId)
                 .sort("sequence", Sort.ASCENDING).findAll()) {
             if (!Boolean.FALSE.equals(item.getActive())) {
-                rows.add(item);
+                rows.add(Realm.getDefaultInstance().copyFromRealm(item));
             }
         }
         return rows;

@@ -10,6 +10,8 @@ public class CurrencyModel implements Serializable {
     public String code;
     public String languageCode;
     public String name;
+    /** A country that pays in this currency: the Storefront answers prices in its context. */
+    public String countryCode;
 
     public CurrencyModel() {
     }

@@ -88,8 +88,9 @@ public class FastAction extends RealmObject {
     }
 
     /**
-     * Shows an account's name on a fast action button; a tap calls (PHONE), writes (WHATSAPP,
-     * EMAIL) or opens the account's link. Without an account the button is hidden.
+     * Shows an account's name on a fast action button. A tap on a PHONE account asks to call its
+     * number (MultiActionClickListener 8); any other opens its link (MultiActionClickListener 7).
+     * Without an account the button is hidden.
      */
     public void bindButton(android.content.Context context, com.belrito.base.view.BelritoTextView button, SocialMediaAccount account) {
         if (account == null) {
@@ -98,22 +99,12 @@ public class FastAction extends RealmObject {
         }
         button.setVisibility(android.view.View.VISIBLE);
         button.setText(account.getName());
-        button.setOnClickListener(view -> com.belrito.base.util.AppUtils.openUrl(context, linkOf(account)));
-    }
-
-    /** The link a fast action opens: tel:, a WhatsApp chat, mailto:, or the account's own url. */
-    public static String linkOf(SocialMediaAccount account) {
-        String value = account.getValue() == null ? "" : account.getValue().trim();
-        String type = account.getType() == null ? "" : account.getType().toUpperCase(java.util.Locale.ENGLISH);
-        switch (type) {
-            case "PHONE":
-                return "tel:" + value;
-            case "WHATSAPP":
-                return "https://wa.me/" + value.replaceAll("[^0-9]", "");
-            case "EMAIL":
-                return "mailto:" + value;
-            default:
-                return value;
-        }
+        button.setOnClickListener("PHONE".equalsIgnoreCase(account.getType()) ? view -> {
+            com.belrito.base.util.AlertDialogBuilder dialog = new com.belrito.base.util.AlertDialogBuilder(context);
+            dialog.showConfirmation(account.getName(), account.getValue(), null,
+                    context.getString(app.listeners.StringRes.button_title_ok), context.getString(app.listeners.StringRes.button_title_cancel));
+            dialog.dialog.getPositiveButton().setOnClickListener(
+                    new app.listeners.MultiActionClickListener(dialog, account.getId(), account.getValue(), 8));
+        } : new app.listeners.MultiActionClickListener(null, account, context, 7));
     }
 }

@@ -37,6 +37,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import api.ApiClient2;
+import app.listeners2.DispatchingCallback;
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -96,6 +97,11 @@ public class ProductService {
         this.preferences = application.preferences;
         this.apiClient = application.apiClient;
         apiClient.m(application.apiAccessToken);
+        // The store of a multi-store brand kept in the store list: the backend answers its start-up data.
+        String store = preferences.getString("multiStoreSelectedStore", "");
+        if (!TextUtils.isEmpty(store)) {
+            apiClient.a("x-store-id", store);
+        }
     }
 
     /** The app's Gson, for the JSON it keeps in its preferences. */
@@ -115,11 +121,13 @@ public class ProductService {
         });
     }
 
-    /** Keeps the application configuration and quick actions of the start-up data, then loads the rest. */
+    /**
+     * Keeps the application configuration and quick actions of the start-up data (DispatchingCallback
+     * 2), then loads the rest.
+     */
     private void onInitialData(InitialDataConfigDto dto) {
         initialData = dto;
-        BelritoApplication.instance.appConfiguration = dto.b();
-        loadNext(this);
+        new DispatchingCallback(2, this, dto).onResult(new Object[0], true);
     }
 
     /** The next stage of the start: the configuration lists, all requested at once. */
@@ -780,7 +788,7 @@ public class ProductService {
                     main.post(() -> listener.onResults(null, null, false, null, 0));
                     return;
                 }
-                ArrayList<Item> items = new ArrayList<>();
+                RealmList<Item> items = new RealmList<>();
                 for (GraphQlNode product : nodes(connection)) {
                     items.add(toItem(product));
                 }
@@ -788,9 +796,10 @@ public class ProductService {
                 Boolean hasMore = pageInfo != null && Boolean.TRUE.equals(pageInfo.get("hasNextPage"));
                 String cursor = pageInfo == null ? null : (String) pageInfo.get("endCursor");
                 List<?> found = connection.get("filters") instanceof List ? (List<?>) connection.get("filters") : new ArrayList<>();
-                main.post(() -> {
+                // In the app's language when it is not the store's (the translation integration).
+                ProductCategoryRepository.updateProductListAsync(items, (results, success) -> {
                     ProductCategoryRepository.mergeFavoriteFlags(items);
-                    listener.onResults(items, cursor, hasMore, found, items.size());
+                    listener.onResults(new ArrayList<>(items), cursor, hasMore, found, items.size());
                 });
             }
 

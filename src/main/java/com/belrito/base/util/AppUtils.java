@@ -559,16 +559,20 @@ public final class AppUtils {
     }
 
     /**
-     * The directives of every Storefront request: "@inContext(language:XX)" for the language chosen
-     * in the app, else none.
+     * The directives of every Storefront request: "@inContext(language:XX,country:YY)" for the
+     * language chosen in the app and the country of the currency chosen ("countryCurrency"), else none.
      */
     public static List<String> getQueryContext() {
         List<String> context = new ArrayList<>();
         String language = BelritoApplication.instance.preferences.getString("languageCode", "");
         if (!TextUtils.isEmpty(language)) {
-            context.add("@inContext(language:" + language.split("-")[0].toUpperCase(Locale.ROOT) + ")");
+            context.add("language:" + language.split("-")[0].toUpperCase(Locale.ROOT));
         }
-        return context;
+        String country = BelritoApplication.instance.preferences.getString("countryCurrency", "");
+        if (!TextUtils.isEmpty(country)) {
+            context.add("country:" + country);
+        }
+        return context.isEmpty() ? context : new ArrayList<>(List.of("@inContext(" + TextUtils.join(",", context) + ")"));
     }
 
     /**
@@ -781,10 +785,11 @@ public final class AppUtils {
         return com.belrito.base.model.Integration.isEnabled("multistore");
     }
 
-    /** Makes a currency the one prices are shown in, and keeps it ("currencyCode"). */
+    /** Makes a currency the one prices are shown in, and keeps it ("currencyCode") with its country ("countryCurrency"). */
     public static void setSelectedCurrency(CurrencyModel currency) {
         BelritoApplication.instance.setCurrency(currency);
-        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency == null ? null : currency.code).apply();
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency == null ? null : currency.code)
+                .putString("countryCurrency", currency == null ? null : currency.countryCode).apply();
     }
 
     /** Fetches a page's text on a worker thread: the callback gets {text} and true, or {message} and false. */
