@@ -58,15 +58,17 @@ public final class StoreServer {
         register("/authenticate", backend);
         register("/search/", new SearchApi(this));
         register("/weglot/", new TranslationApi(this));
+        register("/panel/", new PanelApi(this));
         register("/api/" + storefront.ShopClientBuilder.API_VERSION + "/graphql.json", new GraphQlApi(this));
     }
 
-    /** Makes the data file's paths of this server (/images/NAME.png, /weglot) absolute URLs of it. */
+    /** Makes the data file's paths of this server (/images/NAME.png, /videos/NAME.mp4, /weglot) absolute URLs of it. */
     private void resolveImages(JsonElement element) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 JsonElement value = entry.getValue();
-                if (value.isJsonPrimitive() && (value.getAsString().startsWith("/images/") || value.getAsString().equals("/weglot"))) {
+                if (value.isJsonPrimitive() && (value.getAsString().startsWith("/images/") || value.getAsString().startsWith("/videos/")
+                        || value.getAsString().equals("/weglot"))) {
                     entry.setValue(new JsonPrimitive(baseUrl() + value.getAsString()));
                 } else {
                     resolveImages(value);

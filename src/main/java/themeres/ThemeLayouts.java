@@ -15,5 +15,6 @@ public abstract class ThemeLayouts {
     public static int item_showcase_banner = com.belrito.R.layout.item_showcase_banner;
     public static int item_showcase_row = com.belrito.R.layout.item_showcase_row;
     public static int item_showcase_image = com.belrito.R.layout.item_showcase_image;
+    public static int item_showcase_video = com.belrito.R.layout.item_showcase_video;
     public static int item_product_theme3 = com.belrito.R.layout.item_product_theme3;
 }

@@ -59,8 +59,8 @@ public final class TaskDispatcher implements ResponseCallback, Branch.BranchRefe
 
     /**
      * Kind 22: the Branch session of a link has started. The link's value (its deep link value, else
-     * its path) is kept as the application's deepLinkValue, as AppsFlyer's links are; then the app
-     * starts, and the link screen closes.
+     * its path, else the link itself) is kept as the application's deepLinkValue, as AppsFlyer's
+     * links are; then the app starts, and the link screen closes.
      */
     @Override
     public void onInitFinished(JSONObject referringParams, BranchError error) {
@@ -68,12 +68,10 @@ public final class TaskDispatcher implements ResponseCallback, Branch.BranchRefe
             return;
         }
         BranchActivity activity = (BranchActivity) target;
-        if (error == null && referringParams != null) {
-            String value = referringParams.optString("deep_link_value", referringParams.optString("$deeplink_path", ""));
-            if (!TextUtils.isEmpty(value)) {
-                BelritoApplication.instance.deepLinkValue = value;
-            }
-        }
+        String value = error == null && referringParams != null
+                ? referringParams.optString("deep_link_value", referringParams.optString("$deeplink_path", "")) : "";
+        // A link Branch does not know (a store link) is kept as it is.
+        BelritoApplication.instance.deepLinkValue = !TextUtils.isEmpty(value) ? value : activity.getIntent().getDataString();
         activity.startActivity(new Intent(activity, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         activity.finish();
     }

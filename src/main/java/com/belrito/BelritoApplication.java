@@ -88,6 +88,7 @@ public class BelritoApplication extends Application implements androidx.work.Con
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         Realm.init(this);
+        io.branch.referral.Branch.getAutoInstance(this);
         apiAccessToken = preferences.getString("apiAccessToken", getString(R.string.app_access_token));
     }
 

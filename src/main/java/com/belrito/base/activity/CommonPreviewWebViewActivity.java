@@ -9,6 +9,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.util.AppUtils;
 
+import app.listeners2.MultiSourceWebViewClient;
 import io.swagger.client.ApiClient;
 
 /**
@@ -36,6 +37,8 @@ public class CommonPreviewWebViewActivity extends BelritoBaseActivity {
         createPush.setOnClickListener(new PreviewWebViewClickListener(this, 0));
         createPush.setVisibility("create_push_notification".equals(from) ? View.GONE : View.VISIBLE);
         AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 7));
+        webView.addJavascriptInterface(new WebUrlChangeListener(this), "android");
         String token = BelritoApplication.instance.preferences.getString("previewAccessToken", "");
         webView.loadUrl(ApiClient.getDefaultBasePath() + "/panel/" + from + "?token=" + ApiClient.escapeString(token));
     }

@@ -29,6 +29,8 @@ import io.swagger.client.model.PreviewAuthResponseDto;
 public class ScanActivity extends BelritoBaseActivity {
     /** The request code of the merchant's login (CommonPreviewLoginActivity). */
     public static final int MERCHANT_LOGIN = 101;
+    /** The request code of a section of the merchant's panel (CommonPreviewWebViewActivity). */
+    public static final int PANEL = 102;
     public SharedPreferences preferences;
     /** The preview code or token being tried. */
     public String previewAccessToken;
@@ -134,11 +136,14 @@ public class ScanActivity extends BelritoBaseActivity {
         previewCodeInput.requestFocus();
     }
 
-    /** Opens a section of the merchant's panel: "push_notification", "your_profile" or "message". */
+    /**
+     * Opens a section of the merchant's panel: "push_notification", "your_profile" or "message";
+     * back from it, the app loads its configuration again (see onActivityResult).
+     */
     public static void showSection(ScanActivity activity, String section) {
         Intent intent = new Intent(activity, CommonPreviewWebViewActivity.class);
         intent.putExtra("from", "push_notification".equals(section) ? "create_push_notification" : section);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, PANEL);
     }
 
     /** Reads a preview code again: the code field, ready for the next try. */
@@ -147,12 +152,20 @@ public class ScanActivity extends BelritoBaseActivity {
         activity.showEnterManually();
     }
 
-    /** The merchant's login gives a token (or a scanned preview code) that starts the preview. */
+    /**
+     * The merchant's login gives a token (or a scanned preview code) that starts the preview. Back
+     * from the panel, the preview's configuration (PreviewConfigActivity), else the live one
+     * (LiveConfigActivity), is loaded again and the app starts with it.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == MERCHANT_LOGIN && resultCode == RESULT_OK && data != null) {
             startPreview(data.getStringExtra("token"));
+        } else if (requestCode == PANEL) {
+            boolean preview = preferences.getBoolean("hasPreview", false);
+            startActivity(new Intent(this, preview ? PreviewConfigActivity.class : LiveConfigActivity.class)
+                    .putExtra("token", BelritoApplication.instance.apiAccessToken));
         }
     }
 }

@@ -137,6 +137,8 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     /** The last steps of a main screen's set-up: the app's data counts as loaded from here on. */
     public void finishSetup() {
         BelritoApplication.instance.dataLoaded = true;
+        // The link the app was opened from (deepLinkValue) opens its screen over the main screen.
+        getMainHandler().post(new DispatchRunnable(new PendingNavigation(this), 2));
     }
 
     /** Opens the basket screen. */

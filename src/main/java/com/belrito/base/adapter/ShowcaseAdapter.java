@@ -22,6 +22,7 @@ import com.belrito.base.util.ShowcaseGridHolder;
 import com.belrito.base.util.ShowcaseListHolder;
 import com.belrito.base.util.ShowcaseProductHolder;
 import com.belrito.base.util.ShowcaseState;
+import com.belrito.base.util.ShowcaseVideoHolder;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyCountdownTimer;
 import com.belrito.theme3.adapter.Theme3ItemListAdapter;
@@ -33,6 +34,9 @@ import app.listeners.ClickHandler;
 import app.listeners.MultiActionClickListener;
 import app.listeners.ViewIds;
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import themeres.ThemeLayouts;
 
 /**
@@ -75,6 +79,8 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return TYPE_BANNER;
         } else if (type.startsWith("LIST")) {
             return TYPE_LIST;
+        } else if (type.startsWith("VIDEO")) {
+            return TYPE_VIDEO;
         }
         return TYPE_GRID;
     }
@@ -91,6 +97,8 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ShowcaseListHolder list = new ShowcaseListHolder(inflater.inflate(ThemeLayouts.item_showcase_row, parent, false), showcaseState);
                 list.itemsLayout.setOrientation(LinearLayout.VERTICAL);
                 return list;
+            case TYPE_VIDEO:
+                return new ShowcaseVideoHolder(inflater.inflate(ThemeLayouts.item_showcase_video, parent, false), showcaseState);
             default:
                 return new ShowcaseGridHolder(inflater.inflate(ThemeLayouts.item_showcase_row, parent, false), showcaseState);
         }
@@ -112,6 +120,8 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             row.showcaseItem = item;
             bindTitle(row.titleTv, row.countdownTimer, item, details);
             bindProducts(row, item);
+        } else if (holder instanceof ShowcaseVideoHolder) {
+            bindVideo((ShowcaseVideoHolder) holder, item, details);
         } else {
             boolean list = holder instanceof ShowcaseListHolder;
             BelritoTextView title = list ? ((ShowcaseListHolder) holder).titleTv : ((ShowcaseGridHolder) holder).titleTv;
@@ -175,6 +185,31 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 row.itemsLayout.addView(card.itemView);
             }
         }, null, null, null);
+    }
+
+    /**
+     * The row's video (its first entry's url), silent until its mute button is tapped
+     * (MultiActionClickListener's volume toggle); the fragment's scroll listener plays it.
+     */
+    private void bindVideo(ShowcaseVideoHolder row, ShowcaseItem item, List<ShowcaseItemDetail> details) {
+        row.showcaseItem = item;
+        bindTitle(row.titleTv, row.countdownTimer, item, details);
+        if (row.playerView.getPlayer() != null) {
+            players.remove(row.playerView.getPlayer());
+            row.playerView.getPlayer().release();
+        }
+        if (details.isEmpty() || TextUtils.isEmpty(details.get(0).getUrl())) {
+            return;
+        }
+        ExoPlayer player = new ExoPlayer.Builder(row.itemView.getContext()).build();
+        player.setMediaItem(MediaItem.fromUri(details.get(0).getUrl()));
+        player.setRepeatMode(Boolean.TRUE.equals(details.get(0).getVideoLoop()) ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+        player.setVolume(0f);
+        player.prepare();
+        players.add(player);
+        row.playerView.setPlayer(player);
+        row.muteButton.setVisibility(Boolean.FALSE.equals(details.get(0).getVideoMuteBtn()) ? View.GONE : View.VISIBLE);
+        row.muteButton.setOnClickListener(new MultiActionClickListener(player, row.itemView, row.muteButton, 10));
     }
 
     /** An image of an entry, loaded from its url. */

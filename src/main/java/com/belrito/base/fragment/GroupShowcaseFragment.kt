@@ -87,6 +87,8 @@ class GroupShowcaseFragment : BaseFragment() {
                 (AppUtils.getScreenSize(getmContext()).y * 0.9f).toInt()
             )
         }, 10)
+        // The pager's pages and their tabs (TaskRunnable kind 16).
+        Handler(Looper.getMainLooper()).post(app.bundle.TaskRunnable(16, this, includeView))
 
         return includeView
     }

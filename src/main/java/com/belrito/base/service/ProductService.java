@@ -419,6 +419,16 @@ public class ProductService {
                 showcase.setItems(new RealmList<>());
                 showcases.put(showcaseId, showcase);
             }
+            if (dto.showcaseName != null) {
+                showcase.setName(dto.showcaseName);
+                showcase.setStyle(dto.style);
+            }
+            if (dto.groupElements != null) {
+                // A GROUP item names the showcases of a grouped showcase; it is no row of its own.
+                showcase.setGroupElements(new RealmList<>());
+                showcase.getGroupElements().addAll(dto.groupElements);
+                continue;
+            }
             showcase.getItems().add(item);
         }
         Realm realm = Realm.getDefaultInstance();

@@ -101,12 +101,12 @@ public class MainMenuTest {
             rows.add(menu.getAdapter().getItem(i));
         }
         assertEquals(List.of("Home", "Shirts", "Shoes", "Journal", "About us", "Collections", "All products", "Favourites",
-                "Recently viewed", "My account", "My orders", "Notifications", "Rewards", "Stories", "Shipping"), names(rows));
+                "Recently viewed", "My account", "My orders", "Notifications", "Rewards", "Stories", "Shipping", "Lookbook"), names(rows));
 
         BelritoApplication.instance.loggedIn = true;
         screen.loadMenu(null);
-        assertEquals(16, screen.menuList.size());
-        assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(15)).type);
+        assertEquals(17, screen.menuList.size());
+        assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(16)).type);
         BelritoApplication.instance.loggedIn = false;
         screen.loadMenu(null);
 
