@@ -166,4 +166,38 @@ public class ScanActivityTest {
         assertEquals(ScanActivity.class.getName(), opens.getComponent().getClassName());
         assertTrue(opens.getBooleanExtra("abandonCart", false));
     }
+
+    /** The merchant's panel page as the server answers it: the status, then the page. */
+    private static String page(String url) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        return connection.getResponseCode() + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /**
+     * J41: the push section opens the merchant's panel for the kept code (a wrong code gets no
+     * page); sending a notification brings the page to its list, which closes the panel, and the
+     * app's configuration is loaded again.
+     */
+    @Test
+    public void merchantPanelSendsAPushAndReloadsTheConfiguration() throws Exception {
+        BelritoApplication.instance.apiAccessToken = null;
+        BelritoApplication.instance.preferences.edit().putString("previewAccessToken", "PREVIEW-42").apply();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.findViewById(R.id.pushNotificationButton).performClick();
+        Intent open = shadowOf(scan).getNextStartedActivityForResult().intent;
+        CommonPreviewWebViewActivity panel = Robolectric.buildActivity(CommonPreviewWebViewActivity.class, open).setup().get();
+        String url = shadowOf(panel.webView).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "/panel/create_push_notification?token=PREVIEW-42", url);
+        assertTrue(page(url).startsWith("200 <html><body><h1>New push notification"));
+        assertTrue(page(url.replace("PREVIEW-42", "PREVIEW-0")).startsWith("401"));
+        String list = server.baseUrl() + "/panel/list?token=PREVIEW-42&title=Autumn+sale&message=Soon";
+        String sent = page(list);
+        assertTrue(sent.contains("<p>Summer sale</p>") && sent.contains("<p>Autumn sale</p>"));
+
+        ((WebUrlChangeListener) shadowOf(panel.webView).getJavascriptInterface("android")).onUrlChange(list);
+        assertTrue(panel.isFinishing());
+        shadowOf(scan).receiveResult(open, shadowOf(panel).getResultCode(), null);
+        assertEquals(LiveConfigActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -1,0 +1,113 @@
+package com.belrito.theme3.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.belrito.AppLauncher;
+import com.belrito.base.fragment.CommonShowcaseFragment;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.ShowcaseBannerHolder;
+import com.google.android.exoplayer2.ExoPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import baseres.BaseIds;
+import server.StoreServer;
+
+/** The main screens' own jobs, from the launcher: quick actions, links, home showcases, the tab bar. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainScreenJobsTest {
+    private StoreServer server;
+    private final AppLauncher app = new AppLauncher();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StoreServer.start();
+        AppLauncher.pointAppAt(server);
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        ProductService.activity = null;
+        server.stop();
+    }
+
+    private Intent lastOpened() {
+        return app.opened.get(app.opened.size() - 1);
+    }
+
+    /** J40: WhatsApp opens its chat link; Call us asks first (Cancel calls nobody), then calls the number. */
+    @Test
+    public void quickActionsOpenTheChatAndCallTheStore() throws Exception {
+        app.open();
+        app.steps("tap Later", "tap menu_button", "wait 500", "tap WhatsApp");
+        assertEquals("https://wa.me/4930123456", lastOpened().getDataString());
+        assertTrue(app.steps("tap Call us").contains("+4930123456"));
+        app.steps("tap Cancel", "wait 600");
+        assertEquals(1, app.opened.size());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        app.steps("tap Call us", "tap OK", "wait 600");
+        assertEquals(Intent.ACTION_CALL, lastOpened().getAction());
+        assertEquals("tel:+4930123456", lastOpened().getDataString());
+    }
+
+    /** J39: a product link and a collection link open their screens; a link to no product leaves the home. */
+    @Test
+    public void linksOpenTheirScreens() throws Exception {
+        app.open();
+        app.steps("tap Later");
+        assertTrue(app.steps("link https://sample.myshopify.com/products/oxford-shirt", "wait 3000")
+                .contains("Oxford Shirt   (product_name)"));
+        assertTrue(app.steps("link https://sample.myshopify.com/collections/shoes", "wait 3000").contains("Leather Boot"));
+        app.steps("link https://sample.myshopify.com/products/no-such-shirt", "wait 3000");
+        assertTrue(app.top() instanceof Theme3MainActivity);
+    }
+
+    /**
+     * J3: the home's rows by sequence with their countdowns (an ended one hidden), a video row whose
+     * mute button gives it sound; the Lookbook menu shows its grouped showcases as tabs.
+     */
+    @Test
+    public void homeShowcasesShowVideoCountdownAndGroups() throws Exception {
+        app.open();
+        String home = app.steps("tap Later");
+        assertTrue(home.contains("Summer is here   (showcaseTitleTv)") && home.contains("[app] text: :"));
+        CommonShowcaseFragment showcase = (CommonShowcaseFragment) ((Theme3MainActivity) app.top())
+                .getSupportFragmentManager().findFragmentById(BaseIds.container);
+        ShowcaseBannerHolder banner = (ShowcaseBannerHolder) showcase.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, banner.countdownTimer.getVisibility());
+        assertTrue(app.steps("tap muteIv").contains("Summer film"));
+        assertEquals(1f, ((ExoPlayer) showcase.adapter.players.get(0)).getVolume(), 0f);
+
+        String group = app.steps("tap menu_button", "wait 500", "tap Lookbook", "wait 2000");
+        assertTrue(group.contains("Women") && group.contains("Men") && group.contains("Light layers") && group.contains("Canvas Sneaker"));
+    }
+
+    /** A theme whose menu style is a tab style starts the tab bar: four menus and More with the rest. */
+    @Test
+    public void tabStyleStartsTheTabBar() throws Exception {
+        server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", "tabbar");
+        app.open();
+        String tabs = app.steps("tap Later");
+        assertTrue(app.top() instanceof Theme3MainTabbarActivity);
+        assertTrue(tabs.contains("Journal   (tabTitleTv)") && tabs.contains("More   (tabTitleTv)") && !tabs.contains("About us"));
+        String more = app.steps("tap More", "wait 500");
+        assertTrue(more.contains("About us   (menuTitleTv)") && !more.contains("Home   (menuTitleTv)"));
+        assertTrue(app.steps("tap Lookbook", "wait 2000").contains("Lookbook   (titleTv)"));
+    }
+}
