@@ -8,11 +8,13 @@ import android.widget.ExpandableListView;
 
 import com.belrito.base.activity.BaseTabbarActivity;
 import com.belrito.base.adapter.CommonGroupMenuAdapter;
+import com.belrito.base.model.CustomMenu;
 import com.belrito.base.model.Menu;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.tasks2.ActionClickListener;
 import io.realm.Realm;
 import themeres.ThemeIds;
 import themeres.ThemeLayouts;
@@ -60,6 +62,10 @@ public class CommonGroupMenuFragment extends BaseFragment {
     /** Opens a row's screen on top of this list, its title in the toolbar. */
     public void openRow(Object row) {
         BaseTabbarActivity activity = (BaseTabbarActivity) getActivity();
+        if (row instanceof CustomMenu && "LANGUAGE".equals(((CustomMenu) row).type)) {
+            new ActionClickListener(adapter, 2).onClick(listView);
+            return;
+        }
         if (row instanceof Menu) {
             activity.titleHistory.add(activity.titleView.getText().toString());
             activity.titleView.setText(((Menu) row).getTitle());

@@ -3,6 +3,8 @@ package com.belrito.base.fragment;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseTabbarActivity;
 import com.belrito.base.model.CustomMenu;
+import com.belrito.base.model.Integration;
+import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,11 @@ public class CommonMoreMenuFragment extends CommonGroupMenuFragment {
             if (!(row instanceof CustomMenu)) {
                 rows.add(row);
             }
+        }
+        // The language, currency and store choice, when the store has one (as the drawer's line).
+        if (AppUtils.isMultiCurrencyEnabled() || AppUtils.isMultiStoreEnabled() || Integration.isMultiLanguageEnabled()
+                || Integration.isEnabled("shopneymc")) {
+            rows.add(new CustomMenu(getString(com.belrito.R.string.language_currency_title), "LANGUAGE"));
         }
         if (BelritoApplication.instance.loggedIn) {
             rows.add(new CustomMenu(getString(app.listeners.StringRes.alert_title_logout), "LOGOUT_MENU"));

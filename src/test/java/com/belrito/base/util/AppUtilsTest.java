@@ -34,4 +34,12 @@ public class AppUtilsTest {
         assertEquals(20, AppUtils.getDiscountRate("10", "8"));
         assertEquals(Locale.US, AppUtils.getLocale());
     }
+
+    /** Storefront requests carry one @inContext: the app's language and the chosen currency's country. */
+    @Test
+    public void storefrontContextHasLanguageAndCountry() {
+        assertEquals(java.util.List.of(), AppUtils.getQueryContext());
+        BelritoApplication.instance.preferences.edit().putString("languageCode", "de-DE").putString("countryCurrency", "GB").commit();
+        assertEquals(java.util.List.of("@inContext(language:DE,country:GB)"), AppUtils.getQueryContext());
+    }
 }
