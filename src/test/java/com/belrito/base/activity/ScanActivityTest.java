@@ -141,6 +141,8 @@ public class ScanActivityTest {
         runUntil(() -> BelritoApplication.instance.preferences.getBoolean("hasPreview", false));
         assertEquals("merchant-token-1", BelritoApplication.instance.preferences.getString("previewAccessToken", ""));
         assertTrue(BelritoApplication.instance.apiAccessToken.startsWith("preview-"));
+        // The preview store's load ends here, so none of its answers reaches the next test.
+        runUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
     }
 
     /**
