@@ -155,6 +155,11 @@ final class BackendApi implements HttpHandler {
 
     private Object authenticate(JsonObject request) {
         JsonObject customer = find("customers", "accessToken", string(request, "token"));
+        for (JsonObject c : objects(data.getAsJsonArray("customers"))) {
+            if (c.has("accessTokens") && contains(c.getAsJsonArray("accessTokens"), string(request, "token"))) {
+                customer = c; // a token that signing in gave
+            }
+        }
         if (customer == null) {
             throw new Failure(401, "Unknown customer access token");
         }
