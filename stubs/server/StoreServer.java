@@ -57,15 +57,18 @@ public final class StoreServer {
         register("/login/", backend);
         register("/authenticate", backend);
         register("/search/", new SearchApi(this));
+        WebPages pages = new WebPages(this);
+        register("/pages/", pages);
+        register("/blogs/", pages);
         register("/api/" + storefront.ShopClientBuilder.API_VERSION + "/graphql.json", new GraphQlApi(this));
     }
 
-    /** Makes the data file's image paths (/images/NAME.png) absolute URLs of this server. */
+    /** Makes the data file's image and page paths (/images/NAME.png, /pages/HANDLE) absolute URLs of this server. */
     private void resolveImages(JsonElement element) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 JsonElement value = entry.getValue();
-                if (value.isJsonPrimitive() && value.getAsString().startsWith("/images/")) {
+                if (value.isJsonPrimitive() && value.getAsString().matches("/(images|pages)/.*")) {
                     entry.setValue(new JsonPrimitive(baseUrl() + value.getAsString()));
                 } else {
                     resolveImages(value);

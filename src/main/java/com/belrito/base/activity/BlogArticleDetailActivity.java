@@ -12,6 +12,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 
+import app.listeners2.MultiSourceWebViewClient;
 import io.realm.Realm;
 
 /**
@@ -32,6 +33,7 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         findViewById(R.id.progressBar).setVisibility(View.GONE);
         findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
         AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 5));
         String articleId = getIntent().getStringExtra("articleId");
         article = Realm.getDefaultInstance().where(BlogArticle.class).equalTo("id", articleId).findFirst();
         if (article == null) {

@@ -33,6 +33,7 @@ public class CommonPolicyInfoActivity extends BelritoBaseActivity {
         progressView.setVisibility(View.GONE);
         findViewById(R.id.backBtn).setOnClickListener(v -> finish());
         AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new PolicyWebViewClient(this));
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);

@@ -12,6 +12,8 @@ import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 
+import app.listeners2.MultiSourceWebViewClient;
+
 /**
  * A web page opened from a showcase banner, an instalment link or a chat's draft order (extra
  * "url", optional "title"). Store links open the app's own screens when native navigation is on,
@@ -68,6 +70,7 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
         findViewById(R.id.webShareIv).setVisibility(View.GONE);
         findViewById(R.id.webBrowserIv).setOnClickListener(v -> AppUtils.openUrl(this, webView.getUrl()));
         AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 8));
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(AppUtils.formatUrl(url, false));
         }

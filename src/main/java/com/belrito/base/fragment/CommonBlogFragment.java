@@ -14,6 +14,8 @@ import com.belrito.base.model.BlogArticle;
 
 import java.util.ArrayList;
 
+import app.bundle.TaskRunnable;
+
 /**
  * The articles of one blog (menu type BLOG; argument "blogId", the blog's Storefront id), a page
  * at a time: the next page loads when the list is scrolled to its end.
@@ -47,5 +49,6 @@ public class CommonBlogFragment extends BaseFragment {
     /** Asks for the page of articles after the cursor. */
     public void loadNextPage() {
         isLoading = true;
+        new TaskRunnable(9, this, cursor).run();
     }
 }

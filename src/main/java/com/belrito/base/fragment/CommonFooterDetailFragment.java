@@ -11,6 +11,7 @@ import com.belrito.R;
 import com.belrito.base.model.FooterElement;
 import com.belrito.base.util.AppUtils;
 
+import app.listeners2.MultiSourceWebViewClient;
 import io.realm.Realm;
 
 /**
@@ -29,6 +30,7 @@ public class CommonFooterDetailFragment extends BaseFragment {
         webView = view.findViewById(R.id.webView);
         footerView = view.findViewById(R.id.progressBar);
         AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 0));
         String footerId = getArguments() != null ? getArguments().getString("footerId") : null;
         footerElement = Realm.getDefaultInstance().where(FooterElement.class).equalTo("id", footerId).findFirst();
         if (footerElement == null) {

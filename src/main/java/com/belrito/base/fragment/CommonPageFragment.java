@@ -10,12 +10,16 @@ import android.widget.ImageView;
 
 import com.belrito.R;
 import com.belrito.base.model.Page;
+import com.belrito.base.service.PageService;
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
+import app.listeners2.MultiSourceWebViewClient;
 import app.listeners2.PageClickListener;
 import app.listeners2.PageWebChromeClient;
+import app.share.CallbackDispatcher;
 
 /**
  * A store page (menu type PAGE, argument "pageId": the page's Storefront id) in a web view, with
@@ -55,7 +59,9 @@ public class CommonPageFragment extends BaseFragment {
         AppUtils.configureWebView(webView);
         webView.getSettings().setGeolocationEnabled(true);
         webView.setWebChromeClient(new PageWebChromeClient(this));
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 1));
         pageId = getArguments() != null ? getArguments().getString("pageId") : null;
+        PageService.fetchPages(Collections.singletonList(pageId), new CallbackDispatcher(13, this, pageId));
         return view;
     }
 

@@ -13,6 +13,7 @@ import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
 
+import app.listeners2.MultiSourceWebViewClient;
 import app.listeners2.UrlToolbarClickListener;
 
 /**
@@ -43,6 +44,7 @@ public class CommonUrlFragment extends BaseFragment {
         backButton.setOnClickListener(new UrlToolbarClickListener(this, 2));
         forwardButton.setOnClickListener(new UrlToolbarClickListener(this, 3));
         AppUtils.configureWebView(webView);
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 2));
         pageUrl = getArguments() != null ? getArguments().getString("url") : null;
         if (!TextUtils.isEmpty(pageUrl)) {
             webView.loadUrl(AppUtils.formatUrl(pageUrl, true));

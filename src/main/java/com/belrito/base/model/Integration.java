@@ -73,9 +73,9 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
         return find(integrationId) != null;
     }
 
-    /** Same as isActive. */
+    /** As isActive, or whether an integration of that category is stored ("loyalty": any loyalty provider). */
     public static boolean isEnabled(String integrationId) {
-        return isActive(integrationId);
+        return isActive(integrationId) || Realm.getDefaultInstance().where(Integration.class).equalTo("categoryKey", integrationId).findFirst() != null;
     }
 
     /** Same as isActive. */

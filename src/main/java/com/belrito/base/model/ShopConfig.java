@@ -129,7 +129,6 @@ public class ShopConfig extends RealmObject {
     private String webUrl;
     private RealmList policies = new RealmList();
     private String email;
-    private String domain;
     private String currencySymbol;
     private String currency;
     private String shopId;
@@ -176,12 +175,13 @@ public class ShopConfig extends RealmObject {
         this.email = value;
     }
 
+    /** The shop's domain: its stored primaryDomain. */
     public String getDomain() {
-        return this.domain;
+        return getPrimaryDomain();
     }
 
     public void setDomain(String value) {
-        this.domain = value;
+        setPrimaryDomain(value);
     }
 
     public String getCurrencySymbol() {

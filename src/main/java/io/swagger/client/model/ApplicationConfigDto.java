@@ -12,6 +12,7 @@ public class ApplicationConfigDto {
     private String logoUrl;
     private Boolean nativeCheckout;
     private Boolean pdpRecentlyViewEnabled;
+    private Boolean webViewToNative;
     private Long abandonChartMessageFrequency;
     private java.util.List<com.belrito.base.model.Notification> notificationList;
 }

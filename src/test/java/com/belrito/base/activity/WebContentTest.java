@@ -75,7 +75,9 @@ public class WebContentTest {
     /** A page's location request waits for the permission, and is answered with the decision. */
     @Test
     public void pageLocationRequestIsAnsweredAfterThePermission() {
-        CommonPageFragment fragment = show(new CommonPageFragment(), new Bundle());
+        Bundle args = new Bundle();
+        args.putString("pageId", "gid://shopify/Page/4001");
+        CommonPageFragment fragment = show(new CommonPageFragment(), args);
         boolean[] answer = new boolean[2];
         GeolocationPermissions.Callback callback = (origin, allow, retain) -> {
             answer[0] = true;

@@ -1,0 +1,119 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import com.belrito.AppLauncher;
+import com.belrito.theme3.activity.Theme3MainActivity;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import java.util.Collections;
+import java.util.Map;
+import java.util.UUID;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.StoreServer;
+
+/** J34 the blog, J35 store pages and URL items, J36 loyalty, from the drawer of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ContentJobsTest {
+    private StoreServer server;
+    private final AppLauncher app = new AppLauncher();
+
+    @Before
+    public void start() throws Exception {
+        server = StoreServer.start();
+        AppLauncher.pointAppAt(server);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
+        app.open();
+        app.steps("tap Later");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+        server.stop();
+    }
+
+    /** A link of the page tapped: the web view asks its client, as a real one would. */
+    private static boolean tapLink(WebView webView, String url) {
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        return shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request);
+    }
+
+    /** The blog lists both articles; an article shows its text, and its store links open the app's screens. */
+    @Test
+    public void readTheBlog() throws Exception {
+        String shown = app.steps("tap menu_button", "wait 500", "tap Journal", "wait 2000");
+        assertTrue(shown, shown.contains("Caring for linen") && shown.contains("Winter layers"));
+        app.steps("tap Caring for linen", "wait 1000");
+        BlogArticleDetailActivity article = (BlogArticleDetailActivity) app.top();
+        String html = shadowOf(article.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Wash cool, dry flat") && html.contains("href=\"/products/linen-shirt\""));
+
+        // A product the store does not have: the link is taken, and nothing opens.
+        assertTrue(tapLink(article.webView, server.baseUrl() + "/products/no-such-shirt"));
+        app.steps("wait 1500");
+        assertTrue(app.top() instanceof BlogArticleDetailActivity);
+        assertTrue(tapLink(article.webView, server.baseUrl() + "/products/linen-shirt"));
+        app.steps("wait 2000");
+        assertTrue(app.top() instanceof Theme3ProductDetailActivity);
+    }
+
+    /** A store page and a URL item load their addresses; the page's store links open the app's screens. */
+    @Test
+    public void readStorePages() throws Exception {
+        String shown = app.steps("tap menu_button", "wait 500", "tap About us", "wait 2000");
+        assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/about-us?locale="));
+        WebView page = ((Theme3MainActivity) app.top()).findViewById(com.belrito.R.id.webView);
+        assertTrue(tapLink(page, server.baseUrl() + "/collections/shoes"));
+        shown = app.steps("wait 2000");
+        assertTrue(shown, app.top() instanceof CommonCategoryActivity && shown.contains("Canvas Sneaker"));
+
+        shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 2000");
+        assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
+    }
+
+    /**
+     * A guest sees the loyalty page with the programme's token; its login link signs the customer
+     * in (a wrong password first is refused) and the page comes back with the customer's sign-in;
+     * the profile's Rewards row opens it too.
+     */
+    @Test
+    public void useLoyaltyPoints() throws Exception {
+        app.steps("tap menu_button", "wait 500", "tap Rewards", "wait 2000");
+        WebView page = ((Theme3MainActivity) app.top()).findViewById(com.belrito.R.id.webView);
+        assertEquals("https://sample.myshopify.com", shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("token: \"sample-loyaltylion-token\", customerId: null"));
+
+        String shown = app.steps("js login", "wait 1000", "type emailEt anna@example.com", "type passwordEt wrong",
+                "tap loginBtn", "wait 2000");
+        assertTrue(shown, shown.contains("The email or the password is not right."));
+        app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 3000");
+        html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("customerId: \"6001\", email: \"anna@example.com\""));
+
+        shown = app.steps("tap menu_button", "wait 500", "tap My account", "wait 2000", "tap Rewards", "wait 2000");
+        assertTrue(shown, app.top() instanceof CommonLoyaltyActivity && shown.contains("html data"));
+    }
+}
