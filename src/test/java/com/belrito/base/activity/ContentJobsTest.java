@@ -63,7 +63,7 @@ public class ContentJobsTest {
     /** The blog lists both articles; an article shows its text, and its store links open the app's screens. */
     @Test
     public void readTheBlog() throws Exception {
-        String shown = app.steps("tap menu_button", "wait 500", "tap Journal", "wait 2000");
+        String shown = app.steps("tap menu_button", "wait 500", "tap Journal", "wait 1000");
         assertTrue(shown, shown.contains("Caring for linen") && shown.contains("Winter layers"));
         app.steps("tap Caring for linen", "wait 1000");
         BlogArticleDetailActivity article = (BlogArticleDetailActivity) app.top();
@@ -72,24 +72,24 @@ public class ContentJobsTest {
 
         // A product the store does not have: the link is taken, and nothing opens.
         assertTrue(tapLink(article.webView, server.baseUrl() + "/products/no-such-shirt"));
-        app.steps("wait 1500");
+        app.steps("wait 1000");
         assertTrue(app.top() instanceof BlogArticleDetailActivity);
         assertTrue(tapLink(article.webView, server.baseUrl() + "/products/linen-shirt"));
-        app.steps("wait 2000");
+        app.steps("wait 1000");
         assertTrue(app.top() instanceof Theme3ProductDetailActivity);
     }
 
     /** A store page and a URL item load their addresses; the page's store links open the app's screens. */
     @Test
     public void readStorePages() throws Exception {
-        String shown = app.steps("tap menu_button", "wait 500", "tap About us", "wait 2000");
+        String shown = app.steps("tap menu_button", "wait 500", "tap About us", "wait 1000");
         assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/about-us?locale="));
         WebView page = ((Theme3MainActivity) app.top()).findViewById(com.belrito.R.id.webView);
         assertTrue(tapLink(page, server.baseUrl() + "/collections/shoes"));
-        shown = app.steps("wait 2000");
+        shown = app.steps("wait 1000");
         assertTrue(shown, app.top() instanceof CommonCategoryActivity && shown.contains("Canvas Sneaker"));
 
-        shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 2000");
+        shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 1000");
         assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
     }
 
@@ -100,20 +100,20 @@ public class ContentJobsTest {
      */
     @Test
     public void useLoyaltyPoints() throws Exception {
-        app.steps("tap menu_button", "wait 500", "tap Rewards", "wait 2000");
+        app.steps("tap menu_button", "wait 500", "tap Rewards", "wait 1000");
         WebView page = ((Theme3MainActivity) app.top()).findViewById(com.belrito.R.id.webView);
         assertEquals("https://sample.myshopify.com", shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("token: \"sample-loyaltylion-token\", customerId: null"));
 
         String shown = app.steps("js login", "wait 1000", "type emailEt anna@example.com", "type passwordEt wrong",
-                "tap loginBtn", "wait 2000");
+                "tap loginBtn", "wait 1000");
         assertTrue(shown, shown.contains("The email or the password is not right."));
-        app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 3000");
+        app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 1000");
         html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("customerId: \"6001\", email: \"anna@example.com\""));
 
-        shown = app.steps("tap menu_button", "wait 500", "tap My account", "wait 2000", "tap Rewards", "wait 2000");
+        shown = app.steps("tap menu_button", "wait 500", "tap My account", "wait 1000", "tap Rewards", "wait 1000");
         assertTrue(shown, app.top() instanceof CommonLoyaltyActivity && shown.contains("html data"));
     }
 }

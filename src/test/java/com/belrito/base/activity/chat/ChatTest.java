@@ -47,23 +47,23 @@ public class ChatTest {
     @Test
     public void chatWithTheStore() throws Exception {
         String shown = app.steps("tap Later", "tap chat_button", "wait 1000", "type emailEt anna@example.com",
-                "type passwordEt secret123", "tap loginBtn", "wait 3000", "tap chat_button", "wait 2000");
+                "type passwordEt secret123", "tap loginBtn", "wait 1500", "tap chat_button", "wait 1000");
         assertTrue(shown, shown.contains("Sample Store   (nameTv)") && shown.contains("Yes, since today.   (lastMsg)"));
 
-        shown = app.steps("tap Sample Store", "wait 2000", "tap sendTv", "wait 500");
+        shown = app.steps("tap Sample Store", "wait 1000", "tap sendTv", "wait 500");
         assertTrue(shown, shown.contains("Hello Anna, how can we help?") && shown.contains("Is the Linen Shirt back in M?"));
         assertEquals(3, ((ChatScreen) app.top()).messages.size());
-        shown = app.steps("type messageEt Do you ship to France?", "tap sendTv", "wait 2000");
+        shown = app.steps("type messageEt Do you ship to France?", "tap sendTv", "wait 1000");
         assertTrue(shown, shown.contains("Do you ship to France?"));
 
         shown = app.steps("back", "wait 1000", "tap New message", "wait 1000", "tap sendTv");
         assertTrue(shown, shown.contains("Please fill in all fields."));
-        shown = app.steps("tap OK", "type subjectEt Returns", "type messageEt Can I return the boots?", "tap sendTv", "wait 2000");
+        shown = app.steps("tap OK", "type subjectEt Returns", "type messageEt Can I return the boots?", "tap sendTv", "wait 1000");
         assertTrue(shown, shown.contains("Your message has been sent."));
-        shown = app.steps("tap OK", "wait 2000");
+        shown = app.steps("tap OK", "wait 1000");
         assertTrue(shown, shown.contains("Do you ship to France?   (lastMsg)") && shown.contains("Returns"));
 
-        shown = app.steps("press Sample Store", "tap YES", "wait 2000");
+        shown = app.steps("press Sample Store", "tap YES", "wait 1000");
         assertFalse(shown, shown.contains("Do you ship to France?"));
         assertTrue(shown, shown.contains("Returns"));
         assertEquals(1, server.data.getAsJsonArray("chats").get(0).getAsJsonObject().getAsJsonArray("calls").size());
