@@ -41,7 +41,7 @@ public class LanguageCurrencyTest {
     /** J37: the shop's currencies to pick from; another one reprices the home in it. */
     @Test
     public void anotherCurrencyRepricesTheHome() throws Exception {
-        String options = app.steps("tap currencyLy", "wait 1500");
+        String options = app.steps("tap currencyLy", "wait 1000");
         assertTrue(options.contains("EUR - Euro") && options.contains("GBP - British Pound") && options.contains("USD - US Dollar"));
         String home = app.steps("tap GBP - British Pound", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(home, home.contains("£33.54"));
@@ -52,7 +52,7 @@ public class LanguageCurrencyTest {
     public void anotherStoreRestartsTheAppInIt() throws Exception {
         String stores = app.steps("tap storeLy", "wait 1000");
         assertTrue(stores.contains("Sample Store EU") && stores.contains("Sample Store UK"));
-        app.steps("tap Sample Store UK", "tap saveBtn", "wait 5000", "tap Later");
+        app.steps("tap Sample Store UK", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(app.steps("tap menu_button", "wait 500", "tap currencyTv").contains("Sample Store UK   (storeTv)"));
     }
 
@@ -60,7 +60,7 @@ public class LanguageCurrencyTest {
     @Test
     public void germanTranslatesTheStore() throws Exception {
         assertTrue(app.steps("tap languageLy").contains("Deutsch"));
-        String home = app.steps("tap Deutsch", "tap saveBtn", "wait 5000", "tap Later");
+        String home = app.steps("tap Deutsch", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(home, home.contains("Der Sommer ist da") && home.contains("Leinenhemd"));
         assertTrue(app.steps("tap menu_button", "wait 500").contains("Startseite   (menu_item_tv)"));
     }

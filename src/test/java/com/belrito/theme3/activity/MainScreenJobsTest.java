@@ -71,10 +71,10 @@ public class MainScreenJobsTest {
     public void linksOpenTheirScreens() throws Exception {
         app.open();
         app.steps("tap Later");
-        assertTrue(app.steps("link https://sample.myshopify.com/products/oxford-shirt", "wait 3000")
+        assertTrue(app.steps("link https://sample.myshopify.com/products/oxford-shirt", "wait 2000")
                 .contains("Oxford Shirt   (product_name)"));
-        assertTrue(app.steps("link https://sample.myshopify.com/collections/shoes", "wait 3000").contains("Leather Boot"));
-        app.steps("link https://sample.myshopify.com/products/no-such-shirt", "wait 3000");
+        assertTrue(app.steps("link https://sample.myshopify.com/collections/shoes", "wait 2000").contains("Leather Boot"));
+        app.steps("link https://sample.myshopify.com/products/no-such-shirt", "wait 2000");
         assertTrue(app.top() instanceof Theme3MainActivity);
     }
 
