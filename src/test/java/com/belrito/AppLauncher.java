@@ -22,7 +22,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -219,6 +221,9 @@ public class AppLauncher {
                 break;
             case "js":
                 js(arg);
+                break;
+            case "follow":
+                follow(arg);
                 break;
             case "scan":
                 scan(arg);
@@ -510,6 +515,29 @@ public class AppLauncher {
             }
         }
         System.out.println("[app] no bridge method " + call[0] + " with " + args.size() + " arguments");
+    }
+
+    /** Taps a link of the top screen's web page: its web view's client takes it, else the web view loads it. */
+    private void follow(String url) {
+        for (View view : views(window(), "", true)) {
+            if (view instanceof WebView) {
+                WebView web = (WebView) view;
+                WebResourceRequest request = new WebResourceRequest() {
+                    public Uri getUrl() { return Uri.parse(url); }
+                    public boolean isForMainFrame() { return true; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return true; }
+                    public String getMethod() { return "GET"; }
+                    public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+                };
+                WebViewClient client = shadowOf(web).getWebViewClient();
+                if (client == null || !client.shouldOverrideUrlLoading(web, request)) {
+                    web.loadUrl(url);
+                }
+                return;
+            }
+        }
+        System.out.println("[app] no web view on the screen");
     }
 
     /** Hands the camera of the scan screen a preview frame that holds a barcode of text. */

@@ -1,19 +1,16 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import com.belrito.AppLauncher;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import java.util.Collections;
-import java.util.Map;
 import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
@@ -47,19 +44,6 @@ public class ContentJobsTest {
         server.stop();
     }
 
-    /** A link of the page tapped: the web view asks its client, as a real one would. */
-    private static boolean tapLink(WebView webView, String url) {
-        WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-        return shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request);
-    }
-
     /** The blog lists both articles; an article shows its text, and its store links open the app's screens. */
     @Test
     public void readTheBlog() throws Exception {
@@ -71,11 +55,10 @@ public class ContentJobsTest {
         assertTrue(html, html.contains("Wash cool, dry flat") && html.contains("href=\"/products/linen-shirt\""));
 
         // A product the store does not have: the link is taken, and nothing opens.
-        assertTrue(tapLink(article.webView, server.baseUrl() + "/products/no-such-shirt"));
-        app.steps("wait 1000");
+        app.steps("follow " + server.baseUrl() + "/products/no-such-shirt", "wait 1000");
         assertTrue(app.top() instanceof BlogArticleDetailActivity);
-        assertTrue(tapLink(article.webView, server.baseUrl() + "/products/linen-shirt"));
-        app.steps("wait 1000");
+        assertNotEquals(server.baseUrl() + "/products/no-such-shirt", shadowOf(article.webView).getLastLoadedUrl());
+        app.steps("follow " + server.baseUrl() + "/products/linen-shirt", "wait 1000");
         assertTrue(app.top() instanceof Theme3ProductDetailActivity);
     }
 
@@ -84,9 +67,7 @@ public class ContentJobsTest {
     public void readStorePages() throws Exception {
         String shown = app.steps("tap menu_button", "wait 500", "tap About us", "wait 1000");
         assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/about-us?locale="));
-        WebView page = ((Theme3MainActivity) app.top()).findViewById(com.belrito.R.id.webView);
-        assertTrue(tapLink(page, server.baseUrl() + "/collections/shoes"));
-        shown = app.steps("wait 1000");
+        shown = app.steps("follow " + server.baseUrl() + "/collections/shoes", "wait 1000");
         assertTrue(shown, app.top() instanceof CommonCategoryActivity && shown.contains("Canvas Sneaker"));
 
         shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 1000");
