@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -93,6 +94,10 @@ public class AppLauncher {
             String style = System.getProperty("app.menuStyle");
             if (style != null) {
                 server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", style);
+            }
+            if (Boolean.getBoolean("app.previewer")) {
+                // The merchant's previewer: a build of the app without a store token.
+                BelritoApplication.instance.apiAccessToken = "";
             }
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -224,6 +229,10 @@ public class AppLauncher {
                 break;
             case "follow":
                 follow(arg);
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(parts[0].equals("allow"));
                 break;
             case "scan":
                 scan(arg);
@@ -515,6 +524,27 @@ public class AppLauncher {
             }
         }
         System.out.println("[app] no bridge method " + call[0] + " with " + args.size() + " arguments");
+    }
+
+    /** Answers the app's last permission request as the system's dialog would, granting or refusing all. */
+    private void answerPermissions(boolean allow) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Intent request = opened.get(i);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction())) {
+                opened.remove(i);
+                String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (allow) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                }
+                shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                return;
+            }
+        }
+        System.out.println("[app] no permission asked");
     }
 
     /** Taps a link of the top screen's web page: its web view's client takes it, else the web view loads it. */
