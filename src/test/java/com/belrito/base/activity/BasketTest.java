@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.service.CollectionService;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.JsonObject;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.HashMap;
 import java.util.UUID;
 
 import io.realm.Realm;
@@ -60,11 +62,21 @@ public class BasketTest {
     }
 
     /** Puts Linen Shirt M and Oxford Shirt L in the basket with the home row's Quick add, and opens the basket. */
-    private String basketWithTwoShirts() throws Exception {
+    private String quickAddTwoShirts() throws Exception {
         app.open();
-        return app.steps("tap Later", "nth 1 quickAddToCartTv", "wait 1000", "tap Choose", "tap M", "tap addToCartTv", "wait 4000",
-                "nth 2 quickAddToCartTv", "wait 1000", "tap Choose", "tap L", "tap addToCartTv", "wait 4000",
-                "tap cart_button", "wait 3000");
+        return app.steps("tap Later", "nth 1 quickAddToCartTv", "wait 800", "tap Choose", "tap M", "tap addToCartTv", "wait 3000",
+                "nth 2 quickAddToCartTv", "wait 800", "tap Choose", "tap L", "tap addToCartTv", "wait 3000",
+                "tap cart_button", "wait 2000");
+    }
+
+    /** The same basket, filled as the product page fills it (the job starts at the basket). */
+    private void basketWithTwoShirts() throws Exception {
+        app.open();
+        HashMap<String, Integer> items = new HashMap<>();
+        items.put("gid://shopify/ProductVariant/10012", 1);
+        items.put("gid://shopify/ProductVariant/10023", 1);
+        CollectionService.addToBasket(items, (results, success) -> { });
+        app.steps("tap Later", "wait 1000", "tap cart_button", "wait 2000");
     }
 
     private CommonBasketActivity basket() {
@@ -78,7 +90,7 @@ public class BasketTest {
     /** J20: quick add, plus and minus (never below 1), the widget's products, the add-on switch, and the lines taken off. */
     @Test
     public void basketQuantitiesWidgetAndAddOn() throws Exception {
-        String shown = basketWithTwoShirts();
+        String shown = quickAddTwoShirts();
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt"));
         assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf"));
         assertEquals(AppUtils.formatPrice("84.00", "EUR"), total());
@@ -191,8 +203,8 @@ public class BasketTest {
         assertFalse(shown, shown.contains("Hauptstrasse 1"));
         assertTrue(shown, shown.contains("80331 Munich"));
 
-        app.steps("tap addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv", "wait 1000",
-                "tap Choose", "tap M", "tap addToCartTv", "wait 4000", "tap cart_button", "wait 3000", "tap checkoutBtn", "wait 1500",
+        app.steps("tap addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv", "wait 800",
+                "tap Choose", "tap M", "tap addToCartTv", "wait 3000", "tap cart_button", "wait 2000", "tap checkoutBtn", "wait 1500",
                 "tap Pay", "wait 2000");
         JsonObject address = server.data.getAsJsonArray("orders").get(1).getAsJsonObject().getAsJsonObject("shippingAddress");
         assertEquals("Munich", address.get("city").getAsString());
