@@ -147,8 +147,11 @@ public class BasketTest {
         app.steps("tap OK", "wait 1500", "nth 1 amountTv", "type dialogEt 1", "tap dialogApplyBtn", "wait 1500");
         assertEquals(1, server.data.getAsJsonArray("orders").size());
 
+        CommonBasketActivity paid = basket();
         app.steps("tap checkoutBtn", "wait 500", "tap Pay", "wait 2000");
         JsonObject order = server.data.getAsJsonArray("orders").get(1).getAsJsonObject();
+        // The thank-you (started with the main page) gets the completed event's order.
+        assertEquals(order.get("id").getAsString(), paid.getIntent().getStringExtra("orderId"));
         assertEquals("84.00", order.get("totalPrice").getAsString());
         assertEquals(2, order.getAsJsonArray("lineItems").size());
         assertNull(AppUtils.getCartId());
