@@ -34,12 +34,15 @@ if [ -n "$bad" ]; then
 fi
 
 res_args=()
+asset_dirs=()
 packages=()
 while IFS= read -r manifest; do
     dir=${manifest%/AndroidManifest.xml}
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")
     fi
+    # An AAR's assets (libphonenumber's metadata) go into the apk with the app's own.
+    [ -d "$dir/assets" ] && asset_dirs+=(-A "$dir/assets")
     # An AAR whose R.txt is non-empty has classes that read its own R class.
     if [ -s "$dir/R.txt" ]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n 1)")
@@ -72,6 +75,7 @@ packages+=(com.belrito.base com.belrito.theme3)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+assets+=("${asset_dirs[@]}")
 
 rm -rf "$gen" "$(dirname "$apk")"
 mkdir -p "$gen" "$(dirname "$apk")"
