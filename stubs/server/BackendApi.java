@@ -155,6 +155,12 @@ final class BackendApi implements HttpHandler {
 
     private Object authenticate(JsonObject request) {
         JsonObject customer = find("customers", "accessToken", string(request, "token"));
+        // or one of the tokens its logins were given
+        for (JsonObject other : objects(data.getAsJsonArray("customers"))) {
+            if (other.has("accessTokens") && contains(other.getAsJsonArray("accessTokens"), string(request, "token"))) {
+                customer = other;
+            }
+        }
         if (customer == null) {
             throw new Failure(401, "Unknown customer access token");
         }

@@ -9,7 +9,6 @@ import java.util.UUID;
 
 import app.bridge.ScanHolder;
 import app.util.ProductCategoryRepository;
-import events.RefreshEvent;
 import io.realm.Realm;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ConfigEndpointsApi;
@@ -34,7 +33,8 @@ public final class ProfileDialogListener implements Runnable {
         if (kind == 0) {
             AppUtils.clearSession();
             fragment.showAccount();
-            EventBus.getDefault().post(new RefreshEvent());
+            EventBus.getDefault().post(new events.RefreshMenuEvent());
+            EventBus.getDefault().post(new events.MenuRequestEvent());
             return;
         }
         Person customer = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance());

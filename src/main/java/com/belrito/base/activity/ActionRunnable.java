@@ -44,9 +44,9 @@ public final class ActionRunnable implements Runnable {
             }
             case 3: {
                 CommonLoginActivity activity = (CommonLoginActivity) target;
-                // Opened from the chat: the chat screens take over with the customer logged in.
+                // Opened from the chat: the customer's chats are loaded, then the chat screens take over.
                 if ("chat".equals(activity.from)) {
-                    new LoginResultCallback(activity, 0).onResponse((Object[]) arg, true);
+                    com.belrito.base.activity.chat.ChatListScreen.loadChats(new LoginResultCallback(activity, 0)::onResponse);
                 } else {
                     new LoginStateRunnable(activity, 4).run();
                 }

@@ -105,7 +105,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
             setSearchFragmentForTheme();
         } else if (("MY_ORDER".equals(type) || "MY_ACCOUNT".equals(type) || "SHOPNEY_MESSAGE".equals(type)) && !loggedIn) {
             Intent intent = new Intent(this, AppUtils.getActivityClass("login", false));
-            intent.putExtra("from", "MY_ORDER".equals(type) ? "order" : "MY_ACCOUNT".equals(type) ? "account" : "message");
+            intent.putExtra("from", "MY_ORDER".equals(type) ? "order" : "MY_ACCOUNT".equals(type) ? "account" : "chat");
             intent.putExtra("menuId", menu.getMenuId());
             startActivity(intent);
         } else if ("SHOPNEY_MESSAGE".equals(type)) {
@@ -124,10 +124,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     public void logout() {
         new com.belrito.base.util.AlertDialogBuilder(this).showConfirmation(getString(StringRes.alert_title_logout),
                 getString(StringRes.logout_alert_message), () -> {
-                    BelritoApplication.instance.loggedIn = false;
-                    BelritoApplication.instance.guestMode = true;
-                    BelritoApplication.instance.customerToken = null;
-                    BelritoApplication.instance.customerId = null;
+                    AppUtils.clearSession();
                     BelritoApplication.instance.menuChanged = true;
                     EventBus.getDefault().post(new events.ReloadMenuEvent());
                     EventBus.getDefault().post(new events.MenuReloadEvent());
@@ -148,7 +145,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     public void openChat() {
         if (!BelritoApplication.instance.loggedIn) {
             Intent intent = new Intent(this, AppUtils.getActivityClass("login", false));
-            intent.putExtra("from", "message");
+            intent.putExtra("from", "chat");
             startActivity(intent);
             return;
         }

@@ -393,6 +393,7 @@ public class CollectionService {
                 BelritoApplication app = BelritoApplication.instance;
                 app.loggedIn = true;
                 app.guestMode = false;
+                app.menuChanged = true;
                 app.customerToken = token.getAccessToken();
                 app.customerId = customer.getId().value;
                 app.currentCustomer = customer;
