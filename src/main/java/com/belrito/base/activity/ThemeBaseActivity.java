@@ -131,9 +131,22 @@ public class ThemeBaseActivity extends HomeBaseActivity {
                 }, getString(StringRes.alert_title_logout), getString(StringRes.button_title_cancel));
     }
 
-    /** The last steps of a main screen's set-up: the app's data counts as loaded from here on. */
+    /**
+     * The last steps of a main screen's set-up: the app's data counts as loaded from here on, a
+     * notification it was opened from is tracked, and the welcome notification is scheduled.
+     */
     public void finishSetup() {
         BelritoApplication.instance.dataLoaded = true;
+        // Opened from the app's own notification (through the start screen): tracked as opened.
+        if (intentExtras != null && intentExtras.getBoolean("welcomePush")) {
+            com.google.gson.internal.bind.j_2.f0();
+        }
+        if (intentExtras != null && intentExtras.getBoolean("abandonCart")) {
+            com.google.gson.internal.bind.j_2.e(AppUtils.getCartId());
+        }
+        if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
+            com.belrito.base.util.NotificationHelper.scheduleWelcome(this);
+        }
     }
 
     /** Opens the basket screen. */

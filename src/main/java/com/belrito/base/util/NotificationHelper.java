@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import com.belrito.R;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.service.AbandonWorker;
+import com.belrito.base.service.WelcomePushWorker;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -84,6 +85,12 @@ public class NotificationHelper {
         WorkManager.getInstance(context).enqueueUniqueWork("abandonCart", ExistingWorkPolicy.REPLACE,
                 new OneTimeWorkRequest.Builder(AbandonWorker.class)
                         .setInitialDelay(hours != null && hours > 0 ? hours : 1, TimeUnit.HOURS).build());
+    }
+
+    /** Schedules the welcome notification an hour from now; WelcomePushWorker posts it once (then keeps "welcomePush"). */
+    public static void scheduleWelcome(Context context) {
+        WorkManager.getInstance(context).enqueueUniqueWork("welcomePush", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(WelcomePushWorker.class).setInitialDelay(1, TimeUnit.HOURS).build());
     }
 
     /** Cancels the abandoned-basket reminder (the basket was ordered or emptied). */
