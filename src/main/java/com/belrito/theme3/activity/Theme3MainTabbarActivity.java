@@ -215,6 +215,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         // The tabBar check skips the reload if onCreate never assigned the tab bar.
         if (BelritoApplication.instance.menuChanged && this.tabBar != null) {
             loadMenuItems(null);
+            prepareTabbar();
             this.tabBar.setAdapter(this.menuItems);
             // The first tab is selected through the event bus, which reaches the
             // SelectFirstTabEvent handler below while this activity is registered.
@@ -251,6 +252,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MenuReloadEvent event) {
         loadMenuItems(null);
+        prepareTabbar();
         tabBar.setAdapter(menuItems);
         BelritoApplication.instance.menuChanged = false;
         EventBus.getDefault().post(new SelectFirstTabEvent());
