@@ -22,8 +22,8 @@ import server.StoreServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest {
-    static final String[] OPEN_ACCOUNT = {"tap Later", "tap menu_button", "wait 500", "tap My account", "wait 800"};
-    static final String[] LOG_IN = {"type emailEt anna@example.com", "type passwordEt secret123", "tap loginBtn", "wait 2000"};
+    static final String[] OPEN_ACCOUNT = {"tap Later", "tap menu_button", "wait 500", "tap My account", "wait 500"};
+    static final String[] LOG_IN = {"type emailEt anna@example.com", "type passwordEt secret123", "tap loginBtn", "wait 1200"};
 
     private StoreServer server;
     private AppLauncher app;
@@ -54,9 +54,9 @@ public class AccountTest {
     public void logsInAndOut() throws Exception {
         app.steps(OPEN_ACCOUNT);
         assertShows(app.steps("tap loginBtn"), "Please fill in all fields.");
-        assertShows(app.steps("tap OK", "type emailEt anna@example.com", "type passwordEt wrong", "tap loginBtn", "wait 2000"),
+        assertShows(app.steps("tap OK", "type emailEt anna@example.com", "type passwordEt wrong", "tap loginBtn", "wait 1200"),
                 "The email or the password is not right.");
-        app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 2000", "tap menu_button", "wait 500");
+        app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 1200", "tap menu_button", "wait 500");
         assertShows(app.steps("tap Log out", "wait 300"), "Are you sure you want to log out?");
         assertFalse(app.steps("tap Log out", "wait 500").contains("Log out"));
         assertFalse(BelritoApplication.instance.isLoggedIn());
@@ -66,7 +66,7 @@ public class AccountTest {
     /** J25 from the chat: a guest may go on without an account; after the login the customer's chats show. */
     @Test
     public void logsInToChat() throws Exception {
-        assertShows(app.steps("tap Later", "tap Chat", "wait 800"), "Continue as guest");
+        assertShows(app.steps("tap Later", "tap Chat", "wait 500"), "Continue as guest");
         String chats = app.steps(LOG_IN);
         assertShows(chats, "ChatListScreen", "Yes, since today.");
     }
@@ -90,11 +90,11 @@ public class AccountTest {
         app.steps(OPEN_ACCOUNT);
         assertShows(app.steps("tap signUpBtn", "wait 500", "tap signUpBtn"), "Please fill in all fields.");
         String taken = app.steps("tap OK", "type firstNameEt Anna", "type lastNameEt Lind", "type emailEt anna@example.com",
-                "type passwordEt secret123", "tap signUpBtn", "wait 2000");
+                "type passwordEt secret123", "tap signUpBtn", "wait 1200");
         assertShows(taken, "Email has already been taken");
         app.steps("tap Cancel", "type firstNameEt Cem", "type lastNameEt Kaya", "type emailEt cem@example.com",
-                "type passwordEt secret789", "tap signUpBtn", "wait 3000");
-        String account = app.steps("tap menu_button", "wait 500", "tap My account", "wait 800");
+                "type passwordEt secret789", "tap signUpBtn", "wait 2000");
+        String account = app.steps("tap menu_button", "wait 500", "tap My account", "wait 500");
         assertShows(account, "Cem Kaya", "cem@example.com");
     }
 
@@ -103,8 +103,8 @@ public class AccountTest {
     public void resetsPassword() throws Exception {
         app.steps(OPEN_ACCOUNT);
         app.steps("tap forgotPasswordTv", "wait 500", "type emailEt nobody@example.com");
-        assertShows(app.steps("tap sendBtn", "wait 2000"), "Could not find customer");
-        String sent = app.steps("tap OK", "type emailEt ben@example.com", "tap sendBtn", "wait 2000");
+        assertShows(app.steps("tap sendBtn", "wait 1200"), "Could not find customer");
+        String sent = app.steps("tap OK", "type emailEt ben@example.com", "tap sendBtn", "wait 1200");
         assertShows(sent, "We have sent you an email to reset your password.");
         assertShows(app.steps("tap OK", "wait 500"), "CommonLoginActivity");
     }
@@ -114,10 +114,10 @@ public class AccountTest {
     public void editsProfile() throws Exception {
         app.steps(OPEN_ACCOUNT);
         app.steps(LOG_IN);
-        String form = app.steps("tap menu_button", "wait 500", "tap My account", "wait 800", "tap My profile", "wait 800");
+        String form = app.steps("tap menu_button", "wait 500", "tap My account", "wait 500", "tap My profile", "wait 500");
         assertShows(form, "+49", "15112345678");
         assertFalse(app.steps("type firstNameEt ", "tap saveBtn", "wait 1000").contains("Your profile has been updated."));
-        String saved = app.steps("type firstNameEt Annika", "type phoneEt 0151 7654321", "tap saveBtn", "wait 2000");
+        String saved = app.steps("type firstNameEt Annika", "type phoneEt 0151 7654321", "tap saveBtn", "wait 1200");
         assertShows(saved, "Your profile has been updated.");
         assertShows(app.steps("tap OK", "back", "wait 500"), "Annika Lind");
     }
@@ -127,7 +127,7 @@ public class AccountTest {
     public void logsOutAndDeletesAccount() throws Exception {
         app.steps(OPEN_ACCOUNT);
         app.steps(LOG_IN);
-        app.steps("tap menu_button", "wait 500", "tap My account", "wait 800", "tap logoutBtn", "tap CANCEL");
+        app.steps("tap menu_button", "wait 500", "tap My account", "wait 500", "tap logoutBtn", "tap CANCEL");
         assertShows(app.steps("tap logoutBtn", "tap LOG OUT", "wait 500"), "Welcome");
         // The drawer lost its logout row too.
         assertFalse(app.steps("tap menu_button", "wait 500", "tap Log out", "wait 300").contains("Are you sure"));
@@ -136,7 +136,7 @@ public class AccountTest {
         assertShows(app.steps("tap Delete my account"), "Do you really want to delete your account?");
         app.steps("tap CANCEL");
         assertTrue(BelritoApplication.instance.isLoggedIn());
-        String deleted = app.steps("tap Delete my account", "tap OK", "wait 2000");
+        String deleted = app.steps("tap Delete my account", "tap OK", "wait 1200");
         assertShows(deleted, "Your request to delete your account has been received.");
         assertFalse(BelritoApplication.instance.isLoggedIn());
     }

@@ -49,7 +49,7 @@ public class OrdersAndNotificationsTest {
     }
 
     private String openOrders() throws Exception {
-        app.steps("tap Later", "tap menu_button", "wait 500", "tap My orders", "wait 800");
+        app.steps("tap Later", "tap menu_button", "wait 500", "tap My orders", "wait 500");
         return app.steps(AccountTest.LOG_IN);
     }
 
@@ -60,7 +60,7 @@ public class OrdersAndNotificationsTest {
         assertTrue(orders, orders.indexOf("#1002") > 0 && orders.indexOf("#1002") < orders.indexOf("#1001"));
         String details = app.steps("tap #1001", "wait 1500");
         assertShows(details, "1 × Linen Shirt", "1 × Canvas Tote", "€84.00");
-        String basket = app.steps("back", "nth 2 reorderBtn", "wait 3000");
+        String basket = app.steps("back", "nth 2 reorderBtn", "wait 2000");
         assertShows(basket, "CommonBasketActivity", "Wool Scarf", "Canvas Tote");
     }
 
@@ -78,9 +78,9 @@ public class OrdersAndNotificationsTest {
     public void opensInboxItems() throws Exception {
         String inbox = app.steps("tap Later", "tap menu_button", "wait 500", "tap Notifications", "wait 1500");
         assertShows(inbox, "Summer sale", "New shirts", "Welcome");
-        String collection = app.steps("tap Summer sale", "wait 2500");
+        String collection = app.steps("tap Summer sale", "wait 1500");
         assertShows(collection, "Canvas Sneaker", "Canvas Tote");
-        String product = app.steps("back", "tap New shirts", "wait 2500");
+        String product = app.steps("back", "tap New shirts", "wait 1500");
         assertShows(product, "Theme3ProductDetailActivity", "Linen Shirt");
     }
 
@@ -89,14 +89,14 @@ public class OrdersAndNotificationsTest {
     public void postsWelcomeAndBasketReminders() throws Exception {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertShows(app.steps("tap Later", "work", "notification", "wait 3000"), "Theme3MainActivity");
+        assertShows(app.steps("tap Later", "work", "notification", "wait 2000"), "Theme3MainActivity");
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         app.steps("tap Later", "work");
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        app.steps("tap Linen Shirt", "wait 2000", "tap M", "tap addtoCart", "wait 2000", "work");
+        app.steps("tap Linen Shirt", "wait 1200", "tap M", "tap addtoCart", "wait 1200", "work");
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
         assertTrue(shadowOf(manager).getAllNotifications().stream()
                 .anyMatch(shown -> "Your basket is waiting".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))));
-        assertShows(app.steps("notification", "wait 3000"), "Theme3MainActivity");
+        assertShows(app.steps("notification", "wait 2000"), "Theme3MainActivity");
     }
 }
