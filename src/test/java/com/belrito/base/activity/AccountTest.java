@@ -119,7 +119,7 @@ public class AccountTest {
         assertFalse(app.steps("type firstNameEt ", "tap saveBtn", "wait 1000").contains("Your profile has been updated."));
         String saved = app.steps("type firstNameEt Annika", "type phoneEt 0151 7654321", "tap saveBtn", "wait 1200");
         assertShows(saved, "Your profile has been updated.");
-        assertShows(app.steps("tap OK", "back", "wait 500"), "Annika Lind");
+        assertShows(app.steps("tap OK", "wait 500"), "Annika Lind");
     }
 
     /** J28: log out from the account page (cancel first), log in again, and delete the account (cancel first). */
