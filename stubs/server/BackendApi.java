@@ -39,6 +39,7 @@ final class BackendApi implements HttpHandler {
         try {
             JsonElement body = StoreServer.body(exchange);
             Map<String, String> query = StoreServer.query(exchange);
+            query.put("store", exchange.getRequestHeaders().getFirst("x-store-id"));
             String token = bearer(exchange);
             Object answer;
             synchronized (data) {
@@ -155,10 +156,9 @@ final class BackendApi implements HttpHandler {
 
     private Object authenticate(JsonObject request) {
         JsonObject customer = find("customers", "accessToken", string(request, "token"));
-        // or one of the tokens its logins were given
-        for (JsonObject other : objects(data.getAsJsonArray("customers"))) {
-            if (other.has("accessTokens") && contains(other.getAsJsonArray("accessTokens"), string(request, "token"))) {
-                customer = other;
+        for (JsonObject c : objects(data.getAsJsonArray("customers"))) {
+            if (c.has("accessTokens") && contains(c.getAsJsonArray("accessTokens"), string(request, "token"))) {
+                customer = c; // a token that signing in gave
             }
         }
         if (customer == null) {
@@ -210,7 +210,7 @@ final class BackendApi implements HttpHandler {
                 JsonObject answer = new JsonObject();
                 answer.add("appConfiguration", setting("appConfiguration", preview));
                 answer.add("socialMedia", app.get("socialMedia"));
-                answer.add("shopConfig", app.get("shopConfig"));
+                answer.add("shopConfig", shopConfig(query.get("store")));
                 return answer;
             }
             case "GET theme":
@@ -241,6 +241,22 @@ final class BackendApi implements HttpHandler {
             default:
                 throw new Failure(404, "No endpoint " + method + " /api/config/" + name);
         }
+    }
+
+    /**
+     * The shop's settings; for a store of the brand (its id sent at start, x-store-id), under that
+     * store's name, currency and Storefront token.
+     */
+    private JsonObject shopConfig(String storeId) {
+        JsonObject shop = data.getAsJsonObject("app").getAsJsonObject("shopConfig").deepCopy();
+        for (JsonObject store : objects(data.getAsJsonObject("app").getAsJsonArray("stores"))) {
+            if (string(store, "id").equals(storeId)) {
+                shop.add("companyName", store.get("name"));
+                shop.add("currency", store.get("currencyCode"));
+                shop.add("storefrontApiKey", store.get("storefrontApiKey"));
+            }
+        }
+        return shop;
     }
 
     /** A page (from 0) of the notifications, newest first. */

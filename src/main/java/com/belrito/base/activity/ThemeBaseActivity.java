@@ -133,7 +133,8 @@ public class ThemeBaseActivity extends HomeBaseActivity {
 
     /**
      * The last steps of a main screen's set-up: the app's data counts as loaded from here on, a
-     * notification it was opened from is tracked, and the welcome notification is scheduled.
+     * notification it was opened from is tracked, the welcome notification is scheduled, and a
+     * link it was opened from opens.
      */
     public void finishSetup() {
         BelritoApplication.instance.dataLoaded = true;
@@ -147,6 +148,8 @@ public class ThemeBaseActivity extends HomeBaseActivity {
         if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
             com.belrito.base.util.NotificationHelper.scheduleWelcome(this);
         }
+        // The link the app was opened from (deepLinkValue) opens its screen over the main screen.
+        getMainHandler().post(new DispatchRunnable(new PendingNavigation(this), 2));
     }
 
     /** Opens the basket screen. */
