@@ -42,6 +42,8 @@ import com.belrito.base.service.ProductService;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,9 +129,14 @@ public class AppLauncher {
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
     }
 
-    /** Starts the launcher and lets the app run until its start chain has opened the main screen. */
+    /**
+     * Starts the launcher and lets the app run until its start chain has opened the main screen, on
+     * a new install: an empty database and no work left over from an earlier run in this process.
+     */
     public void open() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
+        WorkManager.getInstance(app).cancelAllWork().getResult().get();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         String launcher = top().getClass().getName();
         for (int i = 0; i < 100 && top().getClass().getName().equals(launcher); i++) {

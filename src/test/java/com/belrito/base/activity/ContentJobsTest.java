@@ -9,9 +9,6 @@ import android.webkit.WebView;
 import com.belrito.AppLauncher;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +30,6 @@ public class ContentJobsTest {
     public void start() throws Exception {
         server = StoreServer.start();
         AppLauncher.pointAppAt(server);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
         app.open();
         app.steps("tap Later");
     }

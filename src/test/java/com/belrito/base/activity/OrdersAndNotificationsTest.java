@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.work.WorkManager;
 
 import com.belrito.AppLauncher;
 
@@ -36,8 +35,6 @@ public class OrdersAndNotificationsTest {
     public void start() throws Exception {
         server = StoreServer.start();
         AppLauncher.pointAppAt(server);
-        // WorkManager outlives a test's application: no work of an earlier test is left.
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
         app = new AppLauncher();
         app.open();
     }

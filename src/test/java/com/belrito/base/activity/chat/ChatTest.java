@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.AppLauncher;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +26,6 @@ public class ChatTest {
     public void start() throws Exception {
         server = StoreServer.start();
         AppLauncher.pointAppAt(server);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
         app.open();
     }
 
