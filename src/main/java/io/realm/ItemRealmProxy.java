@@ -2719,4 +2719,27 @@ public final class ItemRealmProxy extends Item
 		}
 		((Row) this.proxyState.c_2).setLong(columnInfo.totalInventoryColKey, value.intValue());
 	}
+
+	@Override
+	public int hashCode() {
+		String path = ((BaseRealm) proxyState.d_2).c.c;
+		String tableName = ((Row) proxyState.c_2).getTable().getName();
+		long objectKey = ((Row) proxyState.c_2).getObjectKey();
+		return 31 * (31 * (527 + path.hashCode()) + tableName.hashCode()) + (int) (objectKey ^ (objectKey >>> 32));
+	}
+
+	/** Equal when both proxies stand for the same row (file, table and object key). */
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (other == null || getClass() != other.getClass()) {
+			return false;
+		}
+		ProxyState otherState = ((ItemRealmProxy) other).proxyState;
+		return ((BaseRealm) proxyState.d_2).c.c.equals(((BaseRealm) otherState.d_2).c.c)
+				&& ((Row) proxyState.c_2).getTable().getName().equals(((Row) otherState.c_2).getTable().getName())
+				&& ((Row) proxyState.c_2).getObjectKey() == ((Row) otherState.c_2).getObjectKey();
+	}
 }
