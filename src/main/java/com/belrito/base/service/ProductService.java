@@ -608,6 +608,7 @@ public class ProductService {
         item.setBriefDesc((String) product.get("description"));
         item.setHtmlDescription((String) product.get("descriptionHtml"));
         item.setShopifyProductUrl((String) product.get("onlineStoreUrl"));
+        item.setUrl((String) product.get("onlineStoreUrl"));
         item.setAvailableForSale((Boolean) product.get("availableForSale"));
         Object inventory = product.get("totalInventory");
         item.setTotalInventory(inventory instanceof Number ? ((Number) inventory).intValue() : null);
