@@ -3,8 +3,8 @@ package app.actions;
 import android.app.Activity;
 
 /**
- * Runs when a result dialog's button is tapped: kind 28 (password reset sent) closes the screen
- * that showed it.
+ * Runs when a result dialog's button is tapped: kind 27 (review sent; the review's answer callback)
+ * and kind 28 (password reset sent) close the screen that showed it.
  */
 public final class DialogAction implements Runnable {
     public final Object target;
@@ -17,7 +17,9 @@ public final class DialogAction implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 28) {
+        if (kind == 27) {
+            ((Activity) ((app.listeners2.DispatchingCallback) target).target).finish();
+        } else if (kind == 28) {
             ((Activity) target).finish();
         }
     }

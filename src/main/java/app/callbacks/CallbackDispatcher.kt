@@ -370,7 +370,7 @@ class CallbackDispatcher : Runnable {
                     alertBuilder.dialog.positiveButton.visibility = View.VISIBLE
                     alertBuilder.dialog.positiveButton.text = buttonText.uppercase(Locale.getDefault())
                     AlertDialogBuilder.applyButtonStyle(activityc, alertBuilder.dialog.positiveButton)
-                    alertBuilder.dialog.positiveButton.setOnClickListener(ClickHandler(2, alertBuilder, closeAction))
+                    alertBuilder.dialog.positiveButton.setOnClickListener(ClickDispatcher(alertBuilder, closeAction, 2))
                 }
             } else {
                 AlertDialogBuilder(activityc).showMessage(

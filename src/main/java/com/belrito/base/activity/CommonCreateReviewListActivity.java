@@ -65,6 +65,7 @@ public class CommonCreateReviewListActivity extends BelritoBaseActivity {
         imageAdapter = new ImageReviewCreateAdapter(this);
         imagesRv.setAdapter(imageAdapter);
         findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.submitTv).setOnClickListener(new ReviewSubmitClickListener(this, 1));
     }
 
     @Override

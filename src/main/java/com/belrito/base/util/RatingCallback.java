@@ -11,9 +11,8 @@ import com.belrito.base.service.DataCallback;
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
 /**
- * Answer of a product's reviews on its page (kind 1): with reviews, the rating row shows their
- * count and average, and the screen keeps them as its rating summary; without, the row stays
- * hidden.
+ * Answer of a product's reviews on its page (kind 1): the screen keeps their count and average as
+ * its rating summary, and the rating row shows them and opens the reviews (or, at none, the form).
  */
 public final class RatingCallback implements DataCallback {
     public final BaseProductDetailActivity activity;
@@ -40,11 +39,7 @@ public final class RatingCallback implements DataCallback {
         float average = reviews.getAverageRating() == null ? 0f : reviews.getAverageRating().floatValue();
         activity.runOnUiThread(() -> {
             activity.ratingSummary = new RatingSummary(count, average);
-            if (count > 0) {
-                ratingRow.setVisibility(View.VISIBLE);
-                countView.setText("(" + count + ")");
-                ratingBar.setRating(average);
-            }
+            new app.tasks3.TaskRunnable(activity, ratingRow, countView, ratingBar, 5).run();
         });
     }
 }
