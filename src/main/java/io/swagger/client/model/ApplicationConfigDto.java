@@ -13,5 +13,6 @@ public class ApplicationConfigDto {
     private Boolean nativeCheckout;
     private Boolean pdpRecentlyViewEnabled;
     private Long abandonChartMessageFrequency;
+    private com.belrito.base.model.SizeGuide sizeGuide;
     private java.util.List<com.belrito.base.model.Notification> notificationList;
 }
