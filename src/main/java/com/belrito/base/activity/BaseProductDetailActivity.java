@@ -119,18 +119,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         if (iconView != null && !TextUtils.isEmpty(config.getIcon())) {
             Glide.with(this).load(config.getIcon()).into(iconView);
         }
-        layout.setOnClickListener(v -> openInstalmentInfo(config));
-    }
-
-    /** Opens the instalment offer's page over the product. */
-    public void openInstalmentInfo(InstalmentConfig config) {
-        if (config.getUrl() == null) {
-            return;
-        }
-        Intent intent = new Intent(this, AppUtils.getActivityClass("showcaseUrl", false));
-        intent.putExtra("url", config.getUrl());
-        intent.putExtra("pendingTransation", "bottom");
-        startActivity(intent);
+        layout.setOnClickListener(new ActivityActionClickListener(0, config, this));
     }
 
     /** Value of the product metafield with the namespace and key, or null. */

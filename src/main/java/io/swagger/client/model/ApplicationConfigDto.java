@@ -14,5 +14,6 @@ public class ApplicationConfigDto {
     private Boolean pdpRecentlyViewEnabled;
     private Long abandonChartMessageFrequency;
     private com.belrito.base.model.SizeGuide sizeGuide;
+    private com.belrito.base.model.InstalmentConfig instalmentConfig;
     private java.util.List<com.belrito.base.model.Notification> notificationList;
 }
