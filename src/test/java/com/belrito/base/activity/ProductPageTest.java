@@ -1,0 +1,187 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.belrito.AppLauncher;
+import com.belrito.base.view.TouchImageView;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StoreServer;
+
+/** The product page's jobs (J9-J19), from the launcher through the app's screens on the sample store. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProductPageTest {
+    private StoreServer server;
+    private final AppLauncher app = new AppLauncher();
+
+    @Before
+    public void start() throws Exception {
+        server = StoreServer.start();
+        AppLauncher.pointAppAt(server);
+    }
+
+    @After
+    public void stop() {
+        app.close();
+        server.stop();
+    }
+
+    private String open(String product) throws Exception {
+        app.open();
+        return app.steps("tap Later", "tap " + product, "wait 1000");
+    }
+
+    /** J9: price, sale price, badge, instalment offer; the offer opens its page; a second product. */
+    @Test
+    public void details() throws Exception {
+        String shown = open("Linen Shirt");
+        assertTrue(shown, shown.contains("€39.00   (salePrice)") && shown.contains("€49.00   (price)")
+                && shown.contains("New season") && shown.contains("Pay €39.00 in 30 days"));
+        shown = app.steps("tap instalment_layout", "wait 500");
+        assertTrue(shown, shown.contains("https://sample.myshopify.com/pages/pay-later"));
+        shown = app.steps("back", "back", "tap Oxford Shirt", "wait 1000");
+        assertTrue(shown, shown.contains("Oxford Shirt   (product_name)") && shown.contains("Pay €45.00 in 30 days"));
+    }
+
+    /** J10: a size shows its stock, a sold-out size says so and its Add refuses. */
+    @Test
+    public void variants() throws Exception {
+        String shown = open("Linen Shirt");
+        assertTrue(shown, app.steps("tap M").contains("Only 5 left"));
+        shown = app.steps("back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Leather Boot", "wait 1000",
+                "tap 41", "tap addtoCart");
+        assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out\n"));
+    }
+
+    /** J11: Add without a size asks for one; two sizes of two products make two basket lines. */
+    @Test
+    public void addToBasket() throws Exception {
+        String shown = open("Linen Shirt");
+        assertTrue(shown, app.steps("tap addtoCart").contains("Please choose a variant."));
+        app.steps("tap OK", "tap M", "tap plus", "tap addtoCart", "wait 1000", "back", "tap Oxford Shirt", "wait 1000",
+                "tap S", "tap addtoCart", "wait 1000", "back");
+        shown = app.steps("tap cart_button", "wait 1000");
+        assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt") && shown.contains("€123.00   (totalTv)"));
+    }
+
+    /** J12: Customise opens the customizer; its script's empty hand-over is refused, a design goes to the basket. */
+    @Test
+    public void personalise() throws Exception {
+        open("Oxford Shirt");
+        String shown = app.steps("tap customizeLy", "wait 500");
+        assertTrue(shown, shown.contains("apps/customizer?productId=1002"));
+        app.steps("js getProduct 1002 | 1", "wait 1000");
+        assertTrue(app.steps("js addToCart []").contains("An error has occurred"));
+        shown = app.steps("tap OK", "tap OK", "js addToCart [{\"productId\":1002,\"variantId\":10022,\"quantity\":2}]", "wait 1000");
+        assertTrue(shown, shown.contains("Oxford Shirt") && shown.contains("2   (amountTv)"));
+    }
+
+    /** J14: share sends each product's title and store link. */
+    @Test
+    public void share() throws Exception {
+        open("Linen Shirt");
+        app.steps("tap share", "wait 1000", "back", "tap Oxford Shirt", "wait 1000", "tap share", "wait 1000");
+        assertEquals(2, app.opened.size());
+        Intent first = app.opened.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent second = app.opened.get(1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Linen Shirt\n" + server.baseUrl() + "/products/linen-shirt", first.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Oxford Shirt\n" + server.baseUrl() + "/products/oxford-shirt", second.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** J15: a product's reviews, sorted and voted on. */
+    @Test
+    public void readReviews() throws Exception {
+        open("Linen Shirt");
+        String shown = app.steps("tap ratingBarLinearLayoutRB", "wait 1000");
+        assertTrue(shown, shown.indexOf("Wrinkles a lot") < shown.indexOf("Great for summer"));
+        shown = app.steps("tap sortTv", "tap Highest rating", "wait 1000", "tap upvoteIv", "wait 1000");
+        assertTrue(shown, shown.indexOf("Great for summer") < shown.indexOf("Wrinkles a lot") && shown.contains("4   (upvoteTv)"));
+    }
+
+    /** J15: a product's first review: a wrong e-mail and no stars are refused, then it is sent and listed. */
+    @Test
+    public void writeFirstReview() throws Exception {
+        assertTrue(open("Oxford Shirt").contains("(0)   (comment_number)"));
+        String shown = app.steps("tap ratingBarLinearLayoutRB", "type nameEt Ana", "type emailEt ana-at-example",
+                "type reviewTitleEt Nice", "type reviewEt Soft and light.", "tap submitTv");
+        assertTrue(shown, shown.contains("Please enter a valid email address."));
+        assertTrue(app.steps("tap OK", "type emailEt ana@example.com", "tap submitTv").contains("Please give a star rating."));
+        assertTrue(app.steps("tap OK", "rate ratingBar 4", "tap submitTv", "wait 1000").contains("REVIEW SENT"));
+        app.steps("tap OK");
+        assertTrue(app.top() instanceof Theme3ProductDetailActivity);
+        shown = app.steps("back", "tap Oxford Shirt", "wait 1000", "tap ratingBarLinearLayoutRB", "wait 1000");
+        assertTrue(shown, shown.contains("(1)   (reviewCountTv)") && shown.contains("Ana   (reviewNameTv)"));
+    }
+
+    /** J16: the size chart row opens the store's size guide, for a shirt and for a shoe. */
+    @Test
+    public void sizeGuide() throws Exception {
+        open("Linen Shirt");
+        String shown = app.steps("tap sizeChartLy", "wait 500");
+        assertTrue(shown, shown.contains("Size guide   (titleTv)") && shown.contains("pages/size-guide"));
+        shown = app.steps("back", "back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Canvas Sneaker",
+                "wait 1000", "tap sizeChartLy", "wait 500");
+        assertTrue(shown, app.top() instanceof SizeGuideActivity);
+    }
+
+    /** J17: a tapped photo opens full screen at that photo, zooms on a double tap, and back returns to it. */
+    @Test
+    public void photos() throws Exception {
+        open("Linen Shirt");
+        app.steps("nth 2 image_pager", "wait 500");
+        CommonShowPhotoActivity photos = (CommonShowPhotoActivity) app.top();
+        assertEquals(1, photos.photoPager.getCurrentItem());
+        app.steps("doubletap photoPager", "wait 500");
+        TouchImageView shown = null;
+        for (int i = 0; i < photos.photoPager.getChildCount(); i++) {
+            if (photos.photoPager.getChildAt(i).getLeft() == photos.photoPager.getScrollX()) {
+                shown = (TouchImageView) photos.photoPager.getChildAt(i);
+            }
+        }
+        assertTrue(shown.getCurrentZoom() > 1f);
+        app.steps("back", "wait 500");
+        assertEquals(1, ((Theme3ProductDetailActivity) app.top()).imagePager.getCurrentItem());
+    }
+
+    /** J18: the Stories menu's feed opens a tapped product; that product's page shows its stories, whose cart call adds. */
+    @Test
+    public void stories() throws Exception {
+        app.open();
+        assertTrue(app.steps("tap Later", "tap menu_button", "wait 800", "tap Stories", "wait 500").contains("html data"));
+        app.steps("js productCardClick gid://shopify/Product/9999 | product", "wait 1000");
+        assertFalse(app.top() instanceof Theme3ProductDetailActivity);
+        String shown = app.steps("js productCardClick gid://shopify/Product/1004 | product", "wait 1000");
+        assertTrue(shown, shown.contains("Leather Boot   (product_name)"));
+        WebView stories = app.top().findViewById(core.R.id.tolstoyWebview);
+        assertTrue(shadowOf(stories).getLastLoadDataWithBaseURL().data.contains("data-product-id=\"1004\""));
+        shown = app.steps("js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1000");
+        assertTrue(shown, shown.contains("Leather Boot") && shown.contains("42   (variantTv)"));
+    }
+
+    /** J19: recommendations open their product; recently viewed lists the products seen before, not this one. */
+    @Test
+    public void recommendations() throws Exception {
+        String shown = open("Linen Shirt");
+        assertTrue(shown, shown.contains("Canvas Tote   (productTitleTv)") && !shown.contains("Recently viewed"));
+        shown = app.steps("tap Oxford Shirt", "wait 1000");
+        assertTrue(shown, shown.contains("Oxford Shirt   (product_name)")
+                && shown.substring(shown.indexOf("Recently viewed")).contains("Linen Shirt")
+                && !shown.substring(shown.indexOf("Recently viewed")).contains("Oxford Shirt"));
+    }
+}
