@@ -59,6 +59,7 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
         addToCartButton = contentView.findViewById(R.id.addToCartTv);
         addToCartButton.setOnClickListener(new QuickAddToCartClickListener(this, 1));
         animationView = contentView.findViewById(R.id.addToCartAnimation);
+        animationView.setAnimation("addtocart.json");
         animationView.addAnimatorListener(new ViewAnimatorListener(this, 0));
         View customizeView = contentView.findViewById(R.id.customizeTv);
         if (Integration.isIntegrationActive("zakeke") && product.getTagString().contains("zakeke-product-tag")

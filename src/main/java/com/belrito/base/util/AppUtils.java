@@ -1052,9 +1052,18 @@ public final class AppUtils {
         }
     }
 
-    /** Opens the product page of a list's product (an Item), from source ("itemList", ...). */
+    /**
+     * Shows the quick-add sheet of a list's product (an Item), from source ("itemList", ...); the
+     * list's product ids and the position are where the sheet's picture opens the product page.
+     */
     public static void navigateToProductDetail(Context context, com.belrito.base.model.Item product, int position, String[] pageTag, String source) {
-        openProductDetail(context, java.util.Collections.singletonList(product.getProductId()), 0, pageTag, source);
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.productIdList = pageTag;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.selectedPosition = position;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
+        Bundle args = new Bundle();
+        args.putString("productId", product.getProductId());
+        sheet.setArguments(args);
+        sheet.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), source);
     }
 
     /** Opens the product page of the product at position among productIds, from source ("basket", ...). */

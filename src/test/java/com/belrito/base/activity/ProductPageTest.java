@@ -69,15 +69,16 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out\n"));
     }
 
-    /** J11: Add without a size asks for one; two sizes of two products make two basket lines. */
+    /** J11: Add without a size asks for one; two sizes on the page, a list's quick add, two basket lines. */
     @Test
     public void addToBasket() throws Exception {
         String shown = open("Linen Shirt");
         assertTrue(shown, app.steps("tap addtoCart").contains("Please choose a variant."));
-        app.steps("tap OK", "tap M", "tap plus", "tap addtoCart", "wait 1000", "back", "tap Oxford Shirt", "wait 1000",
-                "tap S", "tap addtoCart", "wait 1000", "back");
+        app.steps("tap OK", "tap M", "tap plus", "tap addtoCart", "wait 1000", "back", "tap menu_button", "wait 800",
+                "tap Shoes", "wait 1000", "nth 2 quickAddToCartTv", "wait 500", "tap Choose", "tap 42", "tap addToCartTv",
+                "wait 1500");
         shown = app.steps("tap cart_button", "wait 1000");
-        assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt") && shown.contains("€123.00   (totalTv)"));
+        assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Leather Boot") && shown.contains("€207.00   (totalTv)"));
     }
 
     /** J12: Customise opens the customizer; its script's empty hand-over is refused, a design goes to the basket. */
