@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 public class DetailTab extends RealmObject {
 
     private DetailTabConfig config;
-    private RealmList tabs;
+    private RealmList<DetailTabTab> tabs;
 
     public DetailTab() {
         if (this instanceof RealmObjectProxy) {

@@ -11,6 +11,7 @@ public class ThemeConfigDTO {
     private String navbarPrimaryColor;
     private String navbarSecondaryColor;
     private Boolean showDetailTabs;
+    private com.belrito.base.model.DetailTab detailTab;
     private Boolean recommendedProductsEnabled;
     private Boolean hideQuantityPicker;
     private String menuStyle;

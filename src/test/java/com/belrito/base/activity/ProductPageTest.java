@@ -47,16 +47,20 @@ public class ProductPageTest {
         return app.steps("tap Later", "tap " + product, "wait 1000");
     }
 
-    /** J9: price, sale price, badge, instalment offer; the offer opens its page; a second product. */
+    /** J9: prices, badge, instalment offer and description tabs (one from a tag's page); a second product. */
     @Test
     public void details() throws Exception {
         String shown = open("Linen Shirt");
         assertTrue(shown, shown.contains("€39.00   (salePrice)") && shown.contains("€49.00   (price)")
-                && shown.contains("New season") && shown.contains("Pay €39.00 in 30 days"));
+                && shown.contains("New season") && shown.contains("Pay €39.00 in 30 days")
+                && shown.contains("Care   (tabTitleTv)") && shown.contains("Size guide   (tabTitleTv)"));
         shown = app.steps("tap instalment_layout", "wait 500");
         assertTrue(shown, shown.contains("https://sample.myshopify.com/pages/pay-later"));
+        shown = app.steps("back", "nth 3 tabTitleTv", "wait 500");
+        assertTrue(shown, app.top() instanceof DetailTabDescriptionActivity && shown.contains("Size guide   (titleTv)"));
         shown = app.steps("back", "back", "tap Oxford Shirt", "wait 1000");
-        assertTrue(shown, shown.contains("Oxford Shirt   (product_name)") && shown.contains("Pay €45.00 in 30 days"));
+        assertTrue(shown, shown.contains("Oxford Shirt   (product_name)") && shown.contains("Pay €45.00 in 30 days")
+                && shown.contains("Care   (tabTitleTv)") && !shown.contains("Size guide   (tabTitleTv)"));
     }
 
     /** J10: a size shows its stock, a sold-out size says so and its Add refuses. */
