@@ -99,14 +99,16 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     }
 
     /**
-     * The instalment row: shown when an active instalment offer is stored, with its title (the
-     * price split into its number of instalments) and icon; a tap opens the offer's page.
+     * The instalment row: shown when the application configuration has an active instalment offer,
+     * with its title (the price split into its number of instalments) and icon; a tap opens the
+     * offer's page.
      */
     public void setupInstalments(LinearLayout layout, Double price, String currencyCode, BelritoTextView titleView, ImageView iconView) {
         if (layout == null) {
             return;
         }
-        InstalmentConfig config = Realm.getDefaultInstance().where(InstalmentConfig.class).findFirst();
+        com.belrito.base.model.ApplicationConfig appConfig = app.util.ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
+        InstalmentConfig config = appConfig == null ? null : appConfig.getInstalmentConfig();
         if (config == null || !Boolean.TRUE.equals(config.getStatus()) || price == null) {
             layout.setVisibility(View.GONE);
             return;

@@ -55,7 +55,7 @@ public class ProductPageTest {
                 && shown.contains("New season") && shown.contains("Pay €39.00 in 30 days")
                 && shown.contains("Care   (tabTitleTv)") && shown.contains("Size guide   (tabTitleTv)"));
         shown = app.steps("tap instalment_layout", "wait 500");
-        assertTrue(shown, shown.contains("https://sample.myshopify.com/pages/pay-later"));
+        assertTrue(shown, shown.contains(server.baseUrl() + "/pages/pay-later"));
         shown = app.steps("back", "nth 3 tabTitleTv", "wait 500");
         assertTrue(shown, app.top() instanceof DetailTabDescriptionActivity && shown.contains("Size guide   (titleTv)"));
         shown = app.steps("back", "back", "tap Oxford Shirt", "wait 1000");
@@ -139,7 +139,7 @@ public class ProductPageTest {
     public void sizeGuide() throws Exception {
         open("Linen Shirt");
         String shown = app.steps("tap sizeChartLy", "wait 500");
-        assertTrue(shown, shown.contains("Size guide   (titleTv)") && shown.contains("pages/size-guide"));
+        assertTrue(shown, shown.contains("Size guide   (titleTv)") && shown.contains(server.baseUrl() + "/pages/size-guide"));
         shown = app.steps("back", "back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Canvas Sneaker",
                 "wait 1000", "tap sizeChartLy", "wait 500");
         assertTrue(shown, app.top() instanceof SizeGuideActivity);
