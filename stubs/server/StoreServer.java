@@ -57,18 +57,23 @@ public final class StoreServer {
         register("/login/", backend);
         register("/authenticate", backend);
         register("/search/", new SearchApi(this));
+        register("/weglot/", new TranslationApi(this));
+        register("/panel/", new PanelApi(this));
         WebPages pages = new WebPages(this);
         register("/pages/", pages);
         register("/blogs/", pages);
         register("/api/" + storefront.ShopClientBuilder.API_VERSION + "/graphql.json", new GraphQlApi(this));
     }
 
-    /** Makes the data file's image and page paths (/images/NAME.png, /pages/HANDLE) absolute URLs of this server. */
+    /**
+     * Makes the data file's paths of this server (/images/NAME.png, /pages/HANDLE, /videos/NAME.mp4,
+     * /weglot) absolute URLs of it.
+     */
     private void resolveImages(JsonElement element) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 JsonElement value = entry.getValue();
-                if (value.isJsonPrimitive() && value.getAsString().matches("/(images|pages)/.*")) {
+                if (value.isJsonPrimitive() && value.getAsString().matches("/(images|pages|videos)/.*|/weglot")) {
                     entry.setValue(new JsonPrimitive(baseUrl() + value.getAsString()));
                 } else {
                     resolveImages(value);
