@@ -304,6 +304,10 @@ public class ProductService {
             ShopConfig shop = dto.getShopConfig();
             shop.setApplicationId(appConfig.getApplicationId());
             write(realm, () -> realm.copyToRealmOrUpdate(shop));
+            // Prices show in the store's currency until the customer chooses another.
+            if (BelritoApplication.instance.getCurrency() == null && !TextUtils.isEmpty(shop.getCurrency())) {
+                ProductCategoryRepository.saveCurrencyCode(shop.getCurrency());
+            }
         }
         if (theme != null) {
             ThemeConfig themeConfig = GSON.fromJson(GSON.toJsonTree(theme), ThemeConfig.class);
