@@ -86,7 +86,7 @@ public class AppLauncher {
     /** Points the app's base URLs at the local server. */
     public static void pointAppAt(StoreServer server) {
         io.swagger.client.ApiClient.setDefaultBasePath(server.baseUrl());
-        com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search");
+        com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search/searchanise");
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
     }
 
