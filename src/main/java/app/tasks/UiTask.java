@@ -4,9 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.belrito.base.adapter.AllCollectionsBaseAdapter;
 import com.belrito.base.adapter.BasketWidgetAdapter;
-import com.belrito.base.fragment.AllCollectionBaseFragment;
 import com.belrito.base.util.ProductUtils;
 
 import app.tasks2.DispatchRunnable;
@@ -48,16 +46,10 @@ public class UiTask implements Runnable {
             case 6:
             case 7:
             case 8:
-            case 9: {
-                // The page's collections are stored by now (or failed to come); the adapter reads them either way.
-                AllCollectionBaseFragment fragment = (AllCollectionBaseFragment) target;
-                if (fragment.skeleton != null) {
-                    fragment.skeleton.hide();
-                }
-                fragment.loadingView.setVisibility(View.GONE);
-                ((AllCollectionsBaseAdapter) arg).loadPage(fragment.page, fragment.menuId, fragment.collectionId);
+            case 9:
+                // The page's collections are saved with their Storefront titles, then the adapter shows them.
+                new DispatchRunnable(target, success, value, arg, kind).run();
                 break;
-            }
             case 13:
                 ((ProductUtils) target).onResult(success);
                 break;

@@ -38,9 +38,7 @@ public class CommonCategoryActivity extends HomeBaseActivity {
         args.putString("from", getIntent().getStringExtra("from") != null ? getIntent().getStringExtra("from") : all ? "ALL_PRODUCT" : "CATEGORY");
         args.putString("menuId", getIntent().getStringExtra("menuId"));
         args.putString("menuName", title);
-        if (!all) {
-            args.putString("categoryId", categoryId);
-        }
+        args.putString("categoryId", all ? "" : categoryId);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         } else if (!all) {

@@ -41,6 +41,8 @@ public class AllCollectionType2SubFragment extends AllCollectionBaseFragment {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         recyclerView.addOnScrollListener(new AllCollectionsType2SubScrollListener(this));
         shopAllView.setOnClickListener(new ActionClickListener(this, 4));
+        // The list's first row is the collection's own "shop all" (ShopAllViewHolder).
+        shopAllView.setVisibility(View.GONE);
         return root;
     }
 }

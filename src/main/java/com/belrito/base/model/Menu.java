@@ -20,7 +20,7 @@ public class Menu extends RealmObject {
     private String categoryId;
     private String shopifyCategoryId;
     private String shopifyCategoryUniqueId;
-    private RealmList categoryRelationList;
+    private RealmList<CategoryRelation> categoryRelationList;
     private String menuIconType;
     private Upload customIcon;
     private Upload selectedCustomIcon;

@@ -19,6 +19,7 @@ import events.RefreshMenuEvent;
 import events.ReloadMenuEvent;
 import events.SelectFirstMenuEvent;
 import events.TitleEvent;
+import events.ToolbarTitleEvent;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -621,6 +622,16 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         titleTv.setVisibility(View.VISIBLE);
         companyIconView.setVisibility(View.GONE);
         backButton.setOnClickListener(new MainClickListener(this, 0));
+    }
+
+    /** A list's title (a collection row, "shop all"): with the back button when visible. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ToolbarTitleEvent event) {
+        if (event.visible) {
+            onEvent(new BackTitleEvent(event.title));
+        } else {
+            onEvent(new TitleEvent(event.title));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

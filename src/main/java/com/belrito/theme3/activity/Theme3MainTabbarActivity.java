@@ -10,6 +10,7 @@ import events.OpenMenuEvent;
 import events.SelectFirstTabEvent;
 import events.TitleChangeEvent;
 import events.TitleOverrideEvent;
+import events.ToolbarTitleEvent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -233,6 +234,16 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         keepTitleOnRoot = event.keepTitle;
         titleView.setVisibility(0);
         compImageView.setVisibility(8);
+    }
+
+    /** A list's title (a collection row, "shop all"): with the back button when visible. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ToolbarTitleEvent event) {
+        if (event.visible) {
+            onEvent(new TitleOverrideEvent(event.title, false));
+        } else {
+            onEvent(new TitleChangeEvent(event.title));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
