@@ -17,8 +17,9 @@ import java.util.TreeMap;
 /**
  * /search/searchspring, /search/boost and /search/searchanise. A GET takes q, collection (an id),
  * page (from 1) and limit; a POST takes the same as JSON {query, collection, page, suggestionCount}.
- * Products match when every word of the query is in their title, vendor, type, tags or
- * description. The answer, in the provider's shape, holds the page of products, the facets
+ * Products match when every word of the query is in their title, vendor, type, tags,
+ * description or a variant's SKU or barcode; restrictBy[attribute] narrows them and sortBy/sortOrder
+ * orders them (Searchanise). The answer, in the provider's shape, holds the page of products, the facets
  * (vendor, product type, price range) of all matches and, when nothing matches, the closest known
  * word as "did you mean".
  */
@@ -48,6 +49,8 @@ final class SearchApi implements HttpHandler {
             JsonObject answer;
             synchronized (server.data) {
                 List<JsonObject> matches = match(query, params.get("collection"));
+                restrict(matches, params);
+                sort(matches, params.get("sortBy"), "desc".equals(params.get("sortOrder")));
                 int from = Math.min(matches.size(), (page - 1) * limit);
                 List<JsonObject> shown = matches.subList(from, Math.min(matches.size(), from + limit));
                 String didYouMean = matches.isEmpty() ? closestWord(query) : null;
@@ -103,6 +106,35 @@ final class SearchApi implements HttpHandler {
         return matches;
     }
 
+    /** Keeps the matches with each restrictBy[attribute] value: vendor, product_type, or a price range "from-to". */
+    private static void restrict(List<JsonObject> matches, Map<String, String> params) {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            String key = param.getKey();
+            if (!key.startsWith("restrictBy[")) {
+                continue;
+            }
+            String attribute = key.substring("restrictBy[".length(), key.length() - 1);
+            String value = param.getValue();
+            if ("price".equals(attribute)) {
+                String[] range = value.split("-");
+                matches.removeIf(p -> price(p) < Double.parseDouble(range[0]) || price(p) > Double.parseDouble(range[1]));
+            } else {
+                String field = "product_type".equals(attribute) ? "productType" : attribute;
+                matches.removeIf(p -> !p.has(field) || !value.equals(p.get(field).getAsString()));
+            }
+        }
+    }
+
+    /** Orders the matches by sortBy (price, title, created; others keep the store's order). */
+    private static void sort(List<JsonObject> matches, String sortBy, boolean descending) {
+        java.util.Comparator<JsonObject> order = "price".equals(sortBy) ? java.util.Comparator.comparingDouble(SearchApi::price)
+                : "title".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("title").getAsString())
+                : "created".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("createdAt").getAsString()) : null;
+        if (order != null) {
+            matches.sort(descending ? order.reversed() : order);
+        }
+    }
+
     private static String words(JsonObject product) {
         StringBuilder text = new StringBuilder();
         for (String key : new String[]{"title", "vendor", "productType", "description"}) {
@@ -110,6 +142,13 @@ final class SearchApi implements HttpHandler {
         }
         for (JsonElement tag : product.getAsJsonArray("tags")) {
             text.append(tag.getAsString()).append(' ');
+        }
+        for (JsonElement variant : product.getAsJsonArray("variants")) {
+            for (String key : new String[]{"sku", "barcode"}) {
+                if (variant.getAsJsonObject().has(key)) {
+                    text.append(variant.getAsJsonObject().get(key).getAsString()).append(' ');
+                }
+            }
         }
         return text.toString().toLowerCase(Locale.ROOT);
     }

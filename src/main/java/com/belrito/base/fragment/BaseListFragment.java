@@ -78,6 +78,15 @@ public class BaseListFragment extends BaseFragment {
     /** A line shown above the list (e.g. the number of results); null for none. */
     public String headerText;
 
+    /** The list's collection is known before its views are made (its countdown row reads it). */
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
+    }
+
     /** Sizes a list image to the shape of the list settings. */
     public static void prepareImageView(ImageView imageView) {
         imageView.setScaleType("SQUARE".equals(imageShape) ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
@@ -93,26 +102,40 @@ public class BaseListFragment extends BaseFragment {
         Context context = getFragmentContext();
         ArrayList<SortOption> list = new ArrayList<>();
         if (search) {
-            list.add(new SortOption(context.getString(R.string.sort_button_title_featured), "RELEVANCE", SearchSortKey.RELEVANCE, false));
-            list.add(new SortOption(context.getString(R.string.sort_button_title_price_low_to_high), "PRICE", SearchSortKey.PRICE, false));
-            list.add(new SortOption(context.getString(R.string.sort_button_title_price_high_to_low), "PRICE-reverse", SearchSortKey.PRICE, true));
+            list.add(new SortOption(context.getString(R.string.sort_button_title_featured), sortValue(SearchSortKey.RELEVANCE, false), SearchSortKey.RELEVANCE, false));
+            list.add(new SortOption(context.getString(R.string.sort_button_title_price_low_to_high), sortValue(SearchSortKey.PRICE, false), SearchSortKey.PRICE, false));
+            list.add(new SortOption(context.getString(R.string.sort_button_title_price_high_to_low), sortValue(SearchSortKey.PRICE, true), SearchSortKey.PRICE, true));
             return list;
         }
         Enum best = allProducts ? ProductSortKey.BEST_SELLING : CollectionProductSortKey.BEST_SELLING;
         Enum price = allProducts ? ProductSortKey.PRICE : CollectionProductSortKey.PRICE;
         Enum created = allProducts ? ProductSortKey.CREATED_AT : CollectionProductSortKey.CREATED;
         Enum title = allProducts ? ProductSortKey.TITLE : CollectionProductSortKey.TITLE;
-        list.add(new SortOption(context.getString(R.string.sort_button_title_best_sellers), best.name(), best, false));
-        list.add(new SortOption(context.getString(R.string.sort_button_title_price_low_to_high), price.name(), price, false));
-        list.add(new SortOption(context.getString(R.string.sort_button_title_newest), created.name() + "-reverse", created, true));
-        list.add(new SortOption(context.getString(R.string.sort_button_title_price_high_to_low), price.name() + "-reverse", price, true));
-        list.add(new SortOption(context.getString(R.string.sort_button_title_oldest), created.name(), created, false));
-        list.add(new SortOption(context.getString(R.string.sort_button_title_price_a_to_z), title.name(), title, false));
-        list.add(new SortOption(context.getString(R.string.sort_button_title_price_z_to_a), title.name() + "-reverse", title, true));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_best_sellers), sortValue(best, false), best, false));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_price_low_to_high), sortValue(price, false), price, false));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_newest), sortValue(created, true), created, true));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_price_high_to_low), sortValue(price, true), price, true));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_oldest), sortValue(created, false), created, false));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_price_a_to_z), sortValue(title, false), title, false));
+        list.add(new SortOption(context.getString(R.string.sort_button_title_price_z_to_a), sortValue(title, true), title, true));
         if (!allProducts) {
-            list.add(new SortOption(context.getString(R.string.sort_button_title_featured), "COLLECTION_DEFAULT", CollectionProductSortKey.COLLECTION_DEFAULT, false));
+            list.add(new SortOption(context.getString(R.string.sort_button_title_featured), sortValue(CollectionProductSortKey.COLLECTION_DEFAULT, false), CollectionProductSortKey.COLLECTION_DEFAULT, false));
         }
         return list;
+    }
+
+    /**
+     * An order's value as a list load sends it: Searchanise's sortBy/sortOrder when that search
+     * provider is on (the list is then sorted there), else the Storefront key ("-reverse" descending).
+     */
+    public static String sortValue(Enum key, boolean reverse) {
+        if (!Integration.isEnabled("searchanise")) {
+            return key.name() + (reverse ? "-reverse" : "");
+        }
+        String name = key.name();
+        String field = name.equals("PRICE") ? "price" : name.startsWith("CREATED") ? "created" : name.equals("TITLE") ? "title"
+                : name.equals("BEST_SELLING") ? "sales_amount" : "relevance";
+        return "sortBy=" + field + "&sortOrder=" + (reverse ? "desc" : "asc");
     }
 
     /** Whether a load has ended with nothing in the list. */

@@ -11,6 +11,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.Category;
+import com.belrito.base.model.CountdownConfig;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
@@ -399,8 +400,18 @@ public class ProductService {
     /** The showcases of the menus: each showcase holds its items, in their order. */
     private void saveShowcases(List<ShowcaseItemDto> list) {
         Map<String, Showcase> showcases = new LinkedHashMap<>();
+        BelritoApplication.instance.countdownList.clear();
         for (ShowcaseItemDto dto : list) {
             ShowcaseItem item = GSON.fromJson(GSON.toJsonTree(dto), ShowcaseItem.class);
+            // An active row's countdown also shows on its collection's product list.
+            if (!TextUtils.isEmpty(item.getTimerExpireDate()) && item.getShopifyCategoryReferenceUniqueId() != null && !Boolean.FALSE.equals(item.getActive())) {
+                CountdownConfig countdown = new CountdownConfig();
+                countdown.categoryId = item.getShopifyCategoryReferenceUniqueId();
+                countdown.endTime = item.getTimerExpireDate();
+                countdown.hideWhenFinished = item.getHideTimerWhenFinished();
+                countdown.textColor = item.getTimerNumberColor();
+                BelritoApplication.instance.countdownList.add(countdown);
+            }
             RealmList<ShowcaseItemDetail> details = new RealmList<>();
             if (dto.getItems() != null) {
                 details.addAll(dto.getItems());

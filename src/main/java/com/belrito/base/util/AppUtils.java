@@ -408,8 +408,10 @@ public final class AppUtils {
         return BelritoApplication.instance.preferences.getString("cartId", null);
     }
 
+    /** The products a list page asks for: the application config's pageSize (PAGE_SIZE when unset). */
     public static int getPageSize() {
-        return PAGE_SIZE;
+        com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
+        return config != null && config.getPageSize() != null && config.getPageSize() > 0 ? config.getPageSize() : PAGE_SIZE;
     }
 
     // ---- Locale ----

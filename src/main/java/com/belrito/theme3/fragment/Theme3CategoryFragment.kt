@@ -616,10 +616,10 @@ class Theme3CategoryFragment : BaseListFragment() {
                 }
                 if (!TextUtils.isEmpty(categoryId)) {
                     progressBar!!.visibility = View.VISIBLE
-                    ProductService.getCategoryProducts(getFragmentContext() as Activity, searchQuery, categoryId, ProductCallback(this,11), sortOption, null, extraFilter)
+                    ProductService.getCategoryProducts(getFragmentContext() as Activity, searchQuery, categoryId, ProductCallback(this,11), sortOption, if (currentPage > 0) section else null, extraFilter)
                 } else {
                     progressBar!!.visibility = View.VISIBLE
-                    ProductService.getAllProducts(getFragmentContext() as Activity, searchQuery, sortOption, ProductCallback(this,11), null)
+                    ProductService.getAllProducts(getFragmentContext() as Activity, searchQuery, sortOption, ProductCallback(this,11), if (currentPage > 0) section else null)
                 }
             } else if (source == "SEARCH") {
                 if(recyclerView != null) {

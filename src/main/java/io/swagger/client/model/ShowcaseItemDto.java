@@ -17,6 +17,9 @@ public class ShowcaseItemDto {
     private Boolean active;
     private Integer productCount;
     private String shopifyCategoryReferenceUniqueId;
+    private String timerExpireDate;
+    private String timerNumberColor;
+    private Boolean hideTimerWhenFinished;
     private List<ShowcaseItemDetail> items;
 
     /** The banners, images or links the showcase shows. */

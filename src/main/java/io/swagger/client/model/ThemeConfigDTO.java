@@ -14,6 +14,7 @@ public class ThemeConfigDTO {
     private Boolean recommendedProductsEnabled;
     private Boolean hideQuantityPicker;
     private String menuStyle;
+    private Boolean quickSortEnabled;
 
     /** How a product's variants are chosen. */
     public enum VariantSelectorTypeEnum {
