@@ -66,7 +66,7 @@ class DispatchCallback : DataCallback {
                 val activity: Activity = context as IntegrationSearchFilterActivity
                 val description = payload as String?
                 val listener = target as ListResultListener?
-                activity.runOnUiThread(ResponseDispatchRunnable(activity, success, responseObjects, description, listener, 1))
+                activity.runOnUiThread(ResultRunnable(activity, success, responseObjects, description, listener, 1))
             }
             // Modes 2 and 3 post to the main looper directly, since their context is not an
             // Activity with runOnUiThread.

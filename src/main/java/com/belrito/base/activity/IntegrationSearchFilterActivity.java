@@ -23,6 +23,8 @@ import com.belrito.base.util.ListResultListener;
 import com.belrito.base.view.BelritoTextView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -30,6 +32,7 @@ import java.util.List;
 
 import app.bridge.ScanHolder;
 import app.search.parse.SearchParser;
+import events.EventMessage;
 import events.UpdateListEvent;
 import scanner.ScanOptionsBuilder;
 
@@ -100,6 +103,26 @@ public class IntegrationSearchFilterActivity extends HomeBaseActivity implements
             searchFor(query);
         } else {
             getMainHandler().post(new DispatchRunnable(this, 5));
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The result list's suggested text ("did you mean"), tapped: it is searched. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage message) {
+        if (message.payload instanceof String) {
+            searchFor((String) message.payload);
         }
     }
 

@@ -17,9 +17,9 @@ import io.realm.RealmList;
 
 /**
  * The answer of a request, handled on the main thread; kind picks what it updates. Kind 0: a
- * product's description shown in its web view; 1: a page of search provider results handed to the
- * list; 3: fetched products shown as the basket's featured products; 4: the start goes on once the
- * initial data is in.
+ * product's description shown in its web view; 3: fetched products shown as the basket's featured
+ * products; 4: the start goes on once the initial data is in. (A page of search provider results,
+ * kind 1, is ResultRunnable's.)
  */
 public final class ResponseDispatchRunnable implements Runnable {
     public final int kind;
@@ -28,9 +28,9 @@ public final class ResponseDispatchRunnable implements Runnable {
     public final Object target;
     /** What the request produced (DataCallback results). */
     public final Object[] results;
-    /** Kind 0: the description html; 1: the search text asked; 3: the products shown so far. */
+    /** Kind 0: the description html; 3: the products shown so far. */
     public final Object value;
-    /** Kind 0: the web view; 1: the list listener; 3: the task that shows the featured products. */
+    /** Kind 0: the web view; 3: the task that shows the featured products. */
     public final Object receiver;
 
     public ResponseDispatchRunnable(boolean success, Object target, Object[] results, Object value, Object receiver, int kind) {
@@ -59,31 +59,6 @@ public final class ResponseDispatchRunnable implements Runnable {
                 webView.setVisibility(success && !TextUtils.isEmpty(description) ? View.VISIBLE : View.GONE);
                 if (success && !TextUtils.isEmpty(description)) {
                     webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null);
-                }
-                break;
-            }
-            case 1: {
-                IntegrationSearchFilterActivity activity = (IntegrationSearchFilterActivity) target;
-                ListResultListener listener = (ListResultListener) receiver;
-                // An answer for a text that is no longer in the field is dropped.
-                if (activity.isFinishing() || !TextUtils.equals((String) value, activity.searchView.getQuery().toString())) {
-                    return;
-                }
-                if (!success || results.length == 0 || !(results[0] instanceof JSONObject)) {
-                    activity.hasMore = Boolean.FALSE;
-                    if (listener != null) {
-                        listener.onResults(null, null, false, null, 0);
-                    }
-                    return;
-                }
-                JSONObject answer = (JSONObject) results[0];
-                activity.searchResponse = answer;
-                activity.onSearchCompleted();
-                activity.hasMore = SearchParser.hasMoreResults(answer);
-                ArrayList page = SearchParser.parseSearchResults(answer);
-                if (listener != null) {
-                    listener.onResults(page == null ? new ArrayList() : page, String.valueOf(activity.currentPage),
-                            activity.hasMore, SearchParser.parseFacets(answer), activity.totalSearchCount);
                 }
                 break;
             }

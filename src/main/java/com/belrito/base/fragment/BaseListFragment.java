@@ -161,8 +161,9 @@ public class BaseListFragment extends BaseFragment {
      * then loaded again through loadProducts(View, ...)); otherwise the list starts over.
      */
     public boolean shouldFetchSorted() {
-        return Integration.isEnabled("shopifyFilter") || Integration.isEnabled("searchanise")
-                || Integration.isEnabled("boostsearch") || Integration.isSearchSpringEnabled();
+        // The search screens load their own pages (ResponseHandler.searchProducts) in the list's order.
+        return !(getActivity() instanceof com.belrito.base.activity.ResponseHandler) && (Integration.isEnabled("shopifyFilter") || Integration.isEnabled("searchanise")
+                || Integration.isEnabled("boostsearch") || Integration.isSearchSpringEnabled());
     }
 
     /**
