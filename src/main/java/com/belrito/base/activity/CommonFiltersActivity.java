@@ -43,7 +43,7 @@ import schema.ProductFilter;
 public class CommonFiltersActivity extends BelritoBaseActivity {
     /** The filter groups of the search provider's answer. */
     public ArrayList<Facet> facets = new ArrayList<>();
-    /** The filter groups of the Storefront answer (Storefront filters). */
+    /** The filter groups of the last answer: the Storefront filters, or the provider's facets. */
     public ArrayList<Facet> parsedFilters;
     /** The search provider's last answer. */
     public JSONObject searchResponse;
@@ -109,11 +109,15 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         });
         applyButton.setOnClickListener(view -> apply());
         showCount();
+        if (!Integration.isEnabled("shopifyFilter")) {
+            // The provider's answer for this list (its text, collection and chosen values) gives the groups and counts.
+            refine();
+        }
     }
 
-    /** The filter groups shown: the Storefront's with the Storefront filters on, else the provider's. */
+    /** The filter groups shown: those of the last answer (DispatchRunnable 12), else the saved answer's. */
     public ArrayList<Facet> currentFacets() {
-        ArrayList<Facet> shown = Integration.isEnabled("shopifyFilter") ? parsedFilters : facets;
+        ArrayList<Facet> shown = parsedFilters != null ? parsedFilters : facets;
         return shown != null ? shown : new ArrayList<>();
     }
 

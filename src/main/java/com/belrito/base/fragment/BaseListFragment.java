@@ -226,6 +226,11 @@ public class BaseListFragment extends BaseFragment {
             String filter = getString(R.string.search_filter_text_filter);
             filterTextView.setText(count > 0 ? filter + " (" + count + ")" : filter);
         }
+        if (shouldFetchSorted() && !Integration.isEnabled("shopifyFilter")) {
+            // The provider's filter values narrow the provider's answer.
+            loadProducts(getView().findViewById(R.id.progressBar), true, sortOption, null);
+            return;
+        }
         EventBus.getDefault().post(new UpdateListEvent());
     }
 }
