@@ -173,6 +173,9 @@ public class BaseListFragment extends BaseFragment {
      */
     public void loadProducts(View loadingView, boolean clearFirst, SortOption sort, ListLoadCallback callback) {
         sortOption = sort;
+        if (clearFirst) {
+            currentPage = 0;
+        }
         loadingView.setVisibility(View.VISIBLE);
         if (Integration.isEnabled("shopifyFilter")) {
             ProductService.getCategoryProducts((Activity) getFragmentContext(), searchQuery, categoryId,

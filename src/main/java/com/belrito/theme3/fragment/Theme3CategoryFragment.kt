@@ -607,8 +607,8 @@ class Theme3CategoryFragment : BaseListFragment() {
                 if (categoryId == null) {
                     categoryId = RealmHelper.findMessageById(Realm.getDefaultInstance(), menuId)!!.getCategoryId()
                 }
-                if(recyclerView != null) {
-                    // A skeleton placeholder covers the list until the callback delivers products.
+                if(recyclerView != null && currentPage == 0) {
+                    // A skeleton placeholder covers the list until the callback delivers the first page.
                     val skeletonBuilder = ListSkeletonBuilder(recyclerView)
                     skeletonBuilder.adapter = adapter
                     skeletonBuilder.layoutRes = R.layout.item_skeleton_news
