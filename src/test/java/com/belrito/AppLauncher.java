@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +23,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -91,6 +94,10 @@ public class AppLauncher {
             String style = System.getProperty("app.menuStyle");
             if (style != null) {
                 server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", style);
+            }
+            if (Boolean.getBoolean("app.previewer")) {
+                // The merchant's previewer: a build of the app without a store token.
+                BelritoApplication.instance.apiAccessToken = "";
             }
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -219,6 +226,13 @@ public class AppLauncher {
                 break;
             case "js":
                 js(arg);
+                break;
+            case "follow":
+                follow(arg);
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(parts[0].equals("allow"));
                 break;
             case "scan":
                 scan(arg);
@@ -510,6 +524,50 @@ public class AppLauncher {
             }
         }
         System.out.println("[app] no bridge method " + call[0] + " with " + args.size() + " arguments");
+    }
+
+    /** Answers the app's last permission request as the system's dialog would, granting or refusing all. */
+    private void answerPermissions(boolean allow) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Intent request = opened.get(i);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction())) {
+                opened.remove(i);
+                String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (allow) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                }
+                shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                return;
+            }
+        }
+        System.out.println("[app] no permission asked");
+    }
+
+    /** Taps a link of the top screen's web page: its web view's client takes it, else the web view loads it. */
+    private void follow(String url) {
+        for (View view : views(window(), "", true)) {
+            if (view instanceof WebView) {
+                WebView web = (WebView) view;
+                WebResourceRequest request = new WebResourceRequest() {
+                    public Uri getUrl() { return Uri.parse(url); }
+                    public boolean isForMainFrame() { return true; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return true; }
+                    public String getMethod() { return "GET"; }
+                    public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+                };
+                WebViewClient client = shadowOf(web).getWebViewClient();
+                if (client == null || !client.shouldOverrideUrlLoading(web, request)) {
+                    web.loadUrl(url);
+                }
+                return;
+            }
+        }
+        System.out.println("[app] no web view on the screen");
     }
 
     /** Hands the camera of the scan screen a preview frame that holds a barcode of text. */

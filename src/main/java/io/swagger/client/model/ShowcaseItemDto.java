@@ -1,5 +1,6 @@
 package io.swagger.client.model;
 
+import com.belrito.base.model.ShowcaseGroupElement;
 import com.belrito.base.model.ShowcaseItemDetail;
 
 import java.util.List;
@@ -21,6 +22,10 @@ public class ShowcaseItemDto {
     private String timerNumberColor;
     private Boolean hideTimerWhenFinished;
     private List<ShowcaseItemDetail> items;
+    /** The name, tab style and grouped showcases of its showcase (a GROUP item carries them). */
+    public String showcaseName;
+    public String style;
+    public List<ShowcaseGroupElement> groupElements;
 
     /** The banners, images or links the showcase shows. */
     public List<ShowcaseItemDetail> getItems() {
