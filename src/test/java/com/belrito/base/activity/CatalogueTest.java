@@ -105,8 +105,8 @@ public class CatalogueTest {
         assertTrue(at(shown, "Leather Boot") < at(shown, "Linen Shirt"));
         assertFalse(shown.contains("Canvas Tote"));
 
-        shown = app.steps("tap menu_button", "wait 300", "tap Home", "wait 700", "tap Summer is here", "wait 700");
-        assertTrue(at(shown, "[app] text: :") < at(shown, "Canvas Tote"));
+        shown = app.steps("tap menu_button", "wait 300", "tap Shirts", "wait 700");
+        assertTrue(at(shown, "[app] text: :") < at(shown, "Oxford Shirt"));
         assertFalse(shown.contains("Best sellers"));
     }
 
