@@ -16,6 +16,7 @@ public class ThemeConfigDTO {
     private Boolean hideQuantityPicker;
     private String menuStyle;
     private Boolean showQuickAdd;
+    private Boolean quickSortEnabled;
 
     /** How a product's variants are chosen. */
     public enum VariantSelectorTypeEnum {
