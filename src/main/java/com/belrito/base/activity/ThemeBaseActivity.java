@@ -105,7 +105,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
             setSearchFragmentForTheme();
         } else if (("MY_ORDER".equals(type) || "MY_ACCOUNT".equals(type) || "SHOPNEY_MESSAGE".equals(type)) && !loggedIn) {
             Intent intent = new Intent(this, AppUtils.getActivityClass("login", false));
-            intent.putExtra("from", "MY_ORDER".equals(type) ? "order" : "MY_ACCOUNT".equals(type) ? "account" : "message");
+            intent.putExtra("from", "MY_ORDER".equals(type) ? "order" : "MY_ACCOUNT".equals(type) ? "account" : "chat");
             intent.putExtra("menuId", menu.getMenuId());
             startActivity(intent);
         } else if ("SHOPNEY_MESSAGE".equals(type)) {
@@ -124,19 +124,30 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     public void logout() {
         new com.belrito.base.util.AlertDialogBuilder(this).showConfirmation(getString(StringRes.alert_title_logout),
                 getString(StringRes.logout_alert_message), () -> {
-                    BelritoApplication.instance.loggedIn = false;
-                    BelritoApplication.instance.guestMode = true;
-                    BelritoApplication.instance.customerToken = null;
-                    BelritoApplication.instance.customerId = null;
+                    AppUtils.clearSession();
                     BelritoApplication.instance.menuChanged = true;
                     EventBus.getDefault().post(new events.ReloadMenuEvent());
                     EventBus.getDefault().post(new events.MenuReloadEvent());
                 }, getString(StringRes.alert_title_logout), getString(StringRes.button_title_cancel));
     }
 
-    /** The last steps of a main screen's set-up: the app's data counts as loaded from here on. */
+    /**
+     * The last steps of a main screen's set-up: the app's data counts as loaded from here on, a
+     * notification it was opened from is tracked, the welcome notification is scheduled, and a
+     * link it was opened from opens.
+     */
     public void finishSetup() {
         BelritoApplication.instance.dataLoaded = true;
+        // Opened from the app's own notification (through the start screen): tracked as opened.
+        if (intentExtras != null && intentExtras.getBoolean("welcomePush")) {
+            com.google.gson.internal.bind.j_2.f0();
+        }
+        if (intentExtras != null && intentExtras.getBoolean("abandonCart")) {
+            com.google.gson.internal.bind.j_2.e(AppUtils.getCartId());
+        }
+        if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
+            com.belrito.base.util.NotificationHelper.scheduleWelcome(this);
+        }
         // The link the app was opened from (deepLinkValue) opens its screen over the main screen.
         getMainHandler().post(new DispatchRunnable(new PendingNavigation(this), 2));
     }
@@ -150,7 +161,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     public void openChat() {
         if (!BelritoApplication.instance.loggedIn) {
             Intent intent = new Intent(this, AppUtils.getActivityClass("login", false));
-            intent.putExtra("from", "message");
+            intent.putExtra("from", "chat");
             startActivity(intent);
             return;
         }

@@ -11,6 +11,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.Category;
+import com.belrito.base.model.CountdownConfig;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
@@ -312,6 +313,10 @@ public class ProductService {
             ShopConfig shop = dto.getShopConfig();
             shop.setApplicationId(appConfig.getApplicationId());
             write(realm, () -> realm.copyToRealmOrUpdate(shop));
+            // Prices show in the store's currency until the customer chooses another.
+            if (BelritoApplication.instance.getCurrency() == null && !TextUtils.isEmpty(shop.getCurrency())) {
+                ProductCategoryRepository.saveCurrencyCode(shop.getCurrency());
+            }
         }
         if (theme != null) {
             ThemeConfig themeConfig = GSON.fromJson(GSON.toJsonTree(theme), ThemeConfig.class);
@@ -403,8 +408,18 @@ public class ProductService {
     /** The showcases of the menus: each showcase holds its items, in their order. */
     private void saveShowcases(List<ShowcaseItemDto> list) {
         Map<String, Showcase> showcases = new LinkedHashMap<>();
+        BelritoApplication.instance.countdownList.clear();
         for (ShowcaseItemDto dto : list) {
             ShowcaseItem item = GSON.fromJson(GSON.toJsonTree(dto), ShowcaseItem.class);
+            // An active row's countdown also shows on its collection's product list.
+            if (!TextUtils.isEmpty(item.getTimerExpireDate()) && item.getShopifyCategoryReferenceUniqueId() != null && !Boolean.FALSE.equals(item.getActive())) {
+                CountdownConfig countdown = new CountdownConfig();
+                countdown.categoryId = item.getShopifyCategoryReferenceUniqueId();
+                countdown.endTime = item.getTimerExpireDate();
+                countdown.hideWhenFinished = item.getHideTimerWhenFinished();
+                countdown.textColor = item.getTimerNumberColor();
+                BelritoApplication.instance.countdownList.add(countdown);
+            }
             RealmList<ShowcaseItemDetail> details = new RealmList<>();
             if (dto.getItems() != null) {
                 details.addAll(dto.getItems());
@@ -626,6 +641,7 @@ public class ProductService {
         item.setBriefDesc((String) product.get("description"));
         item.setHtmlDescription((String) product.get("descriptionHtml"));
         item.setShopifyProductUrl((String) product.get("onlineStoreUrl"));
+        item.setUrl((String) product.get("onlineStoreUrl"));
         item.setAvailableForSale((Boolean) product.get("availableForSale"));
         Object inventory = product.get("totalInventory");
         item.setTotalInventory(inventory instanceof Number ? ((Number) inventory).intValue() : null);

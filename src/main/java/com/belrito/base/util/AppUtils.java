@@ -408,8 +408,10 @@ public final class AppUtils {
         return BelritoApplication.instance.preferences.getString("cartId", null);
     }
 
+    /** The products a list page asks for: the application config's pageSize (PAGE_SIZE when unset). */
     public static int getPageSize() {
-        return PAGE_SIZE;
+        com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
+        return config != null && config.getPageSize() != null && config.getPageSize() > 0 ? config.getPageSize() : PAGE_SIZE;
     }
 
     // ---- Locale ----
@@ -1058,13 +1060,13 @@ public final class AppUtils {
     }
 
     /**
-     * Opens the quick add sheet of a list's product (an Item), tagged with source ("itemList"); its
-     * picture opens the product page at position of pageTag.
+     * Shows the quick-add sheet of a list's product (an Item), from source ("itemList", ...); the
+     * list's product ids and the position are where the sheet's picture opens the product page.
      */
     public static void navigateToProductDetail(Context context, com.belrito.base.model.Item product, int position, String[] pageTag, String source) {
-        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
         com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.productIdList = pageTag;
         com.belrito.base.fragment.QuickAddToCartBottomSheetFragment.selectedPosition = position;
+        com.belrito.base.fragment.QuickAddToCartBottomSheetFragment sheet = new com.belrito.base.fragment.QuickAddToCartBottomSheetFragment();
         Bundle args = new Bundle();
         args.putString("productId", product.getProductId());
         sheet.setArguments(args);

@@ -10,6 +10,7 @@ import events.OpenMenuEvent;
 import events.SelectFirstTabEvent;
 import events.TitleChangeEvent;
 import events.TitleOverrideEvent;
+import events.ToolbarTitleEvent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -215,6 +216,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         // The tabBar check skips the reload if onCreate never assigned the tab bar.
         if (BelritoApplication.instance.menuChanged && this.tabBar != null) {
             loadMenuItems(null);
+            prepareTabbar();
             this.tabBar.setAdapter(this.menuItems);
             // The first tab is selected through the event bus, which reaches the
             // SelectFirstTabEvent handler below while this activity is registered.
@@ -235,6 +237,16 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         compImageView.setVisibility(8);
     }
 
+    /** A list's title (a collection row, "shop all"): with the back button when visible. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ToolbarTitleEvent event) {
+        if (event.visible) {
+            onEvent(new TitleOverrideEvent(event.title, false));
+        } else {
+            onEvent(new TitleChangeEvent(event.title));
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TitleChangeEvent event) {
         titleHistory.add(titleView.getText().toString());
@@ -251,6 +263,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MenuReloadEvent event) {
         loadMenuItems(null);
+        prepareTabbar();
         tabBar.setAdapter(menuItems);
         BelritoApplication.instance.menuChanged = false;
         EventBus.getDefault().post(new SelectFirstTabEvent());

@@ -14,6 +14,8 @@ public class ApplicationConfigDto {
     private Boolean pdpRecentlyViewEnabled;
     private Boolean webViewToNative;
     private Long abandonChartMessageFrequency;
+    private com.belrito.base.model.SizeGuide sizeGuide;
+    private com.belrito.base.model.InstalmentConfig instalmentConfig;
     private java.util.List<com.belrito.base.model.Notification> notificationList;
     private com.belrito.base.model.CartWidget cartWidget;
     private Boolean storePickUpEnabled;

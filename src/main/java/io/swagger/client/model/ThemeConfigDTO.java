@@ -11,10 +11,12 @@ public class ThemeConfigDTO {
     private String navbarPrimaryColor;
     private String navbarSecondaryColor;
     private Boolean showDetailTabs;
+    private com.belrito.base.model.DetailTab detailTab;
     private Boolean recommendedProductsEnabled;
     private Boolean hideQuantityPicker;
     private String menuStyle;
     private Boolean showQuickAdd;
+    private Boolean quickSortEnabled;
 
     /** How a product's variants are chosen. */
     public enum VariantSelectorTypeEnum {

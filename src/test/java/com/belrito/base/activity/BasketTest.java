@@ -24,10 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
-import java.util.UUID;
 
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import server.StoreServer;
 
 /**
@@ -46,7 +43,6 @@ public class BasketTest {
     public void start() throws Exception {
         server = StoreServer.start();
         AppLauncher.pointAppAt(server);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
         app = new AppLauncher();
     }
 
