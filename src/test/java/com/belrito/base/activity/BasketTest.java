@@ -132,6 +132,7 @@ public class BasketTest {
     /** J22: the sheet is cancelled, refuses more than the stock, then pays: the cart becomes an order and is gone. */
     @Test
     public void checkoutSheetCancelsRefusesAndPays() throws Exception {
+        int orders = server.data.getAsJsonArray("orders").size();
         basketWithTwoShirts();
         assertTrue(app.steps("tap checkoutBtn", "wait 500").contains("Pay"));
         app.steps("tap Cancel", "wait 1500");
@@ -141,11 +142,11 @@ public class BasketTest {
                 "tap checkoutBtn", "wait 500", "tap Pay", "wait 1500");
         assertTrue(shown, shown.contains("Only 5 left in stock."));
         app.steps("tap OK", "wait 1500", "nth 1 amountTv", "type dialogEt 1", "tap dialogApplyBtn", "wait 1500");
-        assertEquals(1, server.data.getAsJsonArray("orders").size());
+        assertEquals(orders, server.data.getAsJsonArray("orders").size());
 
         CommonBasketActivity paid = basket();
         app.steps("tap checkoutBtn", "wait 500", "tap Pay", "wait 2000");
-        JsonObject order = server.data.getAsJsonArray("orders").get(1).getAsJsonObject();
+        JsonObject order = server.data.getAsJsonArray("orders").get(orders).getAsJsonObject();
         // The thank-you (started with the main page) gets the completed event's order.
         assertEquals(order.get("id").getAsString(), paid.getIntent().getStringExtra("orderId"));
         assertEquals("84.00", order.get("totalPrice").getAsString());
@@ -188,6 +189,7 @@ public class BasketTest {
     /** J24: the address book (an empty save refused, add, edit, delete, pick); the checkout ships to the picked address. */
     @Test
     public void addressBookAndTheCheckoutsShippingAddress() throws Exception {
+        int orders = server.data.getAsJsonArray("orders").size();
         app.open();
         app.steps("tap Later", "tap menu_button", "wait 800", "tap My account", "wait 1000", "type emailEt anna@example.com",
                 "type passwordEt secret123", "tap loginBtn", "wait 2500", "tap menu_button", "wait 800", "tap My account", "wait 1500");
@@ -205,7 +207,7 @@ public class BasketTest {
         app.steps("tap addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv", "wait 800",
                 "tap Choose", "tap M", "tap addToCartTv", "wait 3000", "tap cart_button", "wait 2000", "tap checkoutBtn", "wait 1500",
                 "tap Pay", "wait 2000");
-        JsonObject address = server.data.getAsJsonArray("orders").get(1).getAsJsonObject().getAsJsonObject("shippingAddress");
+        JsonObject address = server.data.getAsJsonArray("orders").get(orders).getAsJsonObject().getAsJsonObject("shippingAddress");
         assertEquals("Munich", address.get("city").getAsString());
         assertEquals("Germany", address.get("country").getAsString());
     }
