@@ -237,6 +237,11 @@ public class AppLauncher {
             case "follow":
                 follow(arg);
                 break;
+            case "scroll":
+                if (arg.isEmpty() ? !scrollDown(views(window(), "", true)) : !scrollDown(views(window(), arg, false))) {
+                    System.out.println("[app] nothing to scroll");
+                }
+                break;
             case "allow":
             case "deny":
                 answerPermissions(parts[0].equals("allow"));
@@ -368,7 +373,7 @@ public class AppLauncher {
 
     private void act(String key, int nth, String how) {
         View view = find(key, nth);
-        for (int i = 0; view == null && i < 20 && scrollDown(); i++) {
+        for (int i = 0; view == null && i < 20 && scrollDown(views(window(), "", true)); i++) {
             view = find(key, nth);
         }
         if (view == null) {
@@ -390,10 +395,10 @@ public class AppLauncher {
         }
     }
 
-    /** Scrolls each list and scroll view of the top window that can go further down, as a finger would. */
-    private boolean scrollDown() {
+    /** Scrolls each of the lists and scroll views that can go further down, as a finger would. */
+    private boolean scrollDown(List<View> views) {
         boolean moved = false;
-        for (View view : views(window(), "", true)) {
+        for (View view : views) {
             if (view.canScrollVertically(1)) {
                 if (view instanceof AbsListView) {
                     ((AbsListView) view).scrollListBy(view.getHeight() / 2);
