@@ -97,6 +97,13 @@ public class AppLauncher {
             if (style != null) {
                 server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", style);
             }
+            for (String setting : System.getProperty("app.config", "").split(",")) {
+                String[] pair = setting.split("=", 2);
+                if (pair.length == 2) {
+                    server.data.getAsJsonObject("app").getAsJsonObject("appConfiguration")
+                            .add(pair[0].trim(), com.google.gson.JsonParser.parseString(pair[1].trim()));
+                }
+            }
             if (Boolean.getBoolean("app.previewer")) {
                 // The merchant's previewer: a build of the app without a store token.
                 BelritoApplication.instance.apiAccessToken = "";
@@ -330,8 +337,12 @@ public class AppLauncher {
             changed = false;
             Activity activity = top();
             ShadowActivity shadow = shadowOf(activity);
-            Intent next = shadow.getNextStartedActivity();
-            if (next != null) {
+            // Robolectric hands out the last started first: they are started in the app's order.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadow.getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
                 if (!own(next)) {
                     Intent shown = next.hasExtra(Intent.EXTRA_INTENT) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
                     System.out.println("[app] opened: " + next.getAction() + " " + shown.getDataString() + " "
@@ -339,6 +350,9 @@ public class AppLauncher {
                     opened.add(next);
                 }
                 changed = true;
+            }
+            if (changed) {
+                continue;
             } else if (activity.isFinishing() && stack.size() > 1) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
