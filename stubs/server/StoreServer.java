@@ -171,8 +171,13 @@ public final class StoreServer {
 
     /** Sends a JSON answer. */
     public static void send(HttpExchange exchange, int code, Object answer) throws IOException {
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", GSON.toJson(answer));
+    }
+
+    /** Sends text of a content type (an html page, a JSON answer). */
+    public static void send(HttpExchange exchange, int code, String contentType, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -25,12 +25,8 @@ final class TranslationApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         JsonObject request = StoreServer.body(exchange).getAsJsonObject();
         synchronized (data) {
-            String key = null;
-            for (JsonElement integration : data.getAsJsonObject("app").getAsJsonArray("integrations")) {
-                if ("weglot".equals(integration.getAsJsonObject().get("id").getAsString())) {
-                    key = integration.getAsJsonObject().getAsJsonObject("config").get("apiKey").getAsString();
-                }
-            }
+            JsonObject weglot = GraphQlApi.byId(GraphQlApi.objects(data.getAsJsonObject("app"), "integrations"), "weglot");
+            String key = weglot == null ? null : weglot.getAsJsonObject("config").get("apiKey").getAsString();
             if (key == null || !key.equals(StoreServer.query(exchange).get("api_key"))) {
                 StoreServer.error(exchange, 401, "Invalid api key");
                 return;

@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 
 /** Serves the store's pages, blogs and articles as the web shop would: an html page each, or 404. */
 final class WebPages implements HttpHandler {
@@ -42,12 +40,8 @@ final class WebPages implements HttpHandler {
                 }
             }
         }
-        byte[] body = (html != null ? html : html("Not found", "<p>No such page.</p>")).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(html != null ? 200 : 404, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        StoreServer.send(exchange, html != null ? 200 : 404, "text/html; charset=utf-8",
+                html != null ? html : html("Not found", "<p>No such page.</p>"));
     }
 
     private static JsonObject byHandle(JsonArray array, String handle) {

@@ -90,9 +90,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        StoreServer server = StoreServer.start();
+        StoreServer server = startStore();
         try {
-            AppLauncher.pointAppAt(server);
             String style = System.getProperty("app.menuStyle");
             if (style != null) {
                 server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", style);
@@ -129,11 +128,13 @@ public class AppLauncher {
         }
     }
 
-    /** Points the app's base URLs at the local server. */
-    public static void pointAppAt(StoreServer server) {
+    /** Starts the local store server with the sample store and points the app's base URLs at it. */
+    public static StoreServer startStore() throws Exception {
+        StoreServer server = StoreServer.start();
         io.swagger.client.ApiClient.setDefaultBasePath(server.baseUrl());
         com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search/searchanise");
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
+        return server;
     }
 
     /**
@@ -164,7 +165,12 @@ public class AppLauncher {
     /** Closes every screen (and forgets the screen the start chain answers to). */
     public void close() {
         ProductService.activity = null;
-        while (!stack.isEmpty()) {
+        closeFrom(0);
+    }
+
+    /** Closes the screens from index up, the one on top first. */
+    private void closeFrom(int index) {
+        while (stack.size() > index) {
             finish(stack.get(stack.size() - 1));
             stack.remove(stack.size() - 1);
         }
@@ -276,10 +282,7 @@ public class AppLauncher {
         }
         for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
             if (stack.get(i).get().getClass() == type) {
-                while (stack.size() > i) {
-                    finish(stack.get(stack.size() - 1));
-                    stack.remove(stack.size() - 1);
-                }
+                closeFrom(i);
             }
         }
         if (!stack.isEmpty()) {
@@ -349,11 +352,9 @@ public class AppLauncher {
                             + shown.getStringExtra(Intent.EXTRA_TEXT));
                     opened.add(next);
                 }
-                changed = true;
             }
-            if (changed) {
-                continue;
-            } else if (activity.isFinishing() && stack.size() > 1) {
+            changed = !started.isEmpty();
+            if (!changed && activity.isFinishing() && stack.size() > 1) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
                 done.pause();

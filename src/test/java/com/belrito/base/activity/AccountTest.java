@@ -30,8 +30,7 @@ public class AccountTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
         app = new AppLauncher();
         app.open();
     }

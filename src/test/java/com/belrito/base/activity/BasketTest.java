@@ -41,8 +41,7 @@ public class BasketTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
         app = new AppLauncher();
     }
 

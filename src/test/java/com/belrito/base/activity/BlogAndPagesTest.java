@@ -47,8 +47,7 @@ public class BlogAndPagesTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
     }

@@ -11,9 +11,6 @@ import com.belrito.R;
 import com.belrito.base.fragment.BaseListFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +33,7 @@ public class CatalogueTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
+        server = AppLauncher.startStore();
     }
 
     @After

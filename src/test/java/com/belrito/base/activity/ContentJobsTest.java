@@ -28,8 +28,7 @@ public class ContentJobsTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
         app.open();
         app.steps("tap Later");
     }

@@ -3,7 +3,6 @@ package com.belrito.base.activity;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.AppLauncher;
-import com.belrito.base.service.ProductService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +24,7 @@ public class LanguageCurrencyTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
         app.open();
         app.steps("tap Later", "tap menu_button", "wait 500", "tap currencyTv");
     }
@@ -34,7 +32,6 @@ public class LanguageCurrencyTest {
     @After
     public void stopServer() {
         app.close();
-        ProductService.activity = null;
         server.stop();
     }
 

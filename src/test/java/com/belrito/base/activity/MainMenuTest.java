@@ -40,8 +40,7 @@ public class MainMenuTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
     }
 
     @After

@@ -33,8 +33,7 @@ public class OrdersAndNotificationsTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
         app = new AppLauncher();
         app.open();
     }

@@ -32,8 +32,7 @@ public class ProductPageTest {
 
     @Before
     public void start() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
     }
 
     @After

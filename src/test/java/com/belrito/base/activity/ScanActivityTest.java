@@ -58,8 +58,7 @@ public class ScanActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
     }
 
     @After

@@ -52,8 +52,7 @@ public class AccountServiceTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
     }
 
     @After

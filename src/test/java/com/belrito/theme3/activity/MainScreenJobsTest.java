@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.belrito.AppLauncher;
 import com.belrito.base.fragment.CommonShowcaseFragment;
-import com.belrito.base.service.ProductService;
 import com.belrito.base.util.ShowcaseBannerHolder;
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -36,14 +35,12 @@ public class MainScreenJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StoreServer.start();
-        AppLauncher.pointAppAt(server);
+        server = AppLauncher.startStore();
     }
 
     @After
     public void stopServer() {
         app.close();
-        ProductService.activity = null;
         server.stop();
     }
 
