@@ -186,7 +186,7 @@ final class GraphQlApi implements HttpHandler {
             case "Product":
                 return product(object, name, args);
             case "ProductVariant":
-                return variant(object, name);
+                return variant(object, name, args);
             case "Collection":
                 return collection(object, name, args);
             case "Customer":
@@ -582,7 +582,7 @@ final class GraphQlApi implements HttpHandler {
             case "publishedAt":
                 return product.get("createdAt");
             case "metafields":
-                return nulls(list(args, "identifiers").size());
+                return metafields(object.data, args);
             case "sellingPlanGroups":
                 return objectConnection(new ArrayList<>(), args);
             case "requiresSellingPlan":
@@ -592,7 +592,7 @@ final class GraphQlApi implements HttpHandler {
         }
     }
 
-    private Object variant(Obj object, String name) {
+    private Object variant(Obj object, String name, Map<String, Object> args) {
         JsonObject variant = object.data;
         switch (name) {
             case "price":
@@ -609,7 +609,7 @@ final class GraphQlApi implements HttpHandler {
             case "currentlyNotInStock":
                 return new JsonPrimitive(!variant.get("availableForSale").getAsBoolean());
             case "metafields":
-                return nulls(0);
+                return metafields(object.data, args);
             default:
                 return property(object, name);
         }
@@ -631,7 +631,7 @@ final class GraphQlApi implements HttpHandler {
             case "onlineStoreUrl":
                 return new JsonPrimitive(server.baseUrl() + "/collections/" + collection.get("handle").getAsString());
             case "metafields":
-                return nulls(list(args, "identifiers").size());
+                return metafields(object.data, args);
             default:
                 return property(object, name);
         }
@@ -1167,10 +1167,19 @@ final class GraphQlApi implements HttpHandler {
         return items.subList(0, Math.min(limit, items.size()));
     }
 
-    private static List<Object> nulls(int count) {
+    /** The owner's metafields (its "metafields" in the data) that the identifiers name, in their order; null for one it has not. */
+    private static List<Object> metafields(JsonObject owner, Map<String, Object> args) {
         List<Object> list = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            list.add(null);
+        for (Object identifier : list(args, "identifiers")) {
+            Map<?, ?> wanted = (Map<?, ?>) identifier;
+            Obj found = null;
+            for (JsonObject metafield : objects(owner, "metafields")) {
+                if (metafield.get("namespace").getAsString().equals(wanted.get("namespace"))
+                        && metafield.get("key").getAsString().equals(wanted.get("key"))) {
+                    found = new Obj("Metafield", metafield);
+                }
+            }
+            list.add(found);
         }
         return list;
     }

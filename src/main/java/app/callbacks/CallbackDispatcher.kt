@@ -131,6 +131,7 @@ class CallbackDispatcher : Runnable {
                     val intent2 = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                     // The product id is read at the holder's current adapter position at the time
                     // this runs, not at the time the click happened.
+                    intent2.putExtra("productId", adapter.items[adapterPosition].productId)
                     intent2.putExtra("productIdList", arrayOf(adapter.items[adapterPosition].productId))
                     adapter.context.startActivity(intent2)
                 }

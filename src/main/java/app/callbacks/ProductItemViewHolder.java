@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.handlers.ResultHandler;
 import app.requests.ProductRequest;
+import app.share.CallbackDispatcher;
 import app.util.ProductCategoryRepository;
 
 import com.belrito.base.model.Item;
@@ -49,7 +49,7 @@ public final class ProductItemViewHolder extends RecyclerView.ViewHolder impleme
             // dismissing it when the fetch ends.
             Dialog dialog = AppUtils.createProgressDialog(context);
             dialog.show();
-            ProductService.fetchProduct(new ProductRequest(this.productId), new ResultHandler(6, this, dialog));
+            ProductService.fetchProduct(new ProductRequest(this.productId), new CallbackDispatcher(6, this, dialog));
         }
     }
 

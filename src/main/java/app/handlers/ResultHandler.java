@@ -16,7 +16,7 @@ import storefront.CartLine;
  * step: 5 the quantity typed in the basket's quantity dialog (first the CommonBasketAdapter,
  * second the CartLine) becomes the line's quantity, 0 removing it.
  */
-public final class ResultHandler implements DataCallback, com.belrito.base.util.ProductUtils {
+public final class ResultHandler implements DataCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,26 +38,6 @@ public final class ResultHandler implements DataCallback, com.belrito.base.util.
             CommonBasketActivity activity = ((CommonBasketAdapter) first).activity;
             activity.loadingView.setVisibility(View.VISIBLE);
             CollectionService.updateQuantity(new BasketUpdateCallback(activity, 1), line.getId().value, Integer.parseInt(text));
-        }
-    }
-
-    /**
-     * Kind 6: the product of a tile (first, an app.callbacks.ProductItemViewHolder) was fetched;
-     * the loading dialog (second) closes and, when it worked, the product's page opens.
-     */
-    @Override
-    public void onResult(boolean success) {
-        if (kind == 6) {
-            ((android.app.Dialog) second).dismiss();
-            app.callbacks.ProductItemViewHolder holder = (app.callbacks.ProductItemViewHolder) first;
-            if (success) {
-                android.content.Intent intent = new android.content.Intent(holder.context,
-                        com.belrito.base.util.AppUtils.getActivityClass("productDetail", true));
-                intent.putExtra("productId", holder.productId);
-                intent.putExtra("productIdList", new String[]{holder.productId});
-                intent.putExtra("position", 0);
-                holder.context.startActivity(intent);
-            }
         }
     }
 }

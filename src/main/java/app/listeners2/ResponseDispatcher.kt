@@ -159,7 +159,7 @@ class ResponseDispatcher(private val target: Any, private val kind: Int) : DataC
                                 ActivityActionRunnable(activity, 2))
                     } else {
                         EventDispatcher.getDefault().post(CartEvent())
-                        AlertDialogBuilder(activity).show()
+                        AlertDialogBuilder(activity).showSuccess()
                     }
                 } else {
                     // A failure must carry a non-null message in os[0], otherwise this throws.

@@ -17,6 +17,7 @@ import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.VariantType;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.view.BelritoTextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,8 +28,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.listeners.VariantTypeAdapter;
+import app.product.display.CartButtonRule;
 import events.VariantSelectedEvent;
 import events.VariantUnselectedEvent;
+import io.realm.RealmList;
 
 /**
  * The variant choice of a product: one chosen value per option (size, colour...); when every
@@ -168,10 +171,14 @@ public class CommonVariant {
             vendorView.setVisibility(TextUtils.isEmpty(vendor) ? View.GONE : View.VISIBLE);
         }
         boolean available = variant != null ? variant.isAvailableForSale() : product.isAvailableForSale();
+        // The store's add-to-cart button rule for the product: the button's label, whether it
+        // takes taps, and a message for the stock line.
+        CartButtonRule rule = CommonFunctions.getCartButtonRule(product);
         if (addToCartButton != null) {
-            addToCartButton.setText(available ? R.string.product_detail_add_to_cart : R.string.product_detail_sold_out);
-            addToCartButton.setEnabled(available);
-            addToCartButton.setAlpha(available ? 1f : 0.5f);
+            addToCartButton.setText(!available ? context.getString(R.string.product_detail_sold_out)
+                    : rule != null ? rule.getButtonTitle() : context.getString(R.string.product_detail_add_to_cart));
+            addToCartButton.setEnabled(available && (rule == null || !rule.getDisableInteraction()));
+            addToCartButton.setAlpha(addToCartButton.isEnabled() ? 1f : 0.5f);
         }
         if (quantityTextView != null) {
             String stock = null;
@@ -183,6 +190,10 @@ public class CommonVariant {
             }
             if (hasVariantNote && variant != null && !TextUtils.isEmpty(variant.getNote())) {
                 stock = stock == null ? variant.getNote() : stock + "\n" + variant.getNote();
+            }
+            String message = rule == null ? null : rule.getMessageText(product, variant != null ? variant.getSelectedOptions() : new RealmList<>());
+            if (!TextUtils.isEmpty(message)) {
+                stock = stock == null ? message : stock + "\n" + message;
             }
             quantityTextView.setText(stock);
             if (quantityLayout != null) {

@@ -60,6 +60,7 @@ public final class ActionRunnable implements Runnable {
                 CommonReviewListActivity activity = (CommonReviewListActivity) target;
                 ProductReviewResponseWrapper page = (ProductReviewResponseWrapper) ((Object[]) arg)[0];
                 activity.adapter.reviews.addAll(page.b());
+                activity.showSummary(activity.totalCount, page.getAverageRating() == null ? 0f : page.getAverageRating().floatValue());
                 activity.adapter.notifyDataSetChanged();
                 activity.showEmptyState();
                 break;

@@ -12,16 +12,22 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.RequestQueue;
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.model.DetailTabObject;
 import com.belrito.base.model.DetailTabTab;
 import com.belrito.base.model.InstalmentConfig;
+import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
+import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.Metafield;
 import com.belrito.base.model.RatingSummary;
+import com.belrito.base.model.ThemeConfig;
 import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.ReviewCallback;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.RatingCallback;
 import com.belrito.base.view.BelritoTextView;
 import com.bumptech.glide.Glide;
 
@@ -29,8 +35,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
+
+import app.listeners2.MultiSourceWebViewClient;
+import app.util.ProductCategoryRepository;
 
 import io.realm.Realm;
+import io.swagger.client.ApiClient;
+import io.swagger.client.api.IntegrationEndpointsApi;
 
 /**
  * Base of the product screens: the description (html or tabs), instalments, link handling of the
@@ -65,6 +77,27 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         }
     }
 
+    /** Back on the page, a review may have been written meanwhile: the review summary is loaded again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        View ratingRow = findViewById(R.id.ratingBarLinearLayoutRB);
+        if (ratingRow == null || !Integration.isFeatureEnabled("review")) {
+            return;
+        }
+        String productId = getIntent().getStringExtra("productId");
+        try {
+            ApiClient apiClient = BelritoApplication.instance.apiClient;
+            apiClient.m(BelritoApplication.instance.apiAccessToken);
+            String requestId = UUID.randomUUID().toString();
+            apiClient.a("x-shopney-request-id", requestId);
+            new IntegrationEndpointsApi(apiClient).c(productId, new ReviewCallback(productId, requestId,
+                    new RatingCallback(this, ratingRow, findViewById(R.id.comment_number), findViewById(R.id.rating), 1), 1));
+        } catch (Exception e) {
+            // the summary stays as it was
+        }
+    }
+
     @Override
     protected void onStop() {
         EventBus.getDefault().unregister(this);
@@ -77,22 +110,23 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Loads the product's html description into the web view, relative links against the shop;
-     * with a container the web view is added to it (once).
+     * Loads the product's html description into the web view (DispatchCallback 0: in the theme's
+     * style, its styleURL, when it has one), relative links against the shop; store links open the
+     * app's screens (MultiSourceWebViewClient 4). With a container the web view is added to it (once).
      */
     public void loadDescription(Item product, WebView webView, ViewGroup container) {
         if (product == null || webView == null || TextUtils.isEmpty(product.getDescription())) {
             return;
         }
         AppUtils.configureWebView(webView);
-        webView.setWebViewClient(new android.webkit.WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, android.webkit.WebResourceRequest request) {
-                openUrl(request.getUrl());
-                return true;
-            }
-        });
-        webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(product.getDescription()), "text/html; charset=utf-8", "UTF-8", null);
+        webView.setWebViewClient(new MultiSourceWebViewClient(this, 4));
+        DispatchCallback callback = new DispatchCallback(this, product.getDescription(), webView, 0);
+        ThemeConfig theme = ProductCategoryRepository.findFirstSettings();
+        if (theme == null || TextUtils.isEmpty(theme.getStyleURL())) {
+            callback.onResult(new Object[]{null}, true);
+        } else {
+            AppUtils.fetchUrl(theme.getStyleURL(), callback);
+        }
         if (container != null && webView.getParent() == null) {
             container.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
@@ -208,11 +242,16 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /**
      * A request of the page's script: with a quantity, adds that many of the variant to the cart
-     * behind a progress dialog and opens the basket; a failure (position above 0) shows its
-     * message.
+     * behind a progress dialog and opens the basket (a stored variant that is sold out is refused,
+     * as the page's button refuses it); a failure (position above 0) shows its message.
      */
     public void showDialog(int position, String first, String second) {
         if (position == 0 && second != null && second.matches("\\d+")) {
+            ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", AppUtils.decodeId(first)).findFirst();
+            if (variant != null && !variant.isAvailableForSale()) {
+                new AlertDialogBuilder(this).showMessage(getString(R.string.product_detail_sold_out), getString(R.string.button_title_ok), null);
+                return;
+            }
             android.app.AlertDialog progress = AppUtils.createProgressDialog(this);
             progress.show();
             HashMap<String, String> items = new HashMap<>();

@@ -63,9 +63,7 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
         findViewById(R.id.sortTv).setOnClickListener(new ReviewListClickListener(this, 3));
         RatingSummary summary = (RatingSummary) getIntent().getSerializableExtra("rating_summary");
         if (summary != null) {
-            ((BelritoTextView) findViewById(R.id.averageTv)).setText(String.format(Locale.ROOT, "%.1f", summary.average));
-            ((MaterialRatingBar) findViewById(R.id.averageRating)).setRating(summary.average);
-            ((BelritoTextView) findViewById(R.id.reviewCountTv)).setText("(" + summary.reviewCount + ")");
+            showSummary(summary.reviewCount, summary.average);
         }
         addSortOptions();
         RecyclerView recyclerView = findViewById(R.id.reviewsRv);
@@ -92,12 +90,8 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
             String key = option.has("key") ? option.get("key").getAsString() : null;
             row.setOnClickListener(v -> {
                 sort = key;
-                page = 0;
-                totalCount = 0;
-                adapter.reviews.clear();
-                adapter.notifyDataSetChanged();
                 hideBottomSheet();
-                loadReviews(0, 0);
+                reload();
             });
             options.addView(row);
         }
@@ -121,6 +115,29 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
             runOnUiThread(new ProgressVisibilityRunnable(this, 1));
             showEmptyState();
         }
+    }
+
+    /** The reviews again from their first page. */
+    public void reload() {
+        page = 0;
+        totalCount = 0;
+        adapter.reviews.clear();
+        adapter.notifyDataSetChanged();
+        loadReviews(0, 0);
+    }
+
+    /** Back from the review form: the reviews are loaded again, a review sent there among them. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        reload();
+    }
+
+    /** The number of reviews and their average rating. */
+    public void showSummary(long count, float average) {
+        ((BelritoTextView) findViewById(R.id.averageTv)).setText(String.format(Locale.ROOT, "%.1f", average));
+        ((MaterialRatingBar) findViewById(R.id.averageRating)).setRating(average);
+        ((BelritoTextView) findViewById(R.id.reviewCountTv)).setText("(" + count + ")");
     }
 
     /** Closes the sort sheet and its dimmed overlay. */

@@ -11,6 +11,7 @@ import com.belrito.R;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.DataCallback;
 import com.belrito.base.util.AppUtils;
 
 import org.json.JSONArray;
@@ -38,6 +39,8 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     public String variantId;
     /** Add requests still running for the items of one hand-over. */
     public int pendingRequestCount;
+    /** The hand-over's items, while they are added one by one. */
+    public ArrayList selectedItems;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +101,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         for (int i = index; i < items.size(); i++) {
             HashMap item = (HashMap) items.get(i);
             String variant = variantGid(((Number) item.get("variantId")).longValue());
-            if (Realm.getDefaultInstance().where(com.belrito.base.model.ItemVariant.class).equalTo("id", variant).findFirst() == null) {
+            if (Realm.getDefaultInstance().where(com.belrito.base.model.ItemVariant.class).equalTo("id", AppUtils.decodeId(variant)).findFirst() == null) {
                 stored = false;
             }
             lines.put(variant, ((Number) item.get("quantity")).intValue());
@@ -106,8 +109,12 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         new ProductDetailCallback(this, lines, items, index, 0).onComplete(stored);
     }
 
-    /** Adds the item at index (its variant, or the product's first one when the page gave none). */
+    /**
+     * Adds the items one by one from index on: the item at index (its variant, or the product's
+     * first one when the page gave none), then the next; the basket opens after the last.
+     */
     public void addItemsToBasket(int index, ArrayList items) {
+        selectedItems = items;
         if (index >= items.size()) {
             progressDialog.dismiss();
             return;
@@ -115,13 +122,16 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         HashMap item = (HashMap) items.get(index);
         long product = ((Number) item.get("productId")).longValue();
         long variant = ((Number) item.get("variantId")).longValue();
-        int quantity = Math.max(1, ((Number) item.get("quantity")).intValue());
-        new ProductVariantCallback(this, product, variant, quantity).onComplete(variant == 0);
+        new ProductVariantCallback(this, product, variant, index).onComplete(variant == 0);
     }
 
-    /** Adds quantity of a variant (given by number) of the product to the cart; the basket opens when it worked. */
-    public void addVariantToBasket(int quantity, long variantId, long productId) {
-        CollectionService.addItem(new CustomizeCallback(this, 1), variantGid(variantId), quantity);
+    /** Adds the quantity of the item at index (its variant given by number) to the cart, then the items after it. */
+    public void addVariantToBasket(int index, long variantId, long productId) {
+        int quantity = Math.max(1, ((Number) ((HashMap) selectedItems.get(index)).get("quantity")).intValue());
+        DataCallback next = index + 1 < selectedItems.size()
+                ? (results, success) -> runOnUiThread(() -> addItemsToBasket(success ? index + 1 : selectedItems.size(), selectedItems))
+                : new CustomizeCallback(this, 1);
+        CollectionService.addItem(next, variantGid(variantId), quantity);
     }
 
     private static String variantGid(long number) {

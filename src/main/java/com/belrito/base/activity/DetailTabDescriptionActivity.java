@@ -88,8 +88,7 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
             amount = 1;
         }
         progressView.setVisibility(View.VISIBLE);
-        String gid = id.startsWith("gid://") ? id : "gid://shopify/ProductVariant/" + id;
-        ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", gid).findFirst();
+        ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", AppUtils.decodeId(id)).findFirst();
         String variantId = variant == null ? id : variant.getId();
         new ProductDetailCallback(id, this, variantId, amount, 1).onComplete(variant == null);
     }

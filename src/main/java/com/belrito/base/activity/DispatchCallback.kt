@@ -60,7 +60,7 @@ class DispatchCallback : DataCallback {
                 val description = payload as String?
                 val webView = target as TouchyWebView?
                 val activity: Activity = context as BaseProductDetailActivity
-                activity.runOnUiThread(ResponseDispatchRunnable(success, activity, responseObjects, description, webView, 0))
+                activity.runOnUiThread(ResultRunnable(activity, success, responseObjects, description, webView, 0))
             }
             1 -> {
                 val activity: Activity = context as IntegrationSearchFilterActivity

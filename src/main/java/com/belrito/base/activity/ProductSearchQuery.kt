@@ -1,7 +1,7 @@
 package com.belrito.base.activity
 
 import com.belrito.base.model.SortOption
-import com.belrito.base.service.FragmentSelection
+import com.google.gson.internal.bind.j_2 as FragmentSelection
 import com.belrito.base.service.ResponseCallback
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.ProductUtils
@@ -136,7 +136,7 @@ class ProductSearchQuery(
         queryBuilder.append("... on ")
         queryBuilder.append("Product")
         queryBuilder.append('{')
-        productFragment.define(QueryFragment(29, queryBuilder))
+        productFragment.v(QueryFragment(29, queryBuilder))
         // Closes the Product fragment, node, edges and then, after totalCount, the search
         // selection.
         queryBuilder.append('}').append('}').append('}').append(',').append("totalCount").append('}')

@@ -1,11 +1,7 @@
 package com.belrito.base.activity;
 
-import android.text.TextUtils;
-import android.view.View;
-
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.ListResultListener;
-import com.belrito.base.view.TouchyWebView;
 
 import org.json.JSONObject;
 
@@ -16,10 +12,10 @@ import app.search.parse.SearchParser;
 import io.realm.RealmList;
 
 /**
- * The answer of a request, handled on the main thread; kind picks what it updates. Kind 0: a
- * product's description shown in its web view; 3: fetched products shown as the basket's featured
- * products; 4: the start goes on once the initial data is in. (A page of search provider results,
- * kind 1, is ResultRunnable's.)
+ * The answer of a request, handled on the main thread; kind picks what it updates. Kind 3: fetched
+ * products shown as the basket's featured products; 4: the start goes on once the initial data is
+ * in. (A page of search provider results, kind 1, and a product's description, kind 0, are
+ * ResultRunnable's.)
  */
 public final class ResponseDispatchRunnable implements Runnable {
     public final int kind;
@@ -28,9 +24,9 @@ public final class ResponseDispatchRunnable implements Runnable {
     public final Object target;
     /** What the request produced (DataCallback results). */
     public final Object[] results;
-    /** Kind 0: the description html; 3: the products shown so far. */
+    /** Kind 3: the products shown so far. */
     public final Object value;
-    /** Kind 0: the web view; 3: the task that shows the featured products. */
+    /** Kind 3: the task that shows the featured products. */
     public final Object receiver;
 
     public ResponseDispatchRunnable(boolean success, Object target, Object[] results, Object value, Object receiver, int kind) {
@@ -49,19 +45,6 @@ public final class ResponseDispatchRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0: {
-                TouchyWebView webView = (TouchyWebView) receiver;
-                BaseProductDetailActivity activity = (BaseProductDetailActivity) target;
-                if (webView == null || activity.isFinishing()) {
-                    return;
-                }
-                String description = (String) value;
-                webView.setVisibility(success && !TextUtils.isEmpty(description) ? View.VISIBLE : View.GONE);
-                if (success && !TextUtils.isEmpty(description)) {
-                    webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null);
-                }
-                break;
-            }
             case 3: {
                 ScheduleTask task = (ScheduleTask) receiver;
                 RealmList products = value == null ? new RealmList() : (RealmList) value;

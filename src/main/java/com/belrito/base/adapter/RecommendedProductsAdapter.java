@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import app.share.CallbackDispatcher;
 import io.realm.Realm;
 import support.GraphQlId;
 
@@ -82,13 +83,7 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
             }
             AlertDialog dialog = AppUtils.createProgressDialog(context);
             dialog.show();
-            ProductService.fetchProduct(new GraphQlId(product.getId()),
-                    success -> {
-                        dialog.dismiss();
-                        if (success) {
-                            onClick(view);
-                        }
-                    });
+            ProductService.fetchProduct(new GraphQlId(product.getId()), new CallbackDispatcher(7, this, dialog));
         }
     }
 }

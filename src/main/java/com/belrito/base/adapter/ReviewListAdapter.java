@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
-import com.belrito.base.service.ReviewCallback;
 import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import app.bridge.ScanHolder;
+import app.callbacks.ReviewResultCallback;
 import app.callbacks.ReviewVoteClickListener;
 import io.swagger.client.ApiClient;
 import io.swagger.client.api.IntegrationEndpointsApi;
@@ -38,7 +39,7 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
         this.productId = productId;
     }
 
-    /** Sends an up or down vote of a review to the backend; the result updates its counts. */
+    /** Sends an up or down vote of a review to the backend; the result updates its counts (ReviewResultCallback). */
     public static void sendVote(ReviewListAdapter adapter, String productId, ProductReview review, boolean up) {
         VoteReviewRequest request = new VoteReviewRequest().reviewId(review.getId()).up(up);
         try {
@@ -48,17 +49,7 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
             String requestId = UUID.randomUUID().toString();
             apiClient.a("x-shopney-request-id", requestId);
             new IntegrationEndpointsApi(apiClient).productReviewVoteUpAsync(request,
-                    new ReviewCallback(request, requestId, (results, success) -> ((android.app.Activity) adapter.context).runOnUiThread(() -> {
-                        if (success) {
-                            votedReviewIds.add(review.getId());
-                            if (up) {
-                                review.m((review.k() == null ? 0L : review.k()) + 1L);
-                            } else {
-                                review.l((review.j() == null ? 0L : review.j()) + 1L);
-                            }
-                        }
-                        adapter.notifyDataSetChanged();
-                    }), productId));
+                    new ScanHolder(new ReviewResultCallback(adapter, review, up), request, requestId, 23));
         } catch (Exception e) {
             adapter.notifyDataSetChanged();
         }

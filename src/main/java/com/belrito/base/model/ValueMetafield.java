@@ -12,4 +12,7 @@ public class ValueMetafield implements Serializable {
     public String ownerType;
     @SerializedName("key")
     public String key;
+    /** The metafield's namespace, with key the identifier the product query asks for. */
+    @SerializedName("namespace")
+    public String namespace;
 }

@@ -20,7 +20,8 @@ public final class FieldSelection implements ProductQueryDefinition {
 
     @Override
     public void defineProducts(GraphQlStrings query) {
-        query._queryBuilder.append("edges{cursor,node").append(ProductService.PRODUCT_FIELDS)
-                .append("},pageInfo{hasNextPage,endCursor}");
+        query._queryBuilder.append("edges{cursor,node");
+        ProductService.appendProduct(query._queryBuilder);
+        query._queryBuilder.append("},pageInfo{hasNextPage,endCursor}");
     }
 }

@@ -17,6 +17,7 @@ import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.Menu;
+import com.belrito.base.model.Metafield;
 import com.belrito.base.model.Notification;
 import com.belrito.base.model.RealmMap;
 import com.belrito.base.model.RealmString;
@@ -36,8 +37,10 @@ import com.belrito.base.util.ProductUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.j_2;
 
 import api.ApiClient2;
+import app.checkout.response.ShopQuery;
 import app.listeners2.DispatchingCallback;
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
@@ -518,11 +521,12 @@ public class ProductService {
 
     // ---- Products ----
 
-    /** The product fields the app reads, as a Storefront selection. */
-    static final String PRODUCT_FIELDS = "{id,handle,title,vendor,productType,tags,description,descriptionHtml,"
-            + "availableForSale,totalInventory,onlineStoreUrl,images(first:20){edges{node{id,url}}},options{name,values},"
-            + "variants(first:100){edges{node{id,title,sku,availableForSale,quantityAvailable,price{amount,currencyCode},"
-            + "compareAtPrice{amount,currencyCode},selectedOptions{name,value},image{url}}}}}";
+    /** Writes the product selection of the Storefront queries (j_2 kind 4: the product's fields, metafields included). */
+    public static void appendProduct(StringBuilder query) {
+        query.append('{');
+        new j_2(4).v(new ShopQuery(29, query));
+        query.append('}');
+    }
 
     /** Fetches a product by its Storefront id into Realm; the callback learns whether it worked. */
     public static void fetchProduct(GraphQlId id, ProductUtils callback) {
@@ -540,7 +544,8 @@ public class ProductService {
             root.startField(field);
             root._queryBuilder.append(argument);
             GraphQlStrings.appendString(root._queryBuilder, value);
-            root._queryBuilder.append(')').append(PRODUCT_FIELDS);
+            root._queryBuilder.append(')');
+            appendProduct(root._queryBuilder);
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
@@ -581,7 +586,9 @@ public class ProductService {
                 GraphQlStrings.appendString(root._queryBuilder, id instanceof GraphQlId ? ((GraphQlId) id).value
                         : id instanceof RealmString ? ((RealmString) id).getVal() : String.valueOf(id));
             }
-            root._queryBuilder.append("]){...on Product").append(PRODUCT_FIELDS).append('}');
+            root._queryBuilder.append("]){...on Product");
+            appendProduct(root._queryBuilder);
+            root._queryBuilder.append('}');
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
@@ -621,6 +628,26 @@ public class ProductService {
         return nodes;
     }
 
+    /** The metafields the query asked for that the product has (it answers null for the others). */
+    private static RealmList<Metafield> metafields(GraphQlNode owner) {
+        RealmList<Metafield> metafields = new RealmList<>();
+        if (owner.get("metafields") instanceof Collection) {
+            for (Object field : (Collection<?>) owner.get("metafields")) {
+                if (field instanceof GraphQlNode) {
+                    GraphQlNode node = (GraphQlNode) field;
+                    Metafield metafield = new Metafield();
+                    metafield.setId(((GraphQlId) node.get("id")).value);
+                    metafield.setNamespace((String) node.get("namespace"));
+                    metafield.setKey((String) node.get("key"));
+                    metafield.setValue((String) node.get("value"));
+                    metafield.setType((String) node.get("type"));
+                    metafields.add(metafield);
+                }
+            }
+        }
+        return metafields;
+    }
+
     private static Double amount(Object money) {
         return money instanceof GraphQlNode ? AppUtils.parseDouble((String) ((GraphQlNode) money).get("amount")) : null;
     }
@@ -654,6 +681,7 @@ public class ProductService {
             }
         }
         item.setTags((RealmList) tags);
+        item.setMetafields(metafields(product));
         RealmList<Upload> images = new RealmList<>();
         for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {
             images.add(upload((String) image.get("url")));
@@ -803,7 +831,9 @@ public class ProductService {
                 }
                 q.append(']');
             }
-            q.append("){edges{cursor,node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}");
+            q.append("){edges{cursor,node");
+            appendProduct(q);
+            q.append("},pageInfo{hasNextPage,endCursor}");
             q.append(collectionId != null ? ",filters{id,label,type,values{id,label,count,input}}}}" : "}");
         })).enqueue(new ShopClient.Callback() {
             @Override

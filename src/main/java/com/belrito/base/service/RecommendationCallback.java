@@ -1,17 +1,19 @@
 package com.belrito.base.service;
 
 import com.belrito.base.model.Item;
+import com.belrito.base.util.CommonFunctions;
 
 import java.util.Collection;
 
 import app.checkout.response.QueryBuilder;
+import app.product.display.RecommendationConfig;
 import io.realm.RealmList;
 import storefront.QueryResponse;
 import support.GraphQlNode;
 
 /**
  * Answer of a recommendation query (kind 2: the product page): the recommended products as the app
- * stores them, handed to the listener as its first result.
+ * stores them, at most the store's limit for the page, handed to the listener as its first result.
  */
 public class RecommendationCallback implements ShopClient.Callback {
     public final QueryBuilder query;
@@ -31,9 +33,14 @@ public class RecommendationCallback implements ShopClient.Callback {
             listener.onResult(new Object[0], false);
             return;
         }
+        // At most the limit of the store's recommendation settings for the product page.
+        RecommendationConfig config = CommonFunctions.getRecommendationConfig("PRODUCT_DETAIL");
+        int limit = config == null ? Integer.MAX_VALUE : Integer.parseInt(config.getLimit());
         RealmList<Item> items = new RealmList<>();
         for (Object product : (Collection<?>) products) {
-            items.add(ProductService.toItem((GraphQlNode) product));
+            if (items.size() < limit) {
+                items.add(ProductService.toItem((GraphQlNode) product));
+            }
         }
         listener.onResult(new Object[]{items}, true);
     }

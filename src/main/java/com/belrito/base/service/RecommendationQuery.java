@@ -20,6 +20,7 @@ public class RecommendationQuery implements GraphQlWritable {
         builder.startField("productRecommendations");
         builder._queryBuilder.append("(productId:");
         GraphQlStrings.appendString(builder._queryBuilder, productId.value);
-        builder._queryBuilder.append(')').append(ProductService.PRODUCT_FIELDS);
+        builder._queryBuilder.append(')');
+        ProductService.appendProduct(builder._queryBuilder);
     }
 }

@@ -87,9 +87,16 @@ public class AlertDialogBuilder {
     }
 
     /** Tells that the change has been saved. */
-    public void show() {
+    public void showSuccess() {
         build(null, text(com.belrito.R.string.application_alert_message_updated), DrawableRes.order_success_icon);
         setButton(dialog.getPositiveButton(), okText(), null, true);
+    }
+
+    /** Shows the dialog this builder has built; a new builder has built none, so nothing shows. */
+    public void show() {
+        if (dialog != null) {
+            dialog.show();
+        }
     }
 
     private void build(String title, String message, Integer icon) {

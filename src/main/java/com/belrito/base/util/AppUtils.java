@@ -1083,7 +1083,7 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
-    /** The product metafields that the configured detail tabs read, for the product query. */
+    /** The product metafields that the configured detail tabs, the badges and the button rules read, for the product query. */
     public static ArrayList<app.checkout.response.MetafieldIdentifier> getFieldArgs() {
         ArrayList<app.checkout.response.MetafieldIdentifier> identifiers = new ArrayList<>();
         com.belrito.base.model.ThemeConfig settings = app.util.ProductCategoryRepository.findFirstSettings();
@@ -1096,6 +1096,22 @@ public final class AppUtils {
                         identifiers.add(new app.checkout.response.MetafieldIdentifier(value.getNamespace(), value.getKey()));
                     }
                 }
+            }
+        }
+        // The product metafields that the badges and the add-to-cart button rules show.
+        List<com.belrito.base.model.ValueMetafield> values = new ArrayList<>();
+        String badges = com.belrito.base.model.Integration.getSetting("productBadge", "badges");
+        if (!TextUtils.isEmpty(badges)) {
+            for (app.product.display.ProductBadge badge : new com.google.gson.Gson().fromJson(badges, app.product.display.ProductBadge[].class)) {
+                values.add(badge.getValueMetafield());
+            }
+        }
+        for (app.product.display.CartButtonRule rule : CommonFunctions.getCartButtonRules()) {
+            values.add(rule.getMessageValue());
+        }
+        for (com.belrito.base.model.ValueMetafield value : values) {
+            if (value != null && "PRODUCT".equals(value.ownerType) && !TextUtils.isEmpty(value.namespace) && !TextUtils.isEmpty(value.key)) {
+                identifiers.add(new app.checkout.response.MetafieldIdentifier(value.namespace, value.key));
             }
         }
         return identifiers;
@@ -1129,8 +1145,8 @@ public final class AppUtils {
         label.setVisibility(rate > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
-    /** The html page of a product description: the body, with the extra css (or none), as wrapHtml lays it out. */
-    public static String buildHtmlContent(Context context, String body, String css) {
+    /** The html page of a product description: the theme's css (or none), then the body, as wrapHtml lays it out. */
+    public static String buildHtmlContent(Context context, String css, String body) {
         return wrapHtml((TextUtils.isEmpty(css) ? "" : "<style>" + css + "</style>") + (body == null ? "" : body));
     }
 

@@ -71,6 +71,7 @@ import com.belrito.base.service.ReviewCallback
 import com.belrito.base.service.VolleyCallback
 import com.belrito.base.util.ActivityFunction
 import com.belrito.base.util.AppUtils
+import com.belrito.base.util.CommonFunctions
 import com.belrito.base.util.RatingCallback
 import com.belrito.base.util.ScreenName
 import com.belrito.base.view.BelritoTextView
@@ -268,7 +269,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             ), this
         )
         recommendedTitleTv!!.text =
-            AppUtils.formatTitle(resources.getString(CoreR.string.recommended_products_title))
+            AppUtils.formatTitle(CommonFunctions.getRecommendationConfig("PRODUCT_DETAIL")?.getLocalizedTitle()?.ifEmpty { null } ?: resources.getString(CoreR.string.recommended_products_title))
 
         relatedLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         relatedAdapter = RecommendedProductsAdapter(this, recommendedList)
@@ -412,7 +413,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             finish()
         } else {
             val tabsLayout = productInfoTabs
-            val finalInfoWebView = WebView(this)
+            val finalInfoWebView = TouchyWebView(this)
             infoWebView = finalInfoWebView
             val finalProduct: Item = product!!
             if (ProductCategoryRepository.findFirstSettings()!!.isDetailTabsEnabled()) {
@@ -815,7 +816,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         )
         if (product == null) {
             finish()
-        } else if (ProductCategoryRepository.findFirstSettings()!!.isRecommendationsEnabled()) {
+        } else if (ProductCategoryRepository.findFirstSettings()!!.isRecommendationsEnabled() && CommonFunctions.getRecommendationConfig("PRODUCT_DETAIL")?.enabled != false) {
             val getSimilarProducts: Item? = product
             val listener = ResponseDispatcher(this, 16)
             if (Integration.isIntegrationActive("rebuy") && Integration.getRebuyConfig() != null) {

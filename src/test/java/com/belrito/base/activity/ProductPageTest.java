@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.webkit.WebView;
 import com.belrito.AppLauncher;
 import com.belrito.base.view.TouchImageView;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,20 +50,42 @@ public class ProductPageTest {
         return app.steps("tap Later", "tap " + product, "wait 1000");
     }
 
-    /** J9: prices, badge, instalment offer and description tabs (one from a tag's page); a second product. */
+    /**
+     * J9: prices, badges (one from a metafield), instalment offer and description tabs (one from a
+     * metafield, one from a tag's page); a tab's script adds to the cart; a second product; the
+     * description's links; an add-to-cart button rule.
+     */
     @Test
     public void details() throws Exception {
         String shown = open("Linen Shirt");
         assertTrue(shown, shown.contains("€39.00   (salePrice)") && shown.contains("€49.00   (price)")
-                && shown.contains("New season") && shown.contains("Pay €39.00 in 30 days")
-                && shown.contains("Care   (tabTitleTv)") && shown.contains("Size guide   (tabTitleTv)"));
+                && shown.contains("New season") && shown.contains("Bestseller") && shown.contains("Pay €39.00 in 30 days")
+                && shown.contains("Care   (tabTitleTv)") && shown.contains("Material   (tabTitleTv)") && shown.contains("Size guide   (tabTitleTv)"));
         shown = app.steps("tap instalment_layout", "wait 500");
         assertTrue(shown, shown.contains(server.baseUrl() + "/pages/pay-later"));
         shown = app.steps("back", "nth 3 tabTitleTv", "wait 500");
         assertTrue(shown, app.top() instanceof DetailTabDescriptionActivity && shown.contains("Size guide   (titleTv)"));
-        shown = app.steps("back", "back", "tap Oxford Shirt", "wait 1000");
-        assertTrue(shown, shown.contains("Oxford Shirt   (product_name)") && shown.contains("Pay €45.00 in 30 days")
-                && shown.contains("Care   (tabTitleTv)") && !shown.contains("Size guide   (tabTitleTv)"));
+        // The tab's script adds a variant by its number (a quantity that is no number adds one), then by its id.
+        shown = app.steps("js addToCart 10012 | x", "wait 1000", "back", "js addToCart gid://shopify/ProductVariant/10013 | 2", "wait 1000");
+        assertTrue(shown, shown.contains("M   (variantTv)") && shown.contains("L   (variantTv)") && shown.contains("€117.00   (totalTv)"));
+        shown = app.steps("back", "back", "nth 2 tabTitleTv", "wait 500");
+        assertTrue(shown, shown.contains("Material   (titleTv)"));
+        shown = app.steps("back", "tap Oxford Shirt", "wait 1000");
+        assertTrue(shown, shown.contains("Oxford Shirt   (product_name)") && shown.contains("Pay €45.00 in 30 days") && !shown.contains("Bestseller")
+                && shown.contains("Material   (tabTitleTv)") && !shown.contains("Size guide   (tabTitleTv)"));
+        // The description's store links open the app's screens above the page (a product not yet
+        // stored, a collection); a cart-add link is swallowed.
+        String shop = "https://sample.myshopify.com";
+        shown = app.steps("back", "follow " + shop + "/cart/add?id=10012", "wait 500");
+        assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("Linen Shirt   (product_name)"));
+        shown = app.steps("follow " + shop + "/products/wool-scarf", "wait 1500");
+        assertTrue(shown, shown.contains("Wool Scarf   (product_name)") && shown.contains("Add to cart   (addtoCart)"));
+        // The button rule of a tagged product: its label and, in the stock line, its metafield message.
+        shown = app.steps("tap Canvas Tote", "wait 1500");
+        assertTrue(shown, shown.contains("Pre-order   (addtoCart)") && shown.contains("Only 3 left\nShips in 2 weeks"));
+        shown = app.steps("back", "back", "follow " + shop + "/collections/shirts", "wait 1500");
+        assertTrue(shown, app.top() instanceof CommonCategoryActivity && shown.contains("Oxford Shirt   (itemTitleTv)"));
+        assertTrue(app.steps("back").contains("Linen Shirt   (product_name)"));
     }
 
     /** J10: a size shows its stock, a sold-out size says so and its Add refuses. */
@@ -84,7 +110,11 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Leather Boot") && shown.contains("€207.00   (totalTv)"));
     }
 
-    /** J12: Customise opens the customizer; its script's empty hand-over is refused, a design goes to the basket. */
+    /**
+     * J12: Customise opens the customizer; its script's empty hand-over is refused (and OK only
+     * closes the message); a design of two stored variants goes to the basket at once, one with a
+     * product not yet stored item by item.
+     */
     @Test
     public void personalise() throws Exception {
         open("Oxford Shirt");
@@ -92,8 +122,14 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("apps/customizer?productId=1002"));
         app.steps("js getProduct 1002 | 1", "wait 1000");
         assertTrue(app.steps("js addToCart []").contains("An error has occurred"));
-        shown = app.steps("tap OK", "tap OK", "js addToCart [{\"productId\":1002,\"variantId\":10022,\"quantity\":2}]", "wait 1000");
-        assertTrue(shown, shown.contains("Oxford Shirt") && shown.contains("2   (amountTv)"));
+        shown = app.steps("tap OK");
+        assertTrue(shown, app.top() instanceof CustomizeProductDetailActivity && !shown.contains("saved") && !shown.contains("OK"));
+        shown = app.steps("js addToCart [{\"productId\":1002,\"variantId\":10022,\"quantity\":2},"
+                + "{\"productId\":1002,\"variantId\":10023,\"quantity\":1}]", "wait 1000");
+        assertTrue(shown, shown.contains("M   (variantTv)") && shown.contains("L   (variantTv)") && shown.contains("€135.00   (totalTv)"));
+        shown = app.steps("back", "tap customizeLy", "wait 500", "js addToCart [{\"productId\":1002,\"variantId\":10021,\"quantity\":1},"
+                + "{\"productId\":1005,\"variantId\":10051,\"quantity\":2}]", "wait 2000");
+        assertTrue(shown, shown.contains("Wool Scarf   (titleTv)") && shown.contains("€230.00   (totalTv)"));
     }
 
     /** J14: share sends each product's title and store link. */
@@ -118,7 +154,11 @@ public class ProductPageTest {
         assertTrue(shown, shown.indexOf("Great for summer") < shown.indexOf("Wrinkles a lot") && shown.contains("4   (upvoteTv)"));
     }
 
-    /** J15: a product's first review: a wrong e-mail and no stars are refused, then it is sent and listed. */
+    /**
+     * J15: a product's first review: a wrong e-mail and no stars are refused, then it is sent and
+     * the page counts it; a second one, written from the list, is listed and counted there and on
+     * the page.
+     */
     @Test
     public void writeFirstReview() throws Exception {
         assertTrue(open("Oxford Shirt").contains("(0)   (comment_number)"));
@@ -127,10 +167,15 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("Please enter a valid email address."));
         assertTrue(app.steps("tap OK", "type emailEt ana@example.com", "tap submitTv").contains("Please give a star rating."));
         assertTrue(app.steps("tap OK", "rate ratingBar 4", "tap submitTv", "wait 1000").contains("REVIEW SENT"));
-        app.steps("tap OK");
-        assertTrue(app.top() instanceof Theme3ProductDetailActivity);
-        shown = app.steps("back", "tap Oxford Shirt", "wait 1000", "tap ratingBarLinearLayoutRB", "wait 1000");
+        shown = app.steps("tap OK", "wait 1000");
+        assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("(1)   (comment_number)"));
+        shown = app.steps("tap ratingBarLinearLayoutRB", "wait 1000");
         assertTrue(shown, shown.contains("(1)   (reviewCountTv)") && shown.contains("Ana   (reviewNameTv)"));
+        shown = app.steps("tap writeReviewTv", "type nameEt Bo", "type emailEt bo@example.com", "type reviewTitleEt Good",
+                "type reviewEt Fine cloth.", "rate ratingBar 5", "tap submitTv", "wait 1000", "tap OK", "wait 1000");
+        assertTrue(shown, shown.contains("(2)   (reviewCountTv)") && shown.contains("4.5   (averageTv)")
+                && shown.contains("Ana   (reviewNameTv)") && shown.contains("Bo   (reviewNameTv)"));
+        assertTrue(app.steps("back", "wait 1000").contains("(2)   (comment_number)"));
     }
 
     /** J16: the size chart row opens the store's size guide, for a shirt and for a shoe. */
@@ -163,7 +208,10 @@ public class ProductPageTest {
         assertEquals(1, ((Theme3ProductDetailActivity) app.top()).imagePager.getCurrentItem());
     }
 
-    /** J18: the Stories menu's feed opens a tapped product; that product's page shows its stories, whose cart call adds. */
+    /**
+     * J18: the Stories menu's feed opens a tapped product; that product's page shows its stories,
+     * whose cart call refuses a sold-out size and adds another.
+     */
     @Test
     public void stories() throws Exception {
         app.open();
@@ -174,16 +222,24 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("Leather Boot   (product_name)"));
         WebView stories = app.top().findViewById(core.R.id.tolstoyWebview);
         assertTrue(shadowOf(stories).getLastLoadDataWithBaseURL().data.contains("data-product-id=\"1004\""));
-        shown = app.steps("js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1000");
-        assertTrue(shown, shown.contains("Leather Boot") && shown.contains("42   (variantTv)"));
+        shown = app.steps("js addToCart 10041 | 1", "wait 1000");
+        assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("[app] text: Sold out\n[app] text: OK"));
+        shown = app.steps("tap OK", "js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1000");
+        assertTrue(shown, shown.contains("Leather Boot") && shown.contains("42   (variantTv)") && !shown.contains("41   (variantTv)"));
     }
 
-    /** J19: recommendations open their product; recently viewed lists the products seen before, not this one. */
+    /**
+     * J19: recommendations under the store's title, at most its limit, open their product (one not
+     * yet stored is fetched first); recently viewed lists the products seen before, not this one.
+     */
     @Test
     public void recommendations() throws Exception {
         String shown = open("Linen Shirt");
-        assertTrue(shown, shown.contains("Canvas Tote   (productTitleTv)") && !shown.contains("Recently viewed"));
-        shown = app.steps("tap Oxford Shirt", "wait 1000");
+        assertTrue(shown, shown.contains("YOU MAY ALSO LIKE   (recommendedProductsRecyclerTitle)") && shown.contains("Canvas Sneaker   (productTitleTv)")
+                && !shown.contains("Canvas Tote   (productTitleTv)") && !shown.contains("Recently viewed"));
+        assertNull(ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), "gid://shopify/Product/1003"));
+        assertTrue(app.steps("tap Canvas Sneaker", "wait 1500").contains("Canvas Sneaker   (product_name)"));
+        shown = app.steps("back", "tap Oxford Shirt", "wait 1000");
         assertTrue(shown, shown.contains("Oxford Shirt   (product_name)")
                 && shown.substring(shown.indexOf("Recently viewed")).contains("Linen Shirt")
                 && !shown.substring(shown.indexOf("Recently viewed")).contains("Oxford Shirt"));
