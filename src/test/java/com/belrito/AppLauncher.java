@@ -65,6 +65,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -87,6 +89,48 @@ public class AppLauncher {
     public final List<Intent> opened = new ArrayList<>();
 
     private Bitmap frame;
+
+    /**
+     * A web view that calls its clients as a WebView does when a page loads, keeping the pages it
+     * loaded as its history (set in robolectric.properties).
+     */
+    @Implements(WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        public LoadingWebView() {
+            performSuccessfulPageLoadClientCallbacks();
+        }
+
+        /** A javascript: URL runs in the page shown, loading no page. */
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            if (url.startsWith("javascript:")) {
+                evaluateJavascript(url.substring(11), null);
+            } else {
+                pushEntryToHistory(url);
+                super.loadUrl(url, headers);
+            }
+        }
+
+        /** Back and forward load the page of the history they move to. */
+        @Implementation
+        @Override
+        protected void goBack() {
+            if (canGoBack()) {
+                super.goBack();
+                super.loadUrl(getUrl(), null);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void goForward() {
+            if (canGoForward()) {
+                super.goForward();
+                super.loadUrl(getUrl(), null);
+            }
+        }
+    }
 
     @Test
     public void launch() throws Exception {

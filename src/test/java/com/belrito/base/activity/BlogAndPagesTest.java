@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.BlogArticle;
 import com.belrito.base.model.Page;
 import com.belrito.base.service.DataCallback;
@@ -80,6 +81,10 @@ public class BlogAndPagesTest {
         AppUtils.openBlog(Uri.parse(server.baseUrl() + "/blogs/journal/winter-layers"), host, false);
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent opened = shadowOf(host).getNextStartedActivity();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(new ApplicationConfig());
+        realm.commitTransaction();
         BlogArticleDetailActivity article = Robolectric.buildActivity(BlogArticleDetailActivity.class, opened).setup().get();
         assertEquals("Winter layers", article.article.getTitle());
         String html = shadowOf(article.webView).getLastLoadDataWithBaseURL().data;

@@ -15,6 +15,7 @@ import android.webkit.GeolocationPermissions;
 import androidx.fragment.app.Fragment;
 
 import com.belrito.R;
+import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.fragment.CommonUrlFragment;
 import com.belrito.base.model.BlogArticle;
@@ -103,6 +104,7 @@ public class WebContentTest {
         article.setBodyHtml("<p>Wash cool, dry flat.</p>");
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(article);
+        realm.copyToRealm(new ApplicationConfig());
         realm.commitTransaction();
 
         BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
