@@ -23,7 +23,8 @@ import java.util.UUID;
 /**
  * The backend's endpoints (see README). /api/config and /api/integration want the app's token or a
  * preview token as bearer token (a preview token answers the preview configuration), /api/chat a
- * customer's chat token; /login/mobile and /authenticate want none.
+ * customer's chat token; /login/mobile and /authenticate want none (/authenticate gives a chat token
+ * for a customer's access token, or for a guest's email).
  */
 final class BackendApi implements HttpHandler {
     private final JsonObject data;
@@ -161,6 +162,9 @@ final class BackendApi implements HttpHandler {
                 customer = c; // a token that signing in gave
             }
         }
+        if (customer == null && string(request, "token") == null && string(request, "email") != null) {
+            customer = guest(string(request, "email"));
+        }
         if (customer == null) {
             throw new Failure(401, "Unknown customer access token");
         }
@@ -171,8 +175,26 @@ final class BackendApi implements HttpHandler {
         return answer;
     }
 
+    /** The guest who chats under this email (a guest without an account), made at their first message. */
+    private JsonObject guest(String email) {
+        if (!data.has("guests")) {
+            data.add("guests", new JsonArray());
+        }
+        JsonObject guest = find("guests", "email", email);
+        if (guest == null) {
+            guest = new JsonObject();
+            guest.addProperty("id", "guest-" + (data.getAsJsonArray("guests").size() + 1));
+            guest.addProperty("email", email);
+            data.getAsJsonArray("guests").add(guest);
+        }
+        return guest;
+    }
+
     private JsonObject customerOfChatToken(String token) {
         JsonObject customer = find("customers", "chatToken", token);
+        if (customer == null && data.has("guests")) {
+            customer = find("guests", "chatToken", token);
+        }
         if (customer == null) {
             throw new Failure(401, "Invalid chat token");
         }

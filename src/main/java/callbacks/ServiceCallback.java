@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.belrito.base.activity.chat.ChatScreen;
-import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.ProductUtils;
 
+import app.bundle.TaskRunnable;
 import app.listeners.StringRes;
 import app.tasks2.ChatAdapter;
 
@@ -39,8 +39,7 @@ public final class ServiceCallback implements ProductUtils {
                 intent.putExtra("productIdList", new String[]{productId});
                 screen.startActivity(intent);
             } else {
-                new AlertDialogBuilder(screen).showMessage(screen.getString(StringRes.chat_application_alert_message_no_product),
-                        screen.getString(StringRes.button_title_ok).toUpperCase(), null);
+                new TaskRunnable(4, screen, screen.getString(StringRes.chat_application_alert_message_no_product)).run();
             }
         });
     }

@@ -31,7 +31,8 @@ public class CommonLoginActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_login);
-        from = getIntent().getStringExtra("from");
+        // A question about a product (extra "type") is a chat login.
+        from = "productDetail".equals(getIntent().getStringExtra("type")) ? "chat" : getIntent().getStringExtra("from");
         productId = getIntent().getStringExtra("productId");
         emailEditText = findViewById(R.id.emailEt);
         passwordEditText = findViewById(R.id.passwordEt);
@@ -66,8 +67,12 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         CollectionService.login(email, password, new LoginResultCallback(this, 1));
     }
 
-    /** Leaves the screen without an account: the caller goes on as a guest. */
+    /** Leaves the screen without an account: the caller goes on as a guest; a guest's chat is a new message. */
     public void onSecondaryButtonClick() {
+        if ("chat".equals(from)) {
+            new camera.UiUpdateRunnable(this, true, 5).run();
+            return;
+        }
         setResult(RESULT_CANCELED, new Intent().putExtra("guest", true));
         finish();
     }

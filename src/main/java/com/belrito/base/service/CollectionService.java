@@ -410,6 +410,7 @@ public class CollectionService {
                 app.guestMode = false;
                 app.menuChanged = true;
                 app.customerToken = token.getAccessToken();
+                app.authToken = null; // the chat token of the guest before, if any
                 app.customerId = customer.getId().value;
                 app.currentCustomer = customer;
                 app.preferences.edit().putString("loginToken", token.getAccessToken()).putString("email", customer.getEmail()).apply();

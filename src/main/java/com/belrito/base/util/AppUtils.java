@@ -757,13 +757,15 @@ public final class AppUtils {
         }
     }
 
-    /** Logs the customer out: the session in memory, the saved login, the stored customer and its loyalty sign-in. */
+    /** Logs the customer out: the session in memory with its chats, the saved login, the stored customer and its loyalty sign-in. */
     public static void clearSession() {
         BelritoApplication app = BelritoApplication.instance;
         app.loggedIn = false;
         app.guestMode = true;
         app.customerToken = null;
         app.customerId = null;
+        app.authToken = null;
+        app.chatRooms.clear();
         app.preferences.edit().remove("loginToken").remove("email").apply();
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         realm.beginTransaction();

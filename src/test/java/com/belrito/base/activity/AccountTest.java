@@ -62,12 +62,18 @@ public class AccountTest {
         assertNull(BelritoApplication.instance.preferences.getString("loginToken", null));
     }
 
-    /** J25 from the chat: a guest may go on without an account; after the login the customer's chats show. */
+    /**
+     * J25 from the chat: a guest may go on without an account; after the login the customer's chats
+     * show; after the logout they are gone: the chat as a guest is a new message.
+     */
     @Test
     public void logsInToChat() throws Exception {
         assertShows(app.steps("tap Later", "tap Chat", "wait 500"), "Continue as guest");
         String chats = app.steps(LOG_IN);
         assertShows(chats, "ChatListScreen", "Yes, since today.");
+        app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Log out", "wait 300", "tap Log out", "wait 500");
+        assertShows(app.steps("tap Chat", "wait 500", "tap secondaryBtn", "wait 500"), "MessageScreenActivity", "Your email");
+        assertNull(BelritoApplication.instance.authToken);
     }
 
     /** J25 in the tab bar: "More" offers the login; after it the bar keeps five tabs and "More" offers the logout. */

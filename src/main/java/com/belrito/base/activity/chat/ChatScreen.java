@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.bridge.ScanHolder;
+import app.bundle.TaskRunnable;
 import app.listeners.StringRes;
 import app.tasks2.ChatAdapter;
 import app.tasks2.ChatClickListener;
@@ -97,7 +98,7 @@ public class ChatScreen extends LocalizationActivity {
         }
     }
 
-    /** Sends text in this chat; the message shows once the backend has it. */
+    /** Sends text in this chat; the message shows once the backend has it, a request that cannot be made its error. */
     public void sendMessage(String text) {
         statusView.post(new ChatUpdateRunnable(this, 1));
         ApiClient apiClient = chatClient();
@@ -109,6 +110,7 @@ public class ChatScreen extends LocalizationActivity {
                     new ChatSendCallback(this, chatId, message, requestId));
         } catch (ApiException e) {
             e.printStackTrace();
+            runOnUiThread(new TaskRunnable(4, this, e.getMessage()));
         }
     }
 

@@ -14,6 +14,7 @@ import com.belrito.base.view.BelritoTextView;
 import java.util.UUID;
 
 import app.bridge.ScanHolder;
+import app.tasks2.MessageScreenTask;
 import app.tasks2.MessageSendClickListener;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
@@ -83,7 +84,8 @@ public class MessageScreenActivity extends BelritoBaseActivity {
 
     /**
      * Sends the subject and text as a new chat, first getting the customer's chat token when there
-     * is none (ScanHolder 15 then sends again); ScanHolder 14 gets the answer.
+     * is none (ScanHolder 15 then sends again); ScanHolder 14 gets the answer. A request that
+     * cannot be made offers to try again (MessageScreenTask 0).
      */
     public void sendMessage() {
         progressView.setVisibility(View.VISIBLE);
@@ -94,7 +96,8 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         apiClient.a("x-shopney-request-id", requestId);
         try {
             if (app.authToken == null) {
-                AuthenticateDto request = new AuthenticateDto().token(app.customerToken);
+                // A guest is known by the email given here (MessageSendClickListener saved it).
+                AuthenticateDto request = new AuthenticateDto().token(app.customerToken).email(app.preferences.getString("email", null));
                 new AuthEndpointsApi(apiClient).authenticateAsync(request, new ScanHolder(this, request, requestId, 15));
                 return;
             }
@@ -104,6 +107,7 @@ public class MessageScreenActivity extends BelritoBaseActivity {
             new ChatEndpointsApi(ChatScreen.chatClient()).sendMessageAsync(chat, new ScanHolder(this, chat, requestId, 14));
         } catch (ApiException e) {
             e.printStackTrace();
+            runOnUiThread(new MessageScreenTask(this, 0));
         }
     }
 }

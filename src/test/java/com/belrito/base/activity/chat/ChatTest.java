@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.AppLauncher;
+import com.google.gson.JsonElement;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +15,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.StoreServer;
 
-/** J33: the signed-in customer's chats with the store, from the main screen's chat button. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** J33: the chats with the store, from the main screen's chat button and the product page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,7 +40,7 @@ public class ChatTest {
 
     /**
      * Signing in gives the chat token (/authenticate takes the token of the sign-in); a chat opens
-     * with its messages, a blank message is not sent, a written one is; a blank new message is
+     * with its messages (a product that is gone is said to be), a blank message is not sent, a written one is; a blank new message is
      * refused, a filled one starts a second chat; a long press ends a chat with a call.
      */
     @Test
@@ -47,7 +51,10 @@ public class ChatTest {
 
         shown = app.steps("tap Sample Store", "wait 1000", "tap sendTv", "wait 500");
         assertTrue(shown, shown.contains("Hello Anna, how can we help?") && shown.contains("Is the Linen Shirt back in M?"));
-        assertEquals(3, ((ChatScreen) app.top()).messages.size());
+        assertEquals(4, ((ChatScreen) app.top()).messages.size());
+        // The store's product message names a product the store no longer has.
+        assertTrue(app.steps("tap Silk Tie", "wait 1000").contains("This product is no longer available."));
+        app.steps("tap OK");
         shown = app.steps("type messageEt Do you ship to France?", "tap sendTv", "wait 1000");
         assertTrue(shown, shown.contains("Do you ship to France?"));
 
@@ -62,5 +69,44 @@ public class ChatTest {
         assertFalse(shown, shown.contains("Do you ship to France?"));
         assertTrue(shown, shown.contains("Returns"));
         assertEquals(1, server.data.getAsJsonArray("chats").get(0).getAsJsonObject().getAsJsonArray("calls").size());
+    }
+
+    /**
+     * A guest's chat is a new message: a wrong email is refused, then the message reaches the store
+     * under the guest's email. A question about a product opens the message screen for it, as a
+     * guest and after a login (the guest's chat token is not the customer's).
+     */
+    @Test
+    public void chatAsAGuestAndAboutAProduct() throws Exception {
+        String shown = app.steps("tap Later", "tap chat_button", "wait 1000", "tap secondaryBtn", "wait 1000",
+                "type emailEt not-an-email", "type subjectEt Sizes", "type messageEt Do the boots run small?", "tap sendTv", "wait 500");
+        assertTrue(shown, shown.contains("Please enter a valid email address."));
+        shown = app.steps("type emailEt guest@example.com", "tap sendTv", "wait 1500");
+        assertTrue(shown, shown.contains("Your message has been sent."));
+
+        app.steps("tap OK", "wait 500", "tap Linen Shirt", "wait 1500", "tap feedback", "wait 1000", "tap secondaryBtn", "wait 1000");
+        assertEquals("gid://shopify/Product/1001", ((MessageScreenActivity) app.top()).productId);
+        shown = app.steps("type subjectEt Linen Shirt", "type messageEt Is it see-through?", "tap sendTv", "wait 1500");
+        assertTrue(shown, shown.contains("Your message has been sent."));
+        assertEquals(List.of("Sizes\nDo the boots run small?", "Linen Shirt\nIs it see-through?"), chatsOf("guest-1"));
+        assertEquals("guest@example.com", server.data.getAsJsonArray("guests").get(0).getAsJsonObject().get("email").getAsString());
+
+        app.steps("tap OK", "wait 500", "tap feedback", "wait 1000", "type emailEt ben@example.com", "type passwordEt secret456",
+                "tap loginBtn", "wait 1500");
+        assertEquals("gid://shopify/Product/1001", ((MessageScreenActivity) app.top()).productId);
+        app.steps("type subjectEt Linen Shirt", "type messageEt Is there an XL?", "tap sendTv", "wait 1500");
+        assertEquals(List.of("Linen Shirt\nIs there an XL?"), chatsOf("gid://shopify/Customer/6002"));
+        assertEquals(2, chatsOf("guest-1").size());
+    }
+
+    /** The first message of each chat of the customer (or guest) with this id, at the store. */
+    private List<String> chatsOf(String customerId) {
+        List<String> texts = new ArrayList<>();
+        for (JsonElement chat : server.data.getAsJsonArray("chats")) {
+            if (customerId.equals(chat.getAsJsonObject().get("customerId").getAsString())) {
+                texts.add(chat.getAsJsonObject().getAsJsonArray("messages").get(0).getAsJsonObject().get("text").getAsString());
+            }
+        }
+        return texts;
     }
 }
