@@ -14,11 +14,13 @@ import com.belrito.base.util.AppUtils;
 import java.util.ArrayList;
 
 import app.listeners2.MultiSourceWebViewClient;
+import app.listeners2.UrlJsBridge;
 import app.listeners2.UrlToolbarClickListener;
 
 /**
  * A web address of the menu (menu type URL, argument "url") in a web view, with back, forward,
- * share and open-in-browser buttons; store links open the app's own screens.
+ * share and open-in-browser buttons; store links open the app's own screens, and the page's script
+ * may put a product in the basket (UrlJsBridge).
  */
 public class CommonUrlFragment extends BaseFragment {
     public WebView webView;
@@ -45,6 +47,7 @@ public class CommonUrlFragment extends BaseFragment {
         forwardButton.setOnClickListener(new UrlToolbarClickListener(this, 3));
         AppUtils.configureWebView(webView);
         webView.setWebViewClient(new MultiSourceWebViewClient(this, 2));
+        webView.addJavascriptInterface(new UrlJsBridge(this), "Android");
         pageUrl = getArguments() != null ? getArguments().getString("url") : null;
         if (!TextUtils.isEmpty(pageUrl)) {
             webView.loadUrl(AppUtils.formatUrl(pageUrl, true));

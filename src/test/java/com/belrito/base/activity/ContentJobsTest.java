@@ -57,7 +57,10 @@ public class ContentJobsTest {
         assertTrue(app.top() instanceof Theme3ProductDetailActivity);
     }
 
-    /** A store page and a URL item load their addresses; the page's store links open the app's screens. */
+    /**
+     * A store page and a URL item load their addresses; the page's store links open the app's
+     * screens, the URL page's script fills the basket.
+     */
     @Test
     public void readStorePages() throws Exception {
         String shown = app.steps("tap menu_button", "wait 500", "tap About us", "wait 1000");
@@ -67,6 +70,12 @@ public class ContentJobsTest {
 
         shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 1000");
         assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
+
+        // The page's script puts products in the basket; a quantity that is no number counts as one.
+        app.steps("js addToCart gid://shopify/ProductVariant/10012 | 2", "wait 1500", "tap OK",
+                "js addToCart gid://shopify/ProductVariant/10031 | two", "wait 1500", "tap OK");
+        shown = app.steps("tap cart_button", "wait 1500");
+        assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Canvas Sneaker") && shown.contains("€137.00   (subtotalTv)"));
     }
 
     /**
