@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.model.Person;
 import com.belrito.base.view.BelritoTextView;
@@ -63,6 +64,8 @@ public class CommonEditProfileFragment extends BaseFragment {
             lastNameInput.setText(customer.getLastName());
             if (!TextUtils.isEmpty(customer.getPhone())) {
                 countryPicker.setFullNumber(customer.getPhone());
+            } else {
+                countryPicker.setCountryForNameCode(BelritoApplication.instance.preferences.getString("storeCountry", null));
             }
         }
         countryCode = countryPicker.getSelectedCountryCodeWithPlus();

@@ -326,7 +326,7 @@ public class ProductService {
         List<Menu> list = menus;
         BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("localization");
-            root._queryBuilder.append("{availableLanguages{isoCode}}");
+            root._queryBuilder.append("{availableLanguages{isoCode},country{isoCode}}");
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
@@ -336,6 +336,9 @@ public class ProductService {
                     for (Object language : (List<?>) localization.get("availableLanguages")) {
                         locales.add(String.valueOf(((GraphQlNode) language).get("isoCode")).toLowerCase());
                     }
+                    // The store's country (or the one of the currency chosen), for the phone fields.
+                    BelritoApplication.instance.preferences.edit().putString("storeCountry",
+                            String.valueOf(((GraphQlNode) localization.get("country")).get("isoCode"))).apply();
                 }
                 handler.post(() -> onLocales(locales, localization != null, list, dto));
             }

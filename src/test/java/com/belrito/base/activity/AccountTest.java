@@ -127,7 +127,10 @@ public class AccountTest {
         assertShows(app.steps("tap OK", "wait 500"), "Annika Lind");
     }
 
-    /** J28: log out from the account page (cancel first), log in again, and delete the account (cancel first). */
+    /**
+     * J28: log out from the account page (cancel first), log in as a customer without a phone, whose
+     * profile's phone is of the store's country, and delete the account (cancel first).
+     */
     @Test
     public void logsOutAndDeletesAccount() throws Exception {
         app.steps(OPEN_ACCOUNT);
@@ -137,7 +140,9 @@ public class AccountTest {
         // The drawer lost its logout row too.
         assertFalse(app.steps("tap menu_button", "wait 500", "tap Log out", "wait 300").contains("Are you sure"));
         app.steps("back", "wait 500", "tap loginBtn", "wait 500");
-        app.steps(LOG_IN);
+        app.steps("type emailEt ben@example.com", "type passwordEt secret456", "tap loginBtn", "wait 1200");
+        assertShows(app.steps("tap My profile", "wait 500"), "Ben", "+49   (countryCodeTv)", "01512 3456789   (phoneEt)");
+        app.steps("back", "wait 500");
         assertShows(app.steps("tap Delete my account"), "Do you really want to delete your account?");
         app.steps("tap CANCEL");
         assertTrue(BelritoApplication.instance.isLoggedIn());
