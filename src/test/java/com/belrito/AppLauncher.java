@@ -18,6 +18,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -668,10 +670,23 @@ public class AppLauncher {
         }
     }
 
-    /** The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on top. */
+    /**
+     * The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on
+     * top, or the drawer shown in it (a finger reaches only the drawer over the screen).
+     */
     private View window() {
         List<View> roots = roots();
-        return roots.get(roots.size() - 1);
+        View window = roots.get(roots.size() - 1);
+        for (View view : views(window, "", true)) {
+            for (int i = 0; view instanceof DrawerLayout && i < ((DrawerLayout) view).getChildCount(); i++) {
+                View drawer = ((DrawerLayout) view).getChildAt(i);
+                if ((((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0
+                        && ((DrawerLayout) view).isDrawerVisible(drawer)) {
+                    return drawer;
+                }
+            }
+        }
+        return window;
     }
 
     /** The shown windows of the activity on top, the one on top last. */
