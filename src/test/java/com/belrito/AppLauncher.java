@@ -297,7 +297,7 @@ public class AppLauncher {
                 follow(arg);
                 break;
             case "scroll":
-                if (arg.isEmpty() ? !scrollDown(views(window(), "", true)) : !scrollDown(views(window(), arg, false))) {
+                if (!scroll(views(window(), arg, arg.isEmpty()), 1)) {
                     System.out.println("[app] nothing to scroll");
                 }
                 break;
@@ -434,8 +434,10 @@ public class AppLauncher {
 
     private void act(String key, int nth, String how) {
         View view = find(key, nth);
-        for (int i = 0; view == null && i < 20 && scrollDown(views(window(), "", true)); i++) {
-            view = find(key, nth);
+        for (int direction = 1; direction >= -1; direction -= 2) {
+            for (int i = 0; view == null && i < 20 && scroll(views(window(), "", true), direction); i++) {
+                view = find(key, nth);
+            }
         }
         if (view == null) {
             System.out.println("[app] no view with text or id " + key);
@@ -456,15 +458,15 @@ public class AppLauncher {
         }
     }
 
-    /** Scrolls each of the lists and scroll views that can go further down, as a finger would. */
-    private boolean scrollDown(List<View> views) {
+    /** Scrolls each of the lists and scroll views that can go further down (direction 1) or up (-1), as a finger would. */
+    private boolean scroll(List<View> views, int direction) {
         boolean moved = false;
         for (View view : views) {
-            if (view.canScrollVertically(1)) {
+            if (view.canScrollVertically(direction)) {
                 if (view instanceof AbsListView) {
-                    ((AbsListView) view).scrollListBy(view.getHeight() / 2);
+                    ((AbsListView) view).scrollListBy(direction * view.getHeight() / 2);
                 } else {
-                    view.scrollBy(0, view.getHeight() / 2);
+                    view.scrollBy(0, direction * view.getHeight() / 2);
                 }
                 moved = true;
             }
