@@ -7,6 +7,8 @@ import com.belrito.base.fragment.CommonBlogFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
+import app.tasks2.ActionClickListener;
+
 /** A blog opened from a link (extras "blogId" and "blogName"): its articles under its name. */
 public class CommonBlogActivity extends BelritoBaseActivity {
 
@@ -17,7 +19,7 @@ public class CommonBlogActivity extends BelritoBaseActivity {
         String blogName = getIntent().getStringExtra("blogName");
         BelritoTextView titleView = findViewById(R.id.titleTv);
         titleView.setText(blogName != null ? blogName : "");
-        findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backBtn).setOnClickListener(new ActionClickListener(this, 16));
         if (savedInstanceState == null) {
             Bundle args = new Bundle();
             args.putString("blogId", getIntent().getStringExtra("blogId"));

@@ -64,7 +64,7 @@ public class CommonCreateReviewListActivity extends BelritoBaseActivity {
         imagesRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         imageAdapter = new ImageReviewCreateAdapter(this);
         imagesRv.setAdapter(imageAdapter);
-        findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backBtn).setOnClickListener(new ReviewSubmitClickListener(this, 0));
         findViewById(R.id.submitTv).setOnClickListener(new ReviewSubmitClickListener(this, 1));
     }
 

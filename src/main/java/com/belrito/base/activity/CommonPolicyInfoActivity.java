@@ -11,6 +11,8 @@ import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 
+import app.tasks2.ActionClickListener;
+
 /**
  * One of the shop's policies (privacy, refund, terms): extras "title" and "url" (the policy's
  * page). Store links in it open the app's screens (PolicyWebViewClient).
@@ -31,7 +33,7 @@ public class CommonPolicyInfoActivity extends BelritoBaseActivity {
         webView = findViewById(R.id.webView);
         progressView = findViewById(R.id.progressBar);
         progressView.setVisibility(View.GONE);
-        findViewById(R.id.backBtn).setOnClickListener(v -> finish());
+        findViewById(R.id.backBtn).setOnClickListener(new ActionClickListener(this, 25));
         AppUtils.configureWebView(webView);
         webView.setWebViewClient(new PolicyWebViewClient(this));
         String url = getIntent().getStringExtra("url");

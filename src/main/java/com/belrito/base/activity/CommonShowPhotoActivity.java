@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import app.tasks2.ActionClickListener;
+
 import io.realm.Realm;
 
 /**
@@ -38,7 +40,7 @@ public class CommonShowPhotoActivity extends BelritoBaseActivity {
         photoPager = findViewById(R.id.photoPager);
         photoPager.setAdapter(new PhotoPagerAdapter());
         photoPager.setCurrentItem(getIntent().getIntExtra("position", 0));
-        findViewById(R.id.closeBtn).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.closeBtn).setOnClickListener(new ActionClickListener(this, 27));
     }
 
     @Override

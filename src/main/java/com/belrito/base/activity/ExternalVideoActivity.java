@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import com.belrito.R;
 import com.belrito.base.util.AppUtils;
 
+import app.tasks2.ActionClickListener;
+
 /** A product video hosted elsewhere ("url" extra, e.g. a YouTube embed), played in a web view. */
 public class ExternalVideoActivity extends BelritoBaseActivity {
     public WebView webView;
@@ -22,7 +24,8 @@ public class ExternalVideoActivity extends BelritoBaseActivity {
         if (url != null) {
             webView.loadUrl(url);
         }
-        findViewById(R.id.closeBtn).setOnClickListener(v -> onBackPressed());
+        // Kinds above 28 are ActionClickListener's default: this screen's back.
+        findViewById(R.id.closeBtn).setOnClickListener(new ActionClickListener(this, 29));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class Theme2ShowPhotoActivity extends BelritoBaseActivity {
         from = getIntent().getStringExtra("from");
         photoImageView = findViewById(R.id.photoIv);
         View closeButton = findViewById(R.id.closeBtn);
-        closeButton.setOnClickListener(v -> onBackPressed());
+        closeButton.setOnClickListener(new ObjectClickListener(this, 1));
         load();
     }
 

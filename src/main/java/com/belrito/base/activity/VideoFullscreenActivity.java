@@ -42,10 +42,7 @@ public class VideoFullscreenActivity extends BelritoBaseActivity {
         findViewById(R.id.rewindIv).setOnClickListener(new VideoControlClickListener(this, 2));
         findViewById(R.id.closeBtn).setOnClickListener(new VideoControlClickListener(this, 3));
         ImageView muteButton = findViewById(R.id.muteIv);
-        muteButton.setOnClickListener(v -> {
-            player.setVolume(player.getVolume() > 0f ? 0f : 1f);
-            muteButton.setImageResource(player.getVolume() > 0f ? R.drawable.video_unmute_btn : R.drawable.video_mute_btn);
-        });
+        muteButton.setOnClickListener(new ActivityActionClickListener(3, this, muteButton));
         player.setPlayWhenReady(true);
     }
 

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.text.TextUtils;
 
 import app.listeners.VariantTypeAdapter;
+import app.tasks2.ActionClickListener;
 import callbacks.VariantSelectionCallback;
 
 /** Sheet with the values of one option of a product; the chosen one is marked, sold-out ones are dimmed. */
@@ -40,7 +41,7 @@ public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_variant_info_sheet, container, false);
         ((BelritoTextView) view.findViewById(R.id.variantTypeTv)).setText(variantType.getName());
-        view.findViewById(R.id.closeBtn).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.closeBtn).setOnClickListener(new ActionClickListener(this, 9));
         LinearLayout valuesLayout = view.findViewById(R.id.variantValuesLy);
         for (ItemVariantInfo info : adapter.manager.variantItems(variantType)) {
             BelritoTextView row = (BelritoTextView) inflater.inflate(R.layout.item_variant_value_row, valuesLayout, false);

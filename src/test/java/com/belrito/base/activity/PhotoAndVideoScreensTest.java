@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J17 and J9: a photo zooms on double tap; a full-screen video returns where it stopped. */
+/** J17 and J9: a photo zooms on double tap and closes; a full-screen video mutes and returns where it stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAndVideoScreensTest {
 
@@ -59,6 +59,8 @@ public class PhotoAndVideoScreensTest {
         gestures.onDoubleTap(null);
         animate();
         assertEquals(photo.minZoom, photo.getCurrentZoom(), 0.01f);
+        activity.findViewById(R.id.closeBtn).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -69,6 +71,8 @@ public class PhotoAndVideoScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoFullscreenActivity.class)
                 .putExtra("media", media).putExtra("media_position", 5000L);
         VideoFullscreenActivity activity = Robolectric.buildActivity(VideoFullscreenActivity.class, intent).setup().get();
+        activity.findViewById(R.id.muteIv).performClick();
+        assertEquals(0f, activity.getPlayer().getVolume(), 0f);
         activity.findViewById(R.id.forwardIv).performClick();
         activity.findViewById(R.id.closeBtn).performClick();
         ShadowActivity shadow = shadowOf(activity);

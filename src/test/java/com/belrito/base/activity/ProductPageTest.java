@@ -118,10 +118,12 @@ public class ProductPageTest {
         assertTrue(shown, shown.indexOf("Great for summer") < shown.indexOf("Wrinkles a lot") && shown.contains("4   (upvoteTv)"));
     }
 
-    /** J15: a product's first review: a wrong e-mail and no stars are refused, then it is sent and listed. */
+    /** J15: a product's first review: the form can be left, a wrong e-mail and no stars are refused, then it is sent and listed. */
     @Test
     public void writeFirstReview() throws Exception {
         assertTrue(open("Oxford Shirt").contains("(0)   (comment_number)"));
+        app.steps("tap ratingBarLinearLayoutRB", "tap backBtn");
+        assertTrue(app.top() instanceof Theme3ProductDetailActivity);
         String shown = app.steps("tap ratingBarLinearLayoutRB", "type nameEt Ana", "type emailEt ana-at-example",
                 "type reviewTitleEt Nice", "type reviewEt Soft and light.", "tap submitTv");
         assertTrue(shown, shown.contains("Please enter a valid email address."));
@@ -159,7 +161,7 @@ public class ProductPageTest {
             }
         }
         assertTrue(shown.getCurrentZoom() > 1f);
-        app.steps("back", "wait 500");
+        app.steps("tap closeBtn", "wait 500");
         assertEquals(1, ((Theme3ProductDetailActivity) app.top()).imagePager.getCurrentItem());
     }
 
