@@ -5,17 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
 import com.belrito.base.CommonVariant;
-import com.belrito.base.fragment.VariantType2InfoBottomSheetFragment;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.VariantType;
 import com.belrito.base.view.BelritoTextView;
-
-import callbacks.VariantSelectionCallback;
 
 /** One row per option of a product (size, colour...) with its chosen value; a tap opens the values. */
 public class VariantTypeAdapter extends RecyclerView.Adapter<VariantTypeAdapter.TypeHolder> {
@@ -45,9 +41,7 @@ public class VariantTypeAdapter extends RecyclerView.Adapter<VariantTypeAdapter.
         holder.nameText.setText(variantType.getName());
         String value = getSelectedValue(variantType);
         holder.valueText.setText(value == null ? context.getString(R.string.product_detail_choose) : value);
-        holder.itemView.setOnClickListener(v -> new VariantType2InfoBottomSheetFragment(
-                new VariantSelectionCallback(this, false, holder.valueText, variantType, 10), getSelectedValue(variantType),
-                variantType, product, this).show(((FragmentActivity) context).getSupportFragmentManager(), "sad"));
+        holder.itemView.setOnClickListener(new MultiActionClickListener(this, variantType, holder.valueText, 0));
     }
 
     @Override

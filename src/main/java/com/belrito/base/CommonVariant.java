@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.listeners.ClickHandler;
 import app.listeners.VariantTypeAdapter;
 import events.VariantSelectedEvent;
 import events.VariantUnselectedEvent;
@@ -223,7 +224,7 @@ public class CommonVariant {
             holder.valueText.setSelected(info.getSelected());
             holder.valueText.setAlpha(info.getEnabled() ? 1f : 0.4f);
             holder.valueText.setTextColor(info.getSelected() ? AppUtils.getThemeColor() : holder.valueText.getContext().getResources().getColor(R.color.color_69));
-            holder.valueText.setOnClickListener(v -> manager.onItemVariantClick(info));
+            holder.valueText.setOnClickListener(new ClickHandler(0, manager, info));
         }
 
         @Override
