@@ -82,7 +82,7 @@ class DispatchCallback : DataCallback {
                 val handler = Handler(Looper.getMainLooper())
                 val list = payload as List<*>?
                 val dto = target as InitialDataConfigDto?
-                handler.post(ResponseDispatchRunnable(service, success, responseObjects, list, dto, 4))
+                handler.post(ResultRunnable(service, success, responseObjects, list, dto, 4))
             }
             4 -> {
                 val action = payload as FastAction?

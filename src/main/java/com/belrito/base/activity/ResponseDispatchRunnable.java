@@ -3,7 +3,6 @@ package com.belrito.base.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.belrito.base.service.ProductService;
 import com.belrito.base.util.ListResultListener;
 import com.belrito.base.view.TouchyWebView;
 
@@ -18,8 +17,8 @@ import io.realm.RealmList;
 /**
  * The answer of a request, handled on the main thread; kind picks what it updates. Kind 0: a
  * product's description shown in its web view; 3: fetched products shown as the basket's featured
- * products; 4: the start goes on once the initial data is in. (A page of search provider results,
- * kind 1, is ResultRunnable's.)
+ * products. (A page of search provider results, kind 1, and the shop's languages at the start,
+ * kind 4, are ResultRunnable's.)
  */
 public final class ResponseDispatchRunnable implements Runnable {
     public final int kind;
@@ -73,11 +72,8 @@ public final class ResponseDispatchRunnable implements Runnable {
                 }
                 break;
             }
-            default: {
-                // The start goes on whether or not the extra data came in.
-                ((ProductService) target).continueInitialization();
+            default:
                 break;
-            }
         }
     }
 }

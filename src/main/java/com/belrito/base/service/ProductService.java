@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.DispatchCallback;
+import com.belrito.base.activity.DispatchRunnable;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.Category;
 import com.belrito.base.model.CountdownConfig;
@@ -38,6 +40,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import api.ApiClient2;
+import app.callbacks.CallbackDispatcher;
+import camera.UiUpdateRunnable;
 import app.listeners2.DispatchingCallback;
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
@@ -200,12 +204,16 @@ public class ProductService {
                 });
                 break;
             case "reviewSort":
-                ServiceManager.getReviewSortOptions(apiClient, new Answer<ArrayList<JsonObject>>(name) {
+                // Kept, or sent again, by CallbackDispatcher 17.
+                ServiceManager.getReviewSortOptions(apiClient, new ApiCallback<ArrayList<JsonObject>>() {
                     @Override
-                    void onAnswer(ArrayList<JsonObject> list) {
-                        BelritoApplication.instance.reviewSortOptions = list;
-                        preferences.edit().putString("reviewSortJson", GSON.toJson(list)).apply();
-                        done(name);
+                    public void onSuccess(int statusCode, ArrayList<JsonObject> list) {
+                        handler.post(new CallbackDispatcher(ProductService.this, true, new Object[]{list}, 17));
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e, int statusCode) {
+                        handler.post(new CallbackDispatcher(ProductService.this, false, new Object[]{e, statusCode}, 17));
                     }
                 });
                 break;
@@ -337,34 +345,15 @@ public class ProductService {
                         locales.add(String.valueOf(((GraphQlNode) language).get("isoCode")).toLowerCase());
                     }
                 }
-                handler.post(() -> onLocales(locales, localization != null, list, dto));
+                // The app's language is chosen among the shop's (ResultRunnable 4), then the start goes on.
+                new DispatchCallback(ProductService.this, list, dto, 3).onResult(new Object[]{locales}, localization != null);
             }
 
             @Override
             public void onFailure(ShopClient.GraphError error) {
-                handler.post(() -> onLocales(new ArrayList<>(), false, list, dto));
+                new DispatchCallback(ProductService.this, list, dto, 3).onResult(new Object[]{new ArrayList<String>()}, false);
             }
         });
-    }
-
-    /** Chooses the app's language among the shop's (the device's when the shop has it). */
-    private void onLocales(ArrayList<String> locales, boolean success, List<Menu> list, InitialDataConfigDto dto) {
-        if (success) {
-            BelritoApplication.instance.localeCodes = locales;
-            String selected = "";
-            for (String code : locales) {
-                if (code.equals(AppUtils.getLocale().getLanguage())) {
-                    ProductCategoryRepository.saveLanguageCode(code);
-                    selected = code;
-                }
-            }
-            ApplicationConfig config = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
-            ProductCategoryRepository.saveFlagSetting(!(TextUtils.isEmpty(selected) || config.getStoreLanguage() == null
-                    || config.getStoreLanguage().equals(selected)));
-        } else {
-            ProductCategoryRepository.saveFlagSetting(false);
-        }
-        finishInitialization(list, dto);
     }
 
     /** Saves the menus (translated when the app's language asks for it), then goes on. */
@@ -376,13 +365,13 @@ public class ProductService {
             List<Menu> saved = success && results.length > 0 ? (List<Menu>) results[0] : new ArrayList<>();
             ProductCategoryRepository.saveInboxMessages(saved);
             BelritoApplication.instance.menuChanged = true;
-            handler.post(this::continueInitialization);
+            // The data counts as loaded (UiUpdateRunnable 10), then the main page opens (DispatchRunnable 10).
+            handler.post(new UiUpdateRunnable(success, (ProductUtils) loaded -> new DispatchRunnable(this, 10).run(), 10));
         });
     }
 
     /** The store is loaded: opens the main page the theme names and closes the starting screen. */
     public void continueInitialization() {
-        BelritoApplication.instance.dataLoaded = true;
         if (activity == null) {
             return;
         }
