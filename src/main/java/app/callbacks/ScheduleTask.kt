@@ -681,7 +681,7 @@ class ScheduleTask(target: Any?, value: Any?, arg: Any?, kind: Int) : ErrorListe
                 val belritoTextView: BelritoTextView = currentArg as BelritoTextView
                 // Kind 14 expects target to be a CommonCategoryActivity, value a String and arg a
                 // BelritoTextView.
-                val labelTask: LabelTask = LabelTask(z, str, belritoTextView, 9)
+                val labelTask: CallbackDispatcher = CallbackDispatcher(z, str, belritoTextView, 9)
                 (fragment as CommonCategoryActivity).runOnUiThread(labelTask)
             }
             else -> {
