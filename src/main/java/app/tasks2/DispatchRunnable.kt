@@ -6,7 +6,7 @@ import callbacks.ServiceCallback as ProductLookupCallback
 import converters.CollectionConverter
 import app.util.ProductCategoryRepository as DatabaseHelper
 import handlers.DialogClickHandler
-import listeners.OrderAlertListener
+import app.bundle.TaskRunnable
 import operations.FilterUpdateOperation
 import app.search.parse.SearchParser
 import app.listeners.StringRes
@@ -261,7 +261,7 @@ class DispatchRunnable : Runnable {
                         AlertHelper(context).showMessage(
                             results[0]!!.toString(),
                             context.getString(StringRes.button_title_ok),
-                            OrderAlertListener(8, adapter, customerToken)
+                            TaskRunnable(8, adapter, customerToken)
                         )
                     } else {
                         com.google.gson.internal.bind.j_2.C()

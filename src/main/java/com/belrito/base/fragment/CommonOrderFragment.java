@@ -51,7 +51,7 @@ public class CommonOrderFragment extends BaseFragment {
         emptyView = view.findViewById(R.id.emptyLy);
         progressBar = view.findViewById(R.id.progressLy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
-        loadOrders();
+        new OrderViewRunnable(this, 0).run();
         return view;
     }
 
