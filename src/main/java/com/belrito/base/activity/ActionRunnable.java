@@ -9,6 +9,8 @@ import io.swagger.client.model.ProductReviewResponseWrapper;
 import com.belrito.R;
 import com.belrito.base.util.AlertDialogBuilder;
 
+import app.listeners2.ResponseDispatcher;
+
 /**
  * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
  * 1 an order the checkout sheet finished and 2 a failed checkout whose alert closed
@@ -52,7 +54,7 @@ public final class ActionRunnable implements Runnable {
                 if ("chat".equals(activity.from)) {
                     com.belrito.base.activity.chat.ChatListScreen.loadChats(new LoginResultCallback(activity, 0)::onResponse);
                 } else {
-                    new LoginStateRunnable(activity, 4).run();
+                    new ResponseDispatcher(activity, 5).onResult(new Object[0], true);
                 }
                 break;
             }
