@@ -2,11 +2,8 @@ package mainactions;
 
 import android.view.View;
 
+import com.belrito.base.activity.ThemeMenuRunnable;
 import com.belrito.theme3.activity.Theme3MainActivity;
-
-import org.greenrobot.eventbus.EventBus;
-
-import drawer.OpenDrawerEvent;
 
 /** Toolbar buttons of the drawer main screen: 0 back, 1 menu (opens the drawer), 2 basket, 3 chat. */
 public final class MainClickListener implements View.OnClickListener {
@@ -25,7 +22,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                EventBus.getDefault().post(new OpenDrawerEvent());
+                new ThemeMenuRunnable(activity, 1).run();
                 break;
             case 2:
                 activity.openBasket();

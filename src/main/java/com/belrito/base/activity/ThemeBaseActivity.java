@@ -103,9 +103,12 @@ public class ThemeBaseActivity extends HomeBaseActivity {
             openBasket();
         } else if ("SEARCH".equals(type)) {
             setSearchFragmentForTheme();
-        } else if (("MY_ORDER".equals(type) || "MY_ACCOUNT".equals(type) || "SHOPNEY_MESSAGE".equals(type)) && !loggedIn) {
+        } else if ("MY_ORDER".equals(type)) {
+            // A guest signs in first; a customer's orders go into the container.
+            new ResultRunnable(this, addToBackStack, menu, this, animation, 2).run();
+        } else if (("MY_ACCOUNT".equals(type) || "SHOPNEY_MESSAGE".equals(type)) && !loggedIn) {
             Intent intent = new Intent(this, AppUtils.getActivityClass("login", false));
-            intent.putExtra("from", "MY_ORDER".equals(type) ? "order" : "MY_ACCOUNT".equals(type) ? "account" : "chat");
+            intent.putExtra("from", "MY_ACCOUNT".equals(type) ? "account" : "chat");
             intent.putExtra("menuId", menu.getMenuId());
             startActivity(intent);
         } else if ("SHOPNEY_MESSAGE".equals(type)) {
@@ -154,7 +157,13 @@ public class ThemeBaseActivity extends HomeBaseActivity {
 
     /** Opens the basket screen. */
     public void openBasket() {
-        startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
+        new ContextActionRunnable(this, 0).run();
+    }
+
+    /** Opens the search screen from the menu. */
+    @Override
+    public void setSearchFragmentForTheme() {
+        new ThemeMenuRunnable(this, 0).run();
     }
 
     /** Opens the customer's chats (the sign-in screen first for a guest). */

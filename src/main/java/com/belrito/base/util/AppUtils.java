@@ -214,7 +214,7 @@ public final class AppUtils {
     /** Asks whether to leave the app; yes closes all of its screens. */
     public static void showExitDialog(Activity activity) {
         new AlertDialogBuilder(activity).showConfirmation(null, activity.getString(R.string.exit_alert_message),
-                activity::finishAffinity, activity.getString(R.string.exit_button_title_yes),
+                new com.belrito.base.activity.ContextActionRunnable(activity, 1), activity.getString(R.string.exit_button_title_yes),
                 activity.getString(R.string.exit_button_title_no));
     }
 

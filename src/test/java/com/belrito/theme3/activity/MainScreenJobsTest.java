@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public class MainScreenJobsTest {
         assertEquals("tel:+4930123456", lastOpened().getDataString());
     }
 
-    /** J39: a product link and a collection link open their screens; a link to no product leaves the home. */
+    /** J39: a product link and a collection link open their screens; a link to no product leaves the home, where back asks to leave. */
     @Test
     public void linksOpenTheirScreens() throws Exception {
         app.open();
@@ -72,7 +73,11 @@ public class MainScreenJobsTest {
                 .contains("Oxford Shirt   (product_name)"));
         assertTrue(app.steps("link https://sample.myshopify.com/collections/shoes", "wait 2000").contains("Leather Boot"));
         app.steps("link https://sample.myshopify.com/products/no-such-shirt", "wait 2000");
-        assertTrue(app.top() instanceof Theme3MainActivity);
+        Activity home = app.top();
+        assertTrue(home instanceof Theme3MainActivity);
+        assertTrue(app.steps("back").contains("Do you want to leave the app?"));
+        app.steps("tap Yes");
+        assertTrue(home.isFinishing());
     }
 
     /**
