@@ -13,6 +13,7 @@ import com.belrito.R;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AlertDialogBuilder;
 
+import holders.ActivityHolder;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.AuthEndpointsApi;
@@ -50,7 +51,7 @@ public class ScanActivity extends BelritoBaseActivity {
         previewInfoView = findViewById(R.id.previewInfoView);
         manualEntryLayout = findViewById(R.id.manualEntryLayout);
         previewCodeInput = findViewById(R.id.previewCodeInput);
-        findViewById(R.id.scanButton).setOnClickListener(view -> restartScanner(this));
+        findViewById(R.id.scanButton).setOnClickListener(view -> new ScanActivityRunnable(new ActivityHolder(this), 0).run());
         findViewById(R.id.enterManuallyButton).setOnClickListener(view -> showEnterManually());
         findViewById(R.id.startPreviewButton).setOnClickListener(view -> startPreview(previewCodeInput.getText().toString().trim()));
         View lastPreview = findViewById(R.id.lastPreviewButton);
@@ -120,7 +121,7 @@ public class ScanActivity extends BelritoBaseActivity {
         if (response == null || TextUtils.isEmpty(response.getAccessToken())) {
             progressView.setVisibility(View.GONE);
             new AlertDialogBuilder(this).showMessage(getString(R.string.preview_code_invalid),
-                    getString(R.string.button_title_ok), this::showEnterManually);
+                    getString(R.string.button_title_ok), new DispatchRunnable(this, 8));
             return;
         }
         preferences.edit().putString("previewAccessToken", previewAccessToken).putBoolean("hasPreview", true).apply();
