@@ -7,7 +7,7 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.ProductUtils
 import io.realm.Realm
 import java.io.Serializable
-import jobs.SearchResultRunnable
+import app.tasks3.TaskRunnable
 import support.GraphQlArgument as ArgumentWriter
 import support.GraphQlStrings
 import app.util.ProductCategoryRepository
@@ -43,7 +43,7 @@ class ProductSearchQuery(
         val callback = productFilters as ProductUtils?
         val resultRef = sortBy as kotlin.jvm.internal.Ref.ObjectRef<*>?
         val secondRef = after as kotlin.jvm.internal.Ref.BooleanRef?
-        val runnable = SearchResultRunnable(resultRef, secondRef, thirdRef, callback, 1)
+        val runnable = TaskRunnable(resultRef, secondRef, thirdRef, callback, 1)
         (query as BaseProductDetailActivity).runOnUiThread(runnable)
     }
 
