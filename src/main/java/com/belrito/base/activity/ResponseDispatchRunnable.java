@@ -1,21 +1,12 @@
 package com.belrito.base.activity;
 
-import com.belrito.base.service.ProductService;
-import com.belrito.base.util.ListResultListener;
-
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-
 import app.callbacks.ScheduleTask;
-import app.search.parse.SearchParser;
 import io.realm.RealmList;
 
 /**
  * The answer of a request, handled on the main thread; kind picks what it updates. Kind 3: fetched
- * products shown as the basket's featured products; 4: the start goes on once the initial data is
- * in. (A page of search provider results, kind 1, and a product's description, kind 0, are
- * ResultRunnable's.)
+ * products shown as the basket's featured products. (A product's description, kind 0, a page of
+ * search provider results, kind 1, and the shop's languages at the start, kind 4, are ResultRunnable's.)
  */
 public final class ResponseDispatchRunnable implements Runnable {
     public final int kind;
@@ -56,11 +47,8 @@ public final class ResponseDispatchRunnable implements Runnable {
                 }
                 break;
             }
-            default: {
-                // The start goes on whether or not the extra data came in.
-                ((ProductService) target).continueInitialization();
+            default:
                 break;
-            }
         }
     }
 }
