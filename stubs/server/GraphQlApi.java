@@ -827,11 +827,7 @@ final class GraphQlApi implements HttpHandler {
             case "displayName":
                 return new JsonPrimitive((string(customer, "firstName") + " " + string(customer, "lastName")).trim());
             case "defaultAddress": {
-                List<JsonObject> addresses = objects(customer, "addresses");
-                JsonObject chosen = byId(addresses, string(customer, "defaultAddressId"));
-                if (chosen == null && !addresses.isEmpty()) {
-                    chosen = addresses.get(0);
-                }
+                JsonObject chosen = defaultAddress(customer);
                 return chosen == null ? null : new Obj("MailingAddress", chosen);
             }
             case "addresses":
@@ -850,6 +846,13 @@ final class GraphQlApi implements HttpHandler {
             default:
                 return property(object, name);
         }
+    }
+
+    /** A customer's default address (else the first), or null when the customer has none. */
+    static JsonObject defaultAddress(JsonObject customer) {
+        List<JsonObject> addresses = objects(customer, "addresses");
+        JsonObject chosen = byId(addresses, string(customer, "defaultAddressId"));
+        return chosen == null && !addresses.isEmpty() ? addresses.get(0) : chosen;
     }
 
     private Object address(Obj object, String name) {
@@ -919,8 +922,9 @@ final class GraphQlApi implements HttpHandler {
             case "currentQuantity":
                 return line.get("quantity");
             case "originalTotalPrice":
-            case "discountedTotalPrice":
                 return money(total.toPlainString());
+            case "discountedTotalPrice":
+                return money(total.subtract(new BigDecimal(line.has("discount") ? string(line, "discount") : "0")).toPlainString());
             default:
                 return property(object, name);
         }

@@ -445,25 +445,69 @@ final class GraphQlMutations {
     }
 
     /**
-     * Pays a cart's checkout (POST to its checkoutUrl, /checkouts/TOKEN): the cart becomes an order
-     * of its customer, at the cart's total, shipped to the cart's delivery address, and is gone; answers {orderId}. A line beyond the stock
-     * of its variant is refused (422, the cart's warning), as is a checkout without a cart (404).
+     * A cart's checkout (its checkoutUrl, /checkouts/TOKEN): GET shows the checkout page (lines,
+     * totals, address, a Pay form); POST pays it: the cart becomes an order of its customer, at the
+     * cart's total less its discount, shipped to the cart's delivery address (else the customer's
+     * default one), keeping the note and discount codes; the gift cards' balances and the variants'
+     * stock go down, and the cart is gone. A form's POST is sent on to the order's thank-you page
+     * (/checkouts/TOKEN/thank_you), any other is answered {orderId}. A line beyond the stock of its
+     * variant is refused (422), as is a checkout without a cart (404).
      */
     void checkout(HttpExchange exchange) throws IOException {
-        String cartId = "gid://shopify/Cart/" + exchange.getRequestURI().getPath().substring("/checkouts/".length());
+        String token = exchange.getRequestURI().getPath().substring("/checkouts/".length());
+        boolean form = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
+        boolean page = form || !"POST".equals(exchange.getRequestMethod());
         JsonObject order = new JsonObject();
         synchronized (data) {
-            JsonObject cart = GraphQlApi.byId(GraphQlApi.objects(data, "carts"), cartId);
+            if (token.endsWith("/thank_you")) {
+                JsonObject paid = GraphQlApi.byField(GraphQlApi.objects(data, "orders"), "checkoutToken", token.substring(0, token.length() - 10));
+                answer(exchange, paid == null ? 404 : 200, true, paid == null ? "This order does not exist."
+                        : "Thank you! Order " + GraphQlApi.string(paid, "name") + " is confirmed.");
+                return;
+            }
+            JsonObject cart = GraphQlApi.byId(GraphQlApi.objects(data, "carts"), "gid://shopify/Cart/" + token);
             if (cart == null || cart.getAsJsonArray("lines").size() == 0) {
-                StoreServer.error(exchange, 404, "This checkout does not exist.");
+                answer(exchange, 404, page, "This checkout does not exist.");
+                return;
+            }
+            BigDecimal subtotal = subtotal(cart);
+            BigDecimal discount = discount(cart, subtotal);
+            BigDecimal total = subtotal.subtract(discount);
+            Map<JsonObject, BigDecimal> cards = giftCardUse(cart);
+            JsonObject buyer = cart.getAsJsonObject("buyerIdentity");
+            JsonObject customer = GraphQlApi.byId(GraphQlApi.objects(data, "customers"), GraphQlApi.string(buyer, "customerId"));
+            JsonObject address = null;
+            if (buyer.has("deliveryAddressPreferences") && buyer.getAsJsonArray("deliveryAddressPreferences").size() > 0) {
+                address = buyer.getAsJsonArray("deliveryAddressPreferences").get(0).getAsJsonObject().getAsJsonObject("deliveryAddress").deepCopy();
+                country(address);
+            } else if (customer != null && GraphQlApi.defaultAddress(customer) != null) {
+                address = GraphQlApi.defaultAddress(customer).deepCopy();
+                address.remove("id");
+            }
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                StringBuilder body = new StringBuilder("<ul>");
+                for (JsonObject line : GraphQlApi.objects(cart, "lines")) {
+                    Obj variant = api.variantById(GraphQlApi.string(line, "merchandiseId"));
+                    body.append("<li>").append(line.get("quantity").getAsInt()).append(" × ")
+                            .append(((Obj) variant.computed.get("product")).data.get("title").getAsString()).append(" – ")
+                            .append(variant.data.get("title").getAsString()).append("</li>");
+                }
+                body.append("</ul><p>Subtotal: ").append(subtotal.toPlainString()).append("</p><p>Discount: ").append(discount.toPlainString())
+                        .append("</p><p>Gift cards: ").append(cards.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString())
+                        .append("</p><p>Total: ").append(total.toPlainString()).append(' ').append(api.currency()).append("</p><p>Ship to: ")
+                        .append(address == null ? "-" : GraphQlApi.string(address, "address1") + ", " + GraphQlApi.string(address, "city"))
+                        .append("</p><form method=\"post\"><button type=\"submit\">Pay now</button></form>");
+                StoreServer.send(exchange, 200, "text/html; charset=utf-8", WebPages.html("Checkout", body.toString()));
                 return;
             }
             JsonArray items = new JsonArray();
-            for (JsonObject line : GraphQlApi.objects(cart, "lines")) {
+            BigDecimal allocated = BigDecimal.ZERO;
+            List<JsonObject> lines = GraphQlApi.objects(cart, "lines");
+            for (JsonObject line : lines) {
                 Obj variant = api.variantById(GraphQlApi.string(line, "merchandiseId"));
                 int stock = variant.data.has("quantityAvailable") ? variant.data.get("quantityAvailable").getAsInt() : Integer.MAX_VALUE;
                 if (line.get("quantity").getAsInt() > stock) {
-                    StoreServer.error(exchange, 422, "Only " + stock + " left in stock.");
+                    answer(exchange, 422, page, "Only " + stock + " left in stock.");
                     return;
                 }
                 JsonObject item = new JsonObject();
@@ -471,16 +515,28 @@ final class GraphQlMutations {
                 item.add("variantId", variant.data.get("id"));
                 item.add("quantity", line.get("quantity"));
                 item.add("price", variant.data.get("price"));
+                // The line's part of the discount, by its share of the subtotal (the last line takes what is left).
+                BigDecimal share = line == lines.get(lines.size() - 1) ? discount.subtract(allocated) : discount.multiply(
+                        variant.data.get("price").getAsBigDecimal().multiply(line.get("quantity").getAsBigDecimal())).divide(subtotal, 2, RoundingMode.HALF_UP);
+                allocated = allocated.add(share);
+                item.addProperty("discount", share.toPlainString());
                 items.add(item);
+            }
+            for (JsonObject line : lines) {
+                JsonObject variant = api.variantById(GraphQlApi.string(line, "merchandiseId")).data;
+                if (variant.has("quantityAvailable")) {
+                    variant.addProperty("quantityAvailable", variant.get("quantityAvailable").getAsInt() - line.get("quantity").getAsInt());
+                }
+            }
+            for (Map.Entry<JsonObject, BigDecimal> card : cards.entrySet()) {
+                card.getKey().addProperty("balance", card.getKey().get("balance").getAsBigDecimal().subtract(card.getValue()).toPlainString());
             }
             JsonArray orders = data.getAsJsonArray("orders");
             int number = 1001 + orders.size();
-            BigDecimal subtotal = subtotal(cart);
-            BigDecimal total = subtotal.subtract(discount(cart, subtotal));
             order.addProperty("id", "gid://shopify/Order/" + (6000 + number));
             order.addProperty("name", "#" + number);
             order.addProperty("orderNumber", number);
-            JsonObject buyer = cart.getAsJsonObject("buyerIdentity");
+            order.addProperty("checkoutToken", token);
             order.add("customerId", buyer.get("customerId"));
             order.addProperty("processedAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
             order.addProperty("financialStatus", "PAID");
@@ -490,24 +546,37 @@ final class GraphQlMutations {
             order.addProperty("subtotalPrice", subtotal.toPlainString());
             order.addProperty("totalShippingPrice", "0.00");
             order.addProperty("totalTax", "0.00");
-            if (buyer.has("deliveryAddressPreferences") && buyer.getAsJsonArray("deliveryAddressPreferences").size() > 0) {
-                JsonObject address = buyer.getAsJsonArray("deliveryAddressPreferences").get(0).getAsJsonObject()
-                        .getAsJsonObject("deliveryAddress").deepCopy();
-                country(address);
+            order.add("note", cart.get("note"));
+            order.add("discountCodes", cart.get("discountCodes"));
+            if (address != null) {
                 order.add("shippingAddress", address);
             }
             order.add("lineItems", items);
             order.add("fulfillments", new JsonArray());
             orders.add(order);
-            JsonObject customer = GraphQlApi.byId(GraphQlApi.objects(data, "customers"), GraphQlApi.string(buyer, "customerId"));
             if (customer != null) {
                 customer.getAsJsonArray("orderIds").add(order.get("id"));
             }
             data.getAsJsonArray("carts").remove(cart);
         }
+        if (form) {
+            exchange.getResponseHeaders().set("Location", "/checkouts/" + token + "/thank_you");
+            exchange.sendResponseHeaders(303, -1);
+            exchange.close();
+            return;
+        }
         JsonObject answer = new JsonObject();
         answer.add("orderId", order.get("id"));
         StoreServer.send(exchange, 200, answer);
+    }
+
+    /** Answers a checkout request with a message: a page for a browser, else {message}. */
+    private static void answer(HttpExchange exchange, int code, boolean page, String message) throws IOException {
+        if (page) {
+            StoreServer.send(exchange, code, "text/html; charset=utf-8", WebPages.html(code == 200 ? "Thank you" : "Checkout", "<p>" + message + "</p>"));
+        } else {
+            StoreServer.error(exchange, code, message);
+        }
     }
 
     /** The fields of a Cart, worked out from its stored lines, codes and buyer. */
@@ -549,14 +618,12 @@ final class GraphQlMutations {
             }
             case "appliedGiftCards": {
                 List<Object> cards = new ArrayList<>();
-                BigDecimal left = subtotal(cart).subtract(discount(cart, subtotal(cart)));
-                for (JsonElement code : giftCardCodes(cart)) {
-                    JsonObject card = giftCard(code.getAsString());
-                    BigDecimal used = card.get("balance").getAsBigDecimal().min(left);
-                    left = left.subtract(used);
+                for (Map.Entry<JsonObject, BigDecimal> use : giftCardUse(cart).entrySet()) {
+                    JsonObject card = use.getKey();
+                    BigDecimal used = use.getValue();
                     JsonObject applied = new JsonObject();
                     applied.add("id", card.get("id"));
-                    String text = code.getAsString();
+                    String text = card.get("code").getAsString();
                     applied.addProperty("lastCharacters", text.substring(Math.max(0, text.length() - 4)));
                     cards.add(new Obj("AppliedGiftCard", applied).put("amountUsed", api.money(used.toPlainString()))
                             .put("balance", api.money(card.get("balance").getAsBigDecimal().subtract(used).toPlainString())));
@@ -627,6 +694,19 @@ final class GraphQlMutations {
             paid = paid.add(giftCard(code.getAsString()).get("balance").getAsBigDecimal());
         }
         return paid.min(amount);
+    }
+
+    /** The cart's gift cards, each with what it pays of the discounted subtotal (in order, up to its balance). */
+    private Map<JsonObject, BigDecimal> giftCardUse(JsonObject cart) {
+        Map<JsonObject, BigDecimal> use = new java.util.LinkedHashMap<>();
+        BigDecimal left = subtotal(cart).subtract(discount(cart, subtotal(cart)));
+        for (JsonElement code : giftCardCodes(cart)) {
+            JsonObject card = giftCard(code.getAsString());
+            BigDecimal used = card.get("balance").getAsBigDecimal().min(left);
+            left = left.subtract(used);
+            use.put(card, used);
+        }
+        return use;
     }
 
     private static JsonArray giftCardCodes(JsonObject cart) {

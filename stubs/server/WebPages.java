@@ -53,7 +53,7 @@ final class WebPages implements HttpHandler {
         return null;
     }
 
-    private static String html(String title, String body) {
+    static String html(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1>" + body + "</body></html>";
     }

@@ -3,7 +3,10 @@ package storefront;
 
 import com.belrito.base.model.OptionalInput;
 
-/** Who buys the cart: contact, country (a CountryCode) and the customer's access token. */
+/**
+ * Who buys the cart: contact, country (a CountryCode), the customer's access token and the
+ * addresses to deliver to (a list of DeliveryAddressInput).
+ */
 public class BuyerIdentityInput extends InputObject {
     public OptionalInput email = OptionalInput.absent();
 
@@ -12,4 +15,6 @@ public class BuyerIdentityInput extends InputObject {
     public OptionalInput countryCode = OptionalInput.absent();
 
     public OptionalInput customerAccessToken = OptionalInput.absent();
+
+    public OptionalInput deliveryAddressPreferences = OptionalInput.absent();
 }

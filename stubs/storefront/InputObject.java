@@ -11,7 +11,7 @@ import support.GraphQlStrings;
 /**
  * An input object whose fields are public OptionalInput fields: appendTo writes each defined one,
  * as {name:"text",count:2,flag:true,other:null}. A value that is an enum or
- * an input object is written as itself (ENUM_VALUE, {...}); text is quoted.
+ * an input object is written as itself (ENUM_VALUE, {...}), a list as [...]; text is quoted.
  */
 public abstract class InputObject {
     public void appendTo(StringBuilder builder) {
@@ -43,6 +43,14 @@ public abstract class InputObject {
             builder.append("null");
         } else if (value instanceof InputObject) {
             ((InputObject) value).appendTo(builder);
+        } else if (value instanceof java.util.List) {
+            builder.append('[');
+            String separator = "";
+            for (Object item : (java.util.List<?>) value) {
+                appendValue(builder.append(separator), item);
+                separator = ",";
+            }
+            builder.append(']');
         } else if (value instanceof Enum<?> || value instanceof Number || value instanceof Boolean) {
             builder.append(value);
         } else {

@@ -106,7 +106,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         basketAdapter = new CommonBasketAdapter(this);
         basketRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         basketRecyclerView.setAdapter(basketAdapter);
-        findViewById(R.id.backIv).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backIv).setOnClickListener(new app.tasks2.ActionClickListener(basketAdapter, 1));
         applyDiscountButton.setOnClickListener(v -> applyDiscountCode());
         applyGiftCardButton.setOnClickListener(v -> applyGiftCard());
         checkoutButton.setOnClickListener(v -> {
@@ -123,9 +123,16 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
         findViewById(R.id.giftCardLy).setVisibility(shop != null && Boolean.TRUE.equals(shop.getGiftCardsEnabled()) ? View.VISIBLE : View.GONE);
 
-        refreshViews();
+        new BasketTaskRunnable(this, 8).run();
         loadingView.setVisibility(View.VISIBLE);
         CollectionService.fetchCart(getCartId(), new ActivityCallback(this, 6));
+    }
+
+    /** Back from another screen (a product added there): the basket shows the cart as it is now. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        runOnUiThread(new BasketTaskRunnable(this, 2));
     }
 
     @Override
@@ -276,8 +283,9 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Opens the checkout of the cart, shipped to the address picked in the address book or saved
-     * last (BelritoApplication.shippingAddress), which the cart takes first as its delivery address.
+     * Opens the checkout of the cart, which takes first the signed-in customer as its buyer and the
+     * address picked in the address book (BelritoApplication.selectedAddress), else the one saved
+     * last (shippingAddress), as its delivery address.
      */
     public void proceedToCheckout() {
         Checkout cart = BelritoApplication.instance.cart;
@@ -286,8 +294,9 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             new AlertDialogBuilder(this).showEmptyBasketAlert();
             return;
         }
-        Address address = BelritoApplication.instance.shippingAddress;
-        if (address == null) {
+        BelritoApplication app = BelritoApplication.instance;
+        Address address = app.selectedAddress != null ? app.selectedAddress : app.shippingAddress;
+        if (address == null && app.customerToken == null) {
             openCheckout(cart);
             return;
         }

@@ -9,10 +9,13 @@ import com.belrito.R;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import app.callbacks.ImageItemViewHolder;
 import app.checkout.response.Money;
+import app.storefront.MerchandiseVariant;
 import app.tasks2.ActionClickListener;
 import storefront.Address;
 import storefront.FulfillmentNode;
@@ -20,10 +23,11 @@ import storefront.Order;
 import storefront.OrderLineItem;
 import storefront.OrderLineItemEdge;
 import storefront.TrackingInfoNode;
+import support.GraphQlNode;
 
 /**
  * One order ("order" extra, a Storefront Order): number, date, status, shipping address, its
- * lines and totals, and "Track" for its first shipment.
+ * lines (ImageItemViewHolder rows) and totals with the discount, and "Track" for its first shipment.
  */
 public class CommonOrderDetailActivity extends BelritoBaseActivity {
     public Order order;
@@ -38,21 +42,48 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         ((BelritoTextView) findViewById(R.id.orderDateTv)).setText(OrderShopifyAdapter.formatDate(order));
         ((BelritoTextView) findViewById(R.id.orderStatusTv)).setText(OrderShopifyAdapter.statusText(order));
         Address address = (Address) order.get("shippingAddress");
-        ((BelritoTextView) findViewById(R.id.addressTv)).setText(address == null ? "" : address.get("name") + "\n"
-                + address.get("address1") + "\n" + address.get("zip") + " " + address.get("city") + "\n" + address.get("country"));
+        StringBuilder shipTo = new StringBuilder();
+        for (Object part : address == null ? new Object[0] : new Object[]{address.get("name"), address.get("address1"), address.get("address2"),
+                address.get("zip") + " " + address.get("city"), address.get("country")}) {
+            if (part != null && !part.toString().trim().isEmpty()) {
+                shipTo.append(shipTo.length() > 0 ? "\n" : "").append(part.toString().trim());
+            }
+        }
+        ((BelritoTextView) findViewById(R.id.addressTv)).setText(shipTo);
 
         LinearLayout lines = findViewById(R.id.linesLy);
+        double discount = 0;
         if (order.getLineItems() != null) {
             for (OrderLineItemEdge edge : order.getLineItems().getEdges()) {
                 OrderLineItem line = edge.getNode();
-                BelritoTextView row = (BelritoTextView) LayoutInflater.from(this).inflate(R.layout.item_profile_row, lines, false);
-                Money lineTotal = (Money) line.get("originalTotalPrice");
-                row.setText(line.getQuantity() + " × " + line.getTitle()
-                        + (lineTotal == null ? "" : "   " + price(lineTotal)));
-                lines.addView(row);
+                ImageItemViewHolder row = new ImageItemViewHolder(LayoutInflater.from(this).inflate(R.layout.item_order_line, lines, false));
+                row.image = row.itemView.findViewById(R.id.item_img);
+                row.titleText = row.itemView.findViewById(R.id.titleTv);
+                row.subtitleText = row.itemView.findViewById(R.id.variantTv);
+                row.quantityText = row.itemView.findViewById(R.id.amountTv);
+                row.priceText = row.itemView.findViewById(R.id.priceTv);
+                row.titleText.setText(line.getTitle());
+                row.quantityText.setText(line.getQuantity() + " ×");
+                row.priceText.setText(price(line.getOriginalPrice()));
+                MerchandiseVariant variant = line.getVariant();
+                String variantTitle = variant == null ? null : (String) variant.get("title");
+                row.subtitleText.setText(variantTitle == null || "Default Title".equals(variantTitle) ? "" : variantTitle);
+                GraphQlNode image = variant == null ? null : (GraphQlNode) variant.get("image");
+                Glide.with(this).load(image == null ? null : (String) image.get("url")).placeholder(R.drawable.no_product_place_holder).into(row.image);
+                Money discounted = (Money) line.get("discountedTotalPrice");
+                if (discounted != null && line.getOriginalPrice() != null) {
+                    discount += AppUtils.parseDouble(line.getOriginalPrice().getAmount()) - AppUtils.parseDouble(discounted.getAmount());
+                }
+                lines.addView(row.itemView);
             }
         }
-        ((BelritoTextView) findViewById(R.id.subtotalTv)).setText(price((Money) order.get("subtotalPrice")));
+        Money subtotal = (Money) order.get("subtotalPrice");
+        ((BelritoTextView) findViewById(R.id.subtotalTv)).setText(price(subtotal));
+        findViewById(R.id.discountLy).setVisibility(discount > 0.005 ? View.VISIBLE : View.GONE);
+        if (subtotal != null) {
+            ((BelritoTextView) findViewById(R.id.discountTv)).setText("−" + AppUtils.formatPrice(String.format(java.util.Locale.ROOT, "%.2f", discount),
+                    String.valueOf(subtotal.getCurrencyCode())));
+        }
         ((BelritoTextView) findViewById(R.id.shippingTv)).setText(price((Money) order.get("totalShippingPrice")));
         ((BelritoTextView) findViewById(R.id.orderTotalTv)).setText(price(order.getTotalPrice()));
 

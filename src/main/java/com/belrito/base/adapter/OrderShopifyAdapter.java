@@ -5,30 +5,32 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
 import com.belrito.base.activity.CommonOrderDetailActivity;
 import com.belrito.base.util.AppUtils;
-import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.OrderActionClickListener;
+import app.callbacks.OrderViewHolder;
 import app.checkout.response.Money;
 import app.listeners.MultiActionClickListener;
 import storefront.FulfillmentNode;
 import storefront.Order;
 import storefront.OrderEdge;
+import storefront.OrderLineItemEdge;
 
 /**
- * The customer's orders, newest first: number, date, status, total and item count, with "Reorder"
- * (all lines back into the basket) and "Track" (the first shipment) buttons. A tap opens the
- * order.
+ * The customer's orders, newest first (OrderViewHolder rows): number, date, status, item count and
+ * total, with "Reorder" (all lines back into the basket) and "Track" (the first shipment) buttons.
+ * A tap opens the order.
  */
-public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapter.OrderHolder> {
+public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderViewHolder> {
     public final List<OrderEdge> orders;
     public final Activity context;
     /** The screen's progress view, shown while a reorder runs. */
@@ -45,48 +47,39 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
         this.progressBar = progressBar;
     }
 
-    /** One order's row. */
-    public static class OrderHolder extends RecyclerView.ViewHolder {
-        public final BelritoTextView nameView;
-        public final BelritoTextView dateView;
-        public final BelritoTextView statusView;
-        public final BelritoTextView totalView;
-        public final View reorderButton;
-        public final View trackButton;
-
-        public OrderHolder(View view) {
-            super(view);
-            nameView = view.findViewById(R.id.orderNameTv);
-            dateView = view.findViewById(R.id.orderDateTv);
-            statusView = view.findViewById(R.id.orderStatusTv);
-            totalView = view.findViewById(R.id.orderTotalTv);
-            reorderButton = view.findViewById(R.id.reorderBtn);
-            trackButton = view.findViewById(R.id.trackBtn);
-        }
+    @Override
+    public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        OrderViewHolder holder = new OrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order, parent, false));
+        holder.container = (LinearLayout) holder.itemView;
+        holder.titleText = holder.itemView.findViewById(R.id.orderNameTv);
+        holder.dateText = holder.itemView.findViewById(R.id.orderDateTv);
+        holder.statusText = holder.itemView.findViewById(R.id.orderStatusTv);
+        holder.countText = holder.itemView.findViewById(R.id.orderCountTv);
+        holder.totalText = holder.itemView.findViewById(R.id.orderTotalTv);
+        return holder;
     }
 
     @Override
-    public OrderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(OrderHolder holder, int position) {
+    public void onBindViewHolder(OrderViewHolder holder, int position) {
         Order order = orders.get(position).getNode();
-        holder.nameView.setText(String.valueOf(order.get("name")));
-        holder.dateView.setText(formatDate(order));
-        holder.statusView.setText(statusText(order));
+        holder.titleText.setText(String.valueOf(order.get("name")));
+        holder.dateText.setText(formatDate(order));
+        holder.statusText.setText(statusText(order));
         Money total = order.getTotalPrice();
-        int count = order.getLineItems() == null ? 0 : order.getLineItems().getEdges().size();
-        holder.totalView.setText(context.getResources().getQuantityString(R.plurals.order_item_count, count, count)
-                + "  " + (total == null ? "" : AppUtils.formatPrice(total.getAmount(), String.valueOf(total.getCurrencyCode()))));
+        int count = 0;
+        for (OrderLineItemEdge edge : order.getLineItems() == null ? new ArrayList<OrderLineItemEdge>() : order.getLineItems().getEdges()) {
+            count += edge.getNode().getQuantity();
+        }
+        holder.countText.setText(context.getResources().getQuantityString(R.plurals.order_item_count, count, count));
+        holder.totalText.setText(total == null ? "" : AppUtils.formatPrice(total.getAmount(), String.valueOf(total.getCurrencyCode())));
         holder.itemView.setOnClickListener(new OrderActionClickListener(this, order, 1));
-        holder.reorderButton.setOnClickListener(new OrderActionClickListener(this, order, 0));
+        holder.itemView.findViewById(R.id.reorderBtn).setOnClickListener(new OrderActionClickListener(this, order, 0));
         List<FulfillmentNode> fulfillments = order.getSuccessfulFulfillments();
         boolean tracked = fulfillments != null && !fulfillments.isEmpty()
                 && fulfillments.get(0).getTrackingInfo() != null && !fulfillments.get(0).getTrackingInfo().isEmpty();
-        holder.trackButton.setVisibility(tracked ? View.VISIBLE : View.GONE);
-        holder.trackButton.setOnClickListener(new MultiActionClickListener(this, fulfillments, order, 2));
+        View trackButton = holder.itemView.findViewById(R.id.trackBtn);
+        trackButton.setVisibility(tracked ? View.VISIBLE : View.GONE);
+        trackButton.setOnClickListener(new MultiActionClickListener(this, fulfillments, order, 2));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CommonOrderFragment extends BaseFragment {
             + "currencyCode,totalPrice{amount,currencyCode},subtotalPrice{amount,currencyCode},"
             + "totalShippingPrice{amount,currencyCode},totalTax{amount,currencyCode},"
             + "shippingAddress{name,address1,address2,city,zip,country},"
-            + "lineItems(first:100){edges{node{title,quantity,originalTotalPrice{amount,currencyCode},"
+            + "lineItems(first:100){edges{node{title,quantity,originalTotalPrice{amount,currencyCode},discountedTotalPrice{amount,currencyCode},"
             + "variant{id,title,image{url},product{id,handle}}}}},"
             + "successfulFulfillments{trackingCompany,trackingInfo{number,url}}";
 

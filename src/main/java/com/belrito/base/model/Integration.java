@@ -265,7 +265,7 @@ public class Integration extends RealmObject implements io.realm.IntegrationReal
     }
 
     /** Takes the basket add-on out of the basket; the callback gets the changed cart, or false when it is not there. */
-    public static void remove(storefront.Checkout basket, com.belrito.base.service.DataCallback callback) {
+    public static void remove(storefront.Checkout basket, com.belrito.base.activity.BasketUpdateCallback callback) {
         String variantId = getSetting("basketAddOn", "variantId");
         if (basket != null && basket.getLines() != null && variantId != null) {
             for (storefront.CartEdge edge : basket.getLines().getEdges()) {

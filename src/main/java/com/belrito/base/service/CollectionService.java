@@ -20,18 +20,26 @@ import java.util.Set;
 import api.ApiClient2;
 import app.checkout.response.QueryBuilder;
 import app.checkout.response.UserError;
+import app.share.CallbackDispatcher;
+import com.belrito.base.activity.BasketUpdateCallback;
+import com.belrito.base.model.OptionalInput;
 import app.util.ProductCategoryRepository;
 import com.belrito.base.model.Person;
 import events.CartEvent;
 import io.realm.Realm;
 import org.greenrobot.eventbus.EventBus;
 import storefront.Address;
+import storefront.AddressInput;
+import storefront.BuyerIdentityInput;
+import storefront.DeliveryAddressInput;
+import storefront.MutationDefinition;
 import storefront.CartPayload;
 import storefront.Customer;
 import storefront.CustomerAccessToken;
 import storefront.CustomerPayload;
 import storefront.Checkout;
 import storefront.QueryResponse;
+import support.GraphQlId;
 import support.GraphQlNode;
 import support.GraphQlStrings;
 
@@ -133,44 +141,58 @@ public class CollectionService {
         changeCart("cartLinesUpdate", AppUtils.getCartId(), lines.toString(), callback);
     }
 
-    /** Removes a cart line, and the lines of moreLineIds with it (null for none); answers {cart}. */
-    public static void removeItem(DataCallback callback, String lineId, List<String> moreLineIds) {
-        List<String> ids = new ArrayList<>();
-        ids.add(lineId);
+    /**
+     * Removes a cart line, and the lines of moreLineIds with it (null for none), as the basket's
+     * change callback asks (app.share.CallbackDispatcher 23 writes it); answers {cart}.
+     */
+    public static void removeItem(BasketUpdateCallback callback, String lineId, List<String> moreLineIds) {
+        ArrayList<GraphQlId> ids = new ArrayList<>();
+        ids.add(new GraphQlId(lineId));
         if (moreLineIds != null) {
-            ids.addAll(moreLineIds);
-        }
-        StringBuilder lines = new StringBuilder("lineIds:[");
-        for (int i = 0; i < ids.size(); i++) {
-            if (i > 0) {
-                lines.append(',');
+            for (String id : moreLineIds) {
+                ids.add(new GraphQlId(id));
             }
-            GraphQlStrings.appendString(lines, ids.get(i));
         }
-        lines.append(']');
-        changeCart("cartLinesRemove", AppUtils.getCartId(), lines.toString(), callback);
+        if (BelritoApplication.instance.cart == null) {
+            answer(callback, new Object[]{"The specified cart does not exist."}, false);
+            return;
+        }
+        send(ApiClient2.buildMutation(AppUtils.getQueryContext(), (MutationDefinition) new CallbackDispatcher(ids, callback)), true,
+                cartAnswer("cartLinesRemove", callback));
     }
 
     /**
-     * Ties the cart to the customer of an access token, so the checkout knows the buyer, and to the
-     * address it ships to (deliveryAddress, or null); answers {cart}.
+     * Ties the cart to the customer of an access token (null: none), so the checkout knows the
+     * buyer, and to the address it ships to (deliveryAddress, or null), as app.share.CallbackDispatcher
+     * 21 writes it; answers {cart}.
      */
     public static void updateBuyerIdentity(String customerAccessToken, Address deliveryAddress, DataCallback callback) {
-        StringBuilder argument = new StringBuilder("buyerIdentity:{customerAccessToken:");
-        GraphQlStrings.appendString(argument, customerAccessToken == null ? "" : customerAccessToken);
-        if (deliveryAddress != null) {
-            argument.append(",deliveryAddressPreferences:[{deliveryAddress:{country:");
-            GraphQlStrings.appendString(argument, String.valueOf(deliveryAddress.get("countryCodeV2")));
-            for (String field : new String[]{"firstName", "lastName", "company", "address1", "address2", "city", "province", "zip", "phone"}) {
-                if (deliveryAddress.get(field) != null) {
-                    argument.append(',').append(field).append(':');
-                    GraphQlStrings.appendString(argument, (String) deliveryAddress.get(field));
-                }
-            }
-            argument.append("}}]");
+        if (TextUtils.isEmpty(AppUtils.getCartId())) {
+            answer(callback, new Object[]{"The specified cart does not exist."}, false);
+            return;
         }
-        argument.append('}');
-        changeCart("cartBuyerIdentityUpdate", AppUtils.getCartId(), argument.toString(), callback);
+        BuyerIdentityInput buyer = new BuyerIdentityInput();
+        if (customerAccessToken != null) {
+            buyer.customerAccessToken = OptionalInput.of(customerAccessToken);
+        }
+        if (deliveryAddress != null) {
+            AddressInput address = new AddressInput();
+            address.firstName = OptionalInput.of(deliveryAddress.get("firstName"));
+            address.lastName = OptionalInput.of(deliveryAddress.get("lastName"));
+            address.company = OptionalInput.of(deliveryAddress.get("company"));
+            address.address1 = OptionalInput.of(deliveryAddress.get("address1"));
+            address.address2 = OptionalInput.of(deliveryAddress.get("address2"));
+            address.city = OptionalInput.of(deliveryAddress.get("city"));
+            address.province = OptionalInput.of(deliveryAddress.get("province"));
+            address.country = OptionalInput.of(deliveryAddress.get("countryCodeV2"));
+            address.zip = OptionalInput.of(deliveryAddress.get("zip"));
+            address.phone = OptionalInput.of(deliveryAddress.get("phone"));
+            DeliveryAddressInput preference = new DeliveryAddressInput();
+            preference.deliveryAddress = OptionalInput.of(address);
+            buyer.deliveryAddressPreferences = OptionalInput.of(Collections.singletonList(preference));
+        }
+        send(ApiClient2.buildMutation(AppUtils.getQueryContext(), (MutationDefinition) new CallbackDispatcher(21, buyer, null)), true,
+                cartAnswer("cartBuyerIdentityUpdate", callback));
     }
 
     /** Saves the note of the cart, which the order carries; answers {cart}. */
@@ -280,7 +302,12 @@ public class CollectionService {
 
     /** Sends a cart mutation whose field text is given and answers with the cart it returns. */
     private static void mutate(String field, String fieldText, DataCallback callback) {
-        send(fieldText + "{cart{" + CART_FIELDS + "},userErrors{code,field,message}}", true, new ShopClient.Callback() {
+        send(fieldText + "{cart{" + CART_FIELDS + "},userErrors{code,field,message}}", true, cartAnswer(field, callback));
+    }
+
+    /** Hands the cart of a cart mutation's answer (its field's payload) to the callback. */
+    private static ShopClient.Callback cartAnswer(String field, DataCallback callback) {
+        return new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
                 CartPayload payload = response.data == null ? null : (CartPayload) response.data.get(field);
@@ -313,11 +340,14 @@ public class CollectionService {
             public void onFailure(ShopClient.GraphError error) {
                 answer(callback, new Object[]{error.getMessage()}, false);
             }
-        });
+        };
     }
 
     private static void send(String fieldText, boolean mutation, ShopClient.Callback callback) {
-        QueryBuilder query = ApiClient2.buildQuery(AppUtils.getQueryContext(), builder -> builder._queryBuilder.append(fieldText));
+        send(ApiClient2.buildQuery(AppUtils.getQueryContext(), builder -> builder._queryBuilder.append(fieldText)), mutation, callback);
+    }
+
+    private static void send(QueryBuilder query, boolean mutation, ShopClient.Callback callback) {
         ShopClient client = BelritoApplication.instance.getGraphClient();
         (mutation ? client.mutateGraph(query) : client.queryGraph(query)).enqueue(callback);
     }

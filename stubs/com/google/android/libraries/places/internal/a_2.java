@@ -88,8 +88,8 @@ public final class a_2 {
                         com.belrito.base.model.klaviyo.KlaviyoClient.toJson(new com.belrito.base.model.klaviyo.ProfileIdentity())));
     }
 
-    /** Storefront query text: the cart fields the basket reads, after "cart{" (CollectionService.CART_FIELDS). */
+    /** Storefront query text: the cart fields the basket reads (CollectionService.CART_FIELDS) after the id the writer started. */
     public static void a(support.GraphQlStrings query) {
-        query._queryBuilder.append(com.belrito.base.service.CollectionService.CART_FIELDS);
+        query._queryBuilder.append(com.belrito.base.service.CollectionService.CART_FIELDS.substring("id".length()));
     }
 }
