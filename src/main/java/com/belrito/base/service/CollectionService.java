@@ -184,7 +184,7 @@ public class CollectionService {
             address.address2 = OptionalInput.of(deliveryAddress.get("address2"));
             address.city = OptionalInput.of(deliveryAddress.get("city"));
             address.province = OptionalInput.of(deliveryAddress.get("province"));
-            address.country = OptionalInput.of(deliveryAddress.get("countryCodeV2"));
+            address.country = OptionalInput.of(String.valueOf(deliveryAddress.get("countryCodeV2")));
             address.zip = OptionalInput.of(deliveryAddress.get("zip"));
             address.phone = OptionalInput.of(deliveryAddress.get("phone"));
             DeliveryAddressInput preference = new DeliveryAddressInput();
