@@ -82,13 +82,21 @@ public class BasketTest {
         return basket().totalTextView.getText().toString();
     }
 
-    /** J20: quick add, plus and minus (never below 1), the widget's products, the add-on switch, and the lines taken off. */
+    /**
+     * J20: quick add, plus and minus (never below 1), the widget's products (a tile's product put in
+     * the basket shows on the way back), the add-on switch, and the lines taken off.
+     */
     @Test
     public void basketQuantitiesWidgetAndAddOn() throws Exception {
         String shown = quickAddTwoShirts();
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt"));
-        assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf"));
+        assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf   (productTitleTv)\n")
+                && shown.contains("€25.00   (productPriceTv)"));
         assertEquals(AppUtils.formatPrice("84.00", "EUR"), total());
+        shown = app.steps("tap Wool Scarf", "wait 1500", "tap Grey", "tap addtoCart", "wait 1500", "back", "wait 1000");
+        assertTrue(shown, shown.contains("Wool Scarf   (titleTv)"));
+        assertEquals(AppUtils.formatPrice("109.00", "EUR"), total());
+        app.steps("nth 3 removeBtn", "wait 1500");
 
         app.steps("nth 1 plusBtn", "wait 1500", "nth 2 minusBtn", "wait 1500");
         assertEquals(AppUtils.formatPrice("123.00", "EUR"), total());
@@ -126,6 +134,12 @@ public class BasketTest {
                 "type giftCardEt GIFT-10-WXYZ", "tap applyGiftCardBtn", "wait 1500");
         assertTrue(shown, shown.contains("Gift card •••• ABCD: −€25.00\nGift card •••• WXYZ: −€10.00"));
         assertEquals(AppUtils.formatPrice("49.00", "EUR"), total());
+
+        // The paid order spends the cards' balances and takes its pieces from the stock.
+        app.steps("tap checkoutBtn", "wait 500", "tap Pay", "wait 2000");
+        assertEquals("0.00", server.data.getAsJsonArray("giftCards").get(1).getAsJsonObject().get("balance").getAsString());
+        assertEquals(4, server.data.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("variants").get(1)
+                .getAsJsonObject().get("quantityAvailable").getAsInt());
     }
 
     /** J22: the sheet is cancelled, refuses more than the stock, then pays: the cart becomes an order and is gone. */
@@ -151,10 +165,13 @@ public class BasketTest {
         assertEquals("84.00", order.get("totalPrice").getAsString());
         assertEquals(2, order.getAsJsonArray("lineItems").size());
         assertNull(AppUtils.getCartId());
-        assertFalse(app.top() instanceof CommonBasketActivity);
+        assertTrue(app.steps("wait 500").contains("Order number " + order.get("name").getAsString()));
     }
 
-    /** J23: the order note (cancelled, then saved) and the store's web checkout with its browser and close buttons. */
+    /**
+     * J23: the order note (cancelled, then saved) and the store's web checkout with its browser
+     * button; its page's form pays the order, whose thank-you page ends the basket.
+     */
     @Test
     public void orderNoteAndWebCheckout() throws Exception {
         configure("shopifyWebCheckoutEnabled", true);
@@ -170,6 +187,23 @@ public class BasketTest {
         assertTrue(shown, shown.contains("web: " + url));
         Intent browser = app.opened.get(app.opened.size() - 1);
         assertEquals(url, browser.getDataString());
+
+        // The page's Pay form, sent as the web view sends it: the order is paid, and the page goes on to its thank-you.
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<form method=\"post\">"));
+        }
+        java.net.HttpURLConnection pay = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        pay.setInstanceFollowRedirects(false);
+        pay.setRequestMethod("POST");
+        pay.setDoOutput(true);
+        pay.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        pay.getOutputStream().close();
+        assertEquals(303, pay.getResponseCode());
+        JsonObject order = server.data.getAsJsonArray("orders").get(2).getAsJsonObject();
+        assertEquals("Gift wrap, please", order.get("note").getAsString());
+        app.steps("follow " + server.baseUrl() + pay.getHeaderField("Location"), "wait 1000");
+        assertEquals(android.view.View.VISIBLE, app.top().findViewById(R.id.homeIv).getVisibility());
+        assertNull(AppUtils.getCartId());
         app.steps("tap closeIv", "wait 1000");
         assertTrue(app.top() instanceof CommonBasketActivity);
     }
@@ -185,7 +219,11 @@ public class BasketTest {
         assertTrue(org.robolectric.Shadows.shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("[value=\"main\\.store\"]"));
     }
 
-    /** J24: the address book (an empty save refused, add, edit, delete, pick); the checkout ships to the picked address. */
+    /**
+     * J24: the address book (an empty save refused, add, edit, delete, pick); the signed-in buyer's
+     * checkout ships to the address picked, not to the one saved last, and My orders shows the order
+     * with its second address line and its discount.
+     */
     @Test
     public void addressBookAndTheCheckoutsShippingAddress() throws Exception {
         int orders = server.data.getAsJsonArray("orders").size();
@@ -194,20 +232,29 @@ public class BasketTest {
                 "type passwordEt secret123", "tap loginBtn", "wait 2500", "tap menu_button", "wait 800", "tap My account", "wait 1500");
         String shown = app.steps("tap Address book", "wait 2000", "tap add_new", "wait 1500", "tap saveBtn");
         assertTrue(shown, shown.contains("Please fill in all required address fields."));
-        shown = app.steps("tap OK", "type nameEt Anna Lind", "type address1Et Kastanienallee 5", "type cityEt Hamburg",
-                "type zipEt 20095", "tap saveBtn", "wait 2000");
-        assertTrue(shown, shown.contains("Kastanienallee 5\n20095 Hamburg\nGermany"));
+        shown = app.steps("tap OK", "type nameEt Anna Lind", "type address1Et Kastanienallee 5", "type address2Et Hinterhaus",
+                "type cityEt Hamburg", "type zipEt 20095", "tap saveBtn", "wait 2000");
+        assertTrue(shown, shown.contains("Kastanienallee 5\nHinterhaus\n20095 Hamburg\nGermany"));
         shown = app.steps("nth 2 editTv", "wait 1500");
         assertTrue(shown, shown.contains("Germany   (countryTv)"));
         shown = app.steps("type cityEt Munich", "type zipEt 80331", "tap saveBtn", "wait 2000", "nth 1 deleteTv", "tap OK", "wait 2000");
         assertFalse(shown, shown.contains("Hauptstrasse 1"));
         assertTrue(shown, shown.contains("80331 Munich"));
+        shown = app.steps("tap add_new", "wait 1500", "type nameEt Anna Lind", "type address1Et Am Kanal 3", "type cityEt Potsdam",
+                "type zipEt 14467", "tap saveBtn", "wait 2000");
+        assertTrue(shown, shown.contains("14467 Potsdam"));
 
-        app.steps("tap addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv", "wait 800",
-                "tap Choose", "tap M", "tap addToCartTv", "wait 3000", "tap cart_button", "wait 2000", "tap checkoutBtn", "wait 1500",
-                "tap Pay", "wait 2000");
-        JsonObject address = server.data.getAsJsonArray("orders").get(orders).getAsJsonObject().getAsJsonObject("shippingAddress");
+        app.steps("nth 1 addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv",
+                "wait 800", "tap Choose", "tap M", "tap addToCartTv", "wait 3000", "tap cart_button", "wait 2000", "type discountEt WELCOME10",
+                "tap applyDiscountBtn", "wait 1500", "tap checkoutBtn", "wait 1500", "tap Pay", "wait 2000");
+        JsonObject order = server.data.getAsJsonArray("orders").get(orders).getAsJsonObject();
+        assertEquals("gid://shopify/Customer/6001", order.get("customerId").getAsString());
+        JsonObject address = order.getAsJsonObject("shippingAddress");
         assertEquals("Munich", address.get("city").getAsString());
         assertEquals("Germany", address.get("country").getAsString());
+        shown = app.steps("tap closeBtn", "wait 1500", "tap Later", "tap menu_button", "wait 800", "tap My orders", "wait 2000",
+                "tap " + order.get("name").getAsString(), "wait 1500");
+        assertTrue(shown, shown.contains("Kastanienallee 5\nHinterhaus\n80331 Munich"));
+        assertTrue(shown, shown.contains("−€3.90   (discountTv)") && shown.contains("€35.10   (orderTotalTv)"));
     }
 }

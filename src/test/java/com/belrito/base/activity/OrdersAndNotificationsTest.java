@@ -49,13 +49,15 @@ public class OrdersAndNotificationsTest {
         return app.steps(AccountTest.LOG_IN);
     }
 
-    /** J29: a guest logs in first; the orders list newest first, an order's details, and its reorder fills the basket. */
+    /** J29: a guest logs in first; the orders list newest first with their pieces, an order's details, and its reorder fills the basket. */
     @Test
     public void showsOrdersAndReorders() throws Exception {
         String orders = openOrders();
         assertTrue(orders, orders.indexOf("#1002") > 0 && orders.indexOf("#1002") < orders.indexOf("#1001"));
+        // #1002 holds 2 lines, 3 pieces.
+        assertEquals(orders, 2, orders.split("3 items", -1).length - 1);
         String details = app.steps("tap #1001", "wait 1500");
-        assertShows(details, "1 × Linen Shirt", "1 × Canvas Tote", "€84.00");
+        assertShows(details, "Linen Shirt   (titleTv)", "Canvas Tote   (titleTv)", "€84.00");
         String basket = app.steps("back", "nth 2 reorderBtn", "wait 2000");
         assertShows(basket, "CommonBasketActivity", "Wool Scarf", "Canvas Tote");
     }
