@@ -18,6 +18,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -295,7 +297,7 @@ public class AppLauncher {
                 follow(arg);
                 break;
             case "scroll":
-                if (arg.isEmpty() ? !scrollDown(views(window(), "", true)) : !scrollDown(views(window(), arg, false))) {
+                if (!scroll(views(window(), arg, arg.isEmpty()), 1)) {
                     System.out.println("[app] nothing to scroll");
                 }
                 break;
@@ -432,8 +434,10 @@ public class AppLauncher {
 
     private void act(String key, int nth, String how) {
         View view = find(key, nth);
-        for (int i = 0; view == null && i < 20 && scrollDown(views(window(), "", true)); i++) {
-            view = find(key, nth);
+        for (int direction = 1; direction >= -1; direction -= 2) {
+            for (int i = 0; view == null && i < 20 && scroll(views(window(), "", true), direction); i++) {
+                view = find(key, nth);
+            }
         }
         if (view == null) {
             System.out.println("[app] no view with text or id " + key);
@@ -454,15 +458,15 @@ public class AppLauncher {
         }
     }
 
-    /** Scrolls each of the lists and scroll views that can go further down, as a finger would. */
-    private boolean scrollDown(List<View> views) {
+    /** Scrolls each of the lists and scroll views that can go further down (direction 1) or up (-1), as a finger would. */
+    private boolean scroll(List<View> views, int direction) {
         boolean moved = false;
         for (View view : views) {
-            if (view.canScrollVertically(1)) {
+            if (view.canScrollVertically(direction)) {
                 if (view instanceof AbsListView) {
-                    ((AbsListView) view).scrollListBy(view.getHeight() / 2);
+                    ((AbsListView) view).scrollListBy(direction * view.getHeight() / 2);
                 } else {
-                    view.scrollBy(0, view.getHeight() / 2);
+                    view.scrollBy(0, direction * view.getHeight() / 2);
                 }
                 moved = true;
             }
@@ -668,10 +672,23 @@ public class AppLauncher {
         }
     }
 
-    /** The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on top. */
+    /**
+     * The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on
+     * top, or the drawer shown in it (a finger reaches only the drawer over the screen).
+     */
     private View window() {
         List<View> roots = roots();
-        return roots.get(roots.size() - 1);
+        View window = roots.get(roots.size() - 1);
+        for (View view : views(window, "", true)) {
+            for (int i = 0; view instanceof DrawerLayout && i < ((DrawerLayout) view).getChildCount(); i++) {
+                View drawer = ((DrawerLayout) view).getChildAt(i);
+                if ((((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0
+                        && ((DrawerLayout) view).isDrawerVisible(drawer)) {
+                    return drawer;
+                }
+            }
+        }
+        return window;
     }
 
     /** The shown windows of the activity on top, the one on top last. */
