@@ -126,7 +126,7 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                         if (view3 != null) {
                             view3.setVisibility(View.VISIBLE);
                         }
-                        ObjectContext objectContext = new ObjectContext(commonBasketAdapter, strArr, id, 2);
+                        ScheduleTask objectContext = new ScheduleTask(commonBasketAdapter, strArr, id, 2);
                         ProductService.fetchProduct(new ProductRequest(id), objectContext);
                         return;
                     }

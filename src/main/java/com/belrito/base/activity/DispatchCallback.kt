@@ -14,7 +14,7 @@ import com.belrito.base.view.TouchyWebView
 import io.realm.RealmList
 import io.swagger.client.model.InitialDataConfigDto
 import org.json.JSONObject
-import storefront.Checkout as CheckoutPayload
+import storefront.StorefrontCollection as CheckoutPayload
 import app.tasks2.DispatchRunnable
 
 /**
@@ -75,7 +75,7 @@ class DispatchCallback : DataCallback {
                 val lineItems = payload as RealmList<*>?
                 val task = target as ScheduleTask?
                 val checkout = context as CheckoutPayload?
-                handler.post(ResponseDispatchRunnable(success, checkout, responseObjects, lineItems, task, 3))
+                handler.post(ResultRunnable(success, checkout, responseObjects, lineItems, task, 3))
             }
             3 -> {
                 val service = context as ProductService

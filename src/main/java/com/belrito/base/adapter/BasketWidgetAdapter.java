@@ -1,5 +1,6 @@
 package com.belrito.base.adapter;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.model.Item;
 import com.bumptech.glide.Glide;
 import com.belrito.base.view.BelritoTextView;
@@ -16,9 +19,15 @@ import com.belrito.base.view.BelritoTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callbacks.ScheduleTask;
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
+import support.GraphQlId;
+
 /**
  * The products of a basket widget (a row of products under the basket lines), each a tile with its
- * picture, title and price; a tap opens the product (app.listeners.ClickHandler kind 1).
+ * picture, title and price; a tap opens the product: a stored one with the widget's others
+ * (app.listeners.ClickHandler kind 1), else it is fetched first (ScheduleTask kind 0).
  */
 public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapter.BasketWidgetHolder> {
     public final Context context;
@@ -40,7 +49,8 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
         ((BelritoTextView) holder.itemView.findViewById(R.id.productTitleTv)).setText(product.getTitle());
         ((BelritoTextView) holder.itemView.findViewById(R.id.productPriceTv)).setText(product.getFormattedPrice());
         Glide.with(context).load(product.getImageUrl()).placeholder(R.drawable.no_product_icon).into((ImageView) holder.itemView.findViewById(R.id.productIv));
-        holder.itemView.setOnClickListener(new app.listeners.ClickHandler(1, this, holder));
+        boolean stored = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), product.getId()) != null;
+        holder.itemView.setOnClickListener(stored ? new app.listeners.ClickHandler(1, this, holder) : holder);
     }
 
     @Override
@@ -49,9 +59,17 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
     }
 
     /** One product of the widget. */
-    public class BasketWidgetHolder extends RecyclerView.ViewHolder {
+    public class BasketWidgetHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public BasketWidgetHolder(View itemView) {
             super(itemView);
+        }
+
+        /** A product not stored yet is fetched, under a progress dialog, before its page opens. */
+        @Override
+        public void onClick(View view) {
+            AlertDialog dialog = AppUtils.createProgressDialog(context);
+            dialog.show();
+            ProductService.fetchProduct(new GraphQlId(getProduct().getId()), new ScheduleTask(BasketWidgetAdapter.this, dialog, this, 0));
         }
 
         /** The product this row shows. */

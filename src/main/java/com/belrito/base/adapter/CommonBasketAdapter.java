@@ -10,14 +10,17 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.CartWidget;
 import com.belrito.base.model.CartWidgetSections;
-import com.belrito.base.model.Category;
 import com.belrito.base.model.FontWeight;
-import com.belrito.base.service.ProductService;
+import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.RecommendationCallback;
+import com.belrito.base.service.RecommendationQuery;
+import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -29,16 +32,20 @@ import app.callbacks.BasketAmountClickListener;
 import app.callbacks.BasketItemClickListener;
 import app.callbacks.BasketQuantityClickListener;
 import app.callbacks.ScheduleTask;
+import app.checkout.response.QueryBuilder;
+import app.product.display.RecommendationConfig;
+import api.ApiClient2;
+import shopify.ShopifyProductId;
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
-import io.realm.RealmList;
 import app.checkout.response.Money;
 import storefront.CartEdge;
 import storefront.CartLine;
 
 /**
  * The lines of the basket: picture, product and variant title, price, and the quantity with its
- * plus, minus and remove buttons.
+ * plus, minus and remove buttons; under them the products recommended for the basket and the cart
+ * widget's rows.
  */
 public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The basket screen (a CommonBasketActivity). */
@@ -55,6 +62,8 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final List<CartLine> lines = new ArrayList<>();
     /** The active sections of the store's cart widget, each a row of a collection's products under the lines. */
     public final List<CartWidgetSections> widgetSections = new ArrayList<>();
+    /** The store's recommendation settings for the basket (placement "CART"), when they are on and there are lines. */
+    public RecommendationConfig recommendations;
 
     public CommonBasketAdapter(CommonBasketActivity activity) {
         this.context = activity;
@@ -70,6 +79,8 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             lines.add(edge.getNode());
             itemIds.add(edge.getNode().getId().value);
         }
+        RecommendationConfig cart = CommonFunctions.getRecommendationConfig("CART");
+        recommendations = cart != null && cart.getEnabled() && !lines.isEmpty() ? cart : null;
         widgetSections.clear();
         ApplicationConfig config = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
         CartWidget widget = config == null ? null : config.getCartWidget();
@@ -85,7 +96,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        return position < lines.size() ? 0 : 1;
+        return position < lines.size() ? 0 : position == lines.size() && recommendations != null ? 2 : 1;
     }
 
     @Override
@@ -94,6 +105,9 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View row = LayoutInflater.from(context).inflate(R.layout.item_basket_widget, parent, false);
             return new FeaturedProductHolder(row, row.findViewById(R.id.widgetRecycler));
         }
+        if (viewType == 2) {
+            return new IntegrationProductHolder(LayoutInflater.from(context).inflate(R.layout.item_basket_widget, parent, false));
+        }
         return new BasketHolder(LayoutInflater.from(context).inflate(R.layout.item_basket, parent, false));
     }
 
@@ -101,17 +115,17 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof FeaturedProductHolder) {
             // The section's collection is asked for its products; ScheduleTask shows them with its title.
-            String collectionId = widgetSections.get(position - lines.size()).getCollection();
-            Category collection = ProductCategoryRepository.findByCategoryId(Realm.getDefaultInstance(), collectionId);
-            String title = collection == null ? null : collection.getName();
             ScheduleTask task = new ScheduleTask(this, viewHolder.itemView.findViewById(R.id.widgetTitleTv), viewHolder, 2);
-            ProductService.getCategoryProducts(activity, null, collectionId, (items, cursor, hasMore, filters, total) -> {
-                RealmList<Object> products = new RealmList<>();
-                if (items != null) {
-                    products.addAll(items);
-                }
-                task.updateFeaturedProduct(products, title);
-            }, null, null, null);
+            CollectionService.fetchFeaturedProducts(widgetSections.get(position - lines.size() - (recommendations != null ? 1 : 0)).getCollection(), task);
+            return;
+        }
+        if (viewHolder instanceof IntegrationProductHolder) {
+            // The products recommended for the basket's first line, under the settings' title.
+            ((BelritoTextView) viewHolder.itemView.findViewById(R.id.widgetTitleTv)).setText(recommendations.getLocalizedTitle());
+            QueryBuilder query = ApiClient2.buildQuery(AppUtils.getQueryContext(), new RecommendationQuery(new ShopifyProductId(lines.get(0).getProduct().getId().value), 0));
+            RecommendationCallback callback = new RecommendationCallback(query, new IntegrationProductsHandler(this::bindWidgetList, (IntegrationProductHolder) viewHolder), 2);
+            callback.placement = "CART";
+            BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(callback);
             return;
         }
         BasketHolder holder = (BasketHolder) viewHolder;
@@ -140,7 +154,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return lines.size() + widgetSections.size();
+        return lines.size() + (recommendations != null ? 1 : 0) + widgetSections.size();
     }
 
     /** The views of one line. */

@@ -1,21 +1,36 @@
 package com.belrito.base.adapter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import com.belrito.base.service.DataCallback;
 
 import java.util.List;
 
-/**
- * Hands the products that an integration (an add-on row of the basket) loaded to the row that
- * asked for them (app.tasks2.DispatchRunnable kind 2; an empty list when the load failed).
- */
-public class IntegrationProductsHandler {
-    public final Listener listener;
+import app.tasks2.DispatchRunnable;
 
-    public IntegrationProductsHandler(Listener listener) {
+/**
+ * Hands the products that an integration loaded for the basket (its recommendation settings'
+ * "CART" placement) to the row that asked for them, on the main thread (app.tasks2.DispatchRunnable
+ * kind 2; an empty list when the load failed).
+ */
+public class IntegrationProductsHandler implements DataCallback {
+    public final Listener listener;
+    /** The row that shows the products. */
+    public final CommonBasketAdapter.IntegrationProductHolder holder;
+
+    public IntegrationProductsHandler(Listener listener, CommonBasketAdapter.IntegrationProductHolder holder) {
         this.listener = listener;
+        this.holder = holder;
     }
 
-    /** The row that shows the products. */
+    @Override
+    public void onResult(Object[] results, boolean success) {
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, success, results, holder, 2));
+    }
+
+    /** Shows the products in the row's view. */
     public interface Listener {
         void onLoaded(List<Object> products, View itemView);
     }

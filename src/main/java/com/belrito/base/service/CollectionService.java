@@ -22,11 +22,13 @@ import app.checkout.response.QueryBuilder;
 import app.checkout.response.UserError;
 import app.share.CallbackDispatcher;
 import com.belrito.base.activity.BasketUpdateCallback;
+import com.belrito.base.activity.DispatchCallback;
 import com.belrito.base.model.OptionalInput;
 import app.util.ProductCategoryRepository;
 import com.belrito.base.model.Person;
 import events.CartEvent;
 import io.realm.Realm;
+import io.realm.RealmList;
 import org.greenrobot.eventbus.EventBus;
 import storefront.Address;
 import storefront.AddressInput;
@@ -39,6 +41,7 @@ import storefront.CustomerAccessToken;
 import storefront.CustomerPayload;
 import storefront.Checkout;
 import storefront.QueryResponse;
+import storefront.StorefrontCollection;
 import support.GraphQlId;
 import support.GraphQlNode;
 import support.GraphQlStrings;
@@ -526,6 +529,41 @@ public class CollectionService {
             @Override
             public void onFailure(ShopClient.GraphError error) {
                 main.post(() -> callback.onResult(false));
+            }
+        });
+    }
+
+    /**
+     * Loads a collection with its first products for a featured row of the basket: the products, in
+     * the app's language, and the collection go to DispatchCallback 2, which shows them under the
+     * collection's title through the task (nothing when the load fails).
+     */
+    public static void fetchFeaturedProducts(String collectionId, app.callbacks.ScheduleTask task) {
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
+            root.startField("collection");
+            root._queryBuilder.append("(id:");
+            GraphQlStrings.appendString(root._queryBuilder, AppUtils.toCollectionId(collectionId));
+            root._queryBuilder.append("){id,title,products(first:").append(AppUtils.getPageSize()).append("){edges{node");
+            ProductService.appendProduct(root._queryBuilder);
+            root._queryBuilder.append("}}}");
+        })).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                StorefrontCollection collection = response.data == null ? null : (StorefrontCollection) response.data.get("collection");
+                if (collection == null) {
+                    onFailure(null);
+                    return;
+                }
+                RealmList<com.belrito.base.model.Item> items = new RealmList<>();
+                for (GraphQlNode product : ProductService.nodes(collection.getProducts())) {
+                    items.add(ProductService.toItem(product));
+                }
+                ProductCategoryRepository.updateProductListAsync(items, new DispatchCallback(collection, new RealmList<>(), task, 2));
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                new DispatchCallback(null, null, task, 2).onResult(new Object[0], false);
             }
         });
     }

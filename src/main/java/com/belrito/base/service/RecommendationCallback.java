@@ -12,13 +12,16 @@ import storefront.QueryResponse;
 import support.GraphQlNode;
 
 /**
- * Answer of a recommendation query (kind 2: the product page): the recommended products as the app
- * stores them, at most the store's limit for the page, handed to the listener as its first result.
+ * Answer of a recommendation query (kind 2): the recommended products as the app stores them, at
+ * most the limit of the store's settings for the placement (the product page's, or the basket's),
+ * handed to the listener as its first result.
  */
 public class RecommendationCallback implements ShopClient.Callback {
     public final QueryBuilder query;
     public final DataCallback listener;
     public final int kind;
+    /** The placement of the recommendation settings whose limit applies. */
+    public String placement = "PRODUCT_DETAIL";
 
     public RecommendationCallback(QueryBuilder query, DataCallback listener, int kind) {
         this.query = query;
@@ -33,8 +36,7 @@ public class RecommendationCallback implements ShopClient.Callback {
             listener.onResult(new Object[0], false);
             return;
         }
-        // At most the limit of the store's recommendation settings for the product page.
-        RecommendationConfig config = CommonFunctions.getRecommendationConfig("PRODUCT_DETAIL");
+        RecommendationConfig config = CommonFunctions.getRecommendationConfig(placement);
         int limit = config == null ? Integer.MAX_VALUE : Integer.parseInt(config.getLimit());
         RealmList<Item> items = new RealmList<>();
         for (Object product : (Collection<?>) products) {

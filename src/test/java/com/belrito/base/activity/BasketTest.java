@@ -15,6 +15,9 @@ import com.belrito.base.service.CollectionService;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.JsonObject;
 
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,17 +86,24 @@ public class BasketTest {
     }
 
     /**
-     * J20: quick add, plus and minus (never below 1), the widget's products (a tile's product put in
-     * the basket shows on the way back), the add-on switch, and the lines taken off.
+     * J20: quick add, plus and minus (never below 1), the products recommended for the basket (at
+     * most the settings' limit) and the widget's collection under its title (a tile's product, not
+     * stored yet, is fetched first and put in the basket shows on the way back), the add-on switch
+     * and its line's product (fetched first), and the lines taken off.
      */
     @Test
     public void basketQuantitiesWidgetAndAddOn() throws Exception {
         String shown = quickAddTwoShirts();
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt"));
+        String recommended = shown.substring(shown.indexOf("Goes well with your basket   (widgetTitleTv)"), shown.indexOf("Accessories   (widgetTitleTv)"));
+        assertTrue(shown, recommended.contains("Canvas Sneaker   (productTitleTv)") && recommended.split("productTitleTv").length == 3);
         assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf   (productTitleTv)\n")
                 && shown.contains("€25.00   (productPriceTv)"));
         assertEquals(AppUtils.formatPrice("84.00", "EUR"), total());
-        shown = app.steps("tap Wool Scarf", "wait 1500", "tap Grey", "tap addtoCart", "wait 1500", "back", "wait 1000");
+        assertNull(ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), "gid://shopify/Product/1005"));
+        shown = app.steps("tap Wool Scarf", "wait 1500");
+        assertTrue(shown, shown.contains("Wool Scarf   (product_name)") && !app.top().getIntent().hasExtra("productIdList"));
+        shown = app.steps("tap Grey", "tap addtoCart", "wait 1500", "back", "wait 1000");
         assertTrue(shown, shown.contains("Wool Scarf   (titleTv)"));
         assertEquals(AppUtils.formatPrice("109.00", "EUR"), total());
         app.steps("nth 3 removeBtn", "wait 1500");
@@ -105,7 +115,9 @@ public class BasketTest {
         shown = app.steps("tap addOnSwitch", "wait 1500");
         assertTrue(shown, shown.contains("Natural") && addOn.isChecked());
         assertEquals(AppUtils.formatPrice("142.00", "EUR"), total());
-        app.steps("tap addOnSwitch", "wait 1500");
+        assertNull(ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), "gid://shopify/Product/1006"));
+        assertTrue(app.steps("tap Natural", "wait 1500").contains("Canvas Tote   (product_name)"));
+        app.steps("back", "wait 1000", "tap addOnSwitch", "wait 1500");
         assertFalse(addOn.isChecked());
         assertEquals(AppUtils.formatPrice("123.00", "EUR"), total());
 
