@@ -9,7 +9,6 @@ import com.google.gson.internal.bind.j_2;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.InstalmentConfig;
 import com.belrito.base.service.GraphCallback;
-import com.belrito.base.service.QueryDefinition;
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
                 ArrayList<support.GraphQlId> requestList = new ArrayList<>();
                 requestList.add(groupId);
-                app.checkout.response.QueryBuilder query = api.ApiClient2.buildMutation(AppUtils.getQueryContext(), new QueryDefinition(4, requestList));
+                app.checkout.response.QueryBuilder query = api.ApiClient2.buildMutation(AppUtils.getQueryContext(), (storefront.MutationDefinition) new app.share.CallbackDispatcher(requestList, new BasketUpdateCallback(commonBasketActivity, 14)));
                 BelritoApplication.instance.getGraphClient().H(query).b(new GraphCallback(resolver, 2));
                 
                 break;

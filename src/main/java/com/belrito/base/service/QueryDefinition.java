@@ -8,8 +8,7 @@ import support.GraphQlStrings;
 
 /**
  * The root fields of a Storefront query; kind picks which. Kind 1: a page of a blog's articles
- * (first: the cursor after the last article read, or null; second: the blog's id). Kind 4: removes
- * lines from the application's cart (first: the lines' ids), answering with the cart.
+ * (first: the cursor after the last article read, or null; second: the blog's id).
  */
 public final class QueryDefinition implements GraphQlWritable {
     /** The fields of an article that the blog screens show. */
@@ -25,28 +24,9 @@ public final class QueryDefinition implements GraphQlWritable {
         this.second = second;
     }
 
-    /** A root field with one argument (kind 4). */
-    public QueryDefinition(int kind, Object first) {
-        this(kind, first, null);
-    }
-
     @Override
     public void writeQuery(QueryBuilder builder) {
         StringBuilder query = builder.queryBuilder;
-        if (kind == 4) {
-            builder.startField("cartLinesRemove");
-            query.append("(cartId:");
-            GraphQlStrings.appendQuotedString(query, AppUtils.getCartId());
-            query.append(",lineIds:[");
-            String separator = "";
-            for (Object id : (java.util.List<?>) first) {
-                query.append(separator);
-                GraphQlStrings.appendQuotedString(query, ((support.GraphQlId) id).value);
-                separator = ",";
-            }
-            query.append("]){cart{").append(CollectionService.CART_FIELDS).append("},userErrors{code,field,message}}");
-            return;
-        }
         builder.startField("blog");
         query.append("(id:");
         GraphQlStrings.appendQuotedString(query, (String) second);
