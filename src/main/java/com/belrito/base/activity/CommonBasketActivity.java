@@ -214,16 +214,16 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         checkoutButton.setEnabled(!basketAdapter.lines.isEmpty());
     }
 
-    /** A change of the basket went through: the basket shows the cart as it is now. */
+    /** A change of the basket went through: the basket shows the cart as it is now, from its top. */
     public void onBasketUpdated() {
         loadingView.setVisibility(View.GONE);
-        refreshViews();
+        new BasketScrollToTopRunnable(this, 0).run();
     }
 
-    /** A change of the basket failed: the lines show the cart as it was, and the user is told. */
+    /** A change of the basket failed: the lines show the cart as it was, from its top, and the user is told. */
     public void onBasketUpdateFailed() {
         loadingView.setVisibility(View.GONE);
-        refreshViews();
+        new BasketScrollToTopRunnable(this, 1).run();
         new AlertDialogBuilder(this).showMessage(getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok).toUpperCase(), null);
     }
 
