@@ -69,7 +69,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
     public void loadMenu(Runnable callback) {
         ArrayList rows = new ArrayList();
         for (Menu menu : app.util.ProductCategoryRepository.queryMessagesSorted(Realm.getDefaultInstance())) {
-            if (Boolean.TRUE.equals(menu.getActive()) && (TextUtils.isEmpty(menu.getParentId()) || "0".equals(menu.getParentId()))) {
+            if (Boolean.TRUE.equals(menu.getActive()) && TextUtils.isEmpty(menu.getParentId())) {
                 rows.add(menu);
             }
         }
@@ -84,9 +84,10 @@ public class ThemeBaseActivity extends HomeBaseActivity {
 
     /**
      * Opens a menu row: its screen goes into the container (on the back stack under the menu id
-     * when addToBackStack), or its activity starts; animation 1 slides the screen in.
+     * when addToBackStack), or its activity starts; animation 1 slides the screen in. True when
+     * the screen went into the container.
      */
-    public void openMenu(Object item, boolean addToBackStack, Short animation) {
+    public boolean openMenu(Object item, boolean addToBackStack, Short animation) {
         if (item instanceof CustomMenu) {
             CustomMenu entry = (CustomMenu) item;
             if ("LOGOUT_MENU".equals(entry.type)) {
@@ -94,7 +95,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
             } else if (entry.action != null) {
                 startActivity(new Intent(this, AppUtils.getActivityClass("signup".equals(entry.action) ? "signUp" : "login", false)));
             }
-            return;
+            return false;
         }
         Menu menu = (Menu) item;
         String type = menu.getType();
@@ -116,8 +117,10 @@ public class ThemeBaseActivity extends HomeBaseActivity {
             BaseFragment fragment = AppUtils.createFragmentForType(menu, true);
             if (fragment != null) {
                 showFragment(BaseIds.container, this, fragment, addToBackStack ? menu.getMenuId() : null, animation);
+                return true;
             }
         }
+        return false;
     }
 
     /** Signs the customer out after a confirmation, and shows the menu without the logout entry. */

@@ -160,7 +160,10 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    /** The row's collection's first products (productCount of them), as the product list's cards. */
+    /**
+     * The row's collection's first products (productCount of them), as the product list's cards;
+     * a card opens its product (ClickHandler 10, the showcase's product tap).
+     */
     private static void bindProducts(ShowcaseProductHolder row, ShowcaseItem item) {
         row.itemsLayout.removeAllViews();
         if (TextUtils.isEmpty(item.getShopifyCategoryReferenceUniqueId())) {
@@ -182,6 +185,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             for (int i = 0; i < shown.size(); i++) {
                 RecyclerView.ViewHolder card = cards.onCreateViewHolder(row.itemsLayout, 0);
                 cards.onBindViewHolder(card, i);
+                card.itemView.setOnClickListener(new ClickHandler(10, row, shown.get(i)));
                 row.itemsLayout.addView(card.itemView);
             }
         }, null, null, null);

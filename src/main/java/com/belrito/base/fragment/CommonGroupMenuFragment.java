@@ -59,19 +59,22 @@ public class CommonGroupMenuFragment extends BaseFragment {
         return rows;
     }
 
-    /** Opens a row's screen on top of this list, its title in the toolbar. */
+    /**
+     * Opens a row's screen on top of this list, its title in the toolbar (not for a screen of its
+     * own, such as a guest's Log in).
+     */
     public void openRow(Object row) {
         BaseTabbarActivity activity = (BaseTabbarActivity) getActivity();
         if (row instanceof CustomMenu && "LANGUAGE".equals(((CustomMenu) row).type)) {
             new ActionClickListener(adapter, 2).onClick(listView);
             return;
         }
-        if (row instanceof Menu) {
-            activity.titleHistory.add(activity.titleView.getText().toString());
+        String title = activity.titleView.getText().toString();
+        if (activity.openMenu(row, true, (short) 1) && row instanceof Menu) {
+            activity.titleHistory.add(title);
             activity.titleView.setText(((Menu) row).getTitle());
             activity.titleView.setVisibility(View.VISIBLE);
             activity.compImageView.setVisibility(View.GONE);
         }
-        activity.openMenu(row, true, (short) 1);
     }
 }

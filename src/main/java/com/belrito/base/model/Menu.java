@@ -28,7 +28,7 @@ public class Menu extends RealmObject {
     private String url;
     private Boolean openExternalBrowser;
     private String allCollectionType;
-    private RealmList children;
+    private RealmList<Menu> children;
     private String parentId;
     private String menuIconName;
     private String textColor;
@@ -310,7 +310,7 @@ public class Menu extends RealmObject {
         return getSelectedTextColor();
     }
 
-    public Boolean isIconTinted() {
-        return getEnableColoredIcon();
+    public boolean isIconTinted() {
+        return Boolean.TRUE.equals(getEnableColoredIcon());
     }
 }

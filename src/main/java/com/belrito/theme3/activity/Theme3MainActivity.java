@@ -18,6 +18,7 @@ import events.MenuSelectedEvent;
 import events.RefreshMenuEvent;
 import events.ReloadMenuEvent;
 import events.SelectFirstMenuEvent;
+import events.TitleChangeEvent;
 import events.TitleEvent;
 import events.ToolbarTitleEvent;
 
@@ -624,14 +625,23 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         backButton.setOnClickListener(new MainClickListener(this, 0));
     }
 
-    /** A list's title (a collection row, "shop all"): with the back button when visible. */
+    /**
+     * A list's title (a collection row, "shop all"): with the back button when visible; the
+     * collections screen's title stays back at its root.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ToolbarTitleEvent event) {
         if (event.visible) {
-            onEvent(new BackTitleEvent(event.title));
+            onEvent(new BackTitleEvent(event.title, true));
         } else {
             onEvent(new TitleEvent(event.title));
         }
+    }
+
+    /** A showcase entry's product list (ShowcaseRunnable): its title, with the back button. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TitleChangeEvent event) {
+        onEvent(new BackTitleEvent(event.title));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -370,6 +370,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                             titleView.setVisibility(0);
                             compImageView.setVisibility(8);
                             titleView.setText(menu.getTitle());
+                            keepTitleOnRoot = true;
                             showFragment(ThemeIds.container, this, fragment, null, null);
                         }
                     }
@@ -448,7 +449,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             super.onBackPressed();
             this.backButton.setVisibility(8);
             // At the root the company image replaces the title unless keepTitleOnRoot was set by
-            // MORE_TAB or a title override.
+            // MORE_TAB, GROUP or a title override.
             if (!keepTitleOnRoot) {
                 titleView.setVisibility(8);
                 compImageView.setVisibility(0);

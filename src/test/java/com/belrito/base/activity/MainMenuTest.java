@@ -99,18 +99,42 @@ public class MainMenuTest {
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             rows.add(menu.getAdapter().getItem(i));
         }
-        assertEquals(List.of("Home", "Shirts", "Shoes", "Journal", "About us", "Collections", "All products", "Favourites",
+        assertEquals(List.of("Home", "Shirts", "Shoes", "Help", "Journal", "About us", "Collections", "All products", "Favourites",
                 "Recently viewed", "My account", "My orders", "Notifications", "Rewards", "Stories", "Shipping", "Lookbook"), names(rows));
 
         BelritoApplication.instance.loggedIn = true;
         screen.loadMenu(null);
-        assertEquals(17, screen.menuList.size());
-        assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(16)).type);
+        assertEquals(18, screen.menuList.size());
+        assertEquals("LOGOUT_MENU", ((CustomMenu) screen.menuList.get(17)).type);
         BelritoApplication.instance.loggedIn = false;
         screen.loadMenu(null);
 
-        menu.performItemClick(menu.getAdapter().getView(4, null, menu), 4, menu.getAdapter().getItemId(4));
+        menu.performItemClick(menu.getAdapter().getView(5, null, menu), 5, menu.getAdapter().getItemId(5));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(screen.getSupportFragmentManager().findFragmentById(baseres.BaseIds.container) instanceof CommonPageFragment);
+        // The opened item is the drawer's selected row.
+        assertEquals("5", screen.menuAdapter.selectedKey);
+    }
+
+    /**
+     * J2: the drawer's group unfolds its sub-menus in place; a sub-menu opens its page under its
+     * title and is the selected row of its group; a second tap folds the group.
+     */
+    @Test
+    public void aGroupUnfoldsInTheDrawer() throws Exception {
+        AppLauncher app = new AppLauncher();
+        try {
+            app.open();
+            String shown = app.steps("tap Later", "tap menu_button", "wait 500", "tap Help", "wait 500");
+            assertTrue(shown.contains("Size guide   (child_menu_item_tv)") && shown.contains("Pay later   (child_menu_item_tv)"));
+            shown = app.steps("tap Size guide", "wait 1000");
+            assertTrue(shown.contains("Size guide   (titleTv)") && shown.contains("/pages/size-guide"));
+            Theme3MainActivity screen = (Theme3MainActivity) app.top();
+            assertEquals("18181", screen.menuAdapter.selectedChildKey);
+            shown = app.steps("tap menu_button", "wait 500", "tap Help", "wait 500");
+            assertTrue(!shown.contains("Pay later") && shown.contains("Journal   (menu_item_tv)"));
+        } finally {
+            app.close();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.belrito.theme3.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,14 +77,25 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * J3: the home's rows by sequence with their countdowns (an ended one hidden), a video row whose
-     * mute button gives it sound; the Lookbook menu shows its grouped showcases as tabs.
+     * J3: the home's rows by sequence with their countdowns (an ended one hidden), a banner and a
+     * product row that open their lists and products, a video row whose mute button gives it
+     * sound; the Lookbook menu shows its grouped showcases as tabs.
      */
     @Test
     public void homeShowcasesShowVideoCountdownAndGroups() throws Exception {
         app.open();
         String home = app.steps("tap Later");
         assertTrue(home.contains("Summer is here   (showcaseTitleTv)") && home.contains("[app] text: :"));
+        // A banner opens its collection's list under its title, with the back button; back is home.
+        String list = app.steps("nth 1 bannerPager", "wait 1000");
+        assertTrue(list.contains("Summer   (titleTv)") && list.contains("Back") && list.contains("Canvas Tote"));
+        assertTrue(app.steps("back", "wait 500").contains("Summer is here   (showcaseTitleTv)"));
+        // A product row's title opens its entry (the row's collection); a product card opens its product.
+        assertTrue(app.steps("tap Shirts", "wait 1000").contains("Our shirts   (titleTv)"));
+        app.steps("back", "wait 500", "tap Oxford Shirt", "wait 1000");
+        assertTrue(app.top() instanceof Theme3ProductDetailActivity);
+        assertEquals("gid://shopify/Product/1002", app.top().getIntent().getStringArrayExtra("productIds")[0]);
+        app.steps("back", "wait 500");
         CommonShowcaseFragment showcase = (CommonShowcaseFragment) ((Theme3MainActivity) app.top())
                 .getSupportFragmentManager().findFragmentById(BaseIds.container);
         ShowcaseBannerHolder banner = (ShowcaseBannerHolder) showcase.recyclerView.findViewHolderForAdapterPosition(0);
@@ -95,16 +107,26 @@ public class MainScreenJobsTest {
         assertTrue(group.contains("Women") && group.contains("Men") && group.contains("Light layers") && group.contains("Canvas Sneaker"));
     }
 
-    /** A theme whose menu style is a tab style starts the tab bar: four menus and More with the rest. */
+    /**
+     * A theme whose menu style is a tab style starts the tab bar: four menus and More with the rest.
+     * The group tab lists its sub-menus, and its title is back with them; a guest's My account in
+     * More asks to log in and leaves the More list untitled.
+     */
     @Test
     public void tabStyleStartsTheTabBar() throws Exception {
         server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", "tabbar");
         app.open();
         String tabs = app.steps("tap Later");
         assertTrue(app.top() instanceof Theme3MainTabbarActivity);
-        assertTrue(tabs.contains("Journal   (tabTitleTv)") && tabs.contains("More   (tabTitleTv)") && !tabs.contains("About us"));
+        assertTrue(tabs.contains("Help   (tabTitleTv)") && tabs.contains("More   (tabTitleTv)") && !tabs.contains("Journal"));
+        String group = app.steps("tap Help", "wait 500");
+        assertTrue(group.contains("Help   (titleTv)") && group.contains("Size guide   (menuTitleTv)") && group.contains("Pay later   (menuTitleTv)"));
+        assertTrue(app.steps("tap Pay later", "wait 1000").contains("Pay later   (titleTv)"));
+        assertTrue(app.steps("back", "wait 500").contains("Help   (titleTv)"));
         String more = app.steps("tap More", "wait 500");
         assertTrue(more.contains("About us   (menuTitleTv)") && !more.contains("Home   (menuTitleTv)"));
+        assertTrue(app.steps("tap My account", "wait 500").contains("Forgot your password?"));
+        assertFalse(app.steps("back", "wait 500").contains("(titleTv)"));
         assertTrue(app.steps("tap Lookbook", "wait 2000").contains("Lookbook   (titleTv)"));
     }
 }
