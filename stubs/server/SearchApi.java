@@ -4,24 +4,32 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 /**
  * /search/searchspring, /search/boost and /search/searchanise. A GET takes q, collection (an id),
  * page (from 1) and limit; a POST takes the same as JSON {query, collection, page, suggestionCount}.
  * Products match when every word of the query is in their title, vendor, type, tags,
- * description or a variant's SKU or barcode; restrictBy[attribute] narrows them and sortBy/sortOrder
- * orders them (Searchanise). The answer, in the provider's shape, holds the page of products, the facets
- * (vendor, product type, price range) of all matches and, when nothing matches, the closest known
- * word as "did you mean".
+ * description or a variant's SKU or barcode; the chosen filter values narrow them (Searchanise's
+ * restrictBy[attribute], Searchspring's filter.attribute, Boost's option ids such as pf_v_vendor[]:
+ * any value of an attribute, every attribute) and the asked order sorts them (Searchanise's
+ * sortBy/sortOrder, Searchspring's sort.field, Boost's sort=field-ascending|descending). The answer,
+ * in the provider's shape, holds the page of products, the facets (vendor, product type, price
+ * range; each counted under the other attributes' filters) and, when nothing matches, the closest
+ * known word as "did you mean"; Searchanise's also the suggested searches (suggestionCount) and the
+ * collections whose title holds the query.
  */
 final class SearchApi implements HttpHandler {
     private final StoreServer server;
@@ -48,21 +56,25 @@ final class SearchApi implements HttpHandler {
             int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
             JsonObject answer;
             synchronized (server.data) {
-                List<JsonObject> matches = match(query, params.get("collection"));
-                restrict(matches, params);
-                sort(matches, params.get("sortBy"), "desc".equals(params.get("sortOrder")));
+                List<JsonObject> found = match(query, params.get("collection"));
+                Map<String, List<String>> filters = filters(exchange.getRequestURI().getRawQuery());
+                Function<String, List<JsonObject>> facet = attribute -> restrict(found, filters, attribute);
+                List<JsonObject> matches = facet.apply(null);
+                String[] order = order(params);
+                sort(matches, order[0], "desc".equals(order[1]));
                 int from = Math.min(matches.size(), (page - 1) * limit);
                 List<JsonObject> shown = matches.subList(from, Math.min(matches.size(), from + limit));
                 String didYouMean = matches.isEmpty() ? closestWord(query) : null;
                 switch (provider) {
                     case "searchspring":
-                        answer = searchspring(matches, shown, page, limit, didYouMean);
+                        answer = searchspring(matches, facet, filters, order, shown, page, limit, didYouMean);
                         break;
                     case "boost":
-                        answer = boost(matches, shown, didYouMean);
+                        answer = boost(matches, facet, shown, didYouMean);
                         break;
                     case "searchanise":
-                        answer = searchanise(matches, shown, from, didYouMean);
+                        answer = searchanise(matches, facet, shown, from, didYouMean);
+                        suggest(answer, query, found, Integer.parseInt(params.getOrDefault("suggestionCount", "4")));
                         break;
                     default:
                         StoreServer.error(exchange, 404, "Unknown search provider " + provider);
@@ -106,23 +118,67 @@ final class SearchApi implements HttpHandler {
         return matches;
     }
 
-    /** Keeps the matches with each restrictBy[attribute] value: vendor, product_type, or a price range "from-to". */
-    private static void restrict(List<JsonObject> matches, Map<String, String> params) {
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            String key = param.getKey();
-            if (!key.startsWith("restrictBy[")) {
-                continue;
-            }
-            String attribute = key.substring("restrictBy[".length(), key.length() - 1);
-            String value = param.getValue();
-            if ("price".equals(attribute)) {
-                String[] range = value.split("-");
-                matches.removeIf(p -> price(p) < Double.parseDouble(range[0]) || price(p) > Double.parseDouble(range[1]));
-            } else {
-                String field = "product_type".equals(attribute) ? "productType" : attribute;
-                matches.removeIf(p -> !p.has(field) || !value.equals(p.get(field).getAsString()));
+    /**
+     * The chosen filter values by attribute (vendor, product_type, price) in a query string:
+     * restrictBy[attribute]=a|b, filter.attribute=a, or a Boost option id with "[]"; a key may repeat.
+     */
+    private static Map<String, List<String>> filters(String rawQuery) {
+        Map<String, List<String>> filters = new TreeMap<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(pair.substring(0, Math.max(eq, 0)), StandardCharsets.UTF_8);
+            String attribute = key.startsWith("restrictBy[") && key.endsWith("]") ? key.substring("restrictBy[".length(), key.length() - 1)
+                    : key.startsWith("filter.") ? key.substring("filter.".length())
+                    : key.endsWith("[]") ? BOOST_OPTIONS.get(key.substring(0, key.length() - 2)) : null;
+            if (attribute != null) {
+                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                filters.computeIfAbsent(attribute, a -> new ArrayList<>()).addAll(List.of(value.split("\\|")));
             }
         }
+        return filters;
+    }
+
+    /** Boost's filter option ids of the attributes. */
+    private static final Map<String, String> BOOST_OPTIONS = Map.of("pf_v_vendor", "vendor", "pf_pt_product_type", "product_type", "pf_p_price", "price");
+
+    /** The matches with a chosen value of each attribute but except (a facet is counted without its own filter). */
+    private static List<JsonObject> restrict(List<JsonObject> matches, Map<String, List<String>> filters, String except) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject product : matches) {
+            boolean all = true;
+            for (Map.Entry<String, List<String>> filter : filters.entrySet()) {
+                all &= filter.getKey().equals(except) || filter.getValue().stream().anyMatch(value -> has(product, filter.getKey(), value));
+            }
+            if (all) {
+                kept.add(product);
+            }
+        }
+        return kept;
+    }
+
+    /** Whether the product has the value of an attribute: a vendor, a product type, or a price range "from-to" ("from:to", an end may be left open). */
+    private static boolean has(JsonObject product, String attribute, String value) {
+        if ("price".equals(attribute)) {
+            String[] range = value.split("[-:]", -1);
+            return (range[0].isEmpty() || price(product) >= Double.parseDouble(range[0]))
+                    && (range.length < 2 || range[1].isEmpty() || price(product) <= Double.parseDouble(range[1]));
+        }
+        String field = "product_type".equals(attribute) ? "productType" : attribute;
+        return product.has(field) && value.equals(product.get(field).getAsString());
+    }
+
+    /** The order asked for, {field, "asc" or "desc"}: sortBy and sortOrder, sort.field=direction, or sort=field-ascending|descending. */
+    private static String[] order(Map<String, String> params) {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            if (param.getKey().startsWith("sort.")) {
+                return new String[]{param.getKey().substring("sort.".length()), param.getValue()};
+            }
+        }
+        String sort = params.getOrDefault("sort", "");
+        if (sort.endsWith("-ascending") || sort.endsWith("-descending")) {
+            return new String[]{sort.substring(0, sort.lastIndexOf('-')), sort.endsWith("-descending") ? "desc" : "asc"};
+        }
+        return new String[]{params.get("sortBy"), params.get("sortOrder")};
     }
 
     /** Orders the matches by sortBy (price, title, created; others keep the store's order). */
@@ -218,7 +274,8 @@ final class SearchApi implements HttpHandler {
         return new double[]{min, max};
     }
 
-    private static JsonObject searchspring(List<JsonObject> matches, List<JsonObject> shown, int page, int limit, String didYouMean) {
+    private static JsonObject searchspring(List<JsonObject> matches, Function<String, List<JsonObject>> facet, Map<String, List<String>> filters,
+                                           String[] order, List<JsonObject> shown, int page, int limit, String didYouMean) {
         JsonObject answer = new JsonObject();
         int totalPages = (matches.size() + limit - 1) / limit;
         JsonObject pagination = new JsonObject();
@@ -247,8 +304,8 @@ final class SearchApi implements HttpHandler {
         }
         answer.add("results", results);
         JsonArray facets = new JsonArray();
-        facets.add(searchspringFacet("Brand", "vendor", "list", counts(matches, "vendor")));
-        facets.add(searchspringFacet("Product type", "product_type", "grid", counts(matches, "productType")));
+        facets.add(searchspringFacet("Brand", "vendor", "list", counts(facet.apply("vendor"), "vendor"), filters));
+        facets.add(searchspringFacet("Product type", "product_type", "grid", counts(facet.apply("product_type"), "productType"), filters));
         answer.add("facets", facets);
         if (didYouMean != null) {
             JsonObject suggestion = new JsonObject();
@@ -262,6 +319,7 @@ final class SearchApi implements HttpHandler {
             o.addProperty("field", option[0]);
             o.addProperty("direction", option[1]);
             o.addProperty("label", option[2]);
+            o.addProperty("active", option[0].equals(order[0]) && option[1].equals(order[1]) ? 1 : 0);
             options.add(o);
         }
         sorting.add("options", options);
@@ -269,17 +327,19 @@ final class SearchApi implements HttpHandler {
         return answer;
     }
 
-    private static JsonObject searchspringFacet(String label, String field, String type, Map<String, Integer> counts) {
+    private static JsonObject searchspringFacet(String label, String field, String type, Map<String, Integer> counts, Map<String, List<String>> filters) {
+        List<String> chosen = filters.getOrDefault(field, List.of());
         JsonObject facet = new JsonObject();
         facet.addProperty("label", label);
         facet.addProperty("field", field);
         facet.addProperty("type", type);
         facet.addProperty("multiple", "or");
-        facet.addProperty("facet_active", 0);
+        facet.addProperty("facet_active", chosen.isEmpty() ? 0 : 1);
         JsonArray values = new JsonArray();
         for (Map.Entry<String, Integer> count : counts.entrySet()) {
             JsonObject value = new JsonObject();
             value.addProperty("type", "value");
+            value.addProperty("active", chosen.contains(count.getKey()));
             value.addProperty("value", count.getKey());
             value.addProperty("label", count.getKey());
             value.addProperty("count", count.getValue());
@@ -289,7 +349,7 @@ final class SearchApi implements HttpHandler {
         return facet;
     }
 
-    private static JsonObject boost(List<JsonObject> matches, List<JsonObject> shown, String didYouMean) {
+    private static JsonObject boost(List<JsonObject> matches, Function<String, List<JsonObject>> facet, List<JsonObject> shown, String didYouMean) {
         JsonObject answer = new JsonObject();
         answer.addProperty("total_product", matches.size());
         JsonArray products = new JsonArray();
@@ -313,8 +373,8 @@ final class SearchApi implements HttpHandler {
         }
         answer.add("products", products);
         JsonArray options = new JsonArray();
-        options.add(boostFacet("Vendor", "vendor", "pf_v_vendor", counts(matches, "vendor")));
-        options.add(boostFacet("Product type", "product_type", "pf_pt_product_type", counts(matches, "productType")));
+        options.add(boostFacet("Vendor", "vendor", "pf_v_vendor", counts(facet.apply("vendor"), "vendor")));
+        options.add(boostFacet("Product type", "product_type", "pf_pt_product_type", counts(facet.apply("product_type"), "productType")));
         JsonObject filter = new JsonObject();
         filter.add("options", options);
         answer.add("filter", filter);
@@ -347,7 +407,7 @@ final class SearchApi implements HttpHandler {
         return facet;
     }
 
-    private static JsonObject searchanise(List<JsonObject> matches, List<JsonObject> shown, int from, String didYouMean) {
+    private static JsonObject searchanise(List<JsonObject> matches, Function<String, List<JsonObject>> facet, List<JsonObject> shown, int from, String didYouMean) {
         JsonObject answer = new JsonObject();
         answer.addProperty("totalItems", matches.size());
         answer.addProperty("startIndex", from);
@@ -373,10 +433,10 @@ final class SearchApi implements HttpHandler {
         }
         answer.add("items", items);
         JsonArray facets = new JsonArray();
-        facets.add(searchaniseFacet("Vendor", "vendor", counts(matches, "vendor")));
-        facets.add(searchaniseFacet("Product type", "product_type", counts(matches, "productType")));
-        if (!matches.isEmpty()) {
-            double[] range = priceRange(matches);
+        facets.add(searchaniseFacet("Vendor", "vendor", counts(facet.apply("vendor"), "vendor")));
+        facets.add(searchaniseFacet("Product type", "product_type", counts(facet.apply("product_type"), "productType")));
+        if (!facet.apply("price").isEmpty()) {
+            double[] range = priceRange(facet.apply("price"));
             JsonObject price = new JsonObject();
             price.addProperty("title", "Price");
             price.addProperty("attribute", "price");
@@ -411,5 +471,31 @@ final class SearchApi implements HttpHandler {
         }
         facet.add("buckets", buckets);
         return facet;
+    }
+
+    /**
+     * Searchanise's suggested searches (the titles of the query's matches, at most count) and
+     * categories (the collections whose title holds the query).
+     */
+    private void suggest(JsonObject answer, String query, List<JsonObject> found, int count) {
+        JsonArray suggestions = new JsonArray();
+        JsonArray categories = new JsonArray();
+        for (JsonObject product : query.isEmpty() ? List.<JsonObject>of() : found) {
+            String title = product.get("title").getAsString().toLowerCase(Locale.ROOT);
+            if (suggestions.size() < count && !title.equals(query) && !suggestions.contains(new JsonPrimitive(title))) {
+                suggestions.add(title);
+            }
+        }
+        for (JsonElement collection : server.data.getAsJsonArray("collections")) {
+            String title = collection.getAsJsonObject().get("title").getAsString();
+            if (!query.isEmpty() && title.toLowerCase(Locale.ROOT).contains(query)) {
+                JsonObject category = new JsonObject();
+                category.addProperty("category_id", BackendApi.numericId(collection.getAsJsonObject().get("id").getAsString()));
+                category.addProperty("title", title);
+                categories.add(category);
+            }
+        }
+        answer.add("suggestions", suggestions);
+        answer.add("categories", categories);
     }
 }

@@ -66,7 +66,7 @@ import app.actions.DialogAction
 import app.analytics.EventTracker
 import app.util.ProductCategoryRepository as RealmQueries
 import app.util.ProductCategoryRepository
-import app.holders.ProductInfoHolder
+import app.search.ProductViewHolder
 import app.listeners.ClickHandler
 import app.listeners2.DispatchingCallback
 import app.listeners2.ResponseDispatcher
@@ -223,15 +223,15 @@ class CallbackDispatcher : Runnable {
                 )
             }
         } else if (mode == 6) {
-            (target as ProductInfoHolder).run {
+            (target as ProductViewHolder).run {
                 (arg as AlertDialog).dismiss()
                 if (flag) {
-                    val context = parent.host.context
+                    val context = adapter.fragment.getFragmentContext()
                     val intent3 = Intent(context, AppUtils.getActivityClass("productDetail", true))
-                    intent3.putExtra("productId", (item.data as Product).productId)
-                    intent3.putExtra("productIdList", arrayOf((item.data as Product).productId))
+                    intent3.putExtra("productId", (item.value as Product).productId)
+                    intent3.putExtra("productIdList", arrayOf((item.value as Product).productId))
                     intent3.putExtra("position", 0)
-                    parent.host.context.startActivity(intent3)
+                    context.startActivity(intent3)
                 }
             }
         } else if (mode == 7) {

@@ -85,7 +85,7 @@ import com.google.android.exoplayer2.util.NetworkTypeObserver
 import components.Component
 import components.ServiceFactory
 import delivery.Priority
-import app.holders.ProductInfoHolder as ProductDetailBinder
+import app.search.ProductViewHolder as ProductDetailBinder
 import errors.ErrorInfo
 import app.analytics.EventTracker as AnalyticsManager
 import events.Uploader
@@ -700,7 +700,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val binder = target as ProductDetailBinder
-                (binder.parent.host.context as BelritoBaseActivity).runOnUiThread(
+                (binder.adapter.fragment.getFragmentContext() as BelritoBaseActivity).runOnUiThread(
                     DialogResultTask(binder, argument as AlertDialog?, loaded, 6)
                 )
             }

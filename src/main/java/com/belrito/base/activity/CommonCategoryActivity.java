@@ -41,7 +41,10 @@ public class CommonCategoryActivity extends HomeBaseActivity {
         args.putString("categoryId", all ? "" : categoryId);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
-        } else if (!all) {
+        } else if (all) {
+            // All products without a title: the "shop all" of the collections screen.
+            titleView.setText(R.string.all_collections_shop_all);
+        } else {
             Category category = Realm.getDefaultInstance().where(Category.class).equalTo("categoryID", categoryId).findFirst();
             if (category != null) {
                 titleView.setText(category.getTitle());

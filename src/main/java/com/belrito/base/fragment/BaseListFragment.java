@@ -3,8 +3,6 @@ package com.belrito.base.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +13,7 @@ import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.adapter.CommonSortListAdapter;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.SortOption;
+import com.belrito.base.service.FilterService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.service.SearchService;
 import com.belrito.base.util.AppUtils;
@@ -35,7 +34,6 @@ import app.listeners2.FragmentResponseListener;
 import app.listeners2.ProductListCallback;
 import app.tasks2.ActionClickListener;
 import events.UpdateListEvent;
-import filters.FacetValue;
 import schema.ProductFilter;
 
 /**
@@ -84,6 +82,18 @@ public class BaseListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             categoryId = getArguments().getString("categoryId");
+        }
+    }
+
+    /**
+     * Back on the list: it shows its items as they are now (the recently viewed list, which the
+     * adapter shares with the app, changes while a product is open).
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -182,30 +192,15 @@ public class BaseListFragment extends BaseFragment {
                     new ProductListCallback(clearFirst, this, callback, loadingView), sort, clearFirst ? null : section, extraFilter);
             return;
         }
-        boolean searchanise = Integration.isEnabled("searchanise");
-        String url = SearchService.buildSearchUrl(searchQuery == null ? "" : searchQuery,
-                searchanise ? categoryId : AppUtils.decodeId(categoryId));
-        // Searchanise pages count from 0 in the app, the other providers from 1.
-        StringBuilder builder = new StringBuilder(url).append("&limit=").append(AppUtils.getPageSize())
-                .append("&page=").append(searchanise ? currentPage + 1 : currentPage);
-        if (sort != null && !TextUtils.isEmpty(sort.value)) {
-            if (searchanise) {
-                builder.append('&').append(sort.value);
-            } else if (Integration.isSearchSpringEnabled()) {
-                builder.append("&sort.").append(sort.value).append('=').append(sort.reverse ? "desc" : "asc");
-            } else {
-                builder.append("&sort=").append(sort.value);
-            }
-        }
-        if (selectedFilterList != null) {
-            for (Object selected : selectedFilterList) {
-                FacetValue value = (FacetValue) selected;
-                String field = searchanise ? "restrictBy[" + value.field + "]"
-                        : Integration.isSearchSpringEnabled() ? "filter." + value.field : value.field;
-                builder.append('&').append(Uri.encode(field)).append('=').append(Uri.encode(value.value));
-            }
-        }
-        SearchService.sendRequest(builder.toString(), new FragmentResponseListener(this, loadingView, clearFirst));
+        String collection = Integration.isEnabled("searchanise") ? categoryId : AppUtils.decodeId(categoryId);
+        FragmentResponseListener page = new FragmentResponseListener(this, loadingView, clearFirst);
+        ProductListCallback loaded = new ProductListCallback(clearFirst, this, callback, loadingView);
+        // The provider's page goes into the list (FragmentResponseListener); then the quick sort
+        // bar is enabled again (ProductListCallback's update, with no page of its own).
+        SearchService.sendRequest(FilterService.buildRequest(searchQuery, collection, selectedFilterList, currentPage, sort), (results, success) -> {
+            page.onResult(results, success);
+            loaded.onResults(null, null, null, null, 0);
+        });
     }
 
     /** The filter screen's choice (request 100): its filters and order, then the list again. */

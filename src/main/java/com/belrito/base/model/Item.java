@@ -1,7 +1,9 @@
 package com.belrito.base.model;
 
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 
@@ -880,7 +882,18 @@ public class Item extends RealmObject {
         return realmGet$isFavourite();
     }
 
+    /**
+     * A new favourite comes after the others (its favoriteSequnce, by which the favourites are
+     * listed, is the next one); one no longer favoured has none. A set sequence is kept.
+     */
     public void setFavourite(boolean value) {
+        if (!value) {
+            realmSet$favoriteSequnce(null);
+        } else if (realmGet$favoriteSequnce() == null) {
+            Item last = Realm.getDefaultInstance().where(Item.class).equalTo("isFavourite", true)
+                    .sort("favoriteSequnce", Sort.DESCENDING).findFirst();
+            realmSet$favoriteSequnce(last == null || last.getFavoriteSequnce() == null ? 1 : last.getFavoriteSequnce() + 1);
+        }
         realmSet$isFavourite(value);
     }
 

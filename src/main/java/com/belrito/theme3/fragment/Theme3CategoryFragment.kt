@@ -213,11 +213,11 @@ class Theme3CategoryFragment : BaseListFragment() {
             quickSortView = ShopneyQuickSortView(getFragmentContext())
             quickSortView!!.setSortList(sortList)
             // The three quick-sort buttons show entries 0, 3 and 1 of the sort list, so the list
-            // must hold at least four options. Button two starts as the selected one.
+            // must hold at least four options. The best button (entry 0) starts as the selected one.
             quickSortView!!.optionOneTv.text = sortList[0]!!.label
             quickSortView!!.optionTwoTv.text = sortList[3]!!.label
             quickSortView!!.optionThreeTv.text = sortList[1]!!.label
-            quickSortView!!.selectedButton = quickSortView!!.highButton
+            quickSortView!!.selectedButton = quickSortView!!.bestButton
             quickSortView!!.selectedButton.background =
                 ContextCompat.getDrawable(quickSortView!!.context, R.drawable.rounded_quick_sort_bg2_orange)
 

@@ -2,13 +2,17 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseListFragment;
+import com.belrito.base.view.ShopneyQuickSortView;
+import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.After;
@@ -53,7 +57,10 @@ public class CatalogueTest {
         return shown.indexOf(text);
     }
 
-    /** The menu's collections (one the Storefront lacks left out), a sub-collection list with one "shop all", a collection's products. */
+    /**
+     * The menu's collections (one the Storefront lacks left out), a sub-collection list with one
+     * "shop all", a collection's products; back at the root, the collections' title.
+     */
     @Test
     public void browseAllCollections() throws Exception {
         open();
@@ -68,6 +75,7 @@ public class CatalogueTest {
         at(shown, "€25.00");
         shown = app.steps("back", "wait 300", "tap Shop all", "wait 700");
         at(shown, "Canvas Tote");
+        at(app.steps("back", "wait 300", "back", "wait 300"), "Collections   (titleTv)");
     }
 
     /** A "shop all" of the menu's own collections (TYPE3) opens all products, with no menu behind it. */
@@ -81,10 +89,15 @@ public class CatalogueTest {
         open();
         String shown = app.steps("tap menu_button", "wait 300", "tap Collections", "wait 700", "tap Shop all", "wait 700");
         assertTrue(app.top() instanceof CommonCategoryActivity);
+        assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
+        assertTrue(at(shown, "Shop all   (titleTv)") < at(shown, "Linen Shirt"));
         assertTrue(at(shown, "Linen Shirt") < at(shown, "Leather Boot"));
     }
 
-    /** All products a page (4) at a time, quick sort by price, a collection's countdown in place of the quick sort. */
+    /**
+     * All products a page (4) at a time in the first order (best sellers, its quick sort button
+     * marked), quick sort by price both ways, a collection's countdown in place of the quick sort.
+     */
     @Test
     public void browseACategory() throws Exception {
         open();
@@ -95,17 +108,26 @@ public class CatalogueTest {
         ((BaseListFragment) list).recyclerView.scrollBy(0, 5000);
         app.steps("wait 700");
         assertEquals(6, ((BaseListFragment) list).adapter.getItemCount());
+        ShopneyQuickSortView quickSort = ((Theme3CategoryFragment) list).getQuickSortView();
+        assertEquals(quickSort.bestButton, quickSort.selectedButton);
 
         shown = app.steps("tap Price: high to low", "wait 700");
         assertTrue(at(shown, "Leather Boot") < at(shown, "Linen Shirt"));
         assertFalse(shown.contains("Canvas Tote"));
+        shown = app.steps("tap Price: low to high", "wait 700");
+        assertTrue(at(shown, "Canvas Tote") < at(shown, "Wool Scarf"));
+        assertEquals(quickSort.lowButton, quickSort.selectedButton);
 
         shown = app.steps("tap menu_button", "wait 300", "tap Shirts", "wait 700");
         assertTrue(at(shown, "[app] text: :") < at(shown, "Oxford Shirt"));
         assertFalse(shown.contains("Best sellers"));
     }
 
-    /** Suggestions, results with their count in their order, a misspelt search's "did you mean", a result's page. */
+    /**
+     * Suggestions, results with their count in their order, a misspelt search's "did you mean", a
+     * result's page; the suggested searches and collections of a text, and a suggested product the
+     * app has not loaded yet.
+     */
     @Test
     public void searchProducts() throws Exception {
         open();
@@ -121,23 +143,65 @@ public class CatalogueTest {
         at(shown, "1 items");
         shown = app.steps("tap Canvas Sneaker", "wait 1000");
         assertTrue(app.top() instanceof com.belrito.theme3.activity.Theme3ProductDetailActivity);
+        assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
         at(shown, "Stride Co");
+        shown = app.steps("back", "wait 300", "type search_src_text shirt", "wait 700");
+        assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
+        assertTrue(at(shown, "Suggestions") < at(shown, "oxford shirt") && at(shown, "Collections") < at(shown, "Shirts   (itemTitleTv)"));
+        shown = app.steps("type search_src_text wool", "wait 700", "tap Wool Scarf", "wait 1000");
+        assertTrue(app.top() instanceof com.belrito.theme3.activity.Theme3ProductDetailActivity);
+        at(shown, "Fjell");
     }
 
-    /** A category's filter groups with counts; a chosen vendor narrows the counts and then the list. */
+    /**
+     * A category's filter groups with counts; a chosen vendor narrows the other groups' counts (its
+     * own group keeps every vendor), a second vendor widens them, and the list shows either's.
+     */
     @Test
     public void filterProducts() throws Exception {
         open();
         app.steps("tap menu_button", "wait 300", "tap All products", "wait 700");
         String shown = app.steps("tap filterTv", "wait 700");
+        assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
         at(shown, "North Loom (2)");
         at(shown, "Show results (6)");
         shown = app.steps("tap Fjell (2)", "wait 700");
-        assertFalse(shown.contains("North Loom"));
+        at(shown, "North Loom (2)");
+        assertFalse(shown.contains("Shirts (2)"));
+        shown = app.steps("tap North Loom (2)", "wait 700");
+        at(shown, "Shirts (2)");
+        at(shown, "Show results (4)");
         shown = app.steps("tap applyBtn", "wait 700");
-        at(shown, "Filter (1)");
-        assertTrue(at(shown, "Wool Scarf") < at(shown, "Canvas Tote"));
-        assertFalse(shown.contains("Linen Shirt"));
+        at(shown, "Filter (2)");
+        assertTrue(at(shown, "Linen Shirt") < at(shown, "Wool Scarf"));
+        assertFalse(shown.contains("Canvas Sneaker"));
+    }
+
+    /**
+     * The other search providers (Searchspring, Boost): a search sorted in their order, and
+     * narrowed by a chosen vendor, whose group keeps the other vendors.
+     */
+    @Test
+    public void searchAndFilterWithTheOtherProviders() throws Exception {
+        for (String[] provider : new String[][]{{"searchspring", "searchspring", "Brand"}, {"boostsearch", "boost", "Vendor"}}) {
+            for (JsonElement integration : server.data.getAsJsonObject("app").getAsJsonArray("integrations")) {
+                if (((JsonObject) integration).get("categoryKey").getAsString().equals("search")) {
+                    ((JsonObject) integration).addProperty("id", provider[0]);
+                }
+            }
+            com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search/" + provider[1]);
+            open();
+            app.steps("tap menu_button", "wait 300", "tap All products", "wait 700", "tap searchTv", "wait 300",
+                    "type search_src_text canvas", "submit search_src_text", "wait 700");
+            String shown = app.steps("tap sortTv", "wait 300", "tap Price: low to high", "wait 700");
+            assertTrue(provider[0], at(shown, "Canvas Tote") < at(shown, "Canvas Sneaker"));
+            shown = app.steps("tap filterTv", "wait 700", "tap Stride Co (1)", "wait 700");
+            assertTrue(provider[0], at(shown, provider[2]) < at(shown, "Fjell (1)"));
+            shown = app.steps("tap applyBtn", "wait 700");
+            at(shown, "Canvas Sneaker");
+            assertFalse(provider[0], shown.contains("Canvas Tote"));
+            app.close();
+        }
     }
 
     /** A variant's EAN-13 and another's SKU in a QR code find their products; an unknown code finds nothing. */
@@ -145,7 +209,9 @@ public class CatalogueTest {
     public void scanABarcode() throws Exception {
         open();
         app.steps("tap menu_button", "wait 300", "tap All products", "wait 700", "tap searchTv", "wait 300");
-        String shown = app.steps("tap scanBtn", "wait 300", "scan 4006381333931", "wait 700");
+        app.steps("tap scanBtn", "wait 300");
+        assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
+        String shown = app.steps("scan 4006381333931", "wait 700");
         at(shown, "1 items");
         at(shown, "Canvas Sneaker");
         shown = app.steps("tap scanBtn", "wait 300", "scan WOOL-S-GREY", "wait 700");
@@ -154,22 +220,27 @@ public class CatalogueTest {
         at(shown, "0 items");
     }
 
-    /** Favourites start empty; two favoured, one unfavoured; recently viewed lists the last seen first. */
+    /**
+     * Favourites start empty; two favoured are listed in the order they were favoured, one
+     * unfavoured; recently viewed lists the last seen first, also after one seen again from it.
+     */
     @Test
     public void keepFavouritesAndSeeRecentlyViewed() throws Exception {
         open();
         String shown = app.steps("tap menu_button", "wait 300", "tap Favourites", "wait 300");
         at(shown, "NO FAVOURITES YET");
         app.steps("tap menu_button", "wait 300", "tap All products", "wait 700",
-                "tap Oxford Shirt", "wait 700", "tap favoriteLv", "back", "wait 300",
-                "tap Leather Boot", "wait 700", "tap favoriteLv", "back", "wait 300");
+                "tap Leather Boot", "wait 700", "tap favoriteLv", "back", "wait 300",
+                "tap Oxford Shirt", "wait 700", "tap favoriteLv", "back", "wait 300");
         shown = app.steps("tap menu_button", "wait 300", "tap Favourites", "wait 300");
-        assertTrue(at(shown, "Oxford Shirt") < at(shown, "Leather Boot"));
+        assertTrue(at(shown, "Leather Boot") < at(shown, "Oxford Shirt"));
         shown = app.steps("tap Leather Boot", "wait 700", "tap favoriteLv", "back", "wait 300");
         assertFalse(shown.contains("Leather Boot"));
         at(shown, "Oxford Shirt");
         shown = app.steps("tap menu_button", "wait 300", "tap Recently viewed", "wait 300");
         assertTrue(at(shown, "Leather Boot") < at(shown, "Oxford Shirt"));
+        shown = app.steps("tap Oxford Shirt", "wait 700", "back", "wait 300");
+        assertTrue(at(shown, "Oxford Shirt") < at(shown, "Leather Boot"));
     }
 
     /** The store's currency is saved at the start only when the customer has chosen none. */
