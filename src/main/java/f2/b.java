@@ -1,5 +1,7 @@
 package f2;
 
+import com.belrito.base.activity.ResultRunnable;
+import com.belrito.base.model.translate.TranslationItem;
 import com.belrito.base.service.DataCallback;
 import com.belrito.base.util.TranslationUtils;
 
@@ -37,23 +39,19 @@ public final class b {
         translateAll(list, callback);
     }
 
-    /** Translates the texts of every item into the app's language and writes them back in order. */
+    /**
+     * Translates the texts of every item into the app's language and writes them back in place
+     * (ResultRunnable 5 a product's, TranslationUtils.applyNames the other names).
+     */
     private static void translateAll(List<?> list, DataCallback callback) {
-        ArrayList<String> fields = new ArrayList<>();
-        for (Object item : list) {
-            fields.addAll(TranslationUtils.collectFields(item, 0));
+        ArrayList<TranslationItem> fields = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            fields.addAll(TranslationUtils.collectFields(list.get(i), i));
         }
-        TranslationUtils.translate((results, success) -> {
-            if (success) {
-                @SuppressWarnings("unchecked")
-                List<String> texts = (List<String>) results[0];
-                int from = 0;
-                for (Object item : list) {
-                    from += TranslationUtils.apply(item, texts, from);
-                }
-            }
+        TranslationUtils.translate((results, success) -> new ResultRunnable(success, results, fields, list, (translated, done) -> {
+            TranslationUtils.applyNames(list, fields);
             callback.onResult(new Object[]{list}, success);
-        }, TranslationUtils.getTargetLanguage(), fields);
+        }).run(), TranslationUtils.getTargetLanguage(), fields);
     }
 
     /** The backing field of a property, or null. */

@@ -79,7 +79,7 @@ public class s implements Runnable {
 
     /**
      * Kind 12: calls a fast action's number (its call dialog was confirmed) when the app may place
-     * calls, else asks for that permission (ActivityActionRunnable 1).
+     * calls, else asks for that permission (ActivityActionRunnable 1), whose answer dials it.
      */
     private static void call(com.belrito.base.util.AlertDialogBuilder dialog, String phone) {
         android.app.Activity activity = (android.app.Activity) dialog.context;
@@ -87,6 +87,7 @@ public class s implements Runnable {
                 == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + phone)));
         } else {
+            ((com.belrito.base.activity.BelritoBaseActivity) activity).pendingCallNumber = phone;
             new com.belrito.base.activity.ActivityActionRunnable((com.belrito.base.activity.BelritoBaseActivity) activity, 1).run();
         }
     }

@@ -379,7 +379,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                 5
                             ),
                             targetLanguage,
-                            translationItems.map { it.text },
+                            translationItems,
                         )
                     } else {
                         pluralOrderResponseListener.onResult(arrayOfNulls<Any>(0), false)

@@ -2,7 +2,6 @@ package app.util
 
 import A6.t0_2
 import V3.r_2
-import W3.M_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -53,6 +52,7 @@ import com.belrito.base.util.K_2
 import com.belrito.base.util.SessionUtils
 import com.belrito.base.util.TranslationUtils
 import com.belrito.base.util.o0_2
+import app.listeners2.DispatchingCallback
 import f0.B_2
 import io.branch.referral.E_2
 import io.realm.RealmList
@@ -1052,7 +1052,7 @@ abstract class ProductCategoryRepository {
         fun translateProduct(product: Product?, callback: ServiceCallback?) {
             try {
                 if (TranslationUtils.isEnabled()) {
-                    val translationCallback = M_2(callback, product, 4)
+                    val translationCallback = DispatchingCallback(4, product, callback)
                     if (Integration.isActive("langshop")) {
                         translationCallback.onResult(arrayOf(), false)
                     } else if (Integration.isActive("weglot")) {

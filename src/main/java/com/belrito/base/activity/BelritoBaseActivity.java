@@ -2,13 +2,23 @@ package com.belrito.base.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
+import com.belrito.base.util.AlertDialogBuilder;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
+
+import app.callbacks.DialogDismissClickListener;
+import app.listeners.MultiActionClickListener;
 
 /**
  * Base of the app's screens: their context, a main-thread handler, and showing fragments in a
@@ -16,6 +26,8 @@ import com.belrito.base.fragment.BaseFragment;
  */
 public class BelritoBaseActivity extends AppCompatActivity {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The number a confirmed call dials once the call permission (request 203) is granted. */
+    public String pendingCallNumber;
 
     public Activity getActivityContext() {
         return this;
@@ -53,11 +65,32 @@ public class BelritoBaseActivity extends AppCompatActivity {
 
     /**
      * Hands a permission result on to the screen's fragments: a fragment that asks for a permission
-     * through its activity (a web page's location request) gets the answer there.
+     * through its activity (a web page's location request) gets the answer there. The call
+     * permission (203, ActivityActionRunnable 1) dials the waiting number, or, refused, offers the
+     * app's settings (MultiActionClickListener 1).
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 203 && pendingCallNumber != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + pendingCallNumber)));
+            } else {
+                BelritoAlertDialogBuilder dialog = new BelritoAlertDialogBuilder(this, getString(R.string.alert_title_warning),
+                        getString(R.string.call_permission_denied), null);
+                dialog.show();
+                AlertDialogBuilder.applyDialogStyle(dialog, this);
+                dialog.getPositiveButton().setText(getString(R.string.call_permission_settings));
+                AlertDialogBuilder.applyButtonStyle(this, dialog.getPositiveButton());
+                dialog.getPositiveButton().setOnClickListener(new MultiActionClickListener(null, this, dialog, 1));
+                dialog.getPositiveButton().setVisibility(View.VISIBLE);
+                dialog.getNegativeButton().setText(getString(R.string.button_title_cancel));
+                AlertDialogBuilder.styleSecondaryButton(this, dialog.getNegativeButton());
+                dialog.getNegativeButton().setOnClickListener(new DialogDismissClickListener(dialog, 0));
+                dialog.getNegativeButton().setVisibility(View.VISIBLE);
+            }
+            pendingCallNumber = null;
+        }
         for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.adapter.StoreListAdapter;
+import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.DataCallback;
 
 import java.util.List;
 
 import app.listeners2.ResponseDispatcher;
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
 import app.tasks2.ActionClickListener;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -41,10 +44,15 @@ public class CommonMultiStoreListActivity extends BelritoBaseActivity {
         loadStores();
     }
 
-    /** Asks the backend for the stores; ResponseDispatcher kind 6 shows them. */
+    /**
+     * Asks the backend for the stores; ResponseDispatcher kind 6 shows them, the store the app is
+     * in (the one kept here, else the shop's own name) picked.
+     */
     public void loadStores() {
         DataCallback callback = new ResponseDispatcher(this, 6);
         String saved = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", "");
+        ShopConfig shop = ProductCategoryRepository.findFirstStoreInfo(Realm.getDefaultInstance());
+        String current = shop == null ? null : shop.getCompanyName();
         new ConfigEndpointsApi(BelritoApplication.instance.apiClient).getStoresAsync(new ApiCallback<List<MultiStoreDto>>() {
             @Override
             public void onFailure(ApiException e, int statusCode) {
@@ -54,7 +62,7 @@ public class CommonMultiStoreListActivity extends BelritoBaseActivity {
             @Override
             public void onSuccess(int statusCode, List<MultiStoreDto> stores) {
                 for (MultiStoreDto store : stores) {
-                    if (!TextUtils.isEmpty(saved) && saved.equals(store.id)) {
+                    if (TextUtils.isEmpty(saved) ? store.name.equals(current) : saved.equals(store.id)) {
                         selectedStore = store;
                     }
                 }

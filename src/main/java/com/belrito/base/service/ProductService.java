@@ -552,7 +552,8 @@ public class ProductService {
                 Item item = toItem(product);
                 main.post(() -> {
                     ProductCategoryRepository.saveUserRecord(item);
-                    callback.onResult(true);
+                    // Kept again translated (DispatchingCallback 4) when the app's language asks for it.
+                    ProductCategoryRepository.translateProduct(item, (results, success) -> callback.onResult(true));
                 });
             }
 

@@ -5,6 +5,7 @@ import com.belrito.base.model.Item;
 import java.util.Collection;
 
 import app.checkout.response.QueryBuilder;
+import app.util.ProductCategoryRepository;
 import io.realm.RealmList;
 import storefront.QueryResponse;
 import support.GraphQlNode;
@@ -35,7 +36,8 @@ public class RecommendationCallback implements ShopClient.Callback {
         for (Object product : (Collection<?>) products) {
             items.add(ProductService.toItem((GraphQlNode) product));
         }
-        listener.onResult(new Object[]{items}, true);
+        // In the app's language when it is not the store's (the translation integration).
+        ProductCategoryRepository.updateProductListAsync(items, (results, success) -> listener.onResult(new Object[]{items}, true));
     }
 
     @Override

@@ -7,12 +7,14 @@ import com.belrito.base.service.DataCallback;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 import storefront.OrderEdge;
 import storefront.OrderLineItem;
 
 /**
- * Answer of a translation request (TranslationUtils.translate): the translated texts, in the order
- * of items, are written back into the objects they came from, and the listener gets the list.
+ * Answer of a translation request (TranslationUtils.translate): the translated texts of items
+ * (TranslationParser) are written back into the objects they came from, and the listener gets the list.
  * Kind 5: order edges (a line's title for keyName, its variant's title for keyVariantType).
  */
 public final class TranslationCallback implements DataCallback {
@@ -34,10 +36,7 @@ public final class TranslationCallback implements DataCallback {
             listener.onResult(new Object[0], false);
             return;
         }
-        List<?> texts = (List<?>) results[0];
-        for (int i = 0; i < items.size() && i < texts.size(); i++) {
-            TranslationItem item = items.get(i);
-            item.value = (String) texts.get(i);
+        for (TranslationItem item : TranslationParser.parse((JSONObject) results[0], items)) {
             if (TextUtils.isEmpty(item.value)) {
                 continue;
             }

@@ -8,14 +8,16 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Showcase;
+import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.ShowcaseItem;
+import com.belrito.base.model.translate.TranslationItem;
 import com.belrito.base.service.DataCallback;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.realm.Realm;
+
+import org.json.JSONObject;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,8 +29,8 @@ import java.util.List;
 
 /**
  * Translation of store content (menus, showcases, categories, products) into the app's language
- * through the store's translation integration (Weglot): the texts of an object are collected in a
- * fixed order, translated in one request and written back in that order.
+ * through the store's translation integration (Weglot): the texts of the objects are collected with
+ * the field each came from, translated in one request and written back into those fields.
  */
 public final class TranslationUtils {
     private TranslationUtils() {
@@ -48,56 +50,78 @@ public final class TranslationUtils {
         return AppUtils.getLocale().getLanguage();
     }
 
-    /** The texts of an object (from index on of a list's texts), in the order apply writes them back. */
-    public static ArrayList<String> collectFields(Object item, int index) {
-        ArrayList<String> fields = new ArrayList<>();
+    /**
+     * The texts of an object, the index-th of a list, each with the field it came from: a product's
+     * title, description, option names and option values (ResultRunnable 5 writes them back), the
+     * name of a menu, showcase or category (applyNames).
+     */
+    public static ArrayList<TranslationItem> collectFields(Object item, int index) {
+        ArrayList<TranslationItem> fields = new ArrayList<>();
         if (item instanceof Item) {
-            fields.add(((Item) item).getName());
-            fields.add(((Item) item).getHtmlDescription());
+            Item product = (Item) item;
+            add(fields, "product", "keyName", product.getName(), index, 0, 0);
+            add(fields, "product", "keyDesc", product.getHtmlDescription(), index, 0, 0);
+            for (int i = 0; product.getVariantTypes() != null && i < product.getVariantTypes().size(); i++) {
+                add(fields, "product", "keyVariantType", product.getVariantTypes().get(i).getName(), index, i, 0);
+            }
+            for (int v = 0; product.getVariants() != null && v < product.getVariants().size(); v++) {
+                List<ItemVariantInfo> info = product.getVariants().get(v).getInfo();
+                for (int k = 0; info != null && k < info.size(); k++) {
+                    add(fields, "product", "keyVariantInfo", info.get(k).getValue(), index, v, k);
+                }
+            }
         } else if (item instanceof Menu) {
-            fields.add(((Menu) item).getName());
+            add(fields, "name", "keyName", ((Menu) item).getName(), index, 0, 0);
         } else if (item instanceof ShowcaseItem) {
-            fields.add(((ShowcaseItem) item).getTitle());
+            add(fields, "name", "keyName", ((ShowcaseItem) item).getTitle(), index, 0, 0);
         } else if (item instanceof Showcase) {
-            fields.add(((Showcase) item).getName());
+            add(fields, "name", "keyName", ((Showcase) item).getName(), index, 0, 0);
         } else if (item instanceof Category) {
-            fields.add(((Category) item).getName());
+            add(fields, "name", "keyName", ((Category) item).getName(), index, 0, 0);
         }
-        return new ArrayList<>(fields.subList(Math.min(index, fields.size()), fields.size()));
+        return fields;
     }
 
-    /** Writes translated texts back into an object; returns how many it took. */
-    public static int apply(Object item, List<String> texts, int from) {
-        ArrayList<String> fields = collectFields(item, 0);
-        for (int i = 0; i < fields.size() && from + i < texts.size(); i++) {
-            String text = texts.get(from + i);
-            if (TextUtils.isEmpty(fields.get(i)) || TextUtils.isEmpty(text)) {
+    private static void add(List<TranslationItem> fields, String type, String key, String text, int index, int variantIndex, int infoIndex) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        TranslationItem field = new TranslationItem();
+        field.type = type;
+        field.key = key;
+        field.text = text;
+        field.index = index;
+        field.productIndex = index;
+        field.variantIndex = variantIndex;
+        field.infoIndex = infoIndex;
+        fields.add(field);
+    }
+
+    /** Writes the translated names (items of type "name") back into the objects of list. */
+    public static void applyNames(List<?> list, List<TranslationItem> fields) {
+        for (TranslationItem field : fields) {
+            Object item = list.get(field.index);
+            if (!"name".equals(field.type) || TextUtils.isEmpty(field.value)) {
                 continue;
             }
-            if (item instanceof Item) {
-                if (i == 0) {
-                    ((Item) item).setName(text);
-                } else {
-                    ((Item) item).setHtmlDescription(text);
-                }
-            } else if (item instanceof Menu) {
-                ((Menu) item).setName(text);
+            if (item instanceof Menu) {
+                ((Menu) item).setName(field.value);
             } else if (item instanceof ShowcaseItem) {
-                ((ShowcaseItem) item).setTitle(text);
+                ((ShowcaseItem) item).setTitle(field.value);
             } else if (item instanceof Showcase) {
-                ((Showcase) item).setName(text);
+                ((Showcase) item).setName(field.value);
             } else if (item instanceof Category) {
-                ((Category) item).setName(text);
+                ((Category) item).setName(field.value);
             }
         }
-        return fields.size();
     }
 
     /**
-     * Translates the texts into language with the Weglot integration's key (its "apiUrl" setting is
-     * the service's address) on a worker thread; the callback gets the translated list, in order.
+     * Translates the texts of fields into language with the Weglot integration's key (its "apiUrl"
+     * setting is the service's address) on a worker thread; the callback gets the service's answer
+     * ({"to_words": [...]}, in order, for TranslationParser).
      */
-    public static void translate(DataCallback callback, String language, List<String> fields) {
+    public static void translate(DataCallback callback, String language, List<TranslationItem> fields) {
         String key = Integration.getSetting("weglot", "apiKey");
         String base = Integration.getSetting("weglot", "apiUrl");
         ApplicationConfig config = Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
@@ -112,9 +136,9 @@ public final class TranslationUtils {
                 body.addProperty("l_from", from);
                 body.addProperty("l_to", language);
                 JsonArray words = new JsonArray();
-                for (String field : fields) {
+                for (TranslationItem field : fields) {
                     JsonObject word = new JsonObject();
-                    word.addProperty("w", field == null ? "" : field);
+                    word.addProperty("w", field.text == null ? "" : field.text);
                     word.addProperty("t", 1);
                     words.add(word);
                 }
@@ -130,11 +154,7 @@ public final class TranslationUtils {
                 try (InputStream in = connection.getInputStream()) {
                     answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
-                ArrayList<String> translated = new ArrayList<>();
-                for (JsonElement word : JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("to_words")) {
-                    translated.add(word.getAsString());
-                }
-                callback.onResult(new Object[]{translated}, translated.size() == fields.size());
+                callback.onResult(new Object[]{new JSONObject(answer)}, true);
             } catch (Exception e) {
                 callback.onResult(new Object[0], false);
             }

@@ -2,16 +2,24 @@ package com.belrito.base.util;
 
 import com.belrito.base.service.DataCallback;
 
+import com.belrito.base.activity.ResultRunnable;
+import com.belrito.base.model.translate.TranslationItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** Kind 1: writes a product's translated texts back into it and reports to the callback. */
+/**
+ * Kind 1: a product's translation answer; ResultRunnable 5 writes the translated texts back into
+ * it, then the callback gets the product.
+ */
 public final class o0_2 implements DataCallback {
-    public final List<String> fields;
+    public final List<TranslationItem> fields;
     public final Object item;
     public final DataCallback callback;
     public final int kind;
 
-    public o0_2(List<String> fields, Object item, DataCallback callback, int kind) {
+    public o0_2(List<TranslationItem> fields, Object item, DataCallback callback, int kind) {
         this.fields = fields;
         this.item = item;
         this.callback = callback;
@@ -19,11 +27,8 @@ public final class o0_2 implements DataCallback {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onResult(Object[] results, boolean success) {
-        if (success) {
-            TranslationUtils.apply(item, (List<String>) results[0], 0);
-        }
-        callback.onResult(new Object[]{item}, success);
+        new ResultRunnable(success, results, new ArrayList<>(fields), Collections.singletonList(item),
+                (translated, done) -> callback.onResult(new Object[]{item}, success)).run();
     }
 }

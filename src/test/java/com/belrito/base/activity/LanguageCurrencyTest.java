@@ -44,21 +44,34 @@ public class LanguageCurrencyTest {
         assertTrue(home, home.contains("£33.54"));
     }
 
-    /** J37: a store kept in the store list restarts the app in that store. */
+    /**
+     * J37: the store list marks the store the app is in, so saving it untouched restarts the app in
+     * it; another store kept there restarts the app in that one.
+     */
     @Test
     public void anotherStoreRestartsTheAppInIt() throws Exception {
         String stores = app.steps("tap storeLy", "wait 1000");
-        assertTrue(stores.contains("Sample Store EU") && stores.contains("Sample Store UK"));
-        app.steps("tap Sample Store UK", "tap saveBtn", "wait 3000", "tap Later");
+        assertTrue(stores.contains("text: Sample Store\n") && stores.contains("Sample Store UK"));
+        app.steps("tap saveBtn", "wait 3000", "tap Later");
+        assertTrue(app.steps("tap menu_button", "wait 500", "tap currencyTv").contains("Sample Store   (storeTv)"));
+        app.steps("tap storeLy", "wait 1000", "tap Sample Store UK", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(app.steps("tap menu_button", "wait 500", "tap currencyTv").contains("Sample Store UK   (storeTv)"));
     }
 
-    /** J42: German restarts the app with the store's menus, showcases and products translated. */
+    /**
+     * J42: German restarts the app with the store's menus, showcases and products translated, the
+     * products' option values and recommendations included.
+     */
     @Test
     public void germanTranslatesTheStore() throws Exception {
         assertTrue(app.steps("tap languageLy").contains("Deutsch"));
         String home = app.steps("tap Deutsch", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(home, home.contains("Der Sommer ist da") && home.contains("Leinenhemd"));
         assertTrue(app.steps("tap menu_button", "wait 500").contains("Startseite   (menu_item_tv)"));
+        // A product's page, its option values and its recommended row; a product fetched by its link too.
+        String page = app.steps("tap Oxford-Hemd", "wait 3000");
+        assertTrue(page, page.contains("Oxford-Hemd   (product_name)") && page.contains("Leinenhemd   (productTitleTv)"));
+        String scarf = app.steps("link https://sample.myshopify.com/products/wool-scarf", "wait 3000");
+        assertTrue(scarf, scarf.contains("Wollschal   (product_name)") && scarf.contains("Grau   (variantValueTv)"));
     }
 }

@@ -2,10 +2,9 @@ package com.belrito.theme3.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.belrito.AppLauncher;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -48,7 +46,10 @@ public class MainScreenJobsTest {
         return app.opened.get(app.opened.size() - 1);
     }
 
-    /** J40: WhatsApp opens its chat link; Call us asks first (Cancel calls nobody), then calls the number. */
+    /**
+     * J40: WhatsApp opens its chat link; Call us asks first (Cancel calls nobody), then asks for the
+     * call permission, whose answer calls the number.
+     */
     @Test
     public void quickActionsOpenTheChatAndCallTheStore() throws Exception {
         app.open();
@@ -57,8 +58,11 @@ public class MainScreenJobsTest {
         assertTrue(app.steps("tap Call us").contains("+4930123456"));
         app.steps("tap Cancel", "wait 600");
         assertEquals(1, app.opened.size());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        app.steps("tap Call us", "tap OK", "wait 600");
+        // Refused, the call permission's dialog offers the app's settings; allowed, the number is called.
+        assertTrue(app.steps("tap Call us", "tap OK", "wait 600", "deny").contains("Settings"));
+        app.steps("tap Settings");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, lastOpened().getAction());
+        app.steps("tap Call us", "tap OK", "wait 600", "allow");
         assertEquals(Intent.ACTION_CALL, lastOpened().getAction());
         assertEquals("tel:+4930123456", lastOpened().getDataString());
     }
