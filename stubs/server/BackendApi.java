@@ -22,7 +22,8 @@ import java.util.UUID;
 
 /**
  * The backend's endpoints (see README). /api/config and /api/integration want the app's token or a
- * preview token as bearer token (a preview token answers the preview configuration), /api/chat a
+ * preview token (or a merchant's token or preview code) as bearer token (which answers the preview
+ * configuration), /api/chat a
  * customer's chat token; /login/mobile and /authenticate want none.
  */
 final class BackendApi implements HttpHandler {
@@ -52,7 +53,8 @@ final class BackendApi implements HttpHandler {
                 } else if (path.startsWith("/api/chat")) {
                     answer = chat(method, path, body, customerOfChatToken(token));
                 } else if (path.startsWith("/api/config/") || path.startsWith("/api/integration/")) {
-                    boolean preview = contains(data.getAsJsonArray("previewTokens"), token);
+                    boolean preview = contains(data.getAsJsonArray("previewTokens"), token)
+                            || find("merchants", "token", token) != null || find("merchants", "previewCode", token) != null;
                     if (!preview && !data.getAsJsonObject("app").get("apiToken").getAsString().equals(token)) {
                         throw new Failure(401, "Invalid access token");
                     }

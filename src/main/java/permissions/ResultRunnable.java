@@ -8,7 +8,8 @@ import io.swagger.client.model.ShopneyMobileLoginSuccessDto;
 
 /**
  * Hands the answer of the merchant log-in (/login/mobile) to its screen on the UI thread. Kind 3:
- * the holder's state is the CommonPreviewLoginActivity.
+ * the holder's state is the CommonPreviewLoginActivity, its payload and extra the e-mail and
+ * password typed, kept for the biometric log-in of the next visit.
  */
 public final class ResultRunnable implements Runnable {
     public final ScanHolder holder;
@@ -29,6 +30,8 @@ public final class ResultRunnable implements Runnable {
         if (error != null || response == null) {
             activity.showError(error != null ? error : new ApiException("no answer"));
         } else {
+            activity.progressView.setVisibility(android.view.View.GONE);
+            activity.preferences.edit().putString("email", (String) holder.payload).putString("password", (String) holder.extra).apply();
             activity.finishWithToken(response.getToken());
         }
     }

@@ -1,5 +1,8 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.belrito.base.model.ShopConfig;
 import com.belrito.base.util.AppUtils;
 
@@ -11,7 +14,8 @@ import io.realm.Realm;
  * The second button of a failed configuration load: the store's web shop opens in the browser
  * instead of the app. Kind 6: the live configuration (target a LiveConfigActivity, the shop's
  * address; app.callbacks.DispatchRunnable kind 3); kind 7: the preview configuration (target the
- * ErrorDialogRunnable of a PreviewConfigActivity, the shop's web address).
+ * ErrorDialogRunnable of a PreviewConfigActivity, the shop's web address; back from it the preview
+ * configuration is loaded again).
  */
 public final class ActivityAction implements Runnable {
     public final Object target;
@@ -29,7 +33,7 @@ public final class ActivityAction implements Runnable {
             AppUtils.openUrl((LiveConfigActivity) target, shop.getShopUrl());
         } else {
             PreviewConfigActivity activity = (PreviewConfigActivity) ((ErrorDialogRunnable) target).source;
-            AppUtils.openUrl(activity.currentActivity, shop.getWebUrl());
+            activity.currentActivity.webShopLauncher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(shop.getWebUrl())));
         }
     }
 }

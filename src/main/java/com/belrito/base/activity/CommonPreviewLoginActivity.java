@@ -15,11 +15,13 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.util.AlertDialogBuilder;
 
-import io.swagger.client.ApiCallback;
+import java.util.UUID;
+
+import app.bridge.ScanHolder;
+
 import io.swagger.client.ApiException;
 import io.swagger.client.api.AuthEndpointsApi;
 import io.swagger.client.model.ShopneyMobileLoginDto;
-import io.swagger.client.model.ShopneyMobileLoginSuccessDto;
 import scanner.ScanOptionsBuilder;
 
 /**
@@ -41,12 +43,9 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         emailInput = findViewById(R.id.emailInput);
         passwordInput = findViewById(R.id.passwordInput);
         progressView = findViewById(R.id.progressView);
-        // PreviewLoginClickListener (0 back, 1 log in, 2 scan) comes into the build with the scan
-        // screen CaptureActivityPortrait; until then back and log in are wired here, and the scan
-        // button waits.
-        findViewById(R.id.backButton).setOnClickListener(view -> onBackPressed());
-        findViewById(R.id.loginButton).setOnClickListener(view -> login());
-        findViewById(R.id.scanButton).setVisibility(View.GONE);
+        findViewById(R.id.backButton).setOnClickListener(new PreviewLoginClickListener(this, 0));
+        findViewById(R.id.loginButton).setOnClickListener(new PreviewLoginClickListener(this, 1));
+        findViewById(R.id.scanButton).setOnClickListener(new PreviewLoginClickListener(this, 2));
         emailInput.setText(preferences.getString("email", ""));
         if (!TextUtils.isEmpty(preferences.getString("password", ""))
                 && BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
@@ -58,7 +57,10 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         }
     }
 
-    /** Logs the merchant in with the typed e-mail and password; the answer's token ends the screen. */
+    /**
+     * Logs the merchant in with the typed e-mail and password; ScanHolder 24 hands the answer to
+     * permissions.ResultRunnable 3, whose token ends the screen.
+     */
     public void login() {
         String email = emailInput.getText().toString().trim();
         String password = passwordInput.getText().toString();
@@ -67,23 +69,11 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         }
         progressView.setVisibility(View.VISIBLE);
         ShopneyMobileLoginDto request = new ShopneyMobileLoginDto().email(email).password(password);
+        String requestId = UUID.randomUUID().toString();
+        BelritoApplication.instance.apiClient.a("x-shopney-request-id", requestId);
         try {
-            new AuthEndpointsApi(BelritoApplication.instance.apiClient).loginMobileAsync(request, new ApiCallback<ShopneyMobileLoginSuccessDto>() {
-                @Override
-                public void onFailure(ApiException e, int statusCode) {
-                    runOnUiThread(() -> showError(e));
-                }
-
-                @Override
-                public void onSuccess(int statusCode, ShopneyMobileLoginSuccessDto result) {
-                    runOnUiThread(() -> {
-                        progressView.setVisibility(View.GONE);
-                        // Kept for the biometric log-in of the next visit.
-                        preferences.edit().putString("email", email).putString("password", password).apply();
-                        finishWithToken(result.getToken());
-                    });
-                }
-            });
+            new AuthEndpointsApi(BelritoApplication.instance.apiClient).loginMobileAsync(request,
+                    new ScanHolder(new ScanHolder(this, email, password, 24), request, requestId, 24));
         } catch (ApiException e) {
             showError(e);
         }

@@ -1,14 +1,17 @@
 package com.belrito.base.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.model.ApplicationConfig;
+import com.belrito.base.model.ShopConfig;
 import com.belrito.base.service.ServiceTask;
 
 import app.callbacks.DispatchRunnable;
+import app.util.ProductCategoryRepository;
+import io.realm.Realm;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ConfigEndpointsApi;
@@ -33,10 +36,14 @@ public class LiveConfigActivity extends BelritoBaseActivity implements ServiceTa
         execute();
     }
 
-    /** Loads the live configuration. */
+    /**
+     * Loads the live configuration with the app's token; DispatchRunnable 6 then starts the app again
+     * with it.
+     */
     @Override
     public void execute() {
         progressView.setVisibility(View.VISIBLE);
+        BelritoApplication.instance.apiClient.m(BelritoApplication.instance.apiAccessToken);
         new ConfigEndpointsApi(BelritoApplication.instance.apiClient).getInitialDataAsync(new ApiCallback<InitialDataConfigDto>() {
             @Override
             public void onFailure(ApiException e, int statusCode) {
@@ -45,7 +52,11 @@ public class LiveConfigActivity extends BelritoBaseActivity implements ServiceTa
 
             @Override
             public void onSuccess(int statusCode, InitialDataConfigDto result) {
-                runOnUiThread(LiveConfigActivity.this::restartApp);
+                runOnUiThread(() -> {
+                    hideProgress();
+                    saveConfig(result);
+                    new com.belrito.base.activity.DispatchRunnable(LiveConfigActivity.this, 6).run();
+                });
             }
         });
     }
@@ -55,10 +66,16 @@ public class LiveConfigActivity extends BelritoBaseActivity implements ServiceTa
         progressView.setVisibility(View.GONE);
     }
 
-    /** Starts the app again from its start screen, which loads the store with the new configuration. */
-    public void restartApp() {
-        hideProgress();
-        startActivity(new Intent(this, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
+    /** Keeps the shop of a loaded configuration, which the app starts again with. */
+    public static void saveConfig(InitialDataConfigDto config) {
+        ShopConfig shop = config.getShopConfig();
+        Realm realm = Realm.getDefaultInstance();
+        ApplicationConfig app = ProductCategoryRepository.findFirstAppConfig(realm);
+        if (shop != null && app != null) {
+            shop.setApplicationId(app.getApplicationId());
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(shop);
+            realm.commitTransaction();
+        }
     }
 }

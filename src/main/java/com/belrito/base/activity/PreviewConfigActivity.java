@@ -5,11 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.service.ServiceTask;
 
 import app.callbacks.ErrorDialogRunnable;
+import app.support.Singleton;
+import callbacks.PreviewCallback;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ConfigEndpointsApi;
@@ -27,6 +33,7 @@ public class PreviewConfigActivity extends BelritoBaseActivity implements Servic
             configData = token;
             if (token != null) {
                 BelritoApplication.instance.apiAccessToken = token;
+                BelritoApplication.instance.apiClient.m(token);
             }
             execute();
         }
@@ -45,6 +52,9 @@ public class PreviewConfigActivity extends BelritoBaseActivity implements Servic
 
     public View progressView;
 
+    /** Opens the web shop of a failed load; back from it the configuration is loaded again (Singleton). */
+    public ActivityResultLauncher<Intent> webShopLauncher;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,10 +62,11 @@ public class PreviewConfigActivity extends BelritoBaseActivity implements Servic
         progressView = findViewById(R.id.progressView);
         currentActivity = this;
         hostActivity = this;
+        webShopLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new Singleton(this, 0));
         configLoader.load(getIntent().getStringExtra("token"));
     }
 
-    /** Loads the preview configuration. */
+    /** Loads the preview configuration; DispatchRunnable 7 then starts the app again with it. */
     @Override
     public void execute() {
         progressView.setVisibility(View.VISIBLE);
@@ -72,8 +83,8 @@ public class PreviewConfigActivity extends BelritoBaseActivity implements Servic
             public void onSuccess(int statusCode, InitialDataConfigDto result) {
                 runOnUiThread(() -> {
                     progressView.setVisibility(View.GONE);
-                    startActivity(new Intent(hostActivity, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    hostActivity.finish();
+                    LiveConfigActivity.saveConfig(result);
+                    new DispatchRunnable(new PreviewCallback(PreviewConfigActivity.this), 7).run();
                 });
             }
         });

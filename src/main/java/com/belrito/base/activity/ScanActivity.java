@@ -13,10 +13,14 @@ import com.belrito.R;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AlertDialogBuilder;
 
-import io.swagger.client.ApiCallback;
+import java.util.UUID;
+
+import app.bridge.ScanHolder;
+
 import io.swagger.client.ApiException;
 import io.swagger.client.api.AuthEndpointsApi;
 import io.swagger.client.model.AuthenticateDto;
+import scanner.ScanOptionsBuilder;
 import io.swagger.client.model.PreviewAuthResponseDto;
 
 /**
@@ -80,7 +84,10 @@ public class ScanActivity extends BelritoBaseActivity {
         new ProductService(this).start();
     }
 
-    /** Exchanges a preview code (or a merchant's token) for a preview token at the backend. */
+    /**
+     * Exchanges a preview code (or a merchant's token) for a preview token at the backend; ScanHolder
+     * 21 hands the answer to handleResult (ActionRunnable 11; refused, tasks3/TaskRunnable 2).
+     */
     public void startPreview(String token) {
         if (TextUtils.isEmpty(token)) {
             showEnterManually();
@@ -89,24 +96,10 @@ public class ScanActivity extends BelritoBaseActivity {
         previewAccessToken = token;
         progressView.setVisibility(View.VISIBLE);
         AuthenticateDto request = new AuthenticateDto().token(token);
+        String requestId = UUID.randomUUID().toString();
+        BelritoApplication.instance.apiClient.a("x-shopney-request-id", requestId);
         try {
-            new AuthEndpointsApi(BelritoApplication.instance.apiClient).authenticatePreviewAsync(request, new ApiCallback<PreviewAuthResponseDto>() {
-                @Override
-                public void onFailure(ApiException e, int statusCode) {
-                    runOnUiThread(() -> {
-                        progressView.setVisibility(View.GONE);
-                        preferences.edit().putString("previewAccessToken", previewAccessToken).putBoolean("hasPreview", false).apply();
-                        previewBanner.setVisibility(View.GONE);
-                        previewInfoView.setVisibility(View.GONE);
-                        handleResult(null);
-                    });
-                }
-
-                @Override
-                public void onSuccess(int statusCode, PreviewAuthResponseDto result) {
-                    runOnUiThread(() -> handleResult(result));
-                }
-            });
+            new AuthEndpointsApi(BelritoApplication.instance.apiClient).authenticatePreviewAsync(request, new ScanHolder(this, request, requestId, 21));
         } catch (ApiException e) {
             handleResult(null);
         }
@@ -146,26 +139,30 @@ public class ScanActivity extends BelritoBaseActivity {
         activity.startActivityForResult(intent, PANEL);
     }
 
-    /** Reads a preview code again: the code field, ready for the next try. */
+    /** Reads a preview code again: the camera's scan screen, whose code starts the preview (onActivityResult). */
     public static void restartScanner(ScanActivity activity) {
-        activity.previewCodeInput.setText("");
-        activity.showEnterManually();
+        ScanOptionsBuilder scanner = new ScanOptionsBuilder(activity);
+        scanner.captureActivity = CaptureActivityPortrait.class;
+        scanner.initiateScan();
     }
 
     /**
-     * The merchant's login gives a token (or a scanned preview code) that starts the preview. Back
-     * from the panel, the preview's configuration (PreviewConfigActivity), else the live one
-     * (LiveConfigActivity), is loaded again and the app starts with it.
+     * The merchant's login gives a token (or a scanned preview code) that starts the preview, as does a
+     * code scanned here. Back from the panel, a previewer loads the preview's configuration with the
+     * merchant's token (PreviewConfigActivity), an app its live one (LiveConfigActivity), and the
+     * app starts again with it.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == MERCHANT_LOGIN && resultCode == RESULT_OK && data != null) {
             startPreview(data.getStringExtra("token"));
+        } else if (requestCode == ScanOptionsBuilder.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            startPreview(data.getStringExtra("SCAN_RESULT"));
         } else if (requestCode == PANEL) {
-            boolean preview = preferences.getBoolean("hasPreview", false);
+            boolean preview = preferences.getBoolean("hasPreview", false) || TextUtils.isEmpty(BelritoApplication.instance.apiAccessToken);
             startActivity(new Intent(this, preview ? PreviewConfigActivity.class : LiveConfigActivity.class)
-                    .putExtra("token", BelritoApplication.instance.apiAccessToken));
+                    .putExtra("token", preview ? preferences.getString("previewAccessToken", "") : BelritoApplication.instance.apiAccessToken));
         }
     }
 }

@@ -21,7 +21,9 @@ public class ThemeConfigDTO {
     /** How a product's variants are chosen. */
     public enum VariantSelectorTypeEnum {
         @SerializedName("BLOCK")
-        BLOCK("BLOCK");
+        BLOCK("BLOCK"),
+        @SerializedName("DROPDOWN")
+        DROPDOWN("DROPDOWN");
 
         private final String value;
 

@@ -22,7 +22,6 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Showcase;
 import com.belrito.base.model.ThemeConfig;
-import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
@@ -55,6 +54,7 @@ import server.StoreServer;
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
     private StoreServer server;
+    private final AppLauncher app = new AppLauncher();
 
     @Before
     public void startServer() throws Exception {
@@ -64,7 +64,7 @@ public class ScanActivityTest {
     @After
     public void stopServer() {
         // Answers still on their way when the server stops must not open dialogs in the next test.
-        ProductService.activity = null;
+        app.close();
         server.stop();
     }
 
@@ -90,6 +90,23 @@ public class ScanActivityTest {
         assertEquals(activity.getString(R.string.preview_code_invalid), dialog.message);
         assertTrue(!BelritoApplication.instance.preferences.getBoolean("hasPreview", true));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * J41 from the previewer's launcher: a scanned code the backend refuses gets the app's message; the
+     * merchant login's scan of the preview code starts the preview, whose theme picks variants from a
+     * drop-down on the product page.
+     */
+    @Test
+    public void scannedPreviewCodeStartsThePreview() throws Exception {
+        BelritoApplication.instance.apiAccessToken = "";
+        app.open();
+        String refused = app.steps("tap Scan QR code", "scan PREVIEW-0", "wait 2000");
+        assertTrue(refused, refused.contains(app.top().getString(R.string.preview_code_invalid)));
+        app.steps("tap OK", "tap Merchant login", "tap Scan QR code", "scan PREVIEW-42", "wait 5000", "tap Later");
+        assertEquals("PREVIEW-42", BelritoApplication.instance.preferences.getString("previewAccessToken", ""));
+        String product = app.steps("link https://sample.myshopify.com/products/oxford-shirt", "wait 3000");
+        assertTrue(product, product.contains("Oxford Shirt   (product_name)") && product.contains("Choose   (variantValueTv)"));
     }
 
     /** Starts the app with its token until the store is loaded; returns the screen the start opens. */
@@ -178,7 +195,7 @@ public class ScanActivityTest {
     /**
      * J41: the push section opens the merchant's panel for the kept code (a wrong code gets no
      * page); sending a notification brings the page to its list, which closes the panel, and the
-     * app's configuration is loaded again.
+     * previewer loads the preview configuration with the code, then starts again with it.
      */
     @Test
     public void merchantPanelSendsAPushAndReloadsTheConfiguration() throws Exception {
@@ -199,6 +216,11 @@ public class ScanActivityTest {
         ((WebUrlChangeListener) shadowOf(panel.webView).getJavascriptInterface("android")).onUrlChange(list);
         assertTrue(panel.isFinishing());
         shadowOf(scan).receiveResult(open, shadowOf(panel).getResultCode(), null);
-        assertEquals(LiveConfigActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+        Intent reload = shadowOf(scan).getNextStartedActivity();
+        assertEquals(PreviewConfigActivity.class.getName(), reload.getComponent().getClassName());
+        PreviewConfigActivity config = Robolectric.buildActivity(PreviewConfigActivity.class, reload).setup().get();
+        runUntil(() -> shadowOf(config).peekNextStartedActivity() != null);
+        assertEquals(ScanActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("PREVIEW-42", BelritoApplication.instance.apiAccessToken);
     }
 }
