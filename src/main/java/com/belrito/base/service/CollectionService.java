@@ -8,6 +8,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.model.AppliedGiftCard;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.ProductUtils;
+import com.belrito.base.util.TranslationUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,7 +81,7 @@ public class CollectionService {
                     updateDiscountCodes(cartId, callback);
                 } else {
                     setCart(cart);
-                    answer(callback, new Object[]{cart}, true);
+                    TranslationUtils.translateCart(cart, () -> answer(callback, new Object[]{cart}, true));
                 }
             }
 
@@ -305,7 +306,7 @@ public class CollectionService {
                 if (errors != null && !errors.isEmpty()) {
                     answer(callback, new Object[]{errors.get(0).getMessage()}, false);
                 } else {
-                    answer(callback, new Object[]{payload.getCart()}, true);
+                    TranslationUtils.translateCart(payload.getCart(), () -> answer(callback, new Object[]{payload.getCart()}, true));
                 }
             }
 

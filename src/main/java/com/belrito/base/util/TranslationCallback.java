@@ -9,13 +9,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import storefront.CartEdge;
+import storefront.CartLine;
 import storefront.OrderEdge;
 import storefront.OrderLineItem;
 
 /**
  * Answer of a translation request (TranslationUtils.translate): the translated texts of items
  * (TranslationParser) are written back into the objects they came from, and the listener gets the list.
- * Kind 5: order edges (a line's title for keyName, its variant's title for keyVariantType).
+ * Kind 5: order edges (a line's title for keyName, its variant's title for keyVariantType); kind 6:
+ * cart edges (a line's product title for keyName, its variant's title for keyVariantType).
  */
 public final class TranslationCallback implements DataCallback {
     public final List<TranslationItem> items;
@@ -38,6 +41,11 @@ public final class TranslationCallback implements DataCallback {
         }
         for (TranslationItem item : TranslationParser.parse((JSONObject) results[0], items)) {
             if (TextUtils.isEmpty(item.value)) {
+                continue;
+            }
+            if (kind == 6) {
+                CartLine cartLine = ((CartEdge) targets.get(item.index)).getNode();
+                ("keyName".equals(item.key) ? cartLine.getProduct() : cartLine.getMerchandise()).data.put("title", item.value);
                 continue;
             }
             OrderLineItem line = ((OrderEdge) targets.get(item.index)).node().lineItems().edges().get(item.subIndex).node();

@@ -19,6 +19,10 @@ import io.realm.Realm;
 
 import org.json.JSONObject;
 
+import storefront.CartEdge;
+import storefront.CartLine;
+import storefront.Checkout;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -95,6 +99,27 @@ public final class TranslationUtils {
         field.variantIndex = variantIndex;
         field.infoIndex = infoIndex;
         fields.add(field);
+    }
+
+    /**
+     * Translates the cart's lines in place (a line's product title, keyName, and its variant's,
+     * keyVariantType; TranslationCallback 6) when the app's language asks for it, then runs then.
+     */
+    public static void translateCart(Checkout cart, Runnable then) {
+        if (!isEnabled() || cart.getLines() == null || cart.getLines().getEdges().isEmpty()) {
+            then.run();
+            return;
+        }
+        List<CartEdge> edges = cart.getLines().getEdges();
+        ArrayList<TranslationItem> fields = new ArrayList<>();
+        for (int i = 0; i < edges.size(); i++) {
+            CartLine line = edges.get(i).getNode();
+            add(fields, "cart", "keyName", line.getProduct().getTitle(), i, 0, 0);
+            if (!"Default Title".equals(line.getMerchandise().getTitle())) {
+                add(fields, "cart", "keyVariantType", line.getMerchandise().getTitle(), i, 0, 0);
+            }
+        }
+        translate(new TranslationCallback(fields, edges, (results, success) -> then.run(), 6), getTargetLanguage(), fields);
     }
 
     /** Writes the translated names (items of type "name") back into the objects of list. */

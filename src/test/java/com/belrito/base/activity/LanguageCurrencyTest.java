@@ -60,7 +60,7 @@ public class LanguageCurrencyTest {
 
     /**
      * J42: German restarts the app with the store's menus, showcases and products translated, the
-     * products' option values and recommendations included.
+     * products' option values, recommendations and basket lines included.
      */
     @Test
     public void germanTranslatesTheStore() throws Exception {
@@ -73,5 +73,8 @@ public class LanguageCurrencyTest {
         assertTrue(page, page.contains("Oxford-Hemd   (product_name)") && page.contains("Leinenhemd   (productTitleTv)"));
         String scarf = app.steps("link https://sample.myshopify.com/products/wool-scarf", "wait 3000");
         assertTrue(scarf, scarf.contains("Wollschal   (product_name)") && scarf.contains("Grau   (variantValueTv)"));
+        // The basket's line of it.
+        String basket = app.steps("tap Grau", "tap addtoCart", "wait 2000", "back", "wait 500", "tap Later", "tap cart_button", "wait 3000");
+        assertTrue(basket, basket.contains("Wollschal   (titleTv)") && basket.contains("Grau   (variantTv)"));
     }
 }
