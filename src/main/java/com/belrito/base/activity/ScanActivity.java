@@ -131,7 +131,7 @@ public class ScanActivity extends BelritoBaseActivity {
 
     /**
      * Opens a section of the merchant's panel: "push_notification", "your_profile" or "message";
-     * back from it, the app loads its configuration again (see onActivityResult).
+     * done in it, the app loads its configuration again (see onActivityResult).
      */
     public static void showSection(ScanActivity activity, String section) {
         Intent intent = new Intent(activity, CommonPreviewWebViewActivity.class);
@@ -148,7 +148,7 @@ public class ScanActivity extends BelritoBaseActivity {
 
     /**
      * The merchant's login gives a token (or a scanned preview code) that starts the preview, as does a
-     * code scanned here. Back from the panel, a previewer loads the preview's configuration with the
+     * code scanned here. Done in the panel (WebUrlChangeListener), a previewer loads the preview's configuration with the
      * merchant's token (PreviewConfigActivity), an app its live one (LiveConfigActivity), and the
      * app starts again with it.
      */
@@ -159,7 +159,7 @@ public class ScanActivity extends BelritoBaseActivity {
             startPreview(data.getStringExtra("token"));
         } else if (requestCode == ScanOptionsBuilder.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             startPreview(data.getStringExtra("SCAN_RESULT"));
-        } else if (requestCode == PANEL) {
+        } else if (requestCode == PANEL && resultCode == RESULT_OK) {
             boolean preview = preferences.getBoolean("hasPreview", false) || TextUtils.isEmpty(BelritoApplication.instance.apiAccessToken);
             startActivity(new Intent(this, preview ? PreviewConfigActivity.class : LiveConfigActivity.class)
                     .putExtra("token", preview ? preferences.getString("previewAccessToken", "") : BelritoApplication.instance.apiAccessToken));

@@ -194,8 +194,9 @@ public class ScanActivityTest {
 
     /**
      * J41: the push section opens the merchant's panel for the kept code (a wrong code gets no
-     * page); sending a notification brings the page to its list, which closes the panel, and the
-     * previewer loads the preview configuration with the code, then starts again with it.
+     * page); left unsent it reloads nothing; sending a notification brings the page to its list,
+     * which closes the panel, and the previewer loads the preview configuration with the code,
+     * then starts again with it.
      */
     @Test
     public void merchantPanelSendsAPushAndReloadsTheConfiguration() throws Exception {
@@ -213,6 +214,10 @@ public class ScanActivityTest {
         String sent = page(list);
         assertTrue(sent.contains("<p>Summer sale</p>") && sent.contains("<p>Autumn sale</p>"));
 
+        // Left without sending, the panel reloads nothing.
+        shadowOf(scan).clearNextStartedActivities();
+        shadowOf(scan).receiveResult(open, android.app.Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(scan).getNextStartedActivity());
         ((WebUrlChangeListener) shadowOf(panel.webView).getJavascriptInterface("android")).onUrlChange(list);
         assertTrue(panel.isFinishing());
         shadowOf(scan).receiveResult(open, shadowOf(panel).getResultCode(), null);
