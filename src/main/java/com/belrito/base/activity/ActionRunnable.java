@@ -9,6 +9,8 @@ import io.swagger.client.model.ProductReviewResponseWrapper;
 import com.belrito.R;
 import com.belrito.base.util.AlertDialogBuilder;
 
+import app.listeners2.ResponseDispatcher;
+
 /**
  * UI-thread follow-ups of service answers; kind picks the step and the types of target and arg:
  * 1 an order the checkout sheet finished and 2 a failed checkout whose alert closed
@@ -52,7 +54,7 @@ public final class ActionRunnable implements Runnable {
                 if ("chat".equals(activity.from)) {
                     com.belrito.base.activity.chat.ChatListScreen.loadChats(new LoginResultCallback(activity, 0)::onResponse);
                 } else {
-                    new LoginStateRunnable(activity, 4).run();
+                    new ResponseDispatcher(activity, 5).onResult(new Object[0], true);
                 }
                 break;
             }
@@ -60,6 +62,7 @@ public final class ActionRunnable implements Runnable {
                 CommonReviewListActivity activity = (CommonReviewListActivity) target;
                 ProductReviewResponseWrapper page = (ProductReviewResponseWrapper) ((Object[]) arg)[0];
                 activity.adapter.reviews.addAll(page.b());
+                activity.showSummary(activity.totalCount, page.getAverageRating() == null ? 0f : page.getAverageRating().floatValue());
                 activity.adapter.notifyDataSetChanged();
                 activity.showEmptyState();
                 break;
