@@ -67,7 +67,6 @@ public class LanguageCurrencyTest {
         assertTrue(app.steps("tap languageLy").contains("Deutsch"));
         String home = app.steps("tap Deutsch", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(home, home.contains("Der Sommer ist da") && home.contains("Leinenhemd"));
-        assertTrue(app.steps("tap menu_button", "wait 500").contains("Startseite   (menu_item_tv)"));
         // A product's page, its option values and its recommended row; a product fetched by its link too.
         String page = app.steps("tap Oxford-Hemd", "wait 3000");
         assertTrue(page, page.contains("Oxford-Hemd   (product_name)") && page.contains("Leinenhemd   (productTitleTv)"));
@@ -76,5 +75,6 @@ public class LanguageCurrencyTest {
         // The basket's line of it.
         String basket = app.steps("tap Grau", "tap addtoCart", "wait 2000", "back", "wait 500", "tap Later", "tap cart_button", "wait 3000");
         assertTrue(basket, basket.contains("Wollschal   (titleTv)") && basket.contains("Grau   (variantTv)"));
+        assertTrue(app.steps("back", "wait 500", "tap Later", "tap menu_button", "wait 500").contains("Startseite   (menu_item_tv)"));
     }
 }
