@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import app.checkout.response.QueryBuilder;
 import app.product.display.RecommendationConfig;
+import app.util.ProductCategoryRepository;
 import io.realm.RealmList;
 import storefront.QueryResponse;
 import support.GraphQlNode;
@@ -42,7 +43,8 @@ public class RecommendationCallback implements ShopClient.Callback {
                 items.add(ProductService.toItem((GraphQlNode) product));
             }
         }
-        listener.onResult(new Object[]{items}, true);
+        // In the app's language when it is not the store's (the translation integration).
+        ProductCategoryRepository.updateProductListAsync(items, (results, success) -> listener.onResult(new Object[]{items}, true));
     }
 
     @Override
