@@ -475,7 +475,9 @@ public class AppLauncher {
         return moved;
     }
 
+    /** Clicks the view, or the parent or list row that takes its clicks; a disabled one, as a finger can't, not. */
     private static void click(View view) {
+        View target = view;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ViewParent parent = v.getParent();
             if (parent instanceof AdapterView) {
@@ -485,11 +487,15 @@ public class AppLauncher {
                 return;
             }
             if (v.isClickable()) {
-                v.performClick();
-                return;
+                target = v;
+                break;
             }
         }
-        view.performClick();
+        if (target.isEnabled()) {
+            target.performClick();
+        } else {
+            System.out.println("[app] " + (idName(target) != null ? idName(target) : "the view") + " is disabled");
+        }
     }
 
     private static void longClick(View view) {
