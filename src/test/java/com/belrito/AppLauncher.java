@@ -680,7 +680,8 @@ public class AppLauncher {
 
     /**
      * The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on
-     * top, or the drawer shown in it (a finger reaches only the drawer over the screen).
+     * top, or the drawer shown in it, more than half on screen (a finger reaches only the drawer
+     * over the screen).
      */
     private View window() {
         List<View> roots = roots();
@@ -689,7 +690,7 @@ public class AppLauncher {
             for (int i = 0; view instanceof DrawerLayout && i < ((DrawerLayout) view).getChildCount(); i++) {
                 View drawer = ((DrawerLayout) view).getChildAt(i);
                 if ((((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0
-                        && ((DrawerLayout) view).isDrawerVisible(drawer)) {
+                        && Math.min(drawer.getRight(), view.getWidth()) - Math.max(drawer.getLeft(), 0) > drawer.getWidth() / 2) {
                     return drawer;
                 }
             }
