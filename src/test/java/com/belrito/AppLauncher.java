@@ -588,10 +588,21 @@ public class AppLauncher {
             for (Object bridge : ((Map<?, ?>) field.get(shadow)).values()) {
                 for (Method method : bridge.getClass().getMethods()) {
                     if (method.getName().equals(call[0]) && method.getParameterCount() == args.size()) {
+                        // Each argument in the form its parameter takes (a JSON array for a list, a number for an int).
+                        Object[] values = new Object[args.size()];
+                        for (int i = 0; i < values.length; i++) {
+                            try {
+                                values[i] = method.getParameterTypes()[i] == String.class ? args.get(i)
+                                        : new com.google.gson.Gson().fromJson(args.get(i), method.getGenericParameterTypes()[i]);
+                            } catch (com.google.gson.JsonParseException e) {
+                                System.out.println("[app] js argument " + (i + 1) + " is no " + method.getGenericParameterTypes()[i]);
+                                return;
+                            }
+                        }
                         // The page's script calls in on the web view's own thread, not the main one.
                         Thread thread = new Thread(() -> {
                             try {
-                                Object result = method.invoke(bridge, args.toArray());
+                                Object result = method.invoke(bridge, values);
                                 System.out.println("[app] js called " + call[0] + (result != null ? ", returned " + result : ""));
                             } catch (ReflectiveOperationException e) {
                                 System.out.println("[app] js failed: " + e.getCause());
