@@ -69,7 +69,8 @@ public class ProductPageTest {
         assertTrue(shown, app.steps("tap M").contains("Only 5 left"));
         shown = app.steps("back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Leather Boot", "wait 1000",
                 "tap 41", "tap addtoCart");
-        assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out\n"));
+        assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out   (addtoCart)")
+                && !app.top().findViewById(com.belrito.R.id.addtoCart).isEnabled());
     }
 
     /** J11: Add without a size asks for one; two sizes on the page, a list's quick add, two basket lines. */
