@@ -242,6 +242,11 @@ public class AppLauncher {
             case "doubletap":
                 act(arg, 0, parts[0]);
                 break;
+            case "drag":
+                // The last two words are the distance.
+                String[] drag = arg.split(" (?=\\S+ \\S+$)", 2);
+                act(drag[0], 0, "drag " + (drag.length > 1 ? drag[1] : "0 0"));
+                break;
             case "type":
             case "submit":
             case "rate":
@@ -450,6 +455,17 @@ public class AppLauncher {
             int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
             for (int i = 0; i < actions.length; i++) {
                 MotionEvent event = MotionEvent.obtain(now, now + i * 60L, actions[i], x, y, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        } else if (how.startsWith("drag")) {
+            // A finger put down in the middle, moved by the distance in nine moves, and lifted.
+            String[] by = how.split(" ");
+            long now = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(now, now + i * 16L, action, view.getWidth() / 2f
+                        + Float.parseFloat(by[1]) * Math.min(i, 9) / 9, view.getHeight() / 2f + Float.parseFloat(by[2]) * Math.min(i, 9) / 9, 0);
                 view.dispatchTouchEvent(event);
                 event.recycle();
             }

@@ -145,7 +145,7 @@ public class ProductPageTest {
         assertTrue(shown, app.top() instanceof SizeGuideActivity);
     }
 
-    /** J17: a tapped photo opens full screen at that photo, zooms on a double tap, and back returns to it. */
+    /** J17: a tapped photo opens full screen at that photo, zooms on a double tap, pans under a finger, and back returns to it. */
     @Test
     public void photos() throws Exception {
         open("Linen Shirt");
@@ -160,6 +160,11 @@ public class ProductPageTest {
             }
         }
         assertTrue(shown.getCurrentZoom() > 1f);
+        shown.matrix.getValues(shown.matrixValues);
+        float top = shown.matrixValues[5];
+        app.steps("drag photoPager 0 -200");
+        shown.matrix.getValues(shown.matrixValues);
+        assertTrue(shown.matrixValues[5] < top);
         app.steps("back", "wait 500");
         assertEquals(1, ((Theme3ProductDetailActivity) app.top()).imagePager.getCurrentItem());
     }
