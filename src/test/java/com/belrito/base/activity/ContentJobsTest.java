@@ -57,7 +57,7 @@ public class ContentJobsTest {
         assertTrue(app.top() instanceof Theme3ProductDetailActivity);
     }
 
-    /** A store page and a URL item load their addresses; the page's store links open the app's screens. */
+    /** A store page and a URL item load their addresses; the page's store links open the app's screens; its back button returns to the page before. */
     @Test
     public void readStorePages() throws Exception {
         String shown = app.steps("tap menu_button", "wait 500", "tap About us", "wait 1000");
@@ -66,6 +66,8 @@ public class ContentJobsTest {
         assertTrue(shown, app.top() instanceof CommonCategoryActivity && shown.contains("Canvas Sneaker"));
 
         shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 1000");
+        assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
+        shown = app.steps("follow " + server.baseUrl() + "/pages/about-us", "wait 1000", "tap webBackIv", "wait 500");
         assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
     }
 

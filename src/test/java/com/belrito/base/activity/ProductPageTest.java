@@ -109,7 +109,7 @@ public class ProductPageTest {
         assertEquals("Oxford Shirt\n" + server.baseUrl() + "/products/oxford-shirt", second.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J15: a product's reviews, sorted and voted on. */
+    /** J15: a product's reviews, sorted and voted on once. */
     @Test
     public void readReviews() throws Exception {
         open("Linen Shirt");
@@ -117,6 +117,7 @@ public class ProductPageTest {
         assertTrue(shown, shown.indexOf("Wrinkles a lot") < shown.indexOf("Great for summer"));
         shown = app.steps("tap sortTv", "tap Highest rating", "wait 1000", "tap upvoteIv", "wait 1000");
         assertTrue(shown, shown.indexOf("Great for summer") < shown.indexOf("Wrinkles a lot") && shown.contains("4   (upvoteTv)"));
+        assertTrue(app.steps("tap upvoteIv", "wait 1000").contains("4   (upvoteTv)"));
     }
 
     /** J15: a product's first review: a wrong e-mail and no stars are refused, then it is sent and listed. */
