@@ -60,7 +60,7 @@ class DispatchCallback : DataCallback {
                 val description = payload as String?
                 val webView = target as TouchyWebView?
                 val activity: Activity = context as BaseProductDetailActivity
-                activity.runOnUiThread(ResponseDispatchRunnable(success, activity, responseObjects, description, webView, 0))
+                activity.runOnUiThread(ResultRunnable(activity, success, responseObjects, description, webView, 0))
             }
             1 -> {
                 val activity: Activity = context as IntegrationSearchFilterActivity
@@ -82,7 +82,7 @@ class DispatchCallback : DataCallback {
                 val handler = Handler(Looper.getMainLooper())
                 val list = payload as List<*>?
                 val dto = target as InitialDataConfigDto?
-                handler.post(ResponseDispatchRunnable(service, success, responseObjects, list, dto, 4))
+                handler.post(ResultRunnable(service, success, responseObjects, list, dto, 4))
             }
             4 -> {
                 val action = payload as FastAction?

@@ -1,13 +1,13 @@
 package com.belrito.base.activity
 
 import com.belrito.base.model.SortOption
-import com.belrito.base.service.FragmentSelection
+import com.google.gson.internal.bind.j_2 as FragmentSelection
 import com.belrito.base.service.ResponseCallback
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.ProductUtils
 import io.realm.Realm
 import java.io.Serializable
-import jobs.SearchResultRunnable
+import app.tasks3.TaskRunnable
 import support.GraphQlArgument as ArgumentWriter
 import support.GraphQlStrings
 import app.util.ProductCategoryRepository
@@ -43,7 +43,7 @@ class ProductSearchQuery(
         val callback = productFilters as ProductUtils?
         val resultRef = sortBy as kotlin.jvm.internal.Ref.ObjectRef<*>?
         val secondRef = after as kotlin.jvm.internal.Ref.BooleanRef?
-        val runnable = SearchResultRunnable(resultRef, secondRef, thirdRef, callback, 1)
+        val runnable = TaskRunnable(resultRef, secondRef, thirdRef, callback, 1)
         (query as BaseProductDetailActivity).runOnUiThread(runnable)
     }
 
@@ -136,7 +136,7 @@ class ProductSearchQuery(
         queryBuilder.append("... on ")
         queryBuilder.append("Product")
         queryBuilder.append('{')
-        productFragment.define(QueryFragment(29, queryBuilder))
+        productFragment.v(QueryFragment(29, queryBuilder))
         // Closes the Product fragment, node, edges and then, after totalCount, the search
         // selection.
         queryBuilder.append('}').append('}').append('}').append(',').append("totalCount").append('}')

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.DispatchCallback;
+import com.belrito.base.activity.DispatchRunnable;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.Category;
 import com.belrito.base.model.CountdownConfig;
@@ -17,6 +19,7 @@ import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.Menu;
+import com.belrito.base.model.Metafield;
 import com.belrito.base.model.Notification;
 import com.belrito.base.model.RealmMap;
 import com.belrito.base.model.RealmString;
@@ -36,8 +39,12 @@ import com.belrito.base.util.ProductUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.j_2;
 
 import api.ApiClient2;
+import app.checkout.response.ShopQuery;
+import app.callbacks.CallbackDispatcher;
+import camera.UiUpdateRunnable;
 import app.listeners2.DispatchingCallback;
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
@@ -200,12 +207,16 @@ public class ProductService {
                 });
                 break;
             case "reviewSort":
-                ServiceManager.getReviewSortOptions(apiClient, new Answer<ArrayList<JsonObject>>(name) {
+                // Kept, or sent again, by CallbackDispatcher 17.
+                ServiceManager.getReviewSortOptions(apiClient, new ApiCallback<ArrayList<JsonObject>>() {
                     @Override
-                    void onAnswer(ArrayList<JsonObject> list) {
-                        BelritoApplication.instance.reviewSortOptions = list;
-                        preferences.edit().putString("reviewSortJson", GSON.toJson(list)).apply();
-                        done(name);
+                    public void onSuccess(int statusCode, ArrayList<JsonObject> list) {
+                        handler.post(new CallbackDispatcher(ProductService.this, true, new Object[]{list}, 17));
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e, int statusCode) {
+                        handler.post(new CallbackDispatcher(ProductService.this, false, new Object[]{e, statusCode}, 17));
                     }
                 });
                 break;
@@ -326,7 +337,7 @@ public class ProductService {
         List<Menu> list = menus;
         BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField("localization");
-            root._queryBuilder.append("{availableLanguages{isoCode}}");
+            root._queryBuilder.append("{availableLanguages{isoCode},country{isoCode}}");
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
@@ -336,35 +347,19 @@ public class ProductService {
                     for (Object language : (List<?>) localization.get("availableLanguages")) {
                         locales.add(String.valueOf(((GraphQlNode) language).get("isoCode")).toLowerCase());
                     }
+                    // The store's country (or the one of the currency chosen), for the phone fields.
+                    BelritoApplication.instance.preferences.edit().putString("storeCountry",
+                            String.valueOf(((GraphQlNode) localization.get("country")).get("isoCode"))).apply();
                 }
-                handler.post(() -> onLocales(locales, localization != null, list, dto));
+                // The app's language is chosen among the shop's (ResultRunnable 4), then the start goes on.
+                new DispatchCallback(ProductService.this, list, dto, 3).onResult(new Object[]{locales}, localization != null);
             }
 
             @Override
             public void onFailure(ShopClient.GraphError error) {
-                handler.post(() -> onLocales(new ArrayList<>(), false, list, dto));
+                new DispatchCallback(ProductService.this, list, dto, 3).onResult(new Object[]{new ArrayList<String>()}, false);
             }
         });
-    }
-
-    /** Chooses the app's language among the shop's (the device's when the shop has it). */
-    private void onLocales(ArrayList<String> locales, boolean success, List<Menu> list, InitialDataConfigDto dto) {
-        if (success) {
-            BelritoApplication.instance.localeCodes = locales;
-            String selected = "";
-            for (String code : locales) {
-                if (code.equals(AppUtils.getLocale().getLanguage())) {
-                    ProductCategoryRepository.saveLanguageCode(code);
-                    selected = code;
-                }
-            }
-            ApplicationConfig config = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
-            ProductCategoryRepository.saveFlagSetting(!(TextUtils.isEmpty(selected) || config.getStoreLanguage() == null
-                    || config.getStoreLanguage().equals(selected)));
-        } else {
-            ProductCategoryRepository.saveFlagSetting(false);
-        }
-        finishInitialization(list, dto);
     }
 
     /** Saves the menus (translated when the app's language asks for it), then goes on. */
@@ -376,13 +371,13 @@ public class ProductService {
             List<Menu> saved = success && results.length > 0 ? (List<Menu>) results[0] : new ArrayList<>();
             ProductCategoryRepository.saveInboxMessages(saved);
             BelritoApplication.instance.menuChanged = true;
-            handler.post(this::continueInitialization);
+            // The data counts as loaded (UiUpdateRunnable 10), then the main page opens (DispatchRunnable 10).
+            handler.post(new UiUpdateRunnable(success, (ProductUtils) loaded -> new DispatchRunnable(this, 10).run(), 10));
         });
     }
 
     /** The store is loaded: opens the main page the theme names and closes the starting screen. */
     public void continueInitialization() {
-        BelritoApplication.instance.dataLoaded = true;
         if (activity == null) {
             return;
         }
@@ -518,11 +513,12 @@ public class ProductService {
 
     // ---- Products ----
 
-    /** The product fields the app reads, as a Storefront selection. */
-    static final String PRODUCT_FIELDS = "{id,handle,title,vendor,productType,tags,description,descriptionHtml,"
-            + "availableForSale,totalInventory,onlineStoreUrl,images(first:20){edges{node{id,url}}},options{name,values},"
-            + "variants(first:100){edges{node{id,title,sku,availableForSale,quantityAvailable,price{amount,currencyCode},"
-            + "compareAtPrice{amount,currencyCode},selectedOptions{name,value},image{url}}}}}";
+    /** Writes the product selection of the Storefront queries (j_2 kind 4: the product's fields, metafields included). */
+    public static void appendProduct(StringBuilder query) {
+        query.append('{');
+        new j_2(4).v(new ShopQuery(29, query));
+        query.append('}');
+    }
 
     /** Fetches a product by its Storefront id into Realm; the callback learns whether it worked. */
     public static void fetchProduct(GraphQlId id, ProductUtils callback) {
@@ -540,7 +536,8 @@ public class ProductService {
             root.startField(field);
             root._queryBuilder.append(argument);
             GraphQlStrings.appendString(root._queryBuilder, value);
-            root._queryBuilder.append(')').append(PRODUCT_FIELDS);
+            root._queryBuilder.append(')');
+            appendProduct(root._queryBuilder);
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
@@ -581,7 +578,9 @@ public class ProductService {
                 GraphQlStrings.appendString(root._queryBuilder, id instanceof GraphQlId ? ((GraphQlId) id).value
                         : id instanceof RealmString ? ((RealmString) id).getVal() : String.valueOf(id));
             }
-            root._queryBuilder.append("]){...on Product").append(PRODUCT_FIELDS).append('}');
+            root._queryBuilder.append("]){...on Product");
+            appendProduct(root._queryBuilder);
+            root._queryBuilder.append('}');
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
@@ -621,6 +620,26 @@ public class ProductService {
         return nodes;
     }
 
+    /** The metafields the query asked for that the product has (it answers null for the others). */
+    private static RealmList<Metafield> metafields(GraphQlNode owner) {
+        RealmList<Metafield> metafields = new RealmList<>();
+        if (owner.get("metafields") instanceof Collection) {
+            for (Object field : (Collection<?>) owner.get("metafields")) {
+                if (field instanceof GraphQlNode) {
+                    GraphQlNode node = (GraphQlNode) field;
+                    Metafield metafield = new Metafield();
+                    metafield.setId(((GraphQlId) node.get("id")).value);
+                    metafield.setNamespace((String) node.get("namespace"));
+                    metafield.setKey((String) node.get("key"));
+                    metafield.setValue((String) node.get("value"));
+                    metafield.setType((String) node.get("type"));
+                    metafields.add(metafield);
+                }
+            }
+        }
+        return metafields;
+    }
+
     private static Double amount(Object money) {
         return money instanceof GraphQlNode ? AppUtils.parseDouble((String) ((GraphQlNode) money).get("amount")) : null;
     }
@@ -654,6 +673,7 @@ public class ProductService {
             }
         }
         item.setTags((RealmList) tags);
+        item.setMetafields(metafields(product));
         RealmList<Upload> images = new RealmList<>();
         for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {
             images.add(upload((String) image.get("url")));
@@ -803,7 +823,9 @@ public class ProductService {
                 }
                 q.append(']');
             }
-            q.append("){edges{cursor,node").append(PRODUCT_FIELDS).append("},pageInfo{hasNextPage,endCursor}");
+            q.append("){edges{cursor,node");
+            appendProduct(q);
+            q.append("},pageInfo{hasNextPage,endCursor}");
             q.append(collectionId != null ? ",filters{id,label,type,values{id,label,count,input}}}}" : "}");
         })).enqueue(new ShopClient.Callback() {
             @Override
