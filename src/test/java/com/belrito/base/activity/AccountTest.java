@@ -71,7 +71,8 @@ public class AccountTest {
         assertShows(app.steps("tap Later", "tap Chat", "wait 500"), "Continue as guest");
         String chats = app.steps(LOG_IN);
         assertShows(chats, "ChatListScreen", "Yes, since today.");
-        app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Log out", "wait 300", "tap Log out", "wait 500");
+        app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Log out", "wait 300", "tap Log out", "wait 500",
+                "back", "wait 500");
         assertShows(app.steps("tap Chat", "wait 500", "tap secondaryBtn", "wait 500"), "MessageScreenActivity", "Your email");
         assertNull(BelritoApplication.instance.authToken);
     }
