@@ -242,6 +242,11 @@ public class AppLauncher {
             case "doubletap":
                 act(arg, 0, parts[0]);
                 break;
+            case "drag":
+                // The last two words are the distance.
+                String[] drag = arg.split(" (?=\\S+ \\S+$)", 2);
+                act(drag[0], 0, "drag " + (drag.length > 1 ? drag[1] : "0 0"));
+                break;
             case "type":
             case "submit":
             case "rate":
@@ -453,6 +458,17 @@ public class AppLauncher {
                 view.dispatchTouchEvent(event);
                 event.recycle();
             }
+        } else if (how.startsWith("drag")) {
+            // A finger put down in the middle, moved by the distance in nine moves, and lifted.
+            String[] by = how.split(" ");
+            long now = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(now, now + i * 16L, action, view.getWidth() / 2f
+                        + Float.parseFloat(by[1]) * Math.min(i, 9) / 9, view.getHeight() / 2f + Float.parseFloat(by[2]) * Math.min(i, 9) / 9, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
         } else {
             click(view);
         }
@@ -475,7 +491,9 @@ public class AppLauncher {
         return moved;
     }
 
+    /** Clicks the view, or the parent or list row that takes its clicks; a disabled one, as a finger can't, not. */
     private static void click(View view) {
+        View target = view;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ViewParent parent = v.getParent();
             if (parent instanceof AdapterView) {
@@ -485,11 +503,15 @@ public class AppLauncher {
                 return;
             }
             if (v.isClickable()) {
-                v.performClick();
-                return;
+                target = v;
+                break;
             }
         }
-        view.performClick();
+        if (target.isEnabled()) {
+            target.performClick();
+        } else {
+            System.out.println("[app] " + (idName(target) != null ? idName(target) : "the view") + " is disabled");
+        }
     }
 
     private static void longClick(View view) {
@@ -582,10 +604,21 @@ public class AppLauncher {
             for (Object bridge : ((Map<?, ?>) field.get(shadow)).values()) {
                 for (Method method : bridge.getClass().getMethods()) {
                     if (method.getName().equals(call[0]) && method.getParameterCount() == args.size()) {
+                        // Each argument in the form its parameter takes (a JSON array for a list, a number for an int).
+                        Object[] values = new Object[args.size()];
+                        for (int i = 0; i < values.length; i++) {
+                            try {
+                                values[i] = method.getParameterTypes()[i] == String.class ? args.get(i)
+                                        : new com.google.gson.Gson().fromJson(args.get(i), method.getGenericParameterTypes()[i]);
+                            } catch (com.google.gson.JsonParseException e) {
+                                System.out.println("[app] js argument " + (i + 1) + " is no " + method.getGenericParameterTypes()[i]);
+                                return;
+                            }
+                        }
                         // The page's script calls in on the web view's own thread, not the main one.
                         Thread thread = new Thread(() -> {
                             try {
-                                Object result = method.invoke(bridge, args.toArray());
+                                Object result = method.invoke(bridge, values);
                                 System.out.println("[app] js called " + call[0] + (result != null ? ", returned " + result : ""));
                             } catch (ReflectiveOperationException e) {
                                 System.out.println("[app] js failed: " + e.getCause());
@@ -674,7 +707,8 @@ public class AppLauncher {
 
     /**
      * The window on top: the last shown window (screen, dialog, sheet, popup) of the activity on
-     * top, or the drawer shown in it (a finger reaches only the drawer over the screen).
+     * top, or the drawer shown in it, more than half on screen (a finger reaches only the drawer
+     * over the screen).
      */
     private View window() {
         List<View> roots = roots();
@@ -683,7 +717,7 @@ public class AppLauncher {
             for (int i = 0; view instanceof DrawerLayout && i < ((DrawerLayout) view).getChildCount(); i++) {
                 View drawer = ((DrawerLayout) view).getChildAt(i);
                 if ((((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0
-                        && ((DrawerLayout) view).isDrawerVisible(drawer)) {
+                        && Math.min(drawer.getRight(), view.getWidth()) - Math.max(drawer.getLeft(), 0) > drawer.getWidth() / 2) {
                     return drawer;
                 }
             }

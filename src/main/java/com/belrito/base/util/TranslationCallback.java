@@ -7,13 +7,18 @@ import com.belrito.base.service.DataCallback;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
+import storefront.CartEdge;
+import storefront.CartLine;
 import storefront.OrderEdge;
 import storefront.OrderLineItem;
 
 /**
- * Answer of a translation request (TranslationUtils.translate): the translated texts, in the order
- * of items, are written back into the objects they came from, and the listener gets the list.
- * Kind 5: order edges (a line's title for keyName, its variant's title for keyVariantType).
+ * Answer of a translation request (TranslationUtils.translate): the translated texts of items
+ * (TranslationParser) are written back into the objects they came from, and the listener gets the list.
+ * Kind 5: order edges (a line's title for keyName, its variant's title for keyVariantType); kind 6:
+ * cart edges (a line's product title for keyName, its variant's title for keyVariantType).
  */
 public final class TranslationCallback implements DataCallback {
     public final List<TranslationItem> items;
@@ -34,11 +39,13 @@ public final class TranslationCallback implements DataCallback {
             listener.onResult(new Object[0], false);
             return;
         }
-        List<?> texts = (List<?>) results[0];
-        for (int i = 0; i < items.size() && i < texts.size(); i++) {
-            TranslationItem item = items.get(i);
-            item.value = (String) texts.get(i);
+        for (TranslationItem item : TranslationParser.parse((JSONObject) results[0], items)) {
             if (TextUtils.isEmpty(item.value)) {
+                continue;
+            }
+            if (kind == 6) {
+                CartLine cartLine = ((CartEdge) targets.get(item.index)).getNode();
+                ("keyName".equals(item.key) ? cartLine.getProduct() : cartLine.getMerchandise()).data.put("title", item.value);
                 continue;
             }
             OrderLineItem line = ((OrderEdge) targets.get(item.index)).node().lineItems().edges().get(item.subIndex).node();
