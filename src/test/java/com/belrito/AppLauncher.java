@@ -301,6 +301,9 @@ public class AppLauncher {
             case "follow":
                 follow(arg);
                 break;
+            case "form":
+                form(arg);
+                break;
             case "scroll":
                 if (!scroll(views(window(), arg, arg.isEmpty()), 1)) {
                     System.out.println("[app] nothing to scroll");
@@ -676,6 +679,54 @@ public class AppLauncher {
             }
         }
         System.out.println("[app] no web view on the screen");
+    }
+
+    /**
+     * Submits the first form of the page the top screen's web view shows, as its button would: the
+     * page's fields with the values given ("NAME=VALUE | ..."), to the form's action by its method;
+     * the web view follows a GET or the answer's redirect.
+     */
+    private void form(String arg) throws Exception {
+        for (View view : views(window(), "", true)) {
+            if (view instanceof WebView) {
+                java.net.URL page = new java.net.URL(((WebView) view).getUrl());
+                String html = new String(page.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form([^>]*)>(.*?)</form>", java.util.regex.Pattern.DOTALL).matcher(html);
+                if (!form.find()) {
+                    break;
+                }
+                Map<String, String> fields = new java.util.LinkedHashMap<>();
+                java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input[^>]*name=\"([^\"]*)\"(?:[^>]*value=\"([^\"]*)\")?").matcher(form.group(2));
+                while (input.find()) {
+                    fields.put(input.group(1), input.group(2) == null ? "" : input.group(2));
+                }
+                for (String pair : arg.isEmpty() ? new String[0] : arg.split("\\s*\\|\\s*")) {
+                    fields.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+                StringBuilder body = new StringBuilder();
+                for (Map.Entry<String, String> field : fields.entrySet()) {
+                    body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(field.getKey(), "UTF-8"))
+                            .append('=').append(java.net.URLEncoder.encode(field.getValue(), "UTF-8"));
+                }
+                java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]*)\"").matcher(form.group(1));
+                java.net.URL target = new java.net.URL(page, action.find() ? action.group(1) : page.getPath());
+                if (!form.group(1).toLowerCase().contains("method=\"post\"")) {
+                    follow(target + "?" + body);
+                    return;
+                }
+                java.net.HttpURLConnection post = (java.net.HttpURLConnection) target.openConnection();
+                post.setInstanceFollowRedirects(false);
+                post.setDoOutput(true);
+                post.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                String location = post.getHeaderField("Location");
+                System.out.println("[app] form answered " + post.getResponseCode());
+                if (location != null) {
+                    follow(new java.net.URL(target, location).toString());
+                }
+                return;
+            }
+        }
+        System.out.println("[app] no form on the screen");
     }
 
     /** Hands the camera of the scan screen a preview frame that holds a barcode of text. */

@@ -200,20 +200,10 @@ public class BasketTest {
         Intent browser = app.opened.get(app.opened.size() - 1);
         assertEquals(url, browser.getDataString());
 
-        // The page's Pay form, sent as the web view sends it: the order is paid, and the page goes on to its thank-you.
-        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
-            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<form method=\"post\">"));
-        }
-        java.net.HttpURLConnection pay = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        pay.setInstanceFollowRedirects(false);
-        pay.setRequestMethod("POST");
-        pay.setDoOutput(true);
-        pay.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        pay.getOutputStream().close();
-        assertEquals(303, pay.getResponseCode());
+        // The page's Pay button: the order is paid, and the page goes on to its thank-you.
+        assertTrue(app.steps("form", "wait 1000").contains("web: " + url + "/thank_you"));
         JsonObject order = server.data.getAsJsonArray("orders").get(2).getAsJsonObject();
         assertEquals("Gift wrap, please", order.get("note").getAsString());
-        app.steps("follow " + server.baseUrl() + pay.getHeaderField("Location"), "wait 1000");
         assertEquals(android.view.View.VISIBLE, app.top().findViewById(R.id.homeIv).getVisibility());
         assertNull(AppUtils.getCartId());
         app.steps("tap closeIv", "wait 1000");
