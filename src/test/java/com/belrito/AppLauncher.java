@@ -41,6 +41,7 @@ import androidx.work.WorkQuery;
 import androidx.work.WorkerParameters;
 import com.belrito.base.activity.CaptureActivityPortrait;
 import com.belrito.base.service.ProductService;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -792,6 +793,8 @@ public class AppLauncher {
                     line = "text: " + ((TextView) view).getText();
                 } else if (view instanceof EditText) {
                     line = "field: " + ((EditText) view).getHint();
+                } else if (view instanceof PlayerView && ((PlayerView) view).getPlayer() != null) {
+                    line = "video at " + ((PlayerView) view).getPlayer().getCurrentPosition() + " ms";
                 }
                 if (line != null) {
                     text.append("\n[app] ").append(line).append(id != null ? "   (" + id + ")" : "");

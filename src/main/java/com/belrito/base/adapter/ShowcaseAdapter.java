@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.ClickHandler;
+import app.callbacks.SeekClickListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.ViewIds;
 import com.bumptech.glide.Glide;
@@ -189,7 +190,8 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * The row's video (its first entry's url), silent until its mute button is tapped
-     * (MultiActionClickListener's volume toggle); the fragment's scroll listener plays it.
+     * (MultiActionClickListener's volume toggle); the fragment's scroll listener plays it. With the
+     * entry's control bar its buttons go 10 s forward or back, with its restart button to the start.
      */
     private void bindVideo(ShowcaseVideoHolder row, ShowcaseItem item, List<ShowcaseItemDetail> details) {
         row.showcaseItem = item;
@@ -210,6 +212,13 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         row.playerView.setPlayer(player);
         row.muteButton.setVisibility(Boolean.FALSE.equals(details.get(0).getVideoMuteBtn()) ? View.GONE : View.VISIBLE);
         row.muteButton.setOnClickListener(new MultiActionClickListener(player, row.itemView, row.muteButton, 10));
+        int controls = Boolean.TRUE.equals(details.get(0).getVideoControlBar()) ? View.VISIBLE : View.GONE;
+        row.forwardButton.setVisibility(controls);
+        row.rewindButton.setVisibility(controls);
+        row.forwardButton.setOnClickListener(new SeekClickListener(player, 2));
+        row.rewindButton.setOnClickListener(new SeekClickListener(player, 3));
+        row.restartButton.setVisibility(Boolean.TRUE.equals(details.get(0).getVideoRestartBtn()) ? View.VISIBLE : View.GONE);
+        row.restartButton.setOnClickListener(new SeekClickListener(player, 4));
     }
 
     /** An image of an entry, loaded from its url. */

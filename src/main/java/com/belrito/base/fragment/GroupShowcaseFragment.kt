@@ -131,8 +131,8 @@ class GroupShowcaseFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-
-
+        // Back on a rebuilt view, the tab left last returns after onViewStateRestored's reset.
+        Handler(Looper.getMainLooper()).postDelayed(app.listeners2.GroupShowcasePagerTask(this, 1), 100)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -10,7 +10,7 @@ import com.belrito.base.view.ShopneyCountdownTimer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import app.listeners.ViewIds;
 
-/** A showcase row of a video: title, countdown, the player and its mute button. */
+/** A showcase row of a video: title, countdown, the player, its seek, restart and mute buttons. */
 public class ShowcaseVideoHolder extends RecyclerView.ViewHolder {
     public final ShowcaseState showcaseState;
     public ShowcaseItem showcaseItem;
@@ -18,6 +18,9 @@ public class ShowcaseVideoHolder extends RecyclerView.ViewHolder {
     public final ShopneyCountdownTimer countdownTimer;
     public final PlayerView playerView;
     public final ImageView muteButton;
+    public final ImageView rewindButton;
+    public final ImageView forwardButton;
+    public final ImageView restartButton;
 
     public ShowcaseVideoHolder(View view, ShowcaseState showcaseState) {
         super(view);
@@ -26,5 +29,8 @@ public class ShowcaseVideoHolder extends RecyclerView.ViewHolder {
         countdownTimer = view.findViewById(ViewIds.countdownTimer);
         playerView = view.findViewById(ViewIds.showcase_video_player);
         muteButton = view.findViewById(R.id.muteIv);
+        rewindButton = view.findViewById(R.id.rewindIv);
+        forwardButton = view.findViewById(R.id.forwardIv);
+        restartButton = view.findViewById(R.id.restartIv);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.belrito.AppLauncher;
 import com.belrito.base.fragment.CommonShowcaseFragment;
+import com.belrito.base.fragment.GroupShowcaseFragment;
 import com.belrito.base.util.ShowcaseBannerHolder;
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -82,7 +83,8 @@ public class MainScreenJobsTest {
 
     /**
      * J3: the home's rows by sequence with their countdowns (an ended one hidden), a video row whose
-     * mute button gives it sound; the Lookbook menu shows its grouped showcases as tabs.
+     * mute button gives it sound and whose buttons seek and restart; the Lookbook menu shows its
+     * grouped showcases as tabs, and keeps the tab left for a collection.
      */
     @Test
     public void homeShowcasesShowVideoCountdownAndGroups() throws Exception {
@@ -95,9 +97,17 @@ public class MainScreenJobsTest {
         assertEquals(View.GONE, banner.countdownTimer.getVisibility());
         assertTrue(app.steps("tap muteIv").contains("Summer film"));
         assertEquals(1f, ((ExoPlayer) showcase.adapter.players.get(0)).getVolume(), 0f);
+        assertTrue(app.steps("tap forwardIv", "tap forwardIv", "tap rewindIv").contains("video at 10000 ms"));
+        assertTrue(app.steps("tap restartIv").contains("video at 0 ms"));
 
         String group = app.steps("tap menu_button", "wait 500", "tap Lookbook", "wait 2000");
         assertTrue(group.contains("Women") && group.contains("Men") && group.contains("Light layers") && group.contains("Canvas Sneaker"));
+        // Back from a collection that the Men tab opened, the Men tab is shown again.
+        app.steps("tap Men", "tap Boots", "wait 1500");
+        assertTrue(app.steps("back", "wait 500").contains("Boots   (showcaseTitleTv)"));
+        GroupShowcaseFragment lookbook = (GroupShowcaseFragment) ((Theme3MainActivity) app.top())
+                .getSupportFragmentManager().findFragmentById(BaseIds.container);
+        assertEquals(1, lookbook.getGroupViewPager().getCurrentItem());
     }
 
     /** A theme whose menu style is a tab style starts the tab bar: four menus and More with the rest. */
