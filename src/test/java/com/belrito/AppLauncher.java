@@ -309,6 +309,14 @@ public class AppLauncher {
             case "scan":
                 scan(arg);
                 break;
+            case "pick":
+                ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+                if (asked == null) {
+                    System.out.println("[app] no file asked for");
+                } else {
+                    shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
+                }
+                break;
             case "quit":
                 return false;
             default:

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import app.callbacks.ImageRemoveClickListener;
 
 /**
- * Photos picked for a new review: the first cell picks another photo (up to MAX_IMAGES), each
- * photo cell removes its photo when tapped.
+ * Photos picked for a new review: the first cell picks another photo (it is gone once MAX_IMAGES
+ * are picked), each photo cell removes its photo when tapped.
  */
 public class ImageReviewCreateAdapter extends RecyclerView.Adapter<ImageReviewCreateAdapter.ImageHolder> {
     /** Request code of the photo picker, answered in the review form's onActivityResult. */
@@ -41,24 +41,29 @@ public class ImageReviewCreateAdapter extends RecyclerView.Adapter<ImageReviewCr
 
     @Override
     public void onBindViewHolder(ImageHolder holder, int position) {
-        if (position == 0) {
+        int addCells = addCells();
+        if (position < addCells) {
             holder.image.setImageResource(R.drawable.add_photo);
             holder.image.setOnClickListener(v -> {
-                if (images.size() < MAX_IMAGES) {
-                    Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-                    pick.setType("image/*");
-                    context.startActivityForResult(pick, PICK_IMAGE);
-                }
+                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+                pick.setType("image/*");
+                context.startActivityForResult(pick, PICK_IMAGE);
             });
         } else {
-            holder.image.setImageBitmap(images.get(position - 1));
-            holder.image.setOnClickListener(new ImageRemoveClickListener(this, position, 1));
+            holder.image.setImageBitmap(images.get(position - addCells));
+            // The listener's type is the photos' offset: 1 behind the add cell, 0 without it.
+            holder.image.setOnClickListener(new ImageRemoveClickListener(this, position, addCells));
         }
+    }
+
+    /** The add cell leads the photos (1) until MAX_IMAGES are picked (0). */
+    private int addCells() {
+        return images.size() < MAX_IMAGES ? 1 : 0;
     }
 
     @Override
     public int getItemCount() {
-        return images.size() + 1;
+        return images.size() + addCells();
     }
 
     /** One cell: the photo or the add button. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.webkit.WebView;
 
 import com.belrito.AppLauncher;
@@ -15,6 +17,8 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,7 +161,7 @@ public class ProductPageTest {
     /**
      * J15: a product's first review: the form can be left, a wrong e-mail and no stars are refused,
      * then it is sent and the page counts it; a second one, written from the list, is listed and
-     * counted there and on the page.
+     * counted there and on the page, with photos picked and removed.
      */
     @Test
     public void writeFirstReview() throws Exception {
@@ -173,7 +177,18 @@ public class ProductPageTest {
         assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("(1)   (comment_number)"));
         shown = app.steps("tap ratingBarLinearLayoutRB", "wait 1000");
         assertTrue(shown, shown.contains("(1)   (reviewCountTv)") && shown.contains("Ana   (reviewNameTv)"));
-        shown = app.steps("tap writeReviewTv", "type nameEt Bo", "type emailEt bo@example.com", "type reviewTitleEt Good",
+        String[] photos = {"add_photo", "back_arrow", "close_button", "down_arrow", "up_arrow"};
+        app.steps("tap writeReviewTv");
+        for (String photo : photos) {
+            app.steps("nth 1 reviewImageIv", "pick src/main/res/drawable/" + photo + ".png");
+        }
+        List<Bitmap> picked = ((CommonCreateReviewListActivity) app.top()).imageAdapter.images;
+        assertEquals(5, picked.size());
+        // Five photos leave no add cell: the first cell is the first photo; then the add cell is back before the rest.
+        app.steps("nth 1 reviewImageIv", "nth 2 reviewImageIv");
+        assertEquals(3, picked.size());
+        assertTrue(picked.get(0).sameAs(BitmapFactory.decodeFile("src/main/res/drawable/close_button.png")));
+        shown = app.steps("type nameEt Bo", "type emailEt bo@example.com", "type reviewTitleEt Good",
                 "type reviewEt Fine cloth.", "rate ratingBar 5", "tap submitTv", "wait 1000", "tap OK", "wait 1000");
         assertTrue(shown, shown.contains("(2)   (reviewCountTv)") && shown.contains("4.5   (averageTv)")
                 && shown.contains("Ana   (reviewNameTv)") && shown.contains("Bo   (reviewNameTv)"));
