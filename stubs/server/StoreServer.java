@@ -59,6 +59,7 @@ public final class StoreServer {
         register("/search/", new SearchApi(this));
         register("/weglot/", new TranslationApi(this));
         register("/panel/", new PanelApi(this));
+        register("/client/", new KlaviyoApi(this));
         WebPages pages = new WebPages(this);
         register("/pages/", pages);
         register("/blogs/", pages);

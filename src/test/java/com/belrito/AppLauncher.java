@@ -181,6 +181,7 @@ public class AppLauncher {
         io.swagger.client.ApiClient.setDefaultBasePath(server.baseUrl());
         com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search/searchanise");
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
+        com.belrito.base.model.klaviyo.KlaviyoClient.setBaseUrl(server.baseUrl());
         return server;
     }
 

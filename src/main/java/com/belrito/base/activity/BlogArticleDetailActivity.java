@@ -7,6 +7,9 @@ import android.webkit.WebView;
 
 import com.belrito.R;
 import com.belrito.base.model.BlogArticle;
+import com.belrito.base.model.Integration;
+import com.belrito.base.model.klaviyo.BlogProperties;
+import com.belrito.base.model.klaviyo.KlaviyoClient;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -44,6 +47,10 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         titleView.setText(article.getTitle());
         webView.loadDataWithBaseURL(article.getLink(), AppUtils.wrapHtml(articleHtml(article)),
                 "text/html; charset=utf-8", "UTF-8", null);
+        if (Integration.isKlaviyoActive()) {
+            com.google.android.libraries.places.internal.a_2.r("Blog Article Viewed", "https://a.klaviyo.com/client/events/?company_id=",
+                    KlaviyoClient.toJson(new BlogProperties(article)));
+        }
     }
 
     /** The article as html: image, title, author and date, then its text. */

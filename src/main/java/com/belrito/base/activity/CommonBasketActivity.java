@@ -20,6 +20,8 @@ import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.FontWeight;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.ShopConfig;
+import com.belrito.base.model.klaviyo.CheckoutProperties;
+import com.belrito.base.model.klaviyo.KlaviyoClient;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.service.DataCallback;
 import com.belrito.base.util.AlertDialogBuilder;
@@ -303,6 +305,10 @@ public class CommonBasketActivity extends BelritoBaseActivity {
      * shopifyWebCheckoutEnabled, else the checkout sheet (BasketCheckoutEventProcessor takes its events).
      */
     private void openCheckout(Checkout cart) {
+        if (Integration.isKlaviyoActive()) {
+            com.google.android.libraries.places.internal.a_2.r("Checkout Started", "https://a.klaviyo.com/client/events/?company_id=",
+                    KlaviyoClient.toJson(new CheckoutProperties()));
+        }
         ApplicationConfig config = config();
         if (config == null || !(Boolean.TRUE.equals(config.getStorePickUpEnabled()) || Boolean.TRUE.equals(config.getShopifyWebCheckoutEnabled()))) {
             ShopifyCheckoutSheetKit.configure(new ColorSchemeConfigurator());

@@ -15,6 +15,8 @@ import com.belrito.base.fragment.BaseFragment;
 import com.belrito.base.fragment.search.SearchRecentAndPopularFragments;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.SortOption;
+import com.belrito.base.model.klaviyo.BarcodeProperties;
+import com.belrito.base.model.klaviyo.KlaviyoClient;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.service.FilterService;
 import com.belrito.base.service.SearchService;
@@ -249,6 +251,10 @@ public class IntegrationSearchFilterActivity extends HomeBaseActivity implements
         } else if (requestCode == ScanOptionsBuilder.REQUEST_CODE) {
             String barcode = data.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(barcode)) {
+                if (Integration.isKlaviyoActive()) {
+                    com.google.android.libraries.places.internal.a_2.r("Barcode Scanned", "https://a.klaviyo.com/client/events/?company_id=",
+                            KlaviyoClient.toJson(new BarcodeProperties(barcode)));
+                }
                 searchFor(barcode);
             }
         }

@@ -1007,6 +1007,10 @@ public final class AppUtils {
         button.setClickable(false);
         com.belrito.base.service.CollectionService.addToBasket(items, (results, success) -> activity.runOnUiThread(() -> {
             button.setClickable(true);
+            if (success && com.belrito.base.model.Integration.isKlaviyoActive()) {
+                com.google.android.libraries.places.internal.a_2.r("Cart Updated", "https://a.klaviyo.com/client/events/?company_id=",
+                        com.belrito.base.model.klaviyo.KlaviyoClient.toJson(new com.belrito.base.model.klaviyo.CartProperties(BelritoApplication.instance.cart)));
+            }
             if (!success) {
                 alert.showMessage(activity.getString(R.string.ann_error_has_occured), activity.getString(R.string.button_title_ok), null);
             } else if (animation != null) {

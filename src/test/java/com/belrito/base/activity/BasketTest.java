@@ -128,12 +128,13 @@ public class BasketTest {
         assertEquals(AppUtils.formatPrice("49.00", "EUR"), total());
     }
 
-    /** J22: the sheet is cancelled, refuses more than the stock, then pays: the cart becomes an order and is gone. */
+    /** J22: the sheet (its start told to Klaviyo) is cancelled, refuses more than the stock, then pays: the cart becomes an order and is gone. */
     @Test
     public void checkoutSheetCancelsRefusesAndPays() throws Exception {
         int orders = server.data.getAsJsonArray("orders").size();
         basketWithTwoShirts();
         assertTrue(app.steps("tap checkoutBtn", "wait 500").contains("Pay"));
+        assertTrue(server.data.get("klaviyo").toString().contains("{\"method\":\"Shopify Account\""));
         app.steps("tap Cancel", "wait 1500");
         assertTrue(basket().checkoutButton.isEnabled());
 

@@ -140,7 +140,7 @@ public class CatalogueTest {
         assertFalse(shown.contains("Linen Shirt"));
     }
 
-    /** A variant's EAN-13 and another's SKU in a QR code find their products; an unknown code finds nothing. */
+    /** A variant's EAN-13 (told to Klaviyo) and another's SKU in a QR code find their products; an unknown code finds nothing. */
     @Test
     public void scanABarcode() throws Exception {
         open();
@@ -148,6 +148,7 @@ public class CatalogueTest {
         String shown = app.steps("tap scanBtn", "wait 300", "scan 4006381333931", "wait 700");
         at(shown, "1 items");
         at(shown, "Canvas Sneaker");
+        at(server.data.get("klaviyo").toString(), "{\"barcode\":\"4006381333931\"");
         shown = app.steps("tap scanBtn", "wait 300", "scan WOOL-S-GREY", "wait 700");
         at(shown, "Wool Scarf");
         shown = app.steps("tap scanBtn", "wait 300", "scan 4000000000006", "wait 700");

@@ -39,7 +39,7 @@ public class ContentJobsTest {
         server.stop();
     }
 
-    /** The blog lists both articles; an article shows its text, and its store links open the app's screens. */
+    /** The blog lists both articles; an article shows its text (told to Klaviyo), and its store links open the app's screens. */
     @Test
     public void readTheBlog() throws Exception {
         String shown = app.steps("tap menu_button", "wait 500", "tap Journal", "wait 1000");
@@ -48,6 +48,7 @@ public class ContentJobsTest {
         BlogArticleDetailActivity article = (BlogArticleDetailActivity) app.top();
         String html = shadowOf(article.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Wash cool, dry flat") && html.contains("href=\"/products/linen-shirt\""));
+        assertTrue(server.data.get("klaviyo").toString().contains("\"blog_title\":\"Caring for linen\""));
 
         // A product the store does not have: the link is taken, and nothing opens.
         app.steps("follow " + server.baseUrl() + "/products/no-such-shirt", "wait 1000");

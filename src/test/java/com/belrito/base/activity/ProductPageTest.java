@@ -102,12 +102,14 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out\n"));
     }
 
-    /** J11: Add without a size asks for one; two sizes on the page, a list's quick add, two basket lines. */
+    /** J11: Add without a size asks for one; two sizes on the page (the cart told to Klaviyo), a list's quick add, two basket lines. */
     @Test
     public void addToBasket() throws Exception {
         String shown = open("Linen Shirt");
         assertTrue(shown, app.steps("tap addtoCart").contains("Please choose a variant."));
-        app.steps("tap OK", "tap M", "tap plus", "tap addtoCart", "wait 1000", "back", "tap menu_button", "wait 800",
+        app.steps("tap OK", "tap M", "tap plus", "tap addtoCart", "wait 1000");
+        assertTrue(server.data.get("klaviyo").toString().contains("\"variant_titles\":[\"M\"]"));
+        app.steps("back", "tap menu_button", "wait 800",
                 "tap Shoes", "wait 1000", "nth 2 quickAddToCartTv", "wait 500", "tap Choose", "tap 42", "tap addToCartTv",
                 "wait 1500");
         shown = app.steps("tap cart_button", "wait 1000");

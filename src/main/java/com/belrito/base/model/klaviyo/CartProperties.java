@@ -152,10 +152,10 @@ public class CartProperties extends KlaviyoBaseProperties {
             for (CartEdge cartEdge : BelritoApplication.getCartLines()) {
                 CartLine cartLineItem = cartEdge.getNode();
                 Realm realm = Realm.getDefaultInstance();
-                // The variant is looked up by the cart line's id; a line with no stored variant is
+                // The variant is looked up by the line's merchandise; a line with no stored variant is
                 // left out of all variant lists.
                 ItemVariant variant = (ItemVariant) realm.where(ItemVariant.class)
-                        .equalTo("shopifyVariantUniqueId", cartLineItem.getId().a)
+                        .equalTo("shopifyVariantUniqueId", cartLineItem.getMerchandise().getId().a)
                         .findFirst();
                 if (variant != null) {
                     if (!TextUtils.isEmpty(variant.getId()) && !variantIds.contains(variant.getId())) {

@@ -18,6 +18,14 @@ public abstract class KlaviyoClient {
 
     public static RequestQueue requestQueue;
 
+    /** Klaviyo's address (scheme and host) for the requests; Klaviyo's own when unset. */
+    public static String baseUrl;
+
+    /** Points the requests at another address, e.g. http://127.0.0.1:8080 (the start and the tests). */
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+    }
+
     /**
      * Send 'Collection Viewed' Klaviyo event
      *
@@ -45,6 +53,9 @@ public abstract class KlaviyoClient {
      */
 
     public static void sendRequest(String endpoint, JSONObject payload) {
+        if (baseUrl != null) {
+            endpoint = baseUrl + endpoint.substring(endpoint.indexOf('/', endpoint.indexOf("//") + 2));
+        }
 
         // Response and error are both ignored, so failures are never reported.
         KlaviyoRequest jsonRequest = new KlaviyoRequest(
