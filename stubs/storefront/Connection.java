@@ -36,6 +36,8 @@ public class Connection<E> extends GraphQlNode {
                 return (GraphQlNode) node.read(json);
             case "pageInfo":
                 return new PageInfo(json);
+            case "productFilters":
+                return new Filter(json);
             default:
                 return super.child(field, json);
         }

@@ -150,6 +150,7 @@ public class AppLauncher {
                             .add(pair[0].trim(), com.google.gson.JsonParser.parseString(pair[1].trim()));
                 }
             }
+            integrations(server, System.getProperty("app.integrations", ""));
             if (Boolean.getBoolean("app.previewer")) {
                 // The merchant's previewer: a build of the app without a store token.
                 BelritoApplication.instance.apiAccessToken = "";
@@ -183,6 +184,18 @@ public class AppLauncher {
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
         com.belrito.base.model.klaviyo.KlaviyoClient.setBaseUrl(server.baseUrl());
         return server;
+    }
+
+    /** Adds the sample store's integrations named in the list (ID,...: on, with no settings) or drops them (-ID). */
+    public static void integrations(StoreServer server, String list) {
+        com.google.gson.JsonArray stored = server.data.getAsJsonObject("app").getAsJsonArray("integrations");
+        for (String id : list.split(",")) {
+            String name = id.trim().replaceFirst("^-", "");
+            stored.asList().removeIf(integration -> integration.getAsJsonObject().get("id").getAsString().equals(name));
+            if (!name.isEmpty() && !id.trim().startsWith("-")) {
+                stored.add(com.google.gson.JsonParser.parseString("{\"id\": \"" + name + "\", \"config\": {\"enabled\": \"true\"}}"));
+            }
+        }
     }
 
     /**

@@ -159,7 +159,9 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
             adapter.notifyDataSetChanged();
             showCount();
         });
-        if (Integration.isEnabled("shopifyFilter")) {
+        if (Integration.isEnabled("shopifyFilter") && TextUtils.isEmpty(categoryId)) {
+            ProductService.searchProducts(query, sort, null, toProductFilters(selectedValues), new FilterResultCallback(0, this, done));
+        } else if (Integration.isEnabled("shopifyFilter")) {
             ProductService.getCategoryProducts(this, query, categoryId, new FilterResultCallback(0, this, done), sort, null, toProductFilters(selectedValues));
         } else {
             SearchService.sendRequest(FilterService.buildRequest(query, categoryId, selectedValues, 0, sort), new MultiResultCallback(this, done, 1));

@@ -108,7 +108,7 @@ public class CommonSearchFilterActivity extends HomeBaseActivity implements Resp
     }
 
     /**
-     * A page of the search: the products of the text (and tags) in the order, or, for a collection
+     * A page of the search: the Storefront search's products of the text (and tags) in the order, or, for a collection
      * chosen with no text, that collection's products. The page goes to callback through
      * FilterResultCallback, which also shows the count.
      */
@@ -128,7 +128,7 @@ public class CommonSearchFilterActivity extends HomeBaseActivity implements Resp
         if (collectionId != null && TextUtils.isEmpty(searchTerm)) {
             ProductService.getCategoryProducts(this, null, collectionId, results, sortOption, after, null);
         } else {
-            ProductService.getAllProducts(this, text.toString(), sortOption, results, after);
+            ProductService.searchProducts(text.toString(), sortOption, after, null, results);
         }
     }
 

@@ -221,8 +221,8 @@ public class IntegrationSearchFilterActivity extends HomeBaseActivity implements
         currentPage = page;
         SortOption sort = sortOption != null ? sortOption : selectedSortKey;
         if (Integration.isEnabled("shopifyFilter")) {
-            ProductService.getAllProducts(this, text, sort, new ScanHolder(this, text, callback, 0),
-                    page > 1 ? CommonSearchFilterActivity.nextCursor(this) : null);
+            ProductService.searchProducts(text, sort, page > 1 ? CommonSearchFilterActivity.nextCursor(this) : null,
+                    CommonFiltersActivity.toProductFilters(selectedFilterList), new ScanHolder(this, text, callback, 0));
             return;
         }
         String collection = Integration.isEnabled("searchanise") ? categoryId : AppUtils.decodeId(categoryId);

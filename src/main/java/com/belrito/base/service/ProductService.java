@@ -11,6 +11,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.DispatchCallback;
 import com.belrito.base.activity.DispatchRunnable;
+import com.belrito.base.activity.ProductSearchQuery;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.Category;
 import com.belrito.base.model.CountdownConfig;
@@ -42,6 +43,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.internal.bind.j_2;
 
 import api.ApiClient2;
+import app.checkout.response.SearchSortKey;
+import app.checkout.response.SearchType;
 import app.checkout.response.ShopQuery;
 import app.callbacks.CallbackDispatcher;
 import camera.UiUpdateRunnable;
@@ -832,29 +835,61 @@ public class ProductService {
             public void onResponse(QueryResponse response) {
                 GraphQlNode node = response.data == null ? null : (GraphQlNode) response.data.get(field);
                 GraphQlNode connection = node != null && collectionId != null ? (GraphQlNode) node.get("products") : node;
-                if (connection == null) {
-                    main.post(() -> listener.onResults(null, null, false, null, 0));
-                    return;
-                }
-                RealmList<Item> items = new RealmList<>();
-                for (GraphQlNode product : nodes(connection)) {
-                    items.add(toItem(product));
-                }
-                GraphQlNode pageInfo = (GraphQlNode) connection.get("pageInfo");
-                Boolean hasMore = pageInfo != null && Boolean.TRUE.equals(pageInfo.get("hasNextPage"));
-                String cursor = pageInfo == null ? null : (String) pageInfo.get("endCursor");
-                List<?> found = connection.get("filters") instanceof List ? (List<?>) connection.get("filters") : new ArrayList<>();
-                // In the app's language when it is not the store's (the translation integration).
-                ProductCategoryRepository.updateProductListAsync(items, (results, success) -> {
-                    ProductCategoryRepository.mergeFavoriteFlags(items);
-                    listener.onResults(new ArrayList<>(items), cursor, hasMore, found, items.size());
-                });
+                GraphQlNode pageInfo = connection == null ? null : (GraphQlNode) connection.get("pageInfo");
+                answerPage(connection, pageInfo == null ? null : (String) pageInfo.get("endCursor"), "filters", listener);
             }
 
             @Override
             public void onFailure(ShopClient.GraphError error) {
                 main.post(() -> listener.onResults(null, null, false, null, 0));
             }
+        });
+    }
+
+    /**
+     * A page of the Storefront search of the text (ProductSearchQuery: products only, in a search
+     * order, narrowed by product filters); the listener gets the items, the next page's cursor,
+     * whether more follow, the filters of all matches and their count on the main thread, or null
+     * items when the search fails.
+     */
+    public static void searchProducts(String text, SortOption sort, String after, ArrayList<ProductFilter> filters, ListResultListener listener) {
+        SortOption order = sort != null && sort.sortKey instanceof SearchSortKey ? sort : new SortOption(null, null, SearchSortKey.RELEVANCE, false);
+        ArrayList<SearchType> types = new ArrayList<>(Collections.singletonList(SearchType.PRODUCT));
+        BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(),
+                new ProductSearchQuery(text == null ? "" : text, order, after, types, filters))).enqueue(new ShopClient.Callback() {
+            @Override
+            public void onResponse(QueryResponse response) {
+                GraphQlNode search = response.data == null ? null : (GraphQlNode) response.data.get("search");
+                Object edges = search == null ? null : search.get("edges");
+                GraphQlNode last = edges instanceof List && !((List<?>) edges).isEmpty() ? (GraphQlNode) ((List<?>) edges).get(((List<?>) edges).size() - 1) : null;
+                answerPage(search, last == null ? after : (String) last.get("cursor"), "productFilters", listener);
+            }
+
+            @Override
+            public void onFailure(ShopClient.GraphError error) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onResults(null, null, false, null, 0));
+            }
+        });
+    }
+
+    /** Hands a page of products (a connection with its filters in filtersField) to the listener, as loadProductPage and searchProducts give it. */
+    private static void answerPage(GraphQlNode connection, String cursor, String filtersField, ListResultListener listener) {
+        if (connection == null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResults(null, null, false, null, 0));
+            return;
+        }
+        RealmList<Item> items = new RealmList<>();
+        for (GraphQlNode product : nodes(connection)) {
+            items.add(toItem(product));
+        }
+        GraphQlNode pageInfo = (GraphQlNode) connection.get("pageInfo");
+        Boolean hasMore = pageInfo != null && Boolean.TRUE.equals(pageInfo.get("hasNextPage"));
+        List<?> found = connection.get(filtersField) instanceof List ? (List<?>) connection.get(filtersField) : new ArrayList<>();
+        int total = connection.get("totalCount") instanceof Number ? ((Number) connection.get("totalCount")).intValue() : items.size();
+        // In the app's language when it is not the store's (the translation integration).
+        ProductCategoryRepository.updateProductListAsync(items, (results, success) -> {
+            ProductCategoryRepository.mergeFavoriteFlags(items);
+            listener.onResults(new ArrayList<>(items), cursor, hasMore, found, total);
         });
     }
 

@@ -124,6 +124,26 @@ public class CatalogueTest {
         at(shown, "Stride Co");
     }
 
+    /**
+     * Through the Storefront's own search and filters: a search's count and the filter groups of
+     * its products; a chosen vendor narrows the count and then the list; a search of nothing.
+     */
+    @Test
+    public void searchWithTheStorefrontsFilters() throws Exception {
+        AppLauncher.integrations(server, "-searchanise,shopifyFilter");
+        open();
+        app.steps("tap menu_button", "wait 300", "tap All products", "wait 700", "tap searchTv", "wait 300");
+        at(app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000"), "2 items");
+        String shown = app.steps("tap filterTv", "wait 1000");
+        at(shown, "Stride Co (1)");
+        at(shown, "Show results (2)");
+        at(app.steps("tap Fjell (1)", "wait 1000"), "Show results (1)");
+        shown = app.steps("tap applyBtn", "wait 1000");
+        at(shown, "1 items");
+        assertTrue(shown.contains("Canvas Tote") && !shown.contains("Canvas Sneaker"));
+        at(app.steps("type search_src_text nothinglikethis", "submit search_src_text", "wait 1000"), "0 items");
+    }
+
     /** A category's filter groups with counts; a chosen vendor narrows the counts and then the list. */
     @Test
     public void filterProducts() throws Exception {
