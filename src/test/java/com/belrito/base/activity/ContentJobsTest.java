@@ -60,7 +60,7 @@ public class ContentJobsTest {
 
     /**
      * A store page and a URL item load their addresses; the page's store links open the app's
-     * screens, the URL page's script fills the basket.
+     * screens, its back button returns to the page before, the URL page's script fills the basket.
      */
     @Test
     public void readStorePages() throws Exception {
@@ -70,6 +70,8 @@ public class ContentJobsTest {
         assertTrue(shown, app.top() instanceof CommonCategoryActivity && shown.contains("Canvas Sneaker"));
 
         shown = app.steps("back", "wait 500", "tap menu_button", "wait 500", "tap Shipping", "wait 1000");
+        assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
+        shown = app.steps("follow " + server.baseUrl() + "/pages/about-us", "wait 1000", "tap webBackIv", "wait 500");
         assertTrue(shown, shown.contains("web: " + server.baseUrl() + "/pages/shipping?locale="));
 
         // The page's script puts products in the basket; a quantity that is no number counts as one.

@@ -99,7 +99,8 @@ public class ProductPageTest {
         assertTrue(shown, app.steps("tap M").contains("Only 5 left"));
         shown = app.steps("back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Leather Boot", "wait 1000",
                 "tap 41", "tap addtoCart");
-        assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out\n"));
+        assertTrue(shown, shown.contains("Sold out   (variantQuantityTv)") && shown.contains("Sold out   (addtoCart)")
+                && !app.top().findViewById(com.belrito.R.id.addtoCart).isEnabled());
     }
 
     /** J11: Add without a size asks for one; two sizes on the page (the cart told to Klaviyo), a list's quick add, two basket lines. */
@@ -150,7 +151,7 @@ public class ProductPageTest {
         assertEquals("Oxford Shirt\n" + server.baseUrl() + "/products/oxford-shirt", second.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J15: a product's reviews, sorted and voted on. */
+    /** J15: a product's reviews, sorted and voted on once. */
     @Test
     public void readReviews() throws Exception {
         open("Linen Shirt");
@@ -158,6 +159,7 @@ public class ProductPageTest {
         assertTrue(shown, shown.indexOf("Wrinkles a lot") < shown.indexOf("Great for summer"));
         shown = app.steps("tap sortTv", "tap Highest rating", "wait 1000", "tap upvoteIv", "wait 1000");
         assertTrue(shown, shown.indexOf("Great for summer") < shown.indexOf("Wrinkles a lot") && shown.contains("4   (upvoteTv)"));
+        assertTrue(app.steps("tap upvoteIv", "wait 1000").contains("4   (upvoteTv)"));
     }
 
     /**
@@ -208,7 +210,7 @@ public class ProductPageTest {
         assertTrue(shown, app.top() instanceof SizeGuideActivity);
     }
 
-    /** J17: a tapped photo opens full screen at that photo, zooms on a double tap, and back returns to it. */
+    /** J17: a tapped photo opens full screen at that photo, zooms on a double tap, pans under a finger, and back returns to it. */
     @Test
     public void photos() throws Exception {
         open("Linen Shirt");
@@ -223,6 +225,11 @@ public class ProductPageTest {
             }
         }
         assertTrue(shown.getCurrentZoom() > 1f);
+        shown.matrix.getValues(shown.matrixValues);
+        float top = shown.matrixValues[5];
+        app.steps("drag photoPager 0 -200");
+        shown.matrix.getValues(shown.matrixValues);
+        assertTrue(shown.matrixValues[5] < top);
         app.steps("tap closeBtn", "wait 500");
         assertEquals(1, ((Theme3ProductDetailActivity) app.top()).imagePager.getCurrentItem());
     }
