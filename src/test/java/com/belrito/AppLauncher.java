@@ -41,6 +41,7 @@ import androidx.work.WorkQuery;
 import androidx.work.WorkerParameters;
 import com.belrito.base.activity.CaptureActivityPortrait;
 import com.belrito.base.service.ProductService;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -149,6 +150,7 @@ public class AppLauncher {
                             .add(pair[0].trim(), com.google.gson.JsonParser.parseString(pair[1].trim()));
                 }
             }
+            integrations(server, System.getProperty("app.integrations", ""));
             if (Boolean.getBoolean("app.previewer")) {
                 // The merchant's previewer: a build of the app without a store token.
                 BelritoApplication.instance.apiAccessToken = "";
@@ -180,7 +182,20 @@ public class AppLauncher {
         io.swagger.client.ApiClient.setDefaultBasePath(server.baseUrl());
         com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search/searchanise");
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
+        com.belrito.base.model.klaviyo.KlaviyoClient.setBaseUrl(server.baseUrl());
         return server;
+    }
+
+    /** Adds the sample store's integrations named in the list (ID,...: on, with no settings) or drops them (-ID). */
+    public static void integrations(StoreServer server, String list) {
+        com.google.gson.JsonArray stored = server.data.getAsJsonObject("app").getAsJsonArray("integrations");
+        for (String id : list.split(",")) {
+            String name = id.trim().replaceFirst("^-", "");
+            stored.asList().removeIf(integration -> integration.getAsJsonObject().get("id").getAsString().equals(name));
+            if (!name.isEmpty() && !id.trim().startsWith("-")) {
+                stored.add(com.google.gson.JsonParser.parseString("{\"id\": \"" + name + "\", \"config\": {\"enabled\": \"true\"}}"));
+            }
+        }
     }
 
     /**
@@ -315,6 +330,14 @@ public class AppLauncher {
                 break;
             case "scan":
                 scan(arg);
+                break;
+            case "pick":
+                ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+                if (asked == null) {
+                    System.out.println("[app] no file asked for");
+                } else {
+                    shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
+                }
                 break;
             case "quit":
                 return false;
@@ -877,6 +900,8 @@ public class AppLauncher {
                     line = "text: " + ((TextView) view).getText();
                 } else if (view instanceof EditText) {
                     line = "field: " + ((EditText) view).getHint();
+                } else if (view instanceof PlayerView && ((PlayerView) view).getPlayer() != null) {
+                    line = "video at " + ((PlayerView) view).getPlayer().getCurrentPosition() + " ms";
                 }
                 if (line != null) {
                     text.append("\n[app] ").append(line).append(id != null ? "   (" + id + ")" : "");

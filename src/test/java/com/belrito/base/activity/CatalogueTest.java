@@ -154,6 +154,26 @@ public class CatalogueTest {
     }
 
     /**
+     * Through the Storefront's own search and filters: a search's count and the filter groups of
+     * its products; a chosen vendor narrows the count and then the list; a search of nothing.
+     */
+    @Test
+    public void searchWithTheStorefrontsFilters() throws Exception {
+        AppLauncher.integrations(server, "-searchanise,shopifyFilter");
+        open();
+        app.steps("tap menu_button", "wait 300", "tap All products", "wait 700", "tap searchTv", "wait 300");
+        at(app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000"), "2 items");
+        String shown = app.steps("tap filterTv", "wait 1000");
+        at(shown, "Stride Co (1)");
+        at(shown, "Show results (2)");
+        at(app.steps("tap Fjell (1)", "wait 1000"), "Show results (1)");
+        shown = app.steps("tap applyBtn", "wait 1000");
+        at(shown, "1 items");
+        assertTrue(shown.contains("Canvas Tote") && !shown.contains("Canvas Sneaker"));
+        at(app.steps("type search_src_text nothinglikethis", "submit search_src_text", "wait 1000"), "0 items");
+    }
+
+    /**
      * A category's filter groups with counts; a chosen vendor narrows the other groups' counts (its
      * own group keeps every vendor), a second vendor widens them, and the list shows either's.
      */
@@ -204,7 +224,7 @@ public class CatalogueTest {
         }
     }
 
-    /** A variant's EAN-13 and another's SKU in a QR code find their products; an unknown code finds nothing. */
+    /** A variant's EAN-13 (told to Klaviyo) and another's SKU in a QR code find their products; an unknown code finds nothing. */
     @Test
     public void scanABarcode() throws Exception {
         open();
@@ -214,6 +234,7 @@ public class CatalogueTest {
         String shown = app.steps("scan 4006381333931", "wait 700");
         at(shown, "1 items");
         at(shown, "Canvas Sneaker");
+        at(server.data.get("klaviyo").toString(), "{\"barcode\":\"4006381333931\"");
         shown = app.steps("tap scanBtn", "wait 300", "scan WOOL-S-GREY", "wait 700");
         at(shown, "Wool Scarf");
         shown = app.steps("tap scanBtn", "wait 300", "scan 4000000000006", "wait 700");
