@@ -1007,6 +1007,9 @@ public final class AppUtils {
         button.setClickable(false);
         com.belrito.base.service.CollectionService.addToBasket(items, (results, success) -> activity.runOnUiThread(() -> {
             button.setClickable(true);
+            if (success) {
+                com.google.gson.internal.bind.j_2.n(product, variant, items.values().iterator().next(), source); // the add-to-cart events
+            }
             if (success && com.belrito.base.model.Integration.isKlaviyoActive()) {
                 com.google.android.libraries.places.internal.a_2.r("Cart Updated", "https://a.klaviyo.com/client/events/?company_id=",
                         com.belrito.base.model.klaviyo.KlaviyoClient.toJson(new com.belrito.base.model.klaviyo.CartProperties(BelritoApplication.instance.cart)));

@@ -103,13 +103,14 @@ public class ProductPageTest {
                 && !app.top().findViewById(com.belrito.R.id.addtoCart).isEnabled());
     }
 
-    /** J11: Add without a size asks for one; two sizes on the page (the cart told to Klaviyo), a list's quick add, two basket lines. */
+    /** J11: Add without a size asks for one; two sizes on the page (the add and the cart told to Klaviyo), a list's quick add, two basket lines. */
     @Test
     public void addToBasket() throws Exception {
         String shown = open("Linen Shirt");
         assertTrue(shown, app.steps("tap addtoCart").contains("Please choose a variant."));
         app.steps("tap OK", "tap M", "tap plus", "tap addtoCart", "wait 1000");
-        assertTrue(server.data.get("klaviyo").toString().contains("\"variant_titles\":[\"M\"]"));
+        String told = server.data.get("klaviyo").toString();
+        assertTrue(told, told.contains("\"variant_titles\":[\"M\"]") && told.contains("Added To Cart"));
         app.steps("back", "tap menu_button", "wait 800",
                 "tap Shoes", "wait 1000", "nth 2 quickAddToCartTv", "wait 500", "tap Choose", "tap 42", "tap addToCartTv",
                 "wait 1500");
