@@ -1,7 +1,8 @@
 package app.product;
 
 /**
- * The state of a product page that a detail update (UiTask kind 17) goes with.
+ * The state of a product page that a detail update (UiTask kind 17) goes with: the section that
+ * app.tasks2.DispatchRunnable kind 17 shows.
  */
-public class DetailState {
+public class DetailState extends sections.ProductSection {
 }

@@ -1,9 +1,6 @@
 package app.tasks;
 
 import android.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.belrito.base.adapter.BasketWidgetAdapter;
 import com.belrito.base.util.ProductUtils;
 
@@ -47,14 +44,13 @@ public class UiTask implements Runnable {
             case 7:
             case 8:
             case 9:
-                // The page's collections are saved with their Storefront titles, then the adapter shows them.
+            case 17:
+                // The page's collections are saved with their Storefront titles, then the adapter
+                // shows them; or the product page's section is shown, else hidden.
                 new DispatchRunnable(target, success, value, arg, kind).run();
                 break;
             case 13:
                 ((ProductUtils) target).onResult(success);
-                break;
-            case 17:
-                ((ViewGroup) value).setVisibility(success ? View.VISIBLE : View.GONE);
                 break;
             default:
                 // The basket widget's product came: the same work as DispatchRunnable's basket widget form.

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -286,7 +287,14 @@ public class AppLauncher {
                 }
                 break;
             case "back":
-                top().onBackPressed();
+                View shown = roots().get(roots().size() - 1);
+                if (shown == top().getWindow().getDecorView()) {
+                    top().onBackPressed();
+                } else {
+                    // a dialog, sheet or popup on top takes the key, as on a device
+                    shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
                 break;
             case "wait":
                 run(Long.parseLong(arg.trim()));

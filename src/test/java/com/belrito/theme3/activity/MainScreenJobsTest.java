@@ -78,7 +78,7 @@ public class MainScreenJobsTest {
         assertTrue(app.steps("link https://sample.myshopify.com/products/oxford-shirt", "wait 2000")
                 .contains("Oxford Shirt   (product_name)"));
         assertTrue(app.steps("link https://sample.myshopify.com/collections/shoes", "wait 2000").contains("Leather Boot"));
-        app.steps("link https://sample.myshopify.com/products/no-such-shirt", "wait 2000");
+        app.steps("link https://sample.myshopify.com/products/no-such-shirt", "wait 2000", "tap Later");
         Activity home = app.top();
         assertTrue(home instanceof Theme3MainActivity);
         assertTrue(app.steps("back").contains("Do you want to leave the app?"));
