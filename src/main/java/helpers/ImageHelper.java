@@ -5,15 +5,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.view.BelritoTextView;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.product.display.ProductBadge;
 
@@ -32,13 +28,7 @@ public final class ImageHelper {
                 frame.removeViewAt(i);
             }
         }
-        String config = Integration.getSetting("productBadge", "badges");
-        if (TextUtils.isEmpty(config)) {
-            return;
-        }
-        List<ProductBadge> badges = new Gson().fromJson(config, new TypeToken<ArrayList<ProductBadge>>() {
-        }.getType());
-        for (ProductBadge badge : badges) {
+        for (ProductBadge badge : CommonFunctions.getProductBadges()) {
             String text = badge.getBadgeText(product);
             if (TextUtils.isEmpty(text) || (list ? badge.getHideOnPlp() : badge.getHideOnPdp())
                     || (badge.getHideOnSoldOut() && !Boolean.TRUE.equals(product.isAvailable()))) {

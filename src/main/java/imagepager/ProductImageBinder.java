@@ -9,14 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.CommonFunctions;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.util.List;
 
 import app.product.display.ProductBadge;
 
@@ -32,12 +29,10 @@ public final class ProductImageBinder {
 
     /** The badges that apply to the product, added to imageRoot (a list tile when inList), sizes times scale. */
     public static void bind(Item product, FrameLayout imageRoot, boolean inList, float scale) {
-        String json = Integration.getSetting("productBadge", "badges");
-        if (product == null || imageRoot == null || TextUtils.isEmpty(json)) {
+        if (product == null || imageRoot == null) {
             return;
         }
-        List<ProductBadge> badges = new Gson().fromJson(json, new TypeToken<List<ProductBadge>>() { }.getType());
-        for (ProductBadge badge : badges) {
+        for (ProductBadge badge : CommonFunctions.getProductBadges()) {
             if ((inList ? badge.getHideOnPlp() : badge.getHideOnPdp()) || badge.getHideOnSoldOut() && !product.isAvailableForSale()) {
                 continue;
             }

@@ -1109,11 +1109,8 @@ public final class AppUtils {
         }
         // The product metafields that the badges and the add-to-cart button rules show.
         List<com.belrito.base.model.ValueMetafield> values = new ArrayList<>();
-        String badges = com.belrito.base.model.Integration.getSetting("productBadge", "badges");
-        if (!TextUtils.isEmpty(badges)) {
-            for (app.product.display.ProductBadge badge : new com.google.gson.Gson().fromJson(badges, app.product.display.ProductBadge[].class)) {
-                values.add(badge.getValueMetafield());
-            }
+        for (app.product.display.ProductBadge badge : CommonFunctions.getProductBadges()) {
+            values.add(badge.getValueMetafield());
         }
         for (app.product.display.CartButtonRule rule : CommonFunctions.getCartButtonRules()) {
             values.add(rule.getMessageValue());

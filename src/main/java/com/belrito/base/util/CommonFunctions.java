@@ -9,13 +9,15 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import app.product.display.CartButtonRule;
+import app.product.display.ProductBadge;
 import app.product.display.RecommendationConfig;
 import condition.Condition;
 
 /**
  * Store settings that the product page reads as JSON lists from the store's integrations: the
- * add-to-cart button rules ("addToCartButton": "rules", read with the CommonFunctions$12 type) and
- * the recommendation blocks ("productRecommendation": "settings").
+ * add-to-cart button rules ("addToCartButton": "rules", read with the CommonFunctions$12 type), the
+ * recommendation blocks ("productRecommendation": "settings") and the product badges
+ * ("productBadge": "badges").
  */
 public final class CommonFunctions {
     private CommonFunctions() {
@@ -46,6 +48,13 @@ public final class CommonFunctions {
             }
         }
         return null;
+    }
+
+    /** The store's product badges, in their order (none when it has none). */
+    public static ArrayList<ProductBadge> getProductBadges() {
+        String json = Integration.getSetting("productBadge", "badges");
+        ProductBadge[] badges = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, ProductBadge[].class);
+        return badges == null ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(badges));
     }
 
     /** The recommendation block's settings for a placement ("PRODUCT_DETAIL": the product page), or null. */
