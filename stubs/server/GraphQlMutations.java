@@ -480,8 +480,8 @@ final class GraphQlMutations {
             if (buyer.has("deliveryAddressPreferences") && buyer.getAsJsonArray("deliveryAddressPreferences").size() > 0) {
                 address = buyer.getAsJsonArray("deliveryAddressPreferences").get(0).getAsJsonObject().getAsJsonObject("deliveryAddress").deepCopy();
                 country(address);
-            } else if (customer != null && GraphQlApi.defaultAddress(customer) != null) {
-                address = GraphQlApi.defaultAddress(customer).deepCopy();
+            } else if (customer != null && (address = GraphQlApi.defaultAddress(customer)) != null) {
+                address = address.deepCopy();
                 address.remove("id");
             }
             if (!"POST".equals(exchange.getRequestMethod())) {

@@ -287,7 +287,8 @@ public class AppLauncher {
                 }
                 break;
             case "back":
-                View shown = roots().get(roots().size() - 1);
+                List<View> shownRoots = roots();
+                View shown = shownRoots.get(shownRoots.size() - 1);
                 if (shown == top().getWindow().getDecorView()) {
                     top().onBackPressed();
                 } else {
