@@ -299,7 +299,7 @@ final class GraphQlApi implements HttpHandler {
             case "predictiveSearch":
                 return predictiveSearch(args);
             case "productRecommendations":
-                return recommendations(text(args, "productId"));
+                return recommendations(text(args, "productId"), text(args, "intent"));
             case "localization":
                 return localization();
             default:
@@ -438,8 +438,11 @@ final class GraphQlApi implements HttpHandler {
                 .put("articles", articles).put("queries", queries);
     }
 
-    /** Other products of the product's collections, then of its type. */
-    private List<Object> recommendations(String productId) {
+    /**
+     * Other products of the product's collections, then of its type; for the intent COMPLEMENTARY,
+     * those of them of another type (what goes with it).
+     */
+    private List<Object> recommendations(String productId, String intent) {
         JsonObject product = byId(objects(data, "products"), productId);
         if (product == null) {
             return null;
@@ -462,6 +465,9 @@ final class GraphQlApi implements HttpHandler {
             }
         }
         for (String id : ids) {
+            if ("COMPLEMENTARY".equals(intent) && byId(objects(data, "products"), id).get("productType").equals(product.get("productType"))) {
+                continue;
+            }
             found.add(product(byId(objects(data, "products"), id)));
         }
         return found;
@@ -577,7 +583,8 @@ final class GraphQlApi implements HttpHandler {
                 return connection("Collection", collections, args);
             }
             case "onlineStoreUrl":
-                return new JsonPrimitive(server.baseUrl() + "/products/" + product.get("handle").getAsString());
+                return new JsonPrimitive("https://" + data.getAsJsonObject("app").getAsJsonObject("shopConfig").get("primaryDomain").getAsString()
+                        + "/products/" + product.get("handle").getAsString());
             case "updatedAt":
             case "publishedAt":
                 return product.get("createdAt");

@@ -53,8 +53,8 @@ public final class Navigator {
 
     /**
      * Opens the product of a link (its handle) on its page, loading it first when it is not stored.
-     * The link goes into visitedUrls, so that a page that redirects does not open it again, and the
-     * web view stops loading it; closeAfter closes activity once the product is open.
+     * A link the store has no product for goes into visitedUrls, so that the page loads it the next
+     * time rather than this again; the web view stops loading it; closeAfter closes activity once the product is open.
      */
     public static void openProduct(Activity activity, String handle, String url, List<String> visitedUrls,
                                    WebView webView, boolean closeAfter) {
@@ -70,7 +70,6 @@ public final class Navigator {
     /** mode 1: a product, 0: a collection (DialogNavigationTask's modes). */
     private static void open(Activity activity, String handle, String url, List<String> visitedUrls,
                              WebView webView, boolean closeAfter, int mode) {
-        visitedUrls.add(url);
         if (webView != null) {
             webView.stopLoading();
         }
@@ -80,16 +79,20 @@ public final class Navigator {
         boolean stored = mode == 1 ? ProductCategoryRepository.findByHandle(realm, handle) != null
                 : ProductCategoryRepository.findProductByHandle(realm, handle) != null;
         if (stored) {
-            show(activity, dialog, true, handle, mode, closeAfter);
+            show(activity, dialog, true, handle, mode, closeAfter, url, visitedUrls);
         } else if (mode == 1) {
-            ProductService.fetchProductByHandle(handle, success -> show(activity, dialog, success, handle, mode, closeAfter));
+            ProductService.fetchProductByHandle(handle, success -> show(activity, dialog, success, handle, mode, closeAfter, url, visitedUrls));
         } else {
-            CollectionService.fetchCollection(handle, success -> show(activity, dialog, success, handle, mode, closeAfter));
+            CollectionService.fetchCollection(handle, success -> show(activity, dialog, success, handle, mode, closeAfter, url, visitedUrls));
         }
     }
 
-    private static void show(Activity activity, AlertDialog dialog, boolean found, String handle, int mode, boolean closeAfter) {
+    private static void show(Activity activity, AlertDialog dialog, boolean found, String handle, int mode, boolean closeAfter,
+                             String url, List<String> visitedUrls) {
         activity.runOnUiThread(() -> {
+            if (!found) {
+                visitedUrls.add(url);
+            }
             new DialogNavigationTask((BelritoBaseActivity) activity, dialog, found, handle, mode).run();
             if (closeAfter) {
                 activity.finish();

@@ -20,10 +20,10 @@ import java.io.Serializable
 class CartButtonRule : Serializable {
 
     @SerializedName("isEnabled")
-    private var isEnabled = true
+    var isEnabled = true
 
     @SerializedName("hasCondition")
-    private var hasCondition = false
+    var hasCondition = false
 
     @SerializedName("conditionType")
     var conditionType: String? = null

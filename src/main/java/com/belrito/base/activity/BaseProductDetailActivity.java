@@ -23,7 +23,7 @@ import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.Metafield;
 import com.belrito.base.model.RatingSummary;
 import com.belrito.base.model.ThemeConfig;
-import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.service.ReviewCallback;
 import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
@@ -33,7 +33,6 @@ import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
@@ -242,28 +241,33 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /**
      * A request of the page's script: with a quantity, adds that many of the variant to the cart
-     * behind a progress dialog and opens the basket (a stored variant that is sold out is refused,
-     * as the page's button refuses it); a failure (position above 0) shows its message.
+     * through the app's add path (AppUtils.addToCart: a sold-out variant is refused, as the page's
+     * button refuses it; the add is told as the button's is); a variant of a product not stored yet
+     * is fetched with its product first. A failure (position above 0) shows its message.
      */
     public void showDialog(int position, String first, String second) {
         if (position == 0 && second != null && second.matches("\\d+")) {
             ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", AppUtils.decodeId(first)).findFirst();
-            if (variant != null && !variant.isAvailableForSale()) {
-                new AlertDialogBuilder(this).showMessage(getString(R.string.product_detail_sold_out), getString(R.string.button_title_ok), null);
+            if (variant == null) {
+                android.app.AlertDialog progress = AppUtils.createProgressDialog(this);
+                progress.show();
+                ProductService.fetchVariantProduct("gid://shopify/ProductVariant/" + AppUtils.decodeId(first), success -> {
+                    progress.dismiss();
+                    ItemVariant fetched = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", AppUtils.decodeId(first)).findFirst();
+                    if (fetched != null) {
+                        showDialog(position, first, second);
+                    } else {
+                        new AlertDialogBuilder(this).showMessage(getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok), null);
+                    }
+                });
                 return;
             }
-            android.app.AlertDialog progress = AppUtils.createProgressDialog(this);
-            progress.show();
-            HashMap<String, String> items = new HashMap<>();
-            items.put(first, second);
-            CollectionService.addToBasket(items, (results, success) -> runOnUiThread(() -> {
-                progress.dismiss();
-                if (success) {
-                    startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
-                } else {
-                    new AlertDialogBuilder(this).showMessage(getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok), null);
-                }
-            }));
+            Item product = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), variant.getItemId());
+            com.belrito.base.CommonVariant chosen = new com.belrito.base.CommonVariant(this, product);
+            chosen.selectedVariant = variant;
+            android.widget.TextView amount = new android.widget.TextView(this);
+            amount.setText(second);
+            AppUtils.addToCart(this, amount, product, amount, chosen, null, null, null, "tolstoy_stories");
         } else if (position > 0 && !TextUtils.isEmpty(first)) {
             new AlertDialogBuilder(this).showMessage(first, getString(R.string.button_title_ok), null);
         }

@@ -13,6 +13,7 @@ import com.belrito.base.model.Item;
 import com.belrito.base.service.CollectionService;
 import com.belrito.base.service.DataCallback;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.CompletionListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,7 +93,8 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
 
     /**
      * Adds the customized items from position index on (each a map of "productId", "variantId"
-     * and "quantity"): all at once when their variants are stored, else one by one.
+     * and "quantity", at least 1; items of one variant add up): all at once when their variants are
+     * stored, else one by one, counted down by pendingRequestCount.
      */
     public void handleSelection(int index, ArrayList items) {
         progressDialog.show();
@@ -104,14 +106,15 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
             if (Realm.getDefaultInstance().where(com.belrito.base.model.ItemVariant.class).equalTo("id", AppUtils.decodeId(variant)).findFirst() == null) {
                 stored = false;
             }
-            lines.put(variant, ((Number) item.get("quantity")).intValue());
+            lines.merge(variant, Math.max(1, ((Number) item.get("quantity")).intValue()), Integer::sum);
         }
+        pendingRequestCount = items.size() - index;
         new ProductDetailCallback(this, lines, items, index, 0).onComplete(stored);
     }
 
     /**
      * Adds the items one by one from index on: the item at index (its variant, or the product's
-     * first one when the page gave none), then the next; the basket opens after the last.
+     * first one when the page gave none), then the next (itemCallback); the basket opens after the last.
      */
     public void addItemsToBasket(int index, ArrayList items) {
         selectedItems = items;
@@ -128,10 +131,22 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     /** Adds the quantity of the item at index (its variant given by number) to the cart, then the items after it. */
     public void addVariantToBasket(int index, long variantId, long productId) {
         int quantity = Math.max(1, ((Number) ((HashMap) selectedItems.get(index)).get("quantity")).intValue());
-        DataCallback next = index + 1 < selectedItems.size()
-                ? (results, success) -> runOnUiThread(() -> addItemsToBasket(success ? index + 1 : selectedItems.size(), selectedItems))
-                : new CustomizeCallback(this, 1);
-        CollectionService.addItem(next, variantGid(variantId), quantity);
+        CollectionService.addItem(itemCallback(index), variantGid(variantId), quantity);
+    }
+
+    /**
+     * The add of the item at index is done: it counts down the pending adds (FilterResultCallback 2),
+     * which opens the basket after the last one or closes the progress on a failure; the next item
+     * follows a success.
+     */
+    public DataCallback itemCallback(int index) {
+        return (results, success) -> runOnUiThread(() -> {
+            new FilterResultCallback(2, this, (CompletionListener) done -> new CustomizeCallback(this, 1).onResult(new Object[0], done))
+                    .onCompleteBackground(success);
+            if (success && index + 1 < selectedItems.size()) {
+                addItemsToBasket(index + 1, selectedItems);
+            }
+        });
     }
 
     private static String variantGid(long number) {

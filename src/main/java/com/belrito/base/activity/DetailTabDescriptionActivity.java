@@ -10,6 +10,8 @@ import com.belrito.R;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
 import com.belrito.base.service.CollectionService;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AlertDialogBuilder;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
@@ -73,9 +75,10 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
     }
 
     /**
-     * The page's add to cart (an id and a quantity, from its script): a stored variant is added with
-     * the quantity; any other id is taken as a product, fetched, and one of it added. The basket
-     * opens when it worked.
+     * The page's add to cart (an id and a quantity, from its script): a variant is added with the
+     * quantity (a sold-out one is refused with a message; one not stored is fetched with its product
+     * first); any other id is taken as a product, fetched, and one of it added. The basket opens
+     * when it worked.
      */
     public void addToCart(String id, String quantity) {
         if (TextUtils.isEmpty(id)) {
@@ -87,8 +90,25 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
         } catch (NumberFormatException e) {
             amount = 1;
         }
-        progressView.setVisibility(View.VISIBLE);
         ItemVariant variant = Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", AppUtils.decodeId(id)).findFirst();
+        if (variant == null && !id.contains("/Product/")) {
+            progressView.setVisibility(View.VISIBLE);
+            int quantityToAdd = amount;
+            ProductService.fetchVariantProduct("gid://shopify/ProductVariant/" + AppUtils.decodeId(id), success -> addVariant(id, quantityToAdd,
+                    Realm.getDefaultInstance().where(ItemVariant.class).equalTo("id", AppUtils.decodeId(id)).findFirst()));
+            return;
+        }
+        addVariant(id, amount, variant);
+    }
+
+    /** Adds the stored variant of the page's id (refused when sold out), or else takes the id for a product's. */
+    private void addVariant(String id, int amount, ItemVariant variant) {
+        if (variant != null && !variant.isAvailableForSale()) {
+            progressView.setVisibility(View.GONE);
+            new AlertDialogBuilder(this).showMessage(getString(R.string.product_detail_sold_out), getString(R.string.button_title_ok), null);
+            return;
+        }
+        progressView.setVisibility(View.VISIBLE);
         String variantId = variant == null ? id : variant.getId();
         new ProductDetailCallback(id, this, variantId, amount, 1).onComplete(variant == null);
     }

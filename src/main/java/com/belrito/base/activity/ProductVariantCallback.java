@@ -28,7 +28,7 @@ public final class ProductVariantCallback implements ErrorListener {
       // The product id is formatted before the fetch, the same way as the string ids in
       // ProductDetailCallback.
       String refined = AppUtils.toProductId(String.valueOf(sourceId));
-      CollectionService.fetchProduct(new CustomizeCallback(activity, 1), refined, 1);
+      CollectionService.fetchProduct(activity.itemCallback(this.index), refined, 1);
     }
     else {
       long variantId = this.variantId;

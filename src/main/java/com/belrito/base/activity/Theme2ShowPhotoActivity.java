@@ -31,6 +31,7 @@ public class Theme2ShowPhotoActivity extends BelritoBaseActivity {
         photoUrl = getIntent().getStringExtra("photoUrl");
         from = getIntent().getStringExtra("from");
         photoImageView = findViewById(R.id.photoIv);
+        photoImageView.setOnDoubleTapListener(new Theme2TapListener(this));
         View closeButton = findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(new ObjectClickListener(this, 1));
         load();

@@ -122,7 +122,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewHolder instanceof IntegrationProductHolder) {
             // The products recommended for the basket's first line, under the settings' title.
             ((BelritoTextView) viewHolder.itemView.findViewById(R.id.widgetTitleTv)).setText(recommendations.getLocalizedTitle());
-            QueryBuilder query = ApiClient2.buildQuery(AppUtils.getQueryContext(), new RecommendationQuery(new ShopifyProductId(lines.get(0).getProduct().getId().value), 0));
+            QueryBuilder query = ApiClient2.buildQuery(AppUtils.getQueryContext(), new RecommendationQuery(new ShopifyProductId(lines.get(0).getProduct().getId().value), 0, recommendations.getType()));
             RecommendationCallback callback = new RecommendationCallback(query, new IntegrationProductsHandler(this::bindWidgetList, (IntegrationProductHolder) viewHolder), 2);
             callback.placement = "CART";
             BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(callback);

@@ -533,18 +533,25 @@ public class ProductService {
         fetch("product", "(handle:", handle, callback);
     }
 
+    /** Fetches the product of a variant (its Storefront id) into Realm; the callback learns whether it worked. */
+    public static void fetchVariantProduct(String variantId, ProductUtils callback) {
+        fetch("node", "(id:", variantId, callback);
+    }
+
     private static void fetch(String field, String argument, String value, ProductUtils callback) {
         Handler main = new Handler(Looper.getMainLooper());
         BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             root.startField(field);
             root._queryBuilder.append(argument);
             GraphQlStrings.appendString(root._queryBuilder, value);
-            root._queryBuilder.append(')');
+            root._queryBuilder.append(field.equals("node") ? "){... on ProductVariant{product" : ")");
             appendProduct(root._queryBuilder);
+            root._queryBuilder.append(field.equals("node") ? "}}" : "");
         })).enqueue(new ShopClient.Callback() {
             @Override
             public void onResponse(QueryResponse response) {
                 GraphQlNode product = response.data == null ? null : (GraphQlNode) response.data.get(field);
+                product = product != null && field.equals("node") ? (GraphQlNode) product.get("product") : product;
                 if (product == null) {
                     main.post(() -> callback.onResult(false));
                     return;

@@ -847,7 +847,7 @@ public final class AppUtils {
         return prepareHtml(context, template != null ? template : TOLSTOY_FEED);
     }
 
-    /** The page of a product's Tolstoy stories: as getTolstoyHtml, with [PRODUCT_ID] the product. */
+    /** The page of a product's Tolstoy stories: as getTolstoyHtml, with [PRODUCT_ID] the product; it calls the product page's bridge. */
     public static String buildTolstoyHtml(Context context, String template, String productId) {
         String html = template != null ? template : TOLSTOY_STORIES;
         return prepareHtml(context, html.replace("[PRODUCT_ID]", productId == null ? "" : decodeId(productId)));
@@ -856,14 +856,18 @@ public final class AppUtils {
     private static final String TOLSTOY_PAGE = "<!DOCTYPE html><html lang=\"[LANGUAGE]\"><head><meta charset=\"utf-8\">"
             + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body style=\"margin:0\">"
             + "%s<script src=\"https://widget.gotolstoy.com/widget/widget.js\" data-app-key=\"[APP_KEY]\"></script>"
-            + "<script>window.addEventListener('tolstoy_product_card_click',function(e){"
-            + "Android.productCardClick(e.detail.productId,e.detail.type);});</script></body></html>";
+            + "<script>%s</script></body></html>";
 
     private static final String TOLSTOY_FEED = String.format(TOLSTOY_PAGE,
-            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\"></div>");
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\"></div>",
+            "window.addEventListener('tolstoy_product_card_click',function(e){Android.productCardClick(e.detail.productId,e.detail.type);});");
 
+    /** The product page's stories call the page's bridge (WebViewBridge): the widget is ready, a variant goes to the cart, the widget closes. */
     private static final String TOLSTOY_STORIES = String.format(TOLSTOY_PAGE,
-            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>");
+            "<div class=\"tolstoy-stories\" data-publish-id=\"[PUBLISH_ID]\" data-product-id=\"[PRODUCT_ID]\"></div>",
+            "window.addEventListener('tolstoy_widget_ready',function(e){Android.tolstoyWidgetReady(e.detail.eventType,e.detail.cardIds,e.detail.triggerGroupSlug);});"
+            + "window.addEventListener('tolstoy_add_to_cart',function(e){Android.addToCart(String(e.detail.variantId),String(e.detail.quantity||1));});"
+            + "window.addEventListener('tolstoy_destroy',function(){Android.destroyTolstoy();});");
 
 
     /** Whether now lies between start and end (ISO 8601 dates; a missing bound is open). */

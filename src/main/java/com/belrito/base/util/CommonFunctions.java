@@ -31,14 +31,17 @@ public final class CommonFunctions {
     }
 
     /**
-     * The first rule whose conditions the product meets (all of them, or any with the conditionType
-     * "ANY"; a rule without conditions applies to every product), or null.
+     * The first enabled rule whose conditions the product meets (all of them, or any with the
+     * conditionType "ANY"; a rule without conditions, or not hasCondition, applies to every product), or null.
      */
     public static CartButtonRule getCartButtonRule(Item product) {
         for (CartButtonRule rule : getCartButtonRules()) {
+            if (!rule.isEnabled()) {
+                continue;
+            }
             boolean any = "ANY".equalsIgnoreCase(rule.getConditionType());
-            boolean met = rule.getConditions() == null || rule.getConditions().isEmpty() || !any;
-            if (rule.getConditions() != null) {
+            boolean met = !rule.getHasCondition() || rule.getConditions() == null || rule.getConditions().isEmpty() || !any;
+            if (rule.getHasCondition() && rule.getConditions() != null) {
                 for (Condition condition : rule.getConditions()) {
                     met = any ? met || condition.matches(product) : met && condition.matches(product);
                 }

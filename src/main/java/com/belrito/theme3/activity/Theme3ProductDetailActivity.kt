@@ -883,7 +883,7 @@ open class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val shopifyProductId = ShopifyProductId(getSimilarProducts!!.getId())
                 val recommendationQuery = api.ApiClient2.buildQuery(
                     AppUtils.getQueryContext(),
-                    RecommendationQuery(shopifyProductId, 0)
+                    RecommendationQuery(shopifyProductId, 0, CommonFunctions.getRecommendationConfig("PRODUCT_DETAIL")?.type)
                 )
                 BelritoApplication.instance.getGraphClient().queryGraph(recommendationQuery)
                     .enqueue(RecommendationCallback(recommendationQuery, listener, 2))

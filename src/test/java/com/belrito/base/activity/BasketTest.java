@@ -86,9 +86,9 @@ public class BasketTest {
     }
 
     /**
-     * J20: quick add, plus and minus (never below 1), the products recommended for the basket (at
-     * most the settings' limit) and the widget's collection under its title (a tile's product, not
-     * stored yet, is fetched first and put in the basket shows on the way back), the add-on switch
+     * J20: quick add, plus and minus (never below 1), the products recommended for the basket (of
+     * the settings' type, COMPLEMENTARY: other kinds than the first line's; at most the settings'
+     * limit) and the widget's collection under its title (a tile's product, not stored yet, is fetched first and put in the basket shows on the way back), the add-on switch
      * and its line's product (fetched first), and the lines taken off.
      */
     @Test
@@ -96,7 +96,7 @@ public class BasketTest {
         String shown = quickAddTwoShirts();
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt"));
         String recommended = shown.substring(shown.indexOf("Goes well with your basket   (widgetTitleTv)"), shown.indexOf("Accessories   (widgetTitleTv)"));
-        assertTrue(shown, recommended.contains("Canvas Sneaker   (productTitleTv)") && recommended.split("productTitleTv").length == 3);
+        assertTrue(shown, recommended.contains("Canvas Sneaker   (productTitleTv)") && !recommended.contains("Oxford Shirt") && recommended.split("productTitleTv").length == 3);
         assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf   (productTitleTv)\n")
                 && shown.contains("€25.00   (productPriceTv)"));
         assertEquals(AppUtils.formatPrice("84.00", "EUR"), total());

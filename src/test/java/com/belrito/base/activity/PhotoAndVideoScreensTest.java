@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,8 +60,18 @@ public class PhotoAndVideoScreensTest {
         gestures.onDoubleTap(null);
         animate();
         assertEquals(photo.minZoom, photo.getCurrentZoom(), 0.01f);
+        // The double tap back to the unzoomed photo keeps a chat's photo open (Theme2TapListener) ...
+        gestures.onDoubleTapEvent(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(activity.isFinishing());
         activity.findViewById(R.id.closeBtn).performClick();
         assertTrue(activity.isFinishing());
+        // ... and closes another's.
+        Theme2ShowPhotoActivity other = Robolectric.buildActivity(Theme2ShowPhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Theme2ShowPhotoActivity.class)).setup().get();
+        new TouchImageGestureListener(other.photoImageView).onDoubleTapEvent(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(other.isFinishing());
     }
 
     @Test

@@ -69,9 +69,14 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains(server.baseUrl() + "/pages/pay-later"));
         shown = app.steps("back", "nth 3 tabTitleTv", "wait 500");
         assertTrue(shown, app.top() instanceof DetailTabDescriptionActivity && shown.contains("Size guide   (titleTv)"));
-        // The tab's script adds a variant by its number (a quantity that is no number adds one), then by its id.
-        shown = app.steps("js addToCart 10012 | x", "wait 1000", "back", "js addToCart gid://shopify/ProductVariant/10013 | 2", "wait 1000");
+        // The tab's script: a sold-out variant is refused; a variant by its number (a quantity that is no
+        // number adds one), then by its id, and one of a product not stored yet.
+        shown = app.steps("js addToCart 10041 | 1", "wait 1000");
+        assertTrue(shown, shown.contains("[app] text: Sold out\n[app] text: OK"));
+        shown = app.steps("tap OK", "js addToCart 10012 | x", "wait 1000", "back", "js addToCart gid://shopify/ProductVariant/10013 | 2", "wait 1000");
         assertTrue(shown, shown.contains("M   (variantTv)") && shown.contains("L   (variantTv)") && shown.contains("€117.00   (totalTv)"));
+        shown = app.steps("back", "js addToCart gid://shopify/ProductVariant/10051 | 2", "wait 1500");
+        assertTrue(shown, shown.contains("Grey   (variantTv)") && shown.contains("€167.00   (totalTv)") && !shown.contains("41   (variantTv)"));
         shown = app.steps("back", "back", "nth 2 tabTitleTv", "wait 500");
         assertTrue(shown, shown.contains("Material   (titleTv)"));
         shown = app.steps("back", "tap Oxford Shirt", "wait 1000");
@@ -84,7 +89,8 @@ public class ProductPageTest {
         assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("Linen Shirt   (product_name)"));
         shown = app.steps("follow " + shop + "/products/wool-scarf", "wait 1500");
         assertTrue(shown, shown.contains("Wool Scarf   (product_name)") && shown.contains("Add to cart   (addtoCart)"));
-        // The button rule of a tagged product: its label and, in the stock line, its metafield message.
+        // The button rule of a tagged product: its label and, in the stock line, its metafield message
+        // (a disabled rule before it, for gifts, gives the scarf and the tote nothing).
         shown = app.steps("tap Canvas Tote", "wait 1500");
         assertTrue(shown, shown.contains("Pre-order   (addtoCart)") && shown.contains("Only 3 left\nShips in 2 weeks"));
         shown = app.steps("back", "back", "follow " + shop + "/collections/shirts", "wait 1500");
@@ -120,8 +126,9 @@ public class ProductPageTest {
 
     /**
      * J12: Customise opens the customizer; its script's empty hand-over is refused (and OK only
-     * closes the message); a design of two stored variants goes to the basket at once, one with a
-     * product not yet stored item by item.
+     * closes the message); a design of stored variants goes to the basket at once (items of one
+     * variant add up, a quantity of 0 counts as 1), one with a product to fetch (no variant given)
+     * and one not yet stored item by item.
      */
     @Test
     public void personalise() throws Exception {
@@ -132,15 +139,15 @@ public class ProductPageTest {
         assertTrue(app.steps("js addToCart []").contains("An error has occurred"));
         shown = app.steps("tap OK");
         assertTrue(shown, app.top() instanceof CustomizeProductDetailActivity && !shown.contains("saved") && !shown.contains("OK"));
-        shown = app.steps("js addToCart [{\"productId\":1002,\"variantId\":10022,\"quantity\":2},"
-                + "{\"productId\":1002,\"variantId\":10023,\"quantity\":1}]", "wait 1000");
+        shown = app.steps("js addToCart [{\"productId\":1002,\"variantId\":10022,\"quantity\":1},"
+                + "{\"productId\":1002,\"variantId\":10023,\"quantity\":0},{\"productId\":1002,\"variantId\":10022,\"quantity\":1}]", "wait 1000");
         assertTrue(shown, shown.contains("M   (variantTv)") && shown.contains("L   (variantTv)") && shown.contains("€135.00   (totalTv)"));
-        shown = app.steps("back", "tap customizeLy", "wait 500", "js addToCart [{\"productId\":1002,\"variantId\":10021,\"quantity\":1},"
-                + "{\"productId\":1005,\"variantId\":10051,\"quantity\":2}]", "wait 2000");
-        assertTrue(shown, shown.contains("Wool Scarf   (titleTv)") && shown.contains("€230.00   (totalTv)"));
+        shown = app.steps("back", "tap customizeLy", "wait 500", "js addToCart [{\"productId\":1006,\"variantId\":0,\"quantity\":1},"
+                + "{\"productId\":1002,\"variantId\":10021,\"quantity\":1},{\"productId\":1005,\"variantId\":10051,\"quantity\":2}]", "wait 3000");
+        assertTrue(shown, shown.contains("Canvas Tote   (titleTv)") && shown.contains("Wool Scarf   (titleTv)") && shown.contains("€249.00   (totalTv)"));
     }
 
-    /** J14: share sends each product's title and store link. */
+    /** J14: share sends each product's title and its link at the store's address. */
     @Test
     public void share() throws Exception {
         open("Linen Shirt");
@@ -148,8 +155,8 @@ public class ProductPageTest {
         assertEquals(2, app.opened.size());
         Intent first = app.opened.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
         Intent second = app.opened.get(1).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Linen Shirt\n" + server.baseUrl() + "/products/linen-shirt", first.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Oxford Shirt\n" + server.baseUrl() + "/products/oxford-shirt", second.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Linen Shirt\nhttps://sample.myshopify.com/products/linen-shirt", first.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Oxford Shirt\nhttps://sample.myshopify.com/products/oxford-shirt", second.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** J15: a product's reviews, sorted and voted on once. */
@@ -200,13 +207,17 @@ public class ProductPageTest {
         assertTrue(app.steps("back", "wait 1000").contains("(2)   (comment_number)"));
     }
 
-    /** J16: the size chart row opens the store's size guide, for a shirt and for a shoe. */
+    /** J16: the size chart row opens the store's size guide, for a shirt and for a shoe; a product link in it opens the product each time. */
     @Test
     public void sizeGuide() throws Exception {
         open("Linen Shirt");
         String shown = app.steps("tap sizeChartLy", "wait 500");
         assertTrue(shown, shown.contains("Size guide   (titleTv)") && shown.contains(server.baseUrl() + "/pages/size-guide"));
-        shown = app.steps("back", "back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Canvas Sneaker",
+        String scarf = "follow https://sample.myshopify.com/products/wool-scarf";
+        assertTrue(app.steps(scarf, "wait 1500").contains("Wool Scarf   (product_name)"));
+        shown = app.steps("back", scarf, "wait 1000");
+        assertTrue(shown, shown.contains("Wool Scarf   (product_name)"));
+        shown = app.steps("back", "back", "back", "tap menu_button", "wait 800", "tap Shoes", "wait 1000", "tap Canvas Sneaker",
                 "wait 1000", "tap sizeChartLy", "wait 500");
         assertTrue(shown, app.top() instanceof SizeGuideActivity);
     }
@@ -237,7 +248,8 @@ public class ProductPageTest {
 
     /**
      * J18: the Stories menu's feed opens a tapped product; that product's page shows its stories,
-     * whose cart call refuses a sold-out size and adds another.
+     * which call the page's bridge: its cart call refuses a sold-out size and adds another, and one of
+     * a product not stored yet, as the app adds (told to Klaviyo).
      */
     @Test
     public void stories() throws Exception {
@@ -248,11 +260,15 @@ public class ProductPageTest {
         String shown = app.steps("js productCardClick gid://shopify/Product/1004 | product", "wait 1000");
         assertTrue(shown, shown.contains("Leather Boot   (product_name)"));
         WebView stories = app.top().findViewById(core.R.id.tolstoyWebview);
-        assertTrue(shadowOf(stories).getLastLoadDataWithBaseURL().data.contains("data-product-id=\"1004\""));
+        String page = shadowOf(stories).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("data-product-id=\"1004\"") && page.contains("Android.addToCart(") && !page.contains("productCardClick"));
         shown = app.steps("js addToCart 10041 | 1", "wait 1000");
         assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("[app] text: Sold out\n[app] text: OK"));
-        shown = app.steps("tap OK", "js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1000");
-        assertTrue(shown, shown.contains("Leather Boot") && shown.contains("42   (variantTv)") && !shown.contains("41   (variantTv)"));
+        app.steps("tap OK", "js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1000", "js addToCart 10051 | 2", "wait 1500");
+        String cart = server.data.get("carts").toString();
+        String told = server.data.get("klaviyo").toString();
+        assertTrue(cart, cart.contains("ProductVariant/10042") && cart.contains("ProductVariant/10051") && !cart.contains("ProductVariant/10041"));
+        assertTrue(told, told.contains("Added To Cart") && told.contains("\"variant_titles\":[\"42\",\"Grey\"]"));
     }
 
     /**
