@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 /** ForceUpdate as Realm stores it (schema class "ForceUpdate"). */
 public class ForceUpdate extends RealmObject {
 
-    private RealmList versions;
+    private RealmList<RealmString> versions;
     private String marketUrl;
     private String message;
 
@@ -25,7 +25,7 @@ public class ForceUpdate extends RealmObject {
         return this.message;
     }
 
-    public RealmList getVersions() {
+    public RealmList<RealmString> getVersions() {
         return this.versions;
     }
 

@@ -12,8 +12,11 @@ import com.belrito.R;
 import com.belrito.base.activity.DispatchCallback;
 import com.belrito.base.activity.DispatchRunnable;
 import com.belrito.base.activity.ProductSearchQuery;
+import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.activity.ScanActivityRunnable;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.model.Category;
+import com.belrito.base.model.ForceUpdate;
 import com.belrito.base.model.CountdownConfig;
 import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
@@ -43,6 +46,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.internal.bind.j_2;
 
 import api.ApiClient2;
+import app.bridge.AppLinkCallback;
+import app.bridge.ScanHolder;
+import app.bundle.BundleDispatcher;
+import app.deferred.DeferredAction;
+import com.appsflyer.AppsFlyerLib;
+import holders.ActivityHolder;
 import app.checkout.response.SearchSortKey;
 import app.checkout.response.SearchType;
 import app.checkout.response.ShopQuery;
@@ -287,8 +296,41 @@ public class ProductService {
                 Collections.addAll(list, GSON.fromJson(notifications, Notification[].class));
                 appConfig.setNotificationList(list);
             }
-            handleInitialData(initialData, themeConfig, appConfig);
+            if (mustUpdate(appConfig)) {
+                return;
+            }
+            // AppsFlyer's deep link (kept for the main screen), and a Facebook deferred link, tried
+            // once, before the start-up data (DeferredAction 4).
+            AppsFlyerLib.getInstance().subscribeForDeepLink(new BundleDispatcher(23));
+            InitialDataConfigDto dto = initialData;
+            ThemeConfigDTO theme = themeConfig;
+            AppLinkCallback next = appLink -> handler.post(new DeferredAction(this, appLink, dto, theme, appConfig, 4));
+            String facebookId = Integration.getFacebookAppId();
+            if (TextUtils.isEmpty(facebookId)) {
+                next.onFetched(null);
+            } else {
+                new Thread(() -> ScanHolder.fetchDeferredAppLink(activity, facebookId, next)).start();
+            }
         }
+    }
+
+    /**
+     * Whether the start-up data asks this version to update (forceUpdateAndroid): then the start
+     * stops at a prompt whose button opens the store listing (ScanActivityRunnable's default).
+     */
+    private boolean mustUpdate(ApplicationConfig appConfig) {
+        ForceUpdate update = appConfig.getForceUpdateAndroid();
+        if (update == null || update.getVersions() == null || !(activity instanceof ScanActivity)) {
+            return false;
+        }
+        for (RealmString version : update.getVersions()) {
+            if (AppUtils.getAppVersion().equals(version.getVal())) {
+                new AlertDialogBuilder(activity).showError(activity.getString(R.string.alert_title_warning), update.getMessage(),
+                        activity.getString(R.string.force_update_button), new ScanActivityRunnable(new ActivityHolder(activity), 1), false);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a failed request has a try left (each call uses one). */

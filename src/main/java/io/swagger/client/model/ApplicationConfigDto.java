@@ -20,4 +20,5 @@ public class ApplicationConfigDto {
     private com.belrito.base.model.CartWidget cartWidget;
     private Boolean storePickUpEnabled;
     private Boolean shopifyWebCheckoutEnabled;
+    private com.belrito.base.model.ForceUpdate forceUpdateAndroid;
 }
