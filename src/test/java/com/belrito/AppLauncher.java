@@ -144,7 +144,7 @@ public class AppLauncher {
             if (style != null) {
                 server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", style);
             }
-            for (String setting : System.getProperty("app.config", "").split(",")) {
+            for (String setting : System.getProperty("app.config", "").split(",(?=\\w+=)")) {
                 String[] pair = setting.split("=", 2);
                 if (pair.length == 2) {
                     server.data.getAsJsonObject("app").getAsJsonObject("appConfiguration")
@@ -449,7 +449,10 @@ public class AppLauncher {
                 if (request != null) {
                     shadowOf(below.get()).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
                 }
-                below.resume();
+                // Android resumes no screen that finished on the result (a restart).
+                if (!below.get().isFinishing()) {
+                    below.resume();
+                }
                 done.stop().destroy();
                 changed = true;
             }
