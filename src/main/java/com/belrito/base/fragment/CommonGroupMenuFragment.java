@@ -69,7 +69,8 @@ public class CommonGroupMenuFragment extends BaseFragment {
             new ActionClickListener(adapter, 2).onClick(listView);
             return;
         }
-        String title = activity.titleView.getText().toString();
+        // The list's own title to go back to: a hidden one (More shows the logo) is the last tab's.
+        String title = activity.titleView.getVisibility() == View.VISIBLE ? activity.titleView.getText().toString() : getString(com.belrito.R.string.menu_more);
         if (activity.openMenu(row, true, (short) 1) && row instanceof Menu) {
             activity.titleHistory.add(title);
             activity.titleView.setText(((Menu) row).getTitle());
