@@ -33,7 +33,8 @@ public class ShowcaseState {
     public void onItemClick(ShowcaseItemDetail detail, ShowcaseItem item) {
         String reference = detail.getShopifyReferenceUniqueId();
         String type = detail.getType() == null ? "" : detail.getType();
-        if (!TextUtils.isEmpty(detail.getUrl()) || "URL".equals(type)) {
+        // A video entry's url is its film, not a page.
+        if (!"VIDEO".equals(type) && !TextUtils.isEmpty(detail.getUrl()) || "URL".equals(type)) {
             if (Boolean.TRUE.equals(detail.getOpenExternalBrowser())) {
                 AppUtils.openUrl(activity, detail.getUrl());
             } else {
