@@ -37,6 +37,7 @@ import com.belrito.base.fragment.BaseListFragment
 import com.belrito.base.model.Integration
 import com.belrito.base.model.Item
 import com.belrito.base.model.SortOption
+import com.belrito.base.util.ListLoadCallback
 import com.belrito.base.model.FontType as TextStyle
 import com.belrito.base.model.klaviyo.KlaviyoBaseProperties
 import com.belrito.base.model.klaviyo.KlaviyoClient
@@ -158,6 +159,8 @@ class Theme3CategoryFragment : BaseListFragment() {
         adapter = Theme3ItemListAdapter(getFragmentContext(),productList,source)
         searchQuery = null
         currentPage = 0
+        // The list pages from its start again.
+        pageCount = 0
         loadProducts()
 
 
@@ -592,6 +595,14 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
     }
 
+    /** A list loaded again from its first page (a new order or filter) pages from its start. */
+    override fun loadProducts(loadingView: View?, clearFirst: Boolean, sort: SortOption?, callback: ListLoadCallback?) {
+        if (clearFirst) {
+            pageCount = 0
+        }
+        super.loadProducts(loadingView, clearFirst, sort, callback)
+    }
+
     /**
      * A new list is created on every call. Catalogue sources resolve categoryId from the
      * arguments, falling back to the menu's category. If no category id is found, all products are
@@ -601,6 +612,11 @@ class Theme3CategoryFragment : BaseListFragment() {
         if (source != null) {
             productList = ArrayList()
             if (source == "ALL_PRODUCT" || source == "CATEGORY" || source == "SHOWCASE" || source == "ALL_COLLECTION") {
+                // The next page of an order the search provider gave (its answer is kept) comes from it too.
+                if (currentPage > 0 && response != null && shouldFetchSorted()) {
+                    loadProducts(progressBar!!, false, sortOption, quickSortListener)
+                    return
+                }
                 menuId = arguments!!.getString("menuId")
                 menuName = arguments!!.getString("menuName")
                 categoryId = arguments!!.getString("categoryId")
