@@ -382,6 +382,12 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 AppUtils.getFont(FontType.MEDIUM.toString(), null), this);
 
         companyIconView = findViewById(ViewIds.compIv);
+        // Rebuilt (a new currency) over a screen with a title: the title stays.
+        if (savedInstanceState != null && savedInstanceState.getCharSequence("title") != null) {
+            titleTv.setText(savedInstanceState.getCharSequence("title"));
+            titleTv.setVisibility(View.VISIBLE);
+            companyIconView.setVisibility(View.GONE);
+        }
         backButton = findViewById(ViewIds.backBtn);
         RelativeLayout toolbar = findViewById(ViewIds.toolbar);
 
@@ -693,6 +699,13 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshMenuEvent event) {
         EventBus.getDefault().post(new ReloadMenuEvent());
+    }
+
+    /** Keeps the title shown (none where the logo is) for a rebuild of the screen. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("title", titleTv.getVisibility() == View.VISIBLE ? titleTv.getText() : null);
     }
 
     @Override
