@@ -73,7 +73,7 @@ final class SearchApi implements HttpHandler {
                         answer = boost(matches, facet, shown, didYouMean);
                         break;
                     case "searchanise":
-                        answer = searchanise(matches, facet, shown, from, didYouMean);
+                        answer = searchanise(matches, facet, shown, from, didYouMean, GraphQlApi.objects(server.data.getAsJsonObject("shop"), "markets"));
                         suggest(answer, query, found, Integer.parseInt(params.getOrDefault("suggestionCount", "4")));
                         break;
                     default:
@@ -407,7 +407,8 @@ final class SearchApi implements HttpHandler {
         return facet;
     }
 
-    private static JsonObject searchanise(List<JsonObject> matches, Function<String, List<JsonObject>> facet, List<JsonObject> shown, int from, String didYouMean) {
+    private static JsonObject searchanise(List<JsonObject> matches, Function<String, List<JsonObject>> facet, List<JsonObject> shown, int from, String didYouMean,
+                                          List<JsonObject> markets) {
         JsonObject answer = new JsonObject();
         answer.addProperty("totalItems", matches.size());
         answer.addProperty("startIndex", from);
@@ -421,6 +422,16 @@ final class SearchApi implements HttpHandler {
             item.addProperty("image_link", image(product));
             item.addProperty("price", variant(product).get("price").getAsString());
             item.addProperty("list_price", compareAt(product));
+            // The prices in each market's currency (price<code>, list_price<code>), at its rate.
+            for (JsonObject market : markets) {
+                String code = market.get("currencyCode").getAsString().toLowerCase(Locale.ROOT);
+                java.math.BigDecimal rate = new java.math.BigDecimal(market.get("rate").getAsString());
+                item.addProperty("price" + code, new java.math.BigDecimal(variant(product).get("price").getAsString()).multiply(rate)
+                        .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                String compare = compareAt(product);
+                item.addProperty("list_price" + code, compare == null ? null : new java.math.BigDecimal(compare).multiply(rate)
+                        .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
             JsonArray variants = new JsonArray();
             for (JsonElement v : product.getAsJsonArray("variants")) {
                 JsonObject variant = new JsonObject();
