@@ -11,6 +11,7 @@ import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseListFragment;
+import com.belrito.base.model.Item;
 import com.belrito.base.view.ShopneyQuickSortView;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import com.google.gson.JsonElement;
@@ -114,6 +115,11 @@ public class CatalogueTest {
         shown = app.steps("tap Price: high to low", "wait 700");
         assertTrue(at(shown, "Leather Boot") < at(shown, "Linen Shirt"));
         assertFalse(shown.contains("Canvas Tote"));
+        // The new order pages too (from the search provider, after its own first page).
+        ((BaseListFragment) list).recyclerView.scrollBy(0, 5000);
+        app.steps("wait 700");
+        assertEquals(6, ((BaseListFragment) list).adapter.getItemCount());
+        assertEquals("Canvas Tote", ((Item) ((BaseListFragment) list).adapter.items.get(5)).getTitle());
         shown = app.steps("tap Price: low to high", "wait 700");
         assertTrue(at(shown, "Canvas Tote") < at(shown, "Wool Scarf"));
         assertEquals(quickSort.lowButton, quickSort.selectedButton);

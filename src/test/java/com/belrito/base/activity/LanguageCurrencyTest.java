@@ -42,6 +42,14 @@ public class LanguageCurrencyTest {
         assertTrue(options.contains("EUR - Euro") && options.contains("GBP - British Pound") && options.contains("USD - US Dollar"));
         String home = app.steps("tap GBP - British Pound", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(home, home.contains("£33.54"));
+        // With Shoes open, another currency keeps its title; the search provider's lists are in it too.
+        app.steps("tap menu_button", "wait 500", "tap Shoes", "wait 1000", "tap menu_button", "wait 500", "tap currencyTv", "tap currencyLy", "wait 1000");
+        String shoes = app.steps("tap USD - US Dollar", "tap saveBtn", "wait 3000", "tap Later");
+        assertTrue(shoes, shoes.contains("Shoes   (titleTv)") && shoes.contains("$63.72  $74.52"));
+        String sorted = app.steps("tap Price: low to high", "wait 1000");
+        assertTrue(sorted, sorted.contains("$63.72  $74.52") && !sorted.contains("$59.00"));
+        String results = app.steps("tap searchTv", "wait 300", "type search_src_text canvas", "submit search_src_text", "wait 1000");
+        assertTrue(results, results.contains("$20.52  $25.92") && !results.contains("$19.00"));
     }
 
     /**
@@ -54,6 +62,8 @@ public class LanguageCurrencyTest {
         assertTrue(stores.contains("text: Sample Store\n") && stores.contains("Sample Store UK"));
         app.steps("tap saveBtn", "wait 3000", "tap Later");
         assertTrue(app.steps("tap menu_button", "wait 500", "tap currencyTv").contains("Sample Store   (storeTv)"));
+        // From an open list (Shoes), the restart resumes no screen that it finished.
+        app.steps("back", "wait 500", "tap Shoes", "wait 1000", "tap menu_button", "wait 500", "tap currencyTv");
         app.steps("tap storeLy", "wait 1000", "tap Sample Store UK", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(app.steps("tap menu_button", "wait 500", "tap currencyTv").contains("Sample Store UK   (storeTv)"));
     }

@@ -131,6 +131,23 @@ public class ScanActivityTest {
     }
 
     /**
+     * J1: start-up data that asks this version to update (forceUpdateAndroid; the sample asks only
+     * 0.9) stops the start at its prompt, whose button opens the store listing.
+     */
+    @Test
+    public void aStoreThatAsksThisVersionToUpdateStopsAtThePrompt() throws Exception {
+        server.data.getAsJsonObject("app").getAsJsonObject("appConfiguration").getAsJsonObject("forceUpdateAndroid")
+                .getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("val", AppUtils.getAppVersion());
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        BelritoAlertDialogBuilder dialog = (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog();
+        assertEquals("This version is no longer supported: please update the app.", dialog.message);
+        dialog.getPositiveButton().performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details"));
+        assertTrue(!activity.isFinishing() && !BelritoApplication.instance.dataLoaded);
+    }
+
+    /**
      * J41: the merchant's login gives the merchant's token back to the start screen, which starts
      * the preview with it; a wrong password gets the backend's reason in the app's message.
      */

@@ -115,6 +115,9 @@ public class MainScreenJobsTest {
         assertEquals(1f, ((ExoPlayer) showcase.adapter.players.get(0)).getVolume(), 0f);
         assertTrue(app.steps("tap forwardIv", "tap forwardIv", "tap rewindIv").contains("video at 10000 ms"));
         assertTrue(app.steps("tap restartIv").contains("video at 0 ms"));
+        // The film row's title opens no web page on the video.
+        app.steps("tap Summer film", "wait 500");
+        assertTrue(app.top() instanceof Theme3MainActivity);
 
         String group = app.steps("tap menu_button", "wait 500", "tap Lookbook", "wait 2000");
         assertTrue(group.contains("Women") && group.contains("Men") && group.contains("Light layers") && group.contains("Canvas Sneaker"));
@@ -124,6 +127,9 @@ public class MainScreenJobsTest {
         GroupShowcaseFragment lookbook = (GroupShowcaseFragment) ((Theme3MainActivity) app.top())
                 .getSupportFragmentManager().findFragmentById(BaseIds.container);
         assertEquals(1, lookbook.getGroupViewPager().getCurrentItem());
+        // The Men tab's product row title opens its collection.
+        String shoes = app.steps("tap Shoes", "wait 1500");
+        assertTrue(shoes, shoes.contains("Shoes   (titleTv)") && shoes.contains("Leather Boot"));
     }
 
     /**
@@ -146,6 +152,10 @@ public class MainScreenJobsTest {
         assertTrue(more.contains("About us   (menuTitleTv)") && !more.contains("Home   (menuTitleTv)"));
         assertTrue(app.steps("tap My account", "wait 500").contains("Forgot your password?"));
         assertFalse(app.steps("back", "wait 500").contains("(titleTv)"));
+        // Back from a row of More, the list is under its own title, not the last tab's.
+        app.steps("tap Favourites", "wait 500");
+        String more2 = app.steps("back", "wait 500");
+        assertTrue(more2, more2.contains("More   (titleTv)") && !more2.contains("Help   (titleTv)"));
         assertTrue(app.steps("tap Lookbook", "wait 2000").contains("Lookbook   (titleTv)"));
     }
 }
