@@ -51,6 +51,7 @@ import app.bridge.ScanHolder;
 import app.bundle.BundleDispatcher;
 import app.deferred.DeferredAction;
 import com.appsflyer.AppsFlyerLib;
+import com.facebook.FacebookSdk;
 import holders.ActivityHolder;
 import app.checkout.response.SearchSortKey;
 import app.checkout.response.SearchType;
@@ -299,14 +300,15 @@ public class ProductService {
             if (mustUpdate(appConfig)) {
                 return;
             }
-            // AppsFlyer's deep link (kept for the main screen), and a Facebook deferred link, tried
-            // once, before the start-up data (DeferredAction 4).
+            // AppsFlyer's deep link (kept for the main screen), and a Facebook deferred link (with the
+            // store's Facebook app id, once the SDK is set up), tried once, before the start-up data
+            // (DeferredAction 4).
             AppsFlyerLib.getInstance().subscribeForDeepLink(new BundleDispatcher(23));
             InitialDataConfigDto dto = initialData;
             ThemeConfigDTO theme = themeConfig;
             AppLinkCallback next = appLink -> handler.post(new DeferredAction(this, appLink, dto, theme, appConfig, 4));
             String facebookId = Integration.getFacebookAppId();
-            if (TextUtils.isEmpty(facebookId)) {
+            if (TextUtils.isEmpty(facebookId) || !FacebookSdk.isInitialized()) {
                 next.onFetched(null);
             } else {
                 new Thread(() -> ScanHolder.fetchDeferredAppLink(activity, facebookId, next)).start();

@@ -118,9 +118,16 @@ public class ScanActivityTest {
         return shadowOf(start.get()).getNextStartedActivity();
     }
 
-    /** J1: with the app's token the start loads the sample store into Realm and opens its main page. */
+    /**
+     * J1: with the app's token the start loads the sample store into Realm and opens its main page,
+     * a store with a Facebook app id as well.
+     */
     @Test
     public void startOpensTheMainPageWithTheStoreSaved() throws Exception {
+        // A store with a Facebook app id starts too (this build never sets up the Facebook SDK, so it is
+        // asked for no deferred link).
+        server.data.getAsJsonObject("app").getAsJsonArray("integrations").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"facebook\", \"categoryKey\": \"analytics\", \"config\": {\"enabled\": \"true\", \"appId\": \"1234\"}}"));
         Intent main = startTheStore();
         assertEquals(AppUtils.getActivityClass(AppUtils.getMainPage(), true).getName(), main.getComponent().getClassName());
         assertTrue(BelritoApplication.instance.dataLoaded);
