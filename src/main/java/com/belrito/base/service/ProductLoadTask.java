@@ -8,6 +8,7 @@ import com.belrito.base.util.ListResultListener;
 import java.util.List;
 
 import app.checkout.response.PageInfo;
+import app.util.ProductCategoryRepository;
 import io.realm.RealmList;
 import storefront.ProductConnection;
 
@@ -42,13 +43,15 @@ public final class ProductLoadTask implements DataCallback {
         if (listener == null || activity != null && activity.isFinishing()) {
             return;
         }
-        if (success && results.length > 0 && results[0] instanceof List) {
-            productList.addAll((List) results[0]);
-        }
+        RealmList fetched = success && results.length > 0 && results[0] instanceof RealmList ? (RealmList) results[0] : new RealmList();
         PageInfo page = products.getPageInfo();
         Object filters = products.get("filters");
-        listener.onResults(productList, page == null ? null : page.getEndCursor(),
-                page != null && Boolean.TRUE.equals(page.getHasNextPage()),
-                filters instanceof List ? (List) filters : null, productList.size());
+        // In the app's language when it is not the store's (the translation integration).
+        ProductCategoryRepository.updateProductListAsync(fetched, (translated, done) -> {
+            productList.addAll(fetched);
+            listener.onResults(productList, page == null ? null : page.getEndCursor(),
+                    page != null && Boolean.TRUE.equals(page.getHasNextPage()),
+                    filters instanceof List ? (List) filters : null, productList.size());
+        });
     }
 }

@@ -50,6 +50,7 @@ import app.bridge.AppLinkCallback;
 import app.bridge.ScanHolder;
 import app.bundle.BundleDispatcher;
 import app.deferred.DeferredAction;
+import app.checkout.response.ScopeHolder;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.FacebookSdk;
 import holders.ActivityHolder;
@@ -832,16 +833,16 @@ public class ProductService {
      */
     public static void getCategoryProducts(Activity activity, String searchQuery, String categoryId, ListResultListener listener,
                                            SortOption sort, String after, List<ProductFilter> filters) {
-        loadProductPage("collection", categoryId, null, sort, after, filters, listener);
+        loadProductPage("collection", categoryId, null, sort, after, filters, activity, listener);
     }
 
     /** A page of all products matching the search text (all when empty), as getCategoryProducts gives it. */
     public static void getAllProducts(Activity activity, String searchQuery, SortOption sort, ListResultListener listener, String after) {
-        loadProductPage("products", null, searchQuery, sort, after, null, listener);
+        loadProductPage("products", null, searchQuery, sort, after, null, activity, listener);
     }
 
     private static void loadProductPage(String field, String collectionId, String query, SortOption sort, String after,
-                                        List<ProductFilter> filters, ListResultListener listener) {
+                                        List<ProductFilter> filters, Activity activity, ListResultListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             StringBuilder q = root._queryBuilder;
@@ -879,6 +880,11 @@ public class ProductService {
             @Override
             public void onResponse(QueryResponse response) {
                 GraphQlNode node = response.data == null ? null : (GraphQlNode) response.data.get(field);
+                if (node != null && collectionId == null) {
+                    // All products: the page's products are fetched into Realm and handed on (DeferredAction 3, ProductLoadTask).
+                    main.post(new DeferredAction(null, new ScopeHolder(response), activity, sort, listener, 3));
+                    return;
+                }
                 GraphQlNode connection = node != null && collectionId != null ? (GraphQlNode) node.get("products") : node;
                 GraphQlNode pageInfo = connection == null ? null : (GraphQlNode) connection.get("pageInfo");
                 answerPage(connection, pageInfo == null ? null : (String) pageInfo.get("endCursor"), "filters", listener);
