@@ -118,9 +118,16 @@ public class ScanActivityTest {
         return shadowOf(start.get()).getNextStartedActivity();
     }
 
-    /** J1: with the app's token the start loads the sample store into Realm and opens its main page. */
+    /**
+     * J1: with the app's token the start loads the sample store into Realm and opens its main page,
+     * a store with a Facebook app id as well.
+     */
     @Test
     public void startOpensTheMainPageWithTheStoreSaved() throws Exception {
+        // A store with a Facebook app id starts too (this build never sets up the Facebook SDK, so it is
+        // asked for no deferred link).
+        server.data.getAsJsonObject("app").getAsJsonArray("integrations").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"facebook\", \"categoryKey\": \"analytics\", \"config\": {\"enabled\": \"true\", \"appId\": \"1234\"}}"));
         Intent main = startTheStore();
         assertEquals(AppUtils.getActivityClass(AppUtils.getMainPage(), true).getName(), main.getComponent().getClassName());
         assertTrue(BelritoApplication.instance.dataLoaded);
@@ -128,6 +135,23 @@ public class ScanActivityTest {
         assertNotNull(ProductCategoryRepository.findFirstAppConfig(realm));
         assertNotNull(realm.where(ThemeConfig.class).findFirst());
         assertTrue(!realm.where(Menu.class).findAll().isEmpty());
+    }
+
+    /**
+     * J1: start-up data that asks this version to update (forceUpdateAndroid; the sample asks only
+     * 0.9) stops the start at its prompt, whose button opens the store listing.
+     */
+    @Test
+    public void aStoreThatAsksThisVersionToUpdateStopsAtThePrompt() throws Exception {
+        server.data.getAsJsonObject("app").getAsJsonObject("appConfiguration").getAsJsonObject("forceUpdateAndroid")
+                .getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("val", AppUtils.getAppVersion());
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        BelritoAlertDialogBuilder dialog = (BelritoAlertDialogBuilder) ShadowDialog.getLatestDialog();
+        assertEquals("This version is no longer supported: please update the app.", dialog.message);
+        dialog.getPositiveButton().performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details"));
+        assertTrue(!activity.isFinishing() && !BelritoApplication.instance.dataLoaded);
     }
 
     /**
