@@ -388,7 +388,7 @@ final class GraphQlApi implements HttpHandler {
         }
         List<JsonObject> filtered = filtered(found, list(args, "productFilters"));
         Obj connection = connection("SearchResultItem", filtered, args);
-        connection.put("productFilters", filters(products));
+        connection.put("productFilters", filters(products, list(args, "productFilters")));
         connection.put("totalCount", new JsonPrimitive(filtered.size()));
         return connection;
     }
@@ -624,7 +624,7 @@ final class GraphQlApi implements HttpHandler {
                     products.add(byId(objects(data, "products"), id.getAsString()));
                 }
                 Obj connection = connection("Product", filtered(products, list(args, "filters")), args);
-                return connection.put("filters", filters(products));
+                return connection.put("filters", filters(products, list(args, "filters")));
             }
             case "descriptionHtml":
                 return new JsonPrimitive("<p>" + collection.get("description").getAsString() + "</p>");
@@ -666,19 +666,40 @@ final class GraphQlApi implements HttpHandler {
         return best == null ? "0.00" : best.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** Products that pass every product filter: {available}, {productType}, {productVendor}, {tag}, {variantOption}, {price}. */
+    /**
+     * Products that pass the product filters ({available}, {productType}, {productVendor}, {tag},
+     * {variantOption}, {price}): the values of one filter are alternatives, the filters all apply.
+     */
     private static List<JsonObject> filtered(List<JsonObject> items, List<Object> filters) {
+        return filtered(items, filters, null);
+    }
+
+    /** As filtered(items, filters), leaving out the filter named except (a filter's values are counted without it). */
+    private static List<JsonObject> filtered(List<JsonObject> items, List<Object> filters, String except) {
+        Map<String, List<Map<?, ?>>> groups = new TreeMap<>();
+        for (Object filter : filters) {
+            String name = filterName((Map<?, ?>) filter);
+            if (!name.equals(except)) {
+                groups.computeIfAbsent(name, key -> new ArrayList<>()).add((Map<?, ?>) filter);
+            }
+        }
         List<JsonObject> kept = new ArrayList<>();
         for (JsonObject item : items) {
             boolean keep = true;
-            for (Object filter : filters) {
-                keep &= passes(item, (Map<?, ?>) filter);
+            for (List<Map<?, ?>> alternatives : groups.values()) {
+                keep &= alternatives.stream().anyMatch(filter -> passes(item, filter));
             }
             if (keep) {
                 kept.add(item);
             }
         }
         return kept;
+    }
+
+    /** The filter a product filter input is a value of: its key, a variant option's with the option's name. */
+    private static String filterName(Map<?, ?> filter) {
+        String key = filter.isEmpty() ? "" : String.valueOf(filter.keySet().iterator().next());
+        return filter.get("variantOption") instanceof Map ? key + ":" + String.valueOf(((Map<?, ?>) filter.get("variantOption")).get("name")).toLowerCase(Locale.ROOT) : key;
     }
 
     private static boolean passes(JsonObject product, Map<?, ?> filter) {
@@ -738,8 +759,11 @@ final class GraphQlApi implements HttpHandler {
         return true;
     }
 
-    /** The filters a list of products offers: availability, type, vendor, each option, price. */
-    private List<Object> filters(List<JsonObject> products) {
+    /**
+     * The filters a list of products offers: availability, type, vendor, each option, price; each
+     * filter's values counted over the products that pass the chosen product filters but its own.
+     */
+    private List<Object> filters(List<JsonObject> products, List<Object> chosen) {
         List<Object> filters = new ArrayList<>();
         Map<String, Integer> available = new TreeMap<>(Comparator.reverseOrder());
         Map<String, Integer> types = new TreeMap<>();
@@ -747,16 +771,19 @@ final class GraphQlApi implements HttpHandler {
         Map<String, Map<String, Integer>> options = new TreeMap<>();
         BigDecimal highest = BigDecimal.ZERO;
         for (JsonObject product : products) {
-            available.merge(product.get("availableForSale").getAsString(), 1, Integer::sum);
-            types.merge(product.get("productType").getAsString(), 1, Integer::sum);
-            vendors.merge(product.get("vendor").getAsString(), 1, Integer::sum);
+            List<JsonObject> one = List.of(product);
+            available.merge(product.get("availableForSale").getAsString(), filtered(one, chosen, "available").size(), Integer::sum);
+            types.merge(product.get("productType").getAsString(), filtered(one, chosen, "productType").size(), Integer::sum);
+            vendors.merge(product.get("vendor").getAsString(), filtered(one, chosen, "productVendor").size(), Integer::sum);
             for (JsonObject option : objects(product, "options")) {
                 for (JsonElement value : option.getAsJsonArray("values")) {
                     options.computeIfAbsent(option.get("name").getAsString(), key -> new TreeMap<>())
-                            .merge(value.getAsString(), 1, Integer::sum);
+                            .merge(value.getAsString(), filtered(one, chosen, "variantOption:" + option.get("name").getAsString().toLowerCase(Locale.ROOT)).size(), Integer::sum);
                 }
             }
-            highest = highest.max(new BigDecimal(extreme(product, "price", true)));
+            if (!filtered(one, chosen, "price").isEmpty()) {
+                highest = highest.max(new BigDecimal(extreme(product, "price", true)));
+            }
         }
         filters.add(filter("filter.v.availability", "Availability", "LIST", available, "available"));
         filters.add(filter("filter.p.product_type", "Product type", "LIST", types, "productType"));
@@ -1036,10 +1063,19 @@ final class GraphQlApi implements HttpHandler {
         return sorted;
     }
 
+    /** A product's variants' SKUs and barcodes, each after a space (the Storefront search matches them too). */
+    private static String codes(JsonObject item) {
+        StringBuilder codes = new StringBuilder();
+        for (JsonObject variant : objects(item, "variants")) {
+            codes.append(' ').append(string(variant, "sku")).append(' ').append(string(variant, "barcode"));
+        }
+        return codes.toString();
+    }
+
     /**
      * Items that match a search text: every term (word, or field:value for title, tag,
      * product_type, vendor, handle, available_for_sale) must match; a plain word matches the
-     * title, handle, description, vendor, type or a tag. Null or blank matches all.
+     * title, handle, description, vendor, type, a tag, or a variant's SKU or barcode. Null or blank matches all.
      */
     static List<JsonObject> matching(List<JsonObject> items, String query) {
         List<JsonObject> found = new ArrayList<>();
@@ -1077,7 +1113,7 @@ final class GraphQlApi implements HttpHandler {
                         break;
                     default: {
                         String text = (string(item, "title") + " " + string(item, "handle") + " " + string(item, "description") + " "
-                                + string(item, "vendor") + " " + string(item, "productType") + " " + item.get("tags")).toLowerCase(Locale.ROOT);
+                                + string(item, "vendor") + " " + string(item, "productType") + " " + item.get("tags") + codes(item)).toLowerCase(Locale.ROOT);
                         all &= text.contains(value);
                     }
                 }

@@ -29,7 +29,7 @@ import java.util.function.Function;
  * in the provider's shape, holds the page of products, the facets (vendor, product type, price
  * range; each counted under the other attributes' filters) and, when nothing matches, the closest
  * known word as "did you mean"; Searchanise's also the suggested searches (suggestionCount) and the
- * collections whose title holds the query.
+ * collections whose title holds the query, and with lang_code its products' titles in that language.
  */
 final class SearchApi implements HttpHandler {
     private final StoreServer server;
@@ -74,6 +74,7 @@ final class SearchApi implements HttpHandler {
                         break;
                     case "searchanise":
                         answer = searchanise(matches, facet, shown, from, didYouMean);
+                        translate(answer, params.get("lang_code"));
                         suggest(answer, query, found, Integer.parseInt(params.getOrDefault("suggestionCount", "4")));
                         break;
                     default:
@@ -455,6 +456,17 @@ final class SearchApi implements HttpHandler {
             answer.addProperty("correctedQuery", didYouMean);
         }
         return answer;
+    }
+
+    /** The items' titles in the language asked for (lang_code), from the data's translations; a title without one stays. */
+    private void translate(JsonObject answer, String language) {
+        JsonObject words = language == null || !server.data.has("translations") ? null : server.data.getAsJsonObject("translations").getAsJsonObject(language);
+        for (JsonElement item : words == null ? new JsonArray() : answer.getAsJsonArray("items")) {
+            String title = item.getAsJsonObject().get("title").getAsString();
+            if (words.has(title)) {
+                item.getAsJsonObject().addProperty("title", words.get(title).getAsString());
+            }
+        }
     }
 
     private static JsonObject searchaniseFacet(String title, String attribute, Map<String, Integer> counts) {

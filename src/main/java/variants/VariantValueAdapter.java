@@ -38,9 +38,15 @@ public class VariantValueAdapter extends RecyclerView.Adapter<VariantValueAdapte
         this.variantType = variantType;
         this.row = row;
         List<String> seen = new ArrayList<>();
+        // A variant's options are in the order of the product's options, whose names may be translated.
+        int position = -1;
+        for (int i = 0; i < variantAdapter.product.getVariantTypes().size(); i++) {
+            position = TextUtils.equals(variantAdapter.product.getVariantTypes().get(i).getName(), variantType.getName()) ? i : position;
+        }
         for (ItemVariant variant : variantAdapter.product.getVariants()) {
-            for (ItemVariantInfo option : variant.getSelectedOptions()) {
-                if (TextUtils.equals(option.getName(), variantType.getName()) && !seen.contains(option.getValue())) {
+            for (int i = 0; i < variant.getSelectedOptions().size(); i++) {
+                ItemVariantInfo option = variant.getSelectedOptions().get(i);
+                if ((TextUtils.equals(option.getName(), variantType.getName()) || i == position) && !seen.contains(option.getValue())) {
                     seen.add(option.getValue());
                     values.add(option);
                 }

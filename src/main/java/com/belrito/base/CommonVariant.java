@@ -74,9 +74,15 @@ public class CommonVariant {
     public List<ItemVariantInfo> variantItems(VariantType type) {
         List<ItemVariantInfo> items = new ArrayList<>();
         List<String> seen = new ArrayList<>();
+        // A variant's options are in the order of the product's options, whose names may be translated.
+        int position = -1;
+        for (int i = 0; i < product.getVariantTypes().size(); i++) {
+            position = TextUtils.equals(product.getVariantTypes().get(i).getName(), type.getName()) ? i : position;
+        }
         for (ItemVariant variant : product.getVariants()) {
-            for (ItemVariantInfo option : variant.getSelectedOptions()) {
-                if (TextUtils.equals(option.getName(), type.getName()) && !seen.contains(option.getValue())) {
+            for (int i = 0; i < variant.getSelectedOptions().size(); i++) {
+                ItemVariantInfo option = variant.getSelectedOptions().get(i);
+                if ((TextUtils.equals(option.getName(), type.getName()) || i == position) && !seen.contains(option.getValue())) {
                     seen.add(option.getValue());
                     ItemVariantInfo item = new ItemVariantInfo();
                     item.setKey(option.getName());

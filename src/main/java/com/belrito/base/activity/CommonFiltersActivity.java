@@ -22,6 +22,7 @@ import com.belrito.base.service.FilterService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.service.SearchService;
 import com.belrito.base.util.CompletionListener;
+import com.belrito.base.util.RangeInputFilter;
 import com.belrito.base.view.BelritoTextView;
 
 import org.json.JSONObject;
@@ -266,7 +267,10 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
             rows.clear();
             for (Facet facet : currentFacets()) {
                 rows.add(facet);
-                if (!"hierarchy".equals(facet.type) && facet.values != null) {
+                if ("range".equals(facet.type) && facet.values != null) {
+                    // Its lowest and highest amounts, as one row of two fields.
+                    rows.add(facet.values);
+                } else if (!"hierarchy".equals(facet.type) && facet.values != null) {
                     rows.addAll(facet.values);
                 }
             }
@@ -275,13 +279,13 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
 
         @Override
         public int getItemViewType(int position) {
-            return rows().get(position) instanceof Facet ? 0 : 1;
+            return rows().get(position) instanceof Facet ? 0 : rows.get(position) instanceof List ? 2 : 1;
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View row = LayoutInflater.from(CommonFiltersActivity.this)
-                    .inflate(viewType == 0 ? R.layout.item_filter_facet : R.layout.item_filter_value, parent, false);
+                    .inflate(viewType == 0 ? R.layout.item_filter_facet : viewType == 2 ? R.layout.item_filter_range : R.layout.item_filter_value, parent, false);
             return new RecyclerView.ViewHolder(row) {
             };
         }
@@ -289,6 +293,10 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Object row = rows().get(position);
+            if (row instanceof List) {
+                bindRange(holder.itemView, (List<FacetValue>) row);
+                return;
+            }
             BelritoTextView title = holder.itemView.findViewById(R.id.itemTitleTv);
             if (row instanceof Facet) {
                 Facet facet = (Facet) row;
@@ -318,6 +326,58 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         @Override
         public int getItemCount() {
             return rows().size();
+        }
+
+        /**
+         * A range's bounds (min, max): each field shows the chosen amount, its hint the lowest or
+         * highest one, and takes whole amounts up to the highest; done on either chooses the range.
+         */
+        public void bindRange(View row, List<FacetValue> bounds) {
+            android.widget.EditText[] fields = {row.findViewById(R.id.minPriceEt), row.findViewById(R.id.maxPriceEt)};
+            RangeInputFilter amounts = new RangeInputFilter();
+            amounts.max = (int) Math.ceil(Double.parseDouble(bounds.get(bounds.size() - 1).value));
+            for (int i = 0; i < fields.length && i < bounds.size(); i++) {
+                FacetValue chosen = chosenBound(bounds.get(i));
+                fields[i].setFilters(new android.text.InputFilter[]{amounts});
+                fields[i].setHint(bounds.get(i).value);
+                fields[i].setText(chosen == null ? "" : chosen.value);
+                fields[i].setOnEditorActionListener((view, action, event) -> {
+                    if (!isLoading) {
+                        chooseRange(bounds, fields[0].getText().toString(), fields[1].getText().toString());
+                        refine();
+                    }
+                    return true;
+                });
+            }
+        }
+    }
+
+    /** The chosen bound of a range like bound (same field and label), or null. */
+    public FacetValue chosenBound(FacetValue bound) {
+        for (FacetValue chosen : selectedValues) {
+            if (TextUtils.equals(chosen.field, bound.field) && TextUtils.equals(chosen.label, bound.label)) {
+                return chosen;
+            }
+        }
+        return null;
+    }
+
+    /** The range from min to max (an empty end left open) in place of the one chosen before. */
+    public void chooseRange(List<FacetValue> bounds, String min, String max) {
+        String[] amounts = {min, max};
+        for (int i = 0; i < bounds.size() && i < amounts.length; i++) {
+            FacetValue chosen = chosenBound(bounds.get(i));
+            if (chosen != null) {
+                selectedValues.remove(chosen);
+            }
+            if (!TextUtils.isEmpty(amounts[i])) {
+                FacetValue bound = new FacetValue();
+                bound.field = bounds.get(i).field;
+                bound.label = bounds.get(i).label;
+                bound.type = bounds.get(i).type;
+                bound.value = amounts[i];
+                selectedValues.add(bound);
+            }
         }
     }
 }

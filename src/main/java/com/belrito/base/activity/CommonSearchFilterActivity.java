@@ -138,12 +138,13 @@ public class CommonSearchFilterActivity extends HomeBaseActivity implements Resp
         return list instanceof BaseListFragment ? ((BaseListFragment) list).section : null;
     }
 
-    /** A scanned barcode is searched. */
+    /** A scanned barcode is told to Klaviyo and searched. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ScanOptionsBuilder.REQUEST_CODE && resultCode == RESULT_OK && data != null
                 && !TextUtils.isEmpty(data.getStringExtra("SCAN_RESULT"))) {
+            IntegrationSearchFilterActivity.trackBarcode(data.getStringExtra("SCAN_RESULT"));
             ignoreQueryChange = true;
             searchView.setQuery(data.getStringExtra("SCAN_RESULT"), true);
             ignoreQueryChange = false;

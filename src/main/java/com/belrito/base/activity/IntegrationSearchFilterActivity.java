@@ -251,12 +251,17 @@ public class IntegrationSearchFilterActivity extends HomeBaseActivity implements
         } else if (requestCode == ScanOptionsBuilder.REQUEST_CODE) {
             String barcode = data.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(barcode)) {
-                if (Integration.isKlaviyoActive()) {
-                    com.google.android.libraries.places.internal.a_2.r("Barcode Scanned", "https://a.klaviyo.com/client/events/?company_id=",
-                            KlaviyoClient.toJson(new BarcodeProperties(barcode)));
-                }
+                trackBarcode(barcode);
                 searchFor(barcode);
             }
+        }
+    }
+
+    /** Tells Klaviyo of a scanned barcode (both search screens' scans). */
+    public static void trackBarcode(String barcode) {
+        if (Integration.isKlaviyoActive()) {
+            com.google.android.libraries.places.internal.a_2.r("Barcode Scanned", "https://a.klaviyo.com/client/events/?company_id=",
+                    KlaviyoClient.toJson(new BarcodeProperties(barcode)));
         }
     }
 

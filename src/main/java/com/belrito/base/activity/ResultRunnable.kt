@@ -118,6 +118,7 @@ public class ResultRunnable(
                             if (Integration.isSearchProvider("searchanise")) {
                                 activity.hasMore = SearchParser.hasMoreResults(activity.searchResponse)
                             }
+                            activity.onSearchCompleted()
                             com.google.gson.internal.bind.j_2.C()
                             val products = activity.products
                             val count = if (products != null) products.size else 0
@@ -140,7 +141,6 @@ public class ResultRunnable(
                                 event.suggestion = SearchParser.parseDidYouMean(activity.searchResponse)
                                 dispatcher.post(event)
                             }
-                            activity.onSearchCompleted()
                             // Returning here skips the empty-result call below, which only runs
                             // when parsing yields no list.
                             return

@@ -38,13 +38,28 @@ public class FilterService {
             }
         }
         if (values != null) {
+            // A range's chosen bounds (min, max) go as one value "min-max", an end left out open.
+            FacetValue range = null;
+            String[] bounds = {"", ""};
             for (Object selected : values) {
                 FacetValue value = (FacetValue) selected;
-                String field = searchanise ? "restrictBy[" + value.field + "]"
-                        : Integration.isSearchSpringEnabled() ? "filter." + value.field : value.field;
-                url.append('&').append(Uri.encode(field)).append('=').append(Uri.encode(value.value));
+                if ("min".equals(value.label) || "max".equals(value.label)) {
+                    bounds["min".equals(value.label) ? 0 : 1] = value.value;
+                    range = value;
+                    continue;
+                }
+                url.append('&').append(Uri.encode(parameter(value.field))).append('=').append(Uri.encode(value.value));
+            }
+            if (range != null) {
+                url.append('&').append(Uri.encode(parameter(range.field))).append('=').append(Uri.encode(bounds[0] + "-" + bounds[1]));
             }
         }
         return url.toString();
+    }
+
+    /** The request parameter of a filter field for the search provider. */
+    private static String parameter(String field) {
+        return Integration.isEnabled("searchanise") ? "restrictBy[" + field + "]"
+                : Integration.isSearchSpringEnabled() ? "filter." + field : field;
     }
 }

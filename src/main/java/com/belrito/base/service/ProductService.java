@@ -854,7 +854,9 @@ public class ProductService {
      * items when the search fails.
      */
     public static void searchProducts(String text, SortOption sort, String after, ArrayList<ProductFilter> filters, ListResultListener listener) {
-        SortOption order = sort != null && sort.sortKey instanceof SearchSortKey ? sort : new SortOption(null, null, SearchSortKey.RELEVANCE, false);
+        // An order of a collection's or all products' sort list is asked under the search key of its name (price); others by relevance.
+        SearchSortKey key = sort == null || sort.sortKey == null ? SearchSortKey.UNKNOWN_VALUE : SearchSortKey.fromGraphQl(sort.sortKey.toString());
+        SortOption order = key != SearchSortKey.UNKNOWN_VALUE ? new SortOption(sort.label, sort.value, key, sort.reverse) : new SortOption(null, null, SearchSortKey.RELEVANCE, false);
         ArrayList<SearchType> types = new ArrayList<>(Collections.singletonList(SearchType.PRODUCT));
         BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(),
                 new ProductSearchQuery(text == null ? "" : text, order, after, types, filters))).enqueue(new ShopClient.Callback() {

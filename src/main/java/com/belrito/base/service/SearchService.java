@@ -29,11 +29,15 @@ public class SearchService {
         return searchUrl;
     }
 
-    /** The URL that searches the query, in the collection when one is given. */
+    /** The URL that searches the query, in the collection when one is given, in the app's language when it is translated. */
     public static String buildSearchUrl(String query, String categoryId) {
         Uri.Builder builder = Uri.parse(searchUrl).buildUpon().appendQueryParameter("q", query);
         if (!TextUtils.isEmpty(categoryId)) {
             builder.appendQueryParameter("collection", categoryId);
+        }
+        if (com.belrito.base.util.TranslationUtils.isEnabled()) {
+            // The answer's products in the app's language, as the translation integration gives the Storefront's.
+            builder.appendQueryParameter("lang_code", com.belrito.base.util.TranslationUtils.getTargetLanguage());
         }
         return builder.build().toString();
     }

@@ -498,6 +498,11 @@ class Theme3CategoryFragment : BaseListFragment() {
             }
         }
 
+        // Back from the search screen that searchTv opened: the row it hid shows again over a loaded list.
+        if (rootLayout != null && adapter != null && !adapter!!.items.isNullOrEmpty()) {
+            rootLayout!!.visibility = View.VISIBLE
+            filterTextView?.visibility = View.VISIBLE
+        }
         if(!AppUtils.hasCountdownTimer(categoryId)){
             if (quickSortView != null && RealmHelper.findFirstSettings()!!.isQuickSortActive()) {
                 quickSortView!!.visibility = View.VISIBLE
@@ -617,6 +622,10 @@ class Theme3CategoryFragment : BaseListFragment() {
                 if (!TextUtils.isEmpty(categoryId)) {
                     progressBar!!.visibility = View.VISIBLE
                     ProductService.getCategoryProducts(getFragmentContext() as Activity, searchQuery, categoryId, ProductCallback(this,11), sortOption, if (currentPage > 0) section else null, extraFilter)
+                } else if (Integration.isEnabled("shopifyFilter")) {
+                    // All products with the Storefront's filters: the search of every product gives them, narrowed by the chosen ones.
+                    progressBar!!.visibility = View.VISIBLE
+                    ProductService.searchProducts(searchQuery, sortOption, if (currentPage > 0) section else null, extraFilter, ProductCallback(this, 11))
                 } else {
                     progressBar!!.visibility = View.VISIBLE
                     ProductService.getAllProducts(getFragmentContext() as Activity, searchQuery, sortOption, ProductCallback(this,11), if (currentPage > 0) section else null)

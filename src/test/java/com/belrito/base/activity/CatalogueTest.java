@@ -124,9 +124,10 @@ public class CatalogueTest {
     }
 
     /**
-     * Suggestions, results with their count in their order, a misspelt search's "did you mean", a
-     * result's page; the suggested searches and collections of a text, and a suggested product the
-     * app has not loaded yet.
+     * Suggestions, results with their count in their order (told to Klaviyo with that count), a
+     * misspelt search's "did you mean", a result's page; the suggested searches and collections of
+     * a text, and a suggested product the app has not loaded yet; back on the list, its search,
+     * sort and filter row and quick sort again.
      */
     @Test
     public void searchProducts() throws Exception {
@@ -151,31 +152,65 @@ public class CatalogueTest {
         shown = app.steps("type search_src_text wool", "wait 700", "tap Wool Scarf", "wait 1000");
         assertTrue(app.top() instanceof com.belrito.theme3.activity.Theme3ProductDetailActivity);
         at(shown, "Fjell");
+        String events = server.data.get("klaviyo").toString();
+        assertTrue(events.contains("\"search_query\":\"canvas\",\"search_results\":2") && events.contains("\"search_query\":\"sneakr\",\"search_results\":0"));
+        shown = app.steps("back", "wait 300", "back", "wait 300");
+        assertTrue(at(shown, "Search   (searchTv)") < at(shown, "Filter   (filterTv)") && at(shown, "Best sellers") < at(shown, "Linen Shirt"));
     }
 
     /**
-     * Through the Storefront's own search and filters: a search's count and the filter groups of
-     * its products; a chosen vendor narrows the count and then the list; a search of nothing.
+     * Without a search provider: the collections to search in at once, a search sorted by price,
+     * a variant's barcode and another's SKU scanned (told to Klaviyo), an unknown code.
+     */
+    @Test
+    public void searchAndScanThroughTheStorefront() throws Exception {
+        AppLauncher.integrations(server, "-searchanise");
+        open();
+        app.steps("tap menu_button", "wait 300", "tap All products", "wait 700");
+        at(app.steps("tap searchTv", "wait 700"), "SHOES   (itemTitleTv)");
+        app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000");
+        String shown = app.steps("tap sortTv", "wait 300", "tap Price: low to high", "wait 1000");
+        assertTrue(at(shown, "Canvas Tote") < at(shown, "Canvas Sneaker"));
+        at(app.steps("tap scanBtn", "wait 300", "scan 4006381333931", "wait 1000"), "Canvas Sneaker");
+        shown = app.steps("tap scanBtn", "wait 300", "scan OXFORD-XL", "wait 1000");
+        assertTrue(at(shown, "1 items") < at(shown, "Oxford Shirt"));
+        at(server.data.get("klaviyo").toString(), "{\"barcode\":\"OXFORD-XL\"");
+        at(app.steps("tap scanBtn", "wait 300", "scan 4000000000006", "wait 1000"), "0 items");
+    }
+
+    /**
+     * Through the Storefront's own search and filters: all products narrowed by a vendor; a search's
+     * count and the filter groups of its products; a chosen vendor narrows the count, the other groups and then the list; a second
+     * vendor widens it; a search of nothing.
      */
     @Test
     public void searchWithTheStorefrontsFilters() throws Exception {
         AppLauncher.integrations(server, "-searchanise,shopifyFilter");
         open();
-        app.steps("tap menu_button", "wait 300", "tap All products", "wait 700", "tap searchTv", "wait 300");
+        app.steps("tap menu_button", "wait 300", "tap All products", "wait 1000");
+        at(app.steps("tap filterTv", "wait 1000"), "North Loom (2)");
+        String list = app.steps("tap North Loom (2)", "wait 1000", "tap applyBtn", "wait 1000");
+        assertTrue(at(list, "Linen Shirt") < at(list, "Oxford Shirt") && !list.contains("Leather Boot"));
+        app.steps("tap searchTv", "wait 300");
         at(app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000"), "2 items");
         String shown = app.steps("tap filterTv", "wait 1000");
         at(shown, "Stride Co (1)");
         at(shown, "Show results (2)");
-        at(app.steps("tap Fjell (1)", "wait 1000"), "Show results (1)");
+        shown = app.steps("tap Fjell (1)", "wait 1000");
+        at(shown, "Show results (1)");
+        assertFalse(shown.contains("Shoes (1)"));
         shown = app.steps("tap applyBtn", "wait 1000");
         at(shown, "1 items");
         assertTrue(shown.contains("Canvas Tote") && !shown.contains("Canvas Sneaker"));
+        at(app.steps("tap filterTv", "wait 1000", "tap Stride Co (1)", "wait 1000"), "Show results (2)");
+        at(app.steps("tap applyBtn", "wait 1000"), "2 items");
         at(app.steps("type search_src_text nothinglikethis", "submit search_src_text", "wait 1000"), "0 items");
     }
 
     /**
      * A category's filter groups with counts; a chosen vendor narrows the other groups' counts (its
-     * own group keeps every vendor), a second vendor widens them, and the list shows either's.
+     * own group keeps every vendor), a second vendor widens them, and the list shows either's; a
+     * price range narrows it further.
      */
     @Test
     public void filterProducts() throws Exception {
@@ -195,6 +230,12 @@ public class CatalogueTest {
         at(shown, "Filter (2)");
         assertTrue(at(shown, "Linen Shirt") < at(shown, "Wool Scarf"));
         assertFalse(shown.contains("Canvas Sneaker"));
+        // The price range with its amounts (of the chosen vendors); an amount above the highest is refused; up to 40.
+        shown = app.steps("tap filterTv", "wait 700", "type maxPriceEt 500");
+        assertTrue(shown, shown.contains("Price   (itemTitleTv)") && shown.contains("field: 45.0   (maxPriceEt)"));
+        at(app.steps("type maxPriceEt 40", "submit maxPriceEt", "wait 700"), "Show results (3)");
+        shown = app.steps("tap applyBtn", "wait 700");
+        assertTrue(at(shown, "Linen Shirt") < at(shown, "Wool Scarf") && !shown.contains("Oxford Shirt"));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.AppLauncher;
@@ -60,7 +61,7 @@ public class LanguageCurrencyTest {
 
     /**
      * J42: German restarts the app with the store's menus, showcases and products translated, the
-     * products' option values, recommendations and basket lines included.
+     * products' options (still to be chosen), recommendations, basket lines and Searchanise lists included.
      */
     @Test
     public void germanTranslatesTheStore() throws Exception {
@@ -70,11 +71,20 @@ public class LanguageCurrencyTest {
         // A product's page, its option values and its recommended row; a product fetched by its link too.
         String page = app.steps("tap Oxford-Hemd", "wait 3000");
         assertTrue(page, page.contains("Oxford-Hemd   (product_name)") && page.contains("Leinenhemd   (productTitleTv)"));
+        // Its translated option with its values; without a choice the add asks for one.
+        assertTrue(page, page.contains("Größe   (variantTypeTv)") && page.contains("XL   (variantValueTv)"));
+        assertTrue(app.steps("tap addtoCart", "wait 500").contains("Please choose a variant."));
+        assertFalse(app.steps("tap OK", "tap XL", "tap addtoCart", "wait 2000").contains("Please choose a variant."));
         String scarf = app.steps("link https://sample.myshopify.com/products/wool-scarf", "wait 3000");
         assertTrue(scarf, scarf.contains("Wollschal   (product_name)") && scarf.contains("Grau   (variantValueTv)"));
         // The basket's line of it.
         String basket = app.steps("tap Grau", "tap addtoCart", "wait 2000", "back", "wait 500", "tap Later", "tap cart_button", "wait 3000");
         assertTrue(basket, basket.contains("Wollschal   (titleTv)") && basket.contains("Grau   (variantTv)"));
         assertTrue(app.steps("back", "wait 500", "tap Later", "tap menu_button", "wait 500").contains("Startseite   (menu_item_tv)"));
+        // Lists through Searchanise: a quick sort and a search's results.
+        String sorted = app.steps("tap Alle Produkte", "wait 1000", "tap Price: high to low", "wait 1000");
+        assertTrue(sorted, sorted.indexOf("Lederstiefel") >= 0 && sorted.indexOf("Lederstiefel") < sorted.indexOf("Leinenhemd"));
+        String found = app.steps("tap searchTv", "wait 300", "type search_src_text wool", "submit search_src_text", "wait 1000");
+        assertTrue(found, found.contains("Wollschal   (itemTitleTv)"));
     }
 }
