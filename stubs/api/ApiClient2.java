@@ -25,6 +25,13 @@ public final class ApiClient2 {
         return buildQuery(context, definition);
     }
 
+    /** A mutation of the customer address update field, which the definition writes. */
+    public static QueryBuilder buildMutation(List<?> context, app.checkout.response.GraphQlWritable definition) {
+        QueryBuilder mutation = new QueryBuilder(context);
+        definition.writeCustomerAddressUpdate(mutation);
+        return mutation.close();
+    }
+
     public static QueryBuilder buildMutation(List<?> context, MutationDefinition definition) {
         QueryBuilder mutation = new QueryBuilder(context);
         definition.writeMutation(mutation);

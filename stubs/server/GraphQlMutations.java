@@ -382,6 +382,14 @@ final class GraphQlMutations {
                     lines.add(line);
                 }
                 stock(line, warnings);
+                // As the Storefront does, an added line is cut to what is in stock (a line of none goes), with the warning.
+                JsonObject variant = api.variantById(merchandiseId).data;
+                if (variant.has("quantityAvailable") && line.get("quantity").getAsInt() > variant.get("quantityAvailable").getAsInt()) {
+                    line.addProperty("quantity", variant.get("quantityAvailable").getAsInt());
+                    if (line.get("quantity").getAsInt() <= 0) {
+                        lines.remove(line);
+                    }
+                }
             }
             index++;
         }
@@ -690,8 +698,8 @@ final class GraphQlMutations {
     /** What the cart's gift cards pay of an amount, up to their balances. */
     private BigDecimal giftCardAmount(JsonObject cart, BigDecimal amount) {
         BigDecimal paid = BigDecimal.ZERO;
-        for (JsonElement code : giftCardCodes(cart)) {
-            paid = paid.add(giftCard(code.getAsString()).get("balance").getAsBigDecimal());
+        for (BigDecimal used : giftCardUse(cart).values()) {
+            paid = paid.add(used);
         }
         return paid.min(amount);
     }
@@ -702,6 +710,9 @@ final class GraphQlMutations {
         BigDecimal left = subtotal(cart).subtract(discount(cart, subtotal(cart)));
         for (JsonElement code : giftCardCodes(cart)) {
             JsonObject card = giftCard(code.getAsString());
+            if (use.containsKey(card)) {
+                continue;
+            }
             BigDecimal used = card.get("balance").getAsBigDecimal().min(left);
             left = left.subtract(used);
             use.put(card, used);

@@ -60,6 +60,7 @@ public final class StoreServer {
         register("/weglot/", new TranslationApi(this));
         register("/panel/", new PanelApi(this));
         register("/client/", new KlaviyoApi(this));
+        register("/places/", new PlacesApi(this));
         WebPages pages = new WebPages(this);
         register("/pages/", pages);
         register("/blogs/", pages);

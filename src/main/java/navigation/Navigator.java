@@ -36,7 +36,7 @@ public final class Navigator {
     }
 
     public static void openSignUp(Activity activity) {
-        activity.startActivity(new Intent(activity, AppUtils.getActivityClass("signUp", false)).putExtra("from", "web"));
+        activity.startActivityForResult(new Intent(activity, AppUtils.getActivityClass("signUp", false)).putExtra("from", "web"), com.belrito.base.activity.BelritoBaseActivity.REQUEST_SIGN_UP);
     }
 
     public static void openLoginFromFragment(Fragment fragment) {

@@ -100,6 +100,9 @@ public class AppLauncher {
      */
     @Implements(WebView.class)
     public static class LoadingWebView extends ShadowWebView {
+        /** The text of the page a form was answered with, while the web view shows it. */
+        public String formAnswer;
+
         public LoadingWebView() {
             performSuccessfulPageLoadClientCallbacks();
         }
@@ -111,6 +114,7 @@ public class AppLauncher {
             if (url.startsWith("javascript:")) {
                 evaluateJavascript(url.substring(11), null);
             } else {
+                formAnswer = null;
                 pushEntryToHistory(url);
                 super.loadUrl(url, headers);
             }
@@ -184,6 +188,7 @@ public class AppLauncher {
         com.belrito.base.service.SearchService.setSearchUrl(server.baseUrl() + "/search/searchanise");
         storefront.ShopClientBuilder.setBaseUrl(server.baseUrl());
         com.belrito.base.model.klaviyo.KlaviyoClient.setBaseUrl(server.baseUrl());
+        places.LocalPlacesClient.setBaseUrl(server.baseUrl());
         return server;
     }
 
@@ -279,6 +284,11 @@ public class AppLauncher {
                 } else if (!(input instanceof EditText)) {
                     System.out.println("[app] no field with id " + field[0]);
                 } else if (parts[0].equals("type")) {
+                    // A finger puts the field in focus before it types (an address field then offers its suggestions).
+                    if (input.getRootView() == top().getWindow().getDecorView()) {
+                        stack.get(stack.size() - 1).windowFocusChanged(true);
+                    }
+                    input.requestFocus();
                     ((EditText) input).setText(value);
                 } else {
                     int action = ((EditText) input).getImeOptions() & EditorInfo.IME_MASK_ACTION;
@@ -531,7 +541,8 @@ public class AppLauncher {
         View target = view;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ViewParent parent = v.getParent();
-            if (parent instanceof AdapterView) {
+            // A list row with its own click listener takes the tap itself, as on a device.
+            if (parent instanceof AdapterView && !v.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(v);
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));
@@ -754,7 +765,14 @@ public class AppLauncher {
                 System.out.println("[app] form answered " + post.getResponseCode());
                 if (location != null) {
                     follow(new java.net.URL(target, location).toString());
+                    return;
                 }
+                // The page the form is answered with is shown, as a browser shows it.
+                java.io.InputStream answer = post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream();
+                String page2 = new String(answer.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                ((WebView) view).loadDataWithBaseURL(target.toString(), page2, "text/html", "UTF-8", target.toString());
+                ((LoadingWebView) shadowOf((WebView) view)).formAnswer = page2.replaceAll("(?s)<(script|style|title)[^>]*>.*?</\\1>", " ")
+                        .replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
                 return;
             }
         }
@@ -900,7 +918,8 @@ public class AppLauncher {
                 String line = null;
                 if (view instanceof WebView) {
                     ShadowWebView web = shadowOf((WebView) view);
-                    line = "web: " + (web.getLastLoadedUrl() != null ? web.getLastLoadedUrl()
+                    line = "web: " + (((LoadingWebView) web).formAnswer != null ? "form answer: " + ((LoadingWebView) web).formAnswer
+                            : web.getLastLoadedUrl() != null ? web.getLastLoadedUrl()
                             : web.getLastLoadDataWithBaseURL() != null
                             ? "html data " + web.getLastLoadDataWithBaseURL().data.length() + " chars"
                             : web.getLastLoadData() != null ? "html data " + web.getLastLoadData().data.length() + " chars"

@@ -29,6 +29,21 @@ public class BelritoBaseActivity extends AppCompatActivity {
     /** The number a confirmed call dials once the call permission (request 203) is granted. */
     public String pendingCallNumber;
 
+    /** Request code of the sign-up screen opened from a menu or a page's link: the new customer is logged in. */
+    public static final int REQUEST_SIGN_UP = 601;
+
+    /** A sign-up (REQUEST_SIGN_UP) hands back its e-mail and password: they log in, and the menus show the customer's. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SIGN_UP && resultCode == RESULT_OK && data != null && data.hasExtra("email")) {
+            com.belrito.base.service.CollectionService.login(data.getStringExtra("email"), data.getStringExtra("pass"), (results, success) -> {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new events.ReloadMenuEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new events.MenuReloadEvent());
+            });
+        }
+    }
+
     public Activity getActivityContext() {
         return this;
     }

@@ -166,7 +166,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         reloadBasketItems();
         boolean empty = basketAdapter.lines.isEmpty();
         emptyTextView.setVisibility(empty ? View.VISIBLE : View.GONE);
-        contentLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
+        contentLayout.setVisibility(empty && basketAdapter.widgetSections.isEmpty() ? View.GONE : View.VISIBLE);
         showDiscountCodes();
         showGiftCards();
         showAddOn();

@@ -27,7 +27,8 @@ import scanner.ScanOptionsBuilder;
 /**
  * The merchant's login of the preview: e-mail and password (or, once saved, the device's
  * biometric prompt) give the merchant's token at the backend; a scanned preview QR code gives a
- * preview code. Either goes back to ScanActivity as the result's "token", which starts the preview.
+ * preview code. Either goes back to ScanActivity as the result's "token", which keeps it for the
+ * panel's sections and the preview.
  */
 public class CommonPreviewLoginActivity extends BelritoBaseActivity {
     public SharedPreferences preferences;

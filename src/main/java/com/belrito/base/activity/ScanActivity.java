@@ -67,9 +67,8 @@ public class ScanActivity extends BelritoBaseActivity {
         findViewById(R.id.messageButton).setOnClickListener(new ScanMenuClickListener(this, 2));
 
         String appToken = BelritoApplication.instance.apiAccessToken;
-        if (preferences.getBoolean("hasPreview", false) && !TextUtils.isEmpty(preferences.getString("previewAccessToken", ""))) {
-            startPreview(preferences.getString("previewAccessToken", ""));
-        } else if (!TextUtils.isEmpty(appToken)) {
+        // A previewer's start stays here: the stored preview opens with "Open last preview" (PreviewTokenClickListener).
+        if (!TextUtils.isEmpty(appToken)) {
             loadStore();
         }
     }
@@ -134,6 +133,11 @@ public class ScanActivity extends BelritoBaseActivity {
      * done in it, the app loads its configuration again (see onActivityResult).
      */
     public static void showSection(ScanActivity activity, String section) {
+        if (TextUtils.isEmpty(activity.preferences.getString("previewAccessToken", ""))) {
+            // The panel's sections need the merchant's token: the merchant logs in first.
+            activity.startActivityForResult(new Intent(activity, CommonPreviewLoginActivity.class), MERCHANT_LOGIN);
+            return;
+        }
         Intent intent = new Intent(activity, CommonPreviewWebViewActivity.class);
         intent.putExtra("from", "push_notification".equals(section) ? "create_push_notification" : section);
         activity.startActivityForResult(intent, PANEL);
@@ -147,8 +151,8 @@ public class ScanActivity extends BelritoBaseActivity {
     }
 
     /**
-     * The merchant's login gives a token (or a scanned preview code) that starts the preview, as does a
-     * code scanned here. Done in the panel (WebUrlChangeListener), a previewer loads the preview's configuration with the
+     * The merchant's login gives a token (or a scanned preview code) kept for the panel's sections and
+     * the last preview; a code scanned here starts the preview. Done in the panel (WebUrlChangeListener), a previewer loads the preview's configuration with the
      * merchant's token (PreviewConfigActivity), an app its live one (LiveConfigActivity), and the
      * app starts again with it.
      */
@@ -156,7 +160,9 @@ public class ScanActivity extends BelritoBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == MERCHANT_LOGIN && resultCode == RESULT_OK && data != null) {
-            startPreview(data.getStringExtra("token"));
+            // The merchant's token opens the panel's sections here and, with "Open last preview", the preview.
+            preferences.edit().putString("previewAccessToken", data.getStringExtra("token")).apply();
+            findViewById(R.id.lastPreviewButton).setVisibility(View.VISIBLE);
         } else if (requestCode == ScanOptionsBuilder.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             startPreview(data.getStringExtra("SCAN_RESULT"));
         } else if (requestCode == PANEL && resultCode == RESULT_OK) {

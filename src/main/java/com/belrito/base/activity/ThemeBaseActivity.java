@@ -93,7 +93,7 @@ public class ThemeBaseActivity extends HomeBaseActivity {
             if ("LOGOUT_MENU".equals(entry.type)) {
                 logout();
             } else if (entry.action != null) {
-                startActivity(new Intent(this, AppUtils.getActivityClass("signup".equals(entry.action) ? "signUp" : "login", false)));
+                startActivityForResult(new Intent(this, AppUtils.getActivityClass("signup".equals(entry.action) ? "signUp" : "login", false)), REQUEST_SIGN_UP);
             }
             return false;
         }

@@ -84,7 +84,8 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         widgetSections.clear();
         ApplicationConfig config = ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
         CartWidget widget = config == null ? null : config.getCartWidget();
-        if (widget != null && widget.getIsActive() && widget.getCartWidgetSections() != null) {
+        boolean emptyOnly = widget != null && widget.getCartWidgetConfig() != null && widget.getCartWidgetConfig().getShowOnlyEmptyState();
+        if (widget != null && widget.getIsActive() && widget.getCartWidgetSections() != null && (lines.isEmpty() || !emptyOnly)) {
             for (Object section : widget.getCartWidgetSections()) {
                 if (((CartWidgetSections) section).getActive()) {
                     widgetSections.add((CartWidgetSections) section);

@@ -21,6 +21,7 @@ import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.hbb20.CountryCodePicker;
 
 import java.util.List;
@@ -28,6 +29,10 @@ import java.util.List;
 import address.Country;
 import api.ApiClient2;
 import app.bundle.TaskRunnable;
+import app.callbacks.AddressSuggestionAdapter;
+import app.callbacks.ScheduleTask;
+import app.checkout.response.GraphQlWritable;
+import app.handlers.ResultHandler;
 import app.checkout.response.QueryBuilder;
 import app.checkout.response.UserError;
 import app.country.CountryInfo;
@@ -41,7 +46,6 @@ import storefront.Address;
 import storefront.AddressInput;
 import storefront.CustomerPayload;
 import storefront.QueryResponse;
-import support.GraphQlStrings;
 
 /**
  * The address form of the checkout and of the address book: a new address, or the one passed as
@@ -94,6 +98,10 @@ public class CommonShippingFragment extends BaseFragment {
         countryPicker.setOnCountryChangeListener(new ShippingLocationCallback(this));
         countryText.setOnClickListener(v -> countryPicker.launchCountrySelectionDialog());
         saveButton.setOnClickListener(v -> save());
+        if (BelritoApplication.instance.autocompleteSessionToken == null) {
+            BelritoApplication.instance.autocompleteSessionToken = AutocompleteSessionToken.newInstance();
+        }
+        address1Input.setAdapter(new AddressSuggestionAdapter(new ResultHandler(0, this, places.LocalPlacesClient.create())));
 
         Bundle args = getArguments();
         currentAddress = args == null ? null : (Address) args.getSerializable("address");
@@ -175,15 +183,8 @@ public class CommonShippingFragment extends BaseFragment {
             mutation = ApiClient2.buildMutation(AppUtils.getQueryContext(), new CallbackDispatcher(0, token, input));
         } else {
             field = "customerAddressUpdate";
-            StringBuilder text = new StringBuilder("customerAddressUpdate(customerAccessToken:");
-            GraphQlStrings.appendString(text, token == null ? "" : token);
-            text.append(",id:");
-            GraphQlStrings.appendString(text, currentAddress.getId().value);
-            text.append(",address:");
-            input.appendTo(text);
-            text.append("){customerAddress{").append(com.belrito.base.activity.CommonChooseAdressActivity.ADDRESS_FIELDS)
-                    .append("},customerUserErrors{code,field,message}}");
-            mutation = ApiClient2.buildMutation(AppUtils.getQueryContext(), (schema.GraphQlWritable) builder -> builder._queryBuilder.append(text));
+            // The writer reads no kind.
+            mutation = ApiClient2.buildMutation(AppUtils.getQueryContext(), (GraphQlWritable) new ScheduleTask(token == null ? "" : token, currentAddress, input, 0));
         }
         Person person = ProductCategoryRepository.findFirstSession(Realm.getDefaultInstance());
         int kind = currentAddress == null ? 0 : 1;

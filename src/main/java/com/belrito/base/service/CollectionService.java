@@ -215,7 +215,8 @@ public class CollectionService {
         for (AppliedGiftCard card : Realm.getDefaultInstance().where(AppliedGiftCard.class).findAll()) {
             codes.add(card.getCode());
         }
-        if (!codes.contains(code)) {
+        boolean known = codes.stream().anyMatch(code::equalsIgnoreCase);
+        if (!known) {
             codes.add(code);
         }
         StringBuilder argument = new StringBuilder("giftCardCodes:[");
@@ -227,7 +228,7 @@ public class CollectionService {
         }
         argument.append(']');
         changeCart("cartGiftCardCodesUpdate", AppUtils.getCartId(), argument.toString(), (results, success) -> {
-            if (success) {
+            if (success && !known) {
                 Realm realm = Realm.getDefaultInstance();
                 realm.beginTransaction();
                 AppliedGiftCard card = new AppliedGiftCard();

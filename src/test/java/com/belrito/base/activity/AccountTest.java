@@ -90,11 +90,12 @@ public class AccountTest {
         assertShows(app.steps("tap More", "wait 500", "tap Log out", "wait 300"), "Are you sure you want to log out?");
     }
 
-    /** J26: empty fields and a taken email are refused; a new account is logged in at once. */
+    /** J26 from a store page's sign-up link: empty fields and a taken email are refused; a new account is logged in at once. */
     @Test
     public void signsUp() throws Exception {
-        app.steps(OPEN_ACCOUNT);
-        assertShows(app.steps("tap signUpBtn", "wait 500", "tap signUpBtn"), "Please fill in all fields.");
+        app.steps("tap Later", "tap menu_button", "wait 500", "tap About us", "wait 1000",
+                "follow " + server.baseUrl() + "/account/register", "wait 500");
+        assertShows(app.steps("tap signUpBtn"), "Please fill in all fields.");
         String taken = app.steps("tap OK", "type firstNameEt Anna", "type lastNameEt Lind", "type emailEt anna@example.com",
                 "type passwordEt secret123", "tap signUpBtn", "wait 1200");
         assertShows(taken, "Email has already been taken");

@@ -121,9 +121,9 @@ public class BasketTest {
         assertFalse(addOn.isChecked());
         assertEquals(AppUtils.formatPrice("123.00", "EUR"), total());
 
-        // The widget's rows are no lines: once both lines are off, the basket is empty.
+        // The widget's rows are no lines: once both lines are off, the basket is empty, and the widget stays.
         shown = app.steps("nth 1 removeBtn", "wait 1500", "tap amountTv", "type dialogEt 0", "tap dialogApplyBtn", "wait 1500");
-        assertTrue(shown, shown.contains("Your basket is empty."));
+        assertTrue(shown, shown.contains("Your basket is empty.") && shown.contains("Accessories   (widgetTitleTv)"));
         assertFalse(basket().checkoutButton.isEnabled());
     }
 
@@ -145,6 +145,10 @@ public class BasketTest {
         shown = app.steps("tap OK", "type giftCardEt GIFT-25-ABCD", "tap applyGiftCardBtn", "wait 1500",
                 "type giftCardEt GIFT-10-WXYZ", "tap applyGiftCardBtn", "wait 1500");
         assertTrue(shown, shown.contains("Gift card •••• ABCD: −€25.00\nGift card •••• WXYZ: −€10.00"));
+        assertEquals(AppUtils.formatPrice("49.00", "EUR"), total());
+        // The same card in other letters is the same card: it pays once.
+        shown = app.steps("type giftCardEt gift-10-wxyz", "tap applyGiftCardBtn", "wait 1500");
+        assertTrue(shown, shown.contains("Gift card •••• WXYZ: −€10.00   (giftCardsTv)"));
         assertEquals(AppUtils.formatPrice("49.00", "EUR"), total());
 
         // The paid order spends the cards' balances and takes its pieces from the stock.
@@ -201,7 +205,13 @@ public class BasketTest {
         Intent browser = app.opened.get(app.opened.size() - 1);
         assertEquals(url, browser.getDataString());
 
-        // The page's Pay button: the order is paid, and the page goes on to its thank-you.
+        // The page's Pay button: refused while the shirt is sold out (the page says why), then the
+        // order is paid, and the page goes on to its thank-you.
+        JsonObject shirt = server.data.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("variants").get(1).getAsJsonObject();
+        shirt.addProperty("quantityAvailable", 0);
+        shown = app.steps("form", "wait 1000");
+        assertTrue(shown, shown.contains("web: form answer: Checkout Only 0 left in stock."));
+        shirt.addProperty("quantityAvailable", 5);
         assertTrue(app.steps("form", "wait 1000").contains("web: " + url + "/thank_you"));
         JsonObject order = server.data.getAsJsonArray("orders").get(2).getAsJsonObject();
         assertEquals("Gift wrap, please", order.get("note").getAsString());
@@ -243,8 +253,11 @@ public class BasketTest {
         shown = app.steps("type cityEt Munich", "type zipEt 80331", "tap saveBtn", "wait 2000", "nth 1 deleteTv", "tap OK", "wait 2000");
         assertFalse(shown, shown.contains("Hauptstrasse 1"));
         assertTrue(shown, shown.contains("80331 Munich"));
-        shown = app.steps("tap add_new", "wait 1500", "type nameEt Anna Lind", "type address1Et Am Kanal 3", "type cityEt Potsdam",
-                "type zipEt 14467", "tap saveBtn", "wait 2000");
+        // A suggestion of the address line fills its city and postcode.
+        shown = app.steps("tap add_new", "wait 1500", "type nameEt Anna Lind", "type address1Et Am Kanal", "wait 1000",
+                "tap Am Kanal 3, 14467 Potsdam, Germany", "wait 1000");
+        assertTrue(shown, shown.contains("Potsdam   (cityEt)") && shown.contains("14467   (zipEt)"));
+        shown = app.steps("tap saveBtn", "wait 2000");
         assertTrue(shown, shown.contains("14467 Potsdam"));
 
         app.steps("nth 1 addressTv", "tap backIv", "wait 1000", "tap menu_button", "wait 800", "tap Home", "wait 2000", "nth 1 quickAddToCartTv",

@@ -58,8 +58,13 @@ public class OrdersAndNotificationsTest {
         assertEquals(orders, 2, orders.split("3 items", -1).length - 1);
         String details = app.steps("tap #1001", "wait 1500");
         assertShows(details, "Linen Shirt   (titleTv)", "Canvas Tote   (titleTv)", "€84.00");
-        String basket = app.steps("back", "nth 2 reorderBtn", "wait 2000");
-        assertShows(basket, "CommonBasketActivity", "Wool Scarf", "Canvas Tote");
+        // The last totes are sold: the reorder puts in what is in stock, and says so before the basket opens.
+        server.data.getAsJsonArray("products").get(5).getAsJsonObject().getAsJsonArray("variants").get(0).getAsJsonObject()
+                .addProperty("quantityAvailable", 0);
+        assertShows(app.steps("back", "nth 2 reorderBtn", "wait 2000"), com.belrito.base.service.RequestService.PARTLY_ADDED);
+        String basket = app.steps("tap OK", "wait 2000");
+        assertShows(basket, "CommonBasketActivity", "Wool Scarf");
+        assertEquals(2, com.belrito.BelritoApplication.getCartLines().size());
     }
 
     /** J30: only the shipped order can be tracked; its track button opens the carrier's page. */

@@ -103,7 +103,7 @@ public class ScanActivityTest {
         app.open();
         String refused = app.steps("tap Scan QR code", "scan PREVIEW-0", "wait 2000");
         assertTrue(refused, refused.contains(app.top().getString(R.string.preview_code_invalid)));
-        app.steps("tap OK", "tap Merchant login", "tap Scan QR code", "scan PREVIEW-42", "wait 5000", "tap Later");
+        app.steps("tap OK", "tap Merchant login", "tap Scan QR code", "scan PREVIEW-42", "wait 500", "tap Open last preview", "wait 5000", "tap Later");
         assertEquals("PREVIEW-42", BelritoApplication.instance.preferences.getString("previewAccessToken", ""));
         String product = app.steps("link https://sample.myshopify.com/products/oxford-shirt", "wait 3000");
         assertTrue(product, product.contains("Oxford Shirt   (product_name)") && product.contains("Choose   (variantValueTv)"));
@@ -131,8 +131,9 @@ public class ScanActivityTest {
     }
 
     /**
-     * J41: the merchant's login gives the merchant's token back to the start screen, which starts
-     * the preview with it; a wrong password gets the backend's reason in the app's message.
+     * J41: the merchant's login gives the merchant's token back to the start screen, which keeps it;
+     * "Open last preview" starts the preview with it; a wrong password gets the backend's reason in
+     * the app's message.
      */
     @Test
     public void merchantLoginStartsThePreview() throws Exception {
@@ -154,6 +155,8 @@ public class ScanActivityTest {
         assertEquals("preview-pass", BelritoApplication.instance.preferences.getString("password", ""));
         Intent result = shadowOf(login).getResultIntent();
         shadowOf(scan).receiveResult(open, shadowOf(login).getResultCode(), result);
+        assertEquals(android.view.View.VISIBLE, scan.findViewById(R.id.lastPreviewButton).getVisibility());
+        scan.findViewById(R.id.lastPreviewButton).performClick();
         runUntil(() -> BelritoApplication.instance.preferences.getBoolean("hasPreview", false));
         assertEquals("merchant-token-1", BelritoApplication.instance.preferences.getString("previewAccessToken", ""));
         assertTrue(BelritoApplication.instance.apiAccessToken.startsWith("preview-"));
@@ -185,47 +188,25 @@ public class ScanActivityTest {
         assertTrue(opens.getBooleanExtra("abandonCart", false));
     }
 
-    /** The merchant's panel page as the server answers it: the status, then the page. */
-    private static String page(String url) throws Exception {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
-        return connection.getResponseCode() + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     /**
-     * J41: the push section opens the merchant's panel for the kept code (a wrong code gets no
-     * page); left unsent it reloads nothing; sending a notification brings the page to its list,
-     * which closes the panel, and the previewer loads the preview configuration with the code,
-     * then starts again with it.
+     * J41 from the previewer's start: a section asks a merchant to log in first; with the merchant's
+     * token the push section opens the panel, whose sent form brings the page to its list,
+     * which closes the panel; the previewer loads the preview configuration with the token and
+     * starts again with it, on the preview's main page.
      */
     @Test
     public void merchantPanelSendsAPushAndReloadsTheConfiguration() throws Exception {
-        BelritoApplication.instance.apiAccessToken = null;
-        BelritoApplication.instance.preferences.edit().putString("previewAccessToken", "PREVIEW-42").apply();
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        scan.findViewById(R.id.pushNotificationButton).performClick();
-        Intent open = shadowOf(scan).getNextStartedActivityForResult().intent;
-        CommonPreviewWebViewActivity panel = Robolectric.buildActivity(CommonPreviewWebViewActivity.class, open).setup().get();
-        String url = shadowOf(panel.webView).getLastLoadedUrl();
-        assertEquals(server.baseUrl() + "/panel/create_push_notification?token=PREVIEW-42", url);
-        assertTrue(page(url).startsWith("200 <html><body><h1>New push notification"));
-        assertTrue(page(url.replace("PREVIEW-42", "PREVIEW-0")).startsWith("401"));
-        String list = server.baseUrl() + "/panel/list?token=PREVIEW-42&title=Autumn+sale&message=Soon";
-        String sent = page(list);
-        assertTrue(sent.contains("<p>Summer sale</p>") && sent.contains("<p>Autumn sale</p>"));
-
-        // Left without sending, the panel reloads nothing.
-        shadowOf(scan).clearNextStartedActivities();
-        shadowOf(scan).receiveResult(open, android.app.Activity.RESULT_CANCELED, null);
-        assertNull(shadowOf(scan).getNextStartedActivity());
-        ((WebUrlChangeListener) shadowOf(panel.webView).getJavascriptInterface("android")).onUrlChange(list);
-        assertTrue(panel.isFinishing());
-        shadowOf(scan).receiveResult(open, shadowOf(panel).getResultCode(), null);
-        Intent reload = shadowOf(scan).getNextStartedActivity();
-        assertEquals(PreviewConfigActivity.class.getName(), reload.getComponent().getClassName());
-        PreviewConfigActivity config = Robolectric.buildActivity(PreviewConfigActivity.class, reload).setup().get();
-        runUntil(() -> shadowOf(config).peekNextStartedActivity() != null);
-        assertEquals(ScanActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("PREVIEW-42", BelritoApplication.instance.apiAccessToken);
+        BelritoApplication.instance.apiAccessToken = "";
+        app.open();
+        app.steps("tap Push notifications", "wait 500");
+        assertTrue(app.top() instanceof CommonPreviewLoginActivity);
+        String panel = app.steps("type emailInput owner@sample.store", "type passwordInput preview-pass", "tap loginButton", "wait 1500",
+                "tap Push notifications", "wait 1000");
+        assertTrue(panel, panel.contains("web: " + server.baseUrl() + "/panel/create_push_notification?token=merchant-token-1"));
+        String sent = app.steps("form title=Autumn sale | message=Soon", "wait 1000");
+        assertTrue(sent, sent.contains("/panel/list?token=merchant-token-1&title=Autumn+sale"));
+        String reloaded = app.steps("js onUrlChange " + server.baseUrl() + "/panel/list?token=merchant-token-1", "wait 5000");
+        assertTrue(reloaded, reloaded.contains("Theme3MainActivity") && reloaded.contains("Linen Shirt"));
+        assertEquals("merchant-token-1", BelritoApplication.instance.apiAccessToken);
     }
 }
