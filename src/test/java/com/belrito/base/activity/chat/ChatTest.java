@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belrito.AppLauncher;
+import com.belrito.base.activity.Theme2ShowPhotoActivity;
 import com.google.gson.JsonElement;
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +41,7 @@ public class ChatTest {
 
     /**
      * Signing in gives the chat token (/authenticate takes the token of the sign-in); a chat opens
-     * with its messages (a product that is gone is said to be), a blank message is not sent, a written one is; a blank new message is
+     * with its messages (a product that is gone is said to be; the store's photo opens full-screen), a blank message is not sent, a written one is; a blank new message is
      * refused, a filled one starts a second chat; a long press ends a chat with a call.
      */
     @Test
@@ -50,12 +51,19 @@ public class ChatTest {
         assertTrue(shown, shown.contains("Sample Store   (nameTv)") && shown.contains("Yes, since today.   (lastMsg)"));
 
         shown = app.steps("tap Sample Store", "wait 1000", "tap sendTv", "wait 500");
-        assertTrue(shown, shown.contains("Hello Anna, how can we help?") && shown.contains("Is the Linen Shirt back in M?"));
-        assertEquals(4, ((ChatScreen) app.top()).messages.size());
+        // The newest messages show (the store's photo keeps the first two above the screen).
+        assertTrue(shown, shown.contains("Silk Tie") && shown.contains("Yes, since today."));
+        assertEquals(5, ((ChatScreen) app.top()).messages.size());
+        // J17: the store's photo opens full-screen; a double tap zooms it and keeps it open, the close button closes it.
+        app.steps("tap chat_image", "wait 1000", "doubletap photoIv", "wait 1000");
+        Theme2ShowPhotoActivity photo = (Theme2ShowPhotoActivity) app.top();
+        assertTrue(photo.photoUrl, photo.photoUrl.endsWith("/images/linen-shirt-1.png"));
+        assertEquals(photo.photoImageView.maxZoom, photo.photoImageView.getCurrentZoom(), 0.01f);
+        assertTrue(app.steps("tap closeBtn", "wait 500").contains("screen: ChatScreen"));
         // The store's product message names a product the store no longer has.
         assertTrue(app.steps("tap Silk Tie", "wait 1000").contains("This product is no longer available."));
         app.steps("tap OK");
-        shown = app.steps("type messageEt Do you ship to France?", "tap sendTv", "wait 1000");
+        shown = app.steps("type messageEt Do you ship to France?", "tap sendTv", "wait 1000", "scroll recyclerView");
         assertTrue(shown, shown.contains("Do you ship to France?"));
 
         shown = app.steps("back", "wait 1000", "tap New message", "wait 1000", "tap sendTv");
