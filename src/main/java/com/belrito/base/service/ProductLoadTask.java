@@ -48,6 +48,8 @@ public final class ProductLoadTask implements DataCallback {
         Object filters = products.get("filters");
         // In the app's language when it is not the store's (the translation integration).
         ProductCategoryRepository.updateProductListAsync(fetched, (translated, done) -> {
+            // Kept again translated, as a product fetched alone is (tasks2/DispatchRunnable 15), for its page.
+            ProductCategoryRepository.mergeFavoriteFlags(fetched);
             productList.addAll(fetched);
             listener.onResults(productList, page == null ? null : page.getEndCursor(),
                     page != null && Boolean.TRUE.equals(page.getHasNextPage()),

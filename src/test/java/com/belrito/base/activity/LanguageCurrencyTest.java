@@ -91,8 +91,10 @@ public class LanguageCurrencyTest {
         String basket = app.steps("tap Grau", "tap addtoCart", "wait 2000", "back", "wait 500", "tap Later", "tap cart_button", "wait 3000");
         assertTrue(basket, basket.contains("Wollschal   (titleTv)") && basket.contains("Grau   (variantTv)"));
         assertTrue(app.steps("back", "wait 500", "tap Later", "tap menu_button", "wait 500").contains("Startseite   (menu_item_tv)"));
-        // Lists through Searchanise: a quick sort and a search's results.
-        String sorted = app.steps("tap Alle Produkte", "wait 1000", "tap Price: high to low", "wait 1000");
+        // A product of the list opens translated; lists through Searchanise: a quick sort and a search's results.
+        String shirt = app.steps("tap Alle Produkte", "wait 1000", "tap Leinenhemd", "wait 2000");
+        assertTrue(shirt, shirt.contains("Leinenhemd   (product_name)"));
+        String sorted = app.steps("back", "wait 500", "tap Price: high to low", "wait 1000");
         assertTrue(sorted, sorted.indexOf("Lederstiefel") >= 0 && sorted.indexOf("Lederstiefel") < sorted.indexOf("Leinenhemd"));
         String found = app.steps("tap searchTv", "wait 300", "type search_src_text wool", "submit search_src_text", "wait 1000");
         assertTrue(found, found.contains("Wollschal   (itemTitleTv)"));
