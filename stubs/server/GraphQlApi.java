@@ -465,10 +465,11 @@ final class GraphQlApi implements HttpHandler {
             }
         }
         for (String id : ids) {
-            if ("COMPLEMENTARY".equals(intent) && byId(objects(data, "products"), id).get("productType").equals(product.get("productType"))) {
+            JsonObject other = byId(objects(data, "products"), id);
+            if ("COMPLEMENTARY".equals(intent) && other.get("productType").equals(product.get("productType"))) {
                 continue;
             }
-            found.add(product(byId(objects(data, "products"), id)));
+            found.add(product(other));
         }
         return found;
     }

@@ -421,15 +421,16 @@ final class SearchApi implements HttpHandler {
             item.addProperty("title", product.get("title").getAsString());
             item.addProperty("vendor", product.get("vendor").getAsString());
             item.addProperty("image_link", image(product));
-            item.addProperty("price", variant(product).get("price").getAsString());
-            item.addProperty("list_price", compareAt(product));
+            String price = variant(product).get("price").getAsString();
+            String compare = compareAt(product);
+            item.addProperty("price", price);
+            item.addProperty("list_price", compare);
             // The prices in each market's currency (price<code>, list_price<code>), at its rate.
             for (JsonObject market : markets) {
                 String code = market.get("currencyCode").getAsString().toLowerCase(Locale.ROOT);
                 java.math.BigDecimal rate = new java.math.BigDecimal(market.get("rate").getAsString());
-                item.addProperty("price" + code, new java.math.BigDecimal(variant(product).get("price").getAsString()).multiply(rate)
+                item.addProperty("price" + code, new java.math.BigDecimal(price).multiply(rate)
                         .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-                String compare = compareAt(product);
                 item.addProperty("list_price" + code, compare == null ? null : new java.math.BigDecimal(compare).multiply(rate)
                         .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             }

@@ -48,18 +48,18 @@ public class FilterService {
                     range = value;
                     continue;
                 }
-                url.append('&').append(Uri.encode(parameter(value.field))).append('=').append(Uri.encode(value.value));
+                url.append('&').append(Uri.encode(parameter(value.field, searchanise))).append('=').append(Uri.encode(value.value));
             }
             if (range != null) {
-                url.append('&').append(Uri.encode(parameter(range.field))).append('=').append(Uri.encode(bounds[0] + "-" + bounds[1]));
+                url.append('&').append(Uri.encode(parameter(range.field, searchanise))).append('=').append(Uri.encode(bounds[0] + "-" + bounds[1]));
             }
         }
         return url.toString();
     }
 
     /** The request parameter of a filter field for the search provider. */
-    private static String parameter(String field) {
-        return Integration.isEnabled("searchanise") ? "restrictBy[" + field + "]"
+    private static String parameter(String field, boolean searchanise) {
+        return searchanise ? "restrictBy[" + field + "]"
                 : Integration.isSearchSpringEnabled() ? "filter." + field : field;
     }
 }
