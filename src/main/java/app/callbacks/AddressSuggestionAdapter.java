@@ -48,11 +48,11 @@ public class AddressSuggestionAdapter extends BaseAdapter implements Filterable 
         return position;
     }
 
-    /** A row shows the suggestion's text; a tap fills the form with its place. */
+    /** A row shows the suggestion's whole text; a tap fills the form with its place. */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-        row.setText(predictions.get(position).description);
+        row.setText(predictions.get(position).fullText);
         row.setOnClickListener(new AddressSuggestionClickListener(this, predictions, position));
         return row;
     }
@@ -72,7 +72,7 @@ public class AddressSuggestionAdapter extends BaseAdapter implements Filterable 
                     task.addOnCompleteListener(Runnable::run, done -> answered.countDown());
                     answered.await(10, TimeUnit.SECONDS);
                     for (AutocompletePrediction prediction : task.getResult().getAutocompletePredictions()) {
-                        found.add(new PlacePrediction(prediction.getFullText(null).toString(), prediction.getPlaceId()));
+                        found.add(new PlacePrediction(prediction.getPrimaryText(null).toString(), prediction.getPlaceId(), prediction.getFullText(null).toString()));
                     }
                 } catch (Exception e) {
                     // No suggestions.

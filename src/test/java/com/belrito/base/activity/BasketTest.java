@@ -253,10 +253,10 @@ public class BasketTest {
         shown = app.steps("type cityEt Munich", "type zipEt 80331", "tap saveBtn", "wait 2000", "nth 1 deleteTv", "tap OK", "wait 2000");
         assertFalse(shown, shown.contains("Hauptstrasse 1"));
         assertTrue(shown, shown.contains("80331 Munich"));
-        // A suggestion of the address line fills its city and postcode.
+        // A suggestion of the address line fills its street, city and postcode.
         shown = app.steps("tap add_new", "wait 1500", "type nameEt Anna Lind", "type address1Et Am Kanal", "wait 1000",
                 "tap Am Kanal 3, 14467 Potsdam, Germany", "wait 1000");
-        assertTrue(shown, shown.contains("Potsdam   (cityEt)") && shown.contains("14467   (zipEt)"));
+        assertTrue(shown, shown.contains("Am Kanal 3   (address1Et)") && shown.contains("Potsdam   (cityEt)") && shown.contains("14467   (zipEt)"));
         shown = app.steps("tap saveBtn", "wait 2000");
         assertTrue(shown, shown.contains("14467 Potsdam"));
 
