@@ -10,7 +10,7 @@ import com.belrito.base.util.AppUtils;
 /**
  * UI-thread steps of the login screen after an answer: 0 a failed login (alert, the button back),
  * 1 the fields dimmed until they are typed in again, 4 the login done (back to where it was
- * opened from).
+ * opened from; from a menu's My account, that menu opens on the main screen).
  */
 public final class LoginStateRunnable implements Runnable {
     public final CommonLoginActivity activity;
@@ -43,6 +43,8 @@ public final class LoginStateRunnable implements Runnable {
                     activity.startActivity(intent);
                 } else if ("order".equals(activity.from)) {
                     AppUtils.openOrders(activity, false);
+                } else if ("account".equals(activity.from)) {
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new events.MenuIdSelectedEvent(activity.getIntent().getStringExtra("menuId")));
                 } else {
                     activity.setResult(CommonLoginActivity.RESULT_OK);
                 }

@@ -53,6 +53,16 @@ public class ThemeBaseActivity extends HomeBaseActivity {
         }
     }
 
+    /** A menu a guest logged in for (LoginStateRunnable, a sticky MenuIdSelectedEvent) opens once the screen is back. */
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        events.MenuIdSelectedEvent asked = EventBus.getDefault().removeStickyEvent(events.MenuIdSelectedEvent.class);
+        if (asked != null) {
+            EventBus.getDefault().post(this instanceof BaseTabbarActivity ? new events.OpenMenuEvent(asked.menuId) : asked);
+        }
+    }
+
     @Override
     protected void onStop() {
         if (EventBus.getDefault().isRegistered(this)) {

@@ -57,7 +57,7 @@ public class AccountTest {
                 "The email or the password is not right.");
         app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 1200", "tap menu_button", "wait 500");
         assertShows(app.steps("tap Log out", "wait 300"), "Are you sure you want to log out?");
-        assertFalse(app.steps("tap Log out", "wait 500").contains("Log out"));
+        assertFalse(app.steps("tap Log out", "wait 500").contains("Log out   (menu_item_tv)"));
         assertFalse(BelritoApplication.instance.isLoggedIn());
         assertNull(BelritoApplication.instance.preferences.getString("loginToken", null));
     }
@@ -77,7 +77,7 @@ public class AccountTest {
         assertNull(BelritoApplication.instance.authToken);
     }
 
-    /** J25 in the tab bar: "More" offers the login; after it the bar keeps five tabs and "More" offers the logout. */
+    /** J25 in the tab bar: "More" offers the login; after it the bar keeps five tabs and "More" offers the logout; More's My account logs in to it. */
     @Test
     public void logsInFromTheTabBar() throws Exception {
         app.close();
@@ -88,6 +88,9 @@ public class AccountTest {
         assertShows(tabs, "Theme3MainTabbarActivity", "More");
         assertFalse(tabs, tabs.contains("Shipping"));
         assertShows(app.steps("tap More", "wait 500", "tap Log out", "wait 300"), "Are you sure you want to log out?");
+        // A guest's login from My account (under More) lands on My account.
+        app.steps("tap Log out", "wait 500", "tap More", "wait 500", "tap My account", "wait 500");
+        assertShows(app.steps(LOG_IN), "My account   (titleTv)", "anna@example.com   (emailTv)");
     }
 
     /** J26 from a store page's sign-up link: empty fields and a taken email are refused; a new account is logged in at once. */
@@ -120,8 +123,9 @@ public class AccountTest {
     @Test
     public void editsProfile() throws Exception {
         app.steps(OPEN_ACCOUNT);
-        app.steps(LOG_IN);
-        String form = app.steps("tap menu_button", "wait 500", "tap My account", "wait 500", "tap My profile", "wait 500");
+        // A guest's login from My account lands on My account.
+        assertShows(app.steps(LOG_IN), "My account   (titleTv)", "anna@example.com   (emailTv)");
+        String form = app.steps("tap My profile", "wait 500");
         assertShows(form, "+49", "15112345678");
         assertFalse(app.steps("type firstNameEt ", "tap saveBtn", "wait 1000").contains("Your profile has been updated."));
         String saved = app.steps("type firstNameEt Annika", "type phoneEt 0151 7654321", "tap saveBtn", "wait 1200");
