@@ -107,17 +107,36 @@ public class AppLauncher {
             performSuccessfulPageLoadClientCallbacks();
         }
 
-        /** A javascript: URL runs in the page shown, loading no page. */
+        /**
+         * A javascript: URL runs in the page shown, loading no page: a call of the page's bridge
+         * (window.NAME.METHOD(ARG, ...), window.location.href the page's address) as the js step makes it.
+         */
         @Implementation
         @Override
         protected void loadUrl(String url, Map<String, String> headers) {
             if (url.startsWith("javascript:")) {
                 evaluateJavascript(url.substring(11), null);
+                java.util.regex.Matcher call = java.util.regex.Pattern.compile("(?:window\\.)?(\\w+)\\.(\\w+)\\((.*)\\);?").matcher(url.substring(11));
+                if (call.matches() && getJavascriptInterface(call.group(1)) != null) {
+                    List<String> args = new ArrayList<>();
+                    for (String arg : call.group(3).isEmpty() ? new String[0] : call.group(3).split("\\s*,\\s*")) {
+                        args.add(arg.equals("window.location.href") ? getUrl() : arg.replaceAll("^(['\"])(.*)\\1$", "$2"));
+                    }
+                    callBridge(getJavascriptInterface(call.group(1)), call.group(2), args);
+                }
             } else {
                 formAnswer = null;
                 pushEntryToHistory(url);
                 super.loadUrl(url, headers);
             }
+        }
+
+        /** A reload loads the page shown again. */
+        @Implementation
+        @Override
+        protected void reload() {
+            super.reload();
+            super.loadUrl(getUrl(), null);
         }
 
         /** Back and forward load the page of the history they move to. */
@@ -651,36 +670,48 @@ public class AppLauncher {
             Field field = ShadowWebView.class.getDeclaredField("javascriptInterfaces");
             field.setAccessible(true);
             for (Object bridge : ((Map<?, ?>) field.get(shadow)).values()) {
-                for (Method method : bridge.getClass().getMethods()) {
-                    if (method.getName().equals(call[0]) && method.getParameterCount() == args.size()) {
-                        // Each argument in the form its parameter takes (a JSON array for a list, a number for an int).
-                        Object[] values = new Object[args.size()];
-                        for (int i = 0; i < values.length; i++) {
-                            try {
-                                values[i] = method.getParameterTypes()[i] == String.class ? args.get(i)
-                                        : new com.google.gson.Gson().fromJson(args.get(i), method.getGenericParameterTypes()[i]);
-                            } catch (com.google.gson.JsonParseException e) {
-                                System.out.println("[app] js argument " + (i + 1) + " is no " + method.getGenericParameterTypes()[i]);
-                                return;
-                            }
-                        }
-                        // The page's script calls in on the web view's own thread, not the main one.
-                        Thread thread = new Thread(() -> {
-                            try {
-                                Object result = method.invoke(bridge, values);
-                                System.out.println("[app] js called " + call[0] + (result != null ? ", returned " + result : ""));
-                            } catch (ReflectiveOperationException e) {
-                                System.out.println("[app] js failed: " + e.getCause());
-                            }
-                        });
-                        thread.start();
-                        thread.join();
-                        return;
-                    }
+                if (callBridge(bridge, call[0], args)) {
+                    return;
                 }
             }
         }
         System.out.println("[app] no bridge method " + call[0] + " with " + args.size() + " arguments");
+    }
+
+    /** Calls the method name of bridge with args, as the page's script would; false when bridge has no such method. */
+    static boolean callBridge(Object bridge, String name, List<String> args) {
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.size()) {
+                // Each argument in the form its parameter takes (a JSON array for a list, a number for an int).
+                Object[] values = new Object[args.size()];
+                for (int i = 0; i < values.length; i++) {
+                    try {
+                        values[i] = method.getParameterTypes()[i] == String.class ? args.get(i)
+                                : new com.google.gson.Gson().fromJson(args.get(i), method.getGenericParameterTypes()[i]);
+                    } catch (com.google.gson.JsonParseException e) {
+                        System.out.println("[app] js argument " + (i + 1) + " is no " + method.getGenericParameterTypes()[i]);
+                        return true;
+                    }
+                }
+                // The page's script calls in on the web view's own thread, not the main one.
+                Thread thread = new Thread(() -> {
+                    try {
+                        Object result = method.invoke(bridge, values);
+                        System.out.println("[app] js called " + name + (result != null ? ", returned " + result : ""));
+                    } catch (ReflectiveOperationException e) {
+                        System.out.println("[app] js failed: " + e.getCause());
+                    }
+                });
+                thread.start();
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Answers the app's last permission request as the system's dialog would, granting or refusing all. */

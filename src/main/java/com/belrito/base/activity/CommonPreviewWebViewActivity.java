@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,5 +42,14 @@ public class CommonPreviewWebViewActivity extends BelritoBaseActivity {
         webView.addJavascriptInterface(new WebUrlChangeListener(this), "android");
         String token = BelritoApplication.instance.preferences.getString("previewAccessToken", "");
         webView.loadUrl(ApiClient.getDefaultBasePath() + "/panel/" + from + "?token=" + ApiClient.escapeString(token));
+    }
+
+    /** A new push notification sent (PreviewWebViewClickListener 0) loads this page again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            webView.reload();
+        }
     }
 }

@@ -214,7 +214,8 @@ public class ScanActivityTest {
 
     /**
      * J41 from the previewer's start: a section asks a merchant to log in first; with the merchant's
-     * token the push section opens the panel, whose sent form brings the page to its list,
+     * token Messages shows its page once loaded (the page reports its address) and reloads it after a
+     * new push notification is sent from it; the push section's sent form brings the page to its list,
      * which closes the panel; the previewer loads the preview configuration with the token and
      * starts again with it, on the preview's main page.
      */
@@ -224,12 +225,16 @@ public class ScanActivityTest {
         app.open();
         app.steps("tap Push notifications", "wait 500");
         assertTrue(app.top() instanceof CommonPreviewLoginActivity);
-        String panel = app.steps("type emailInput owner@sample.store", "type passwordInput preview-pass", "tap loginButton", "wait 1500",
-                "tap Push notifications", "wait 1000");
+        app.steps("type emailInput owner@sample.store", "type passwordInput preview-pass", "tap loginButton", "wait 1500",
+                "tap Messages", "wait 3000");
+        CommonPreviewWebViewActivity messages = (CommonPreviewWebViewActivity) app.top();
+        assertEquals(android.view.View.GONE, messages.loadingView.getVisibility());
+        String back = app.steps("tap New push notification", "wait 1000", "form title=Spring sale | message=Soon", "wait 1000");
+        assertTrue(back, app.top() == messages && back.contains("/panel/message?token=merchant-token-1"));
+        assertEquals(1, shadowOf(messages.webView).getReloadInvocations());
+        String panel = app.steps("tap Back", "wait 500", "tap Push notifications", "wait 1000");
         assertTrue(panel, panel.contains("web: " + server.baseUrl() + "/panel/create_push_notification?token=merchant-token-1"));
-        String sent = app.steps("form title=Autumn sale | message=Soon", "wait 1000");
-        assertTrue(sent, sent.contains("/panel/list?token=merchant-token-1&title=Autumn+sale"));
-        String reloaded = app.steps("js onUrlChange " + server.baseUrl() + "/panel/list?token=merchant-token-1", "wait 5000");
+        String reloaded = app.steps("form title=Autumn sale | message=Soon", "wait 5000");
         assertTrue(reloaded, reloaded.contains("Theme3MainActivity") && reloaded.contains("Linen Shirt"));
         assertEquals("merchant-token-1", BelritoApplication.instance.apiAccessToken);
     }
