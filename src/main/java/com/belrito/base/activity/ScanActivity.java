@@ -69,6 +69,8 @@ public class ScanActivity extends BelritoBaseActivity {
         String appToken = BelritoApplication.instance.apiAccessToken;
         // A previewer's start stays here: the stored preview opens with "Open last preview" (PreviewTokenClickListener).
         if (!TextUtils.isEmpty(appToken)) {
+            // A store's build shows none of the merchant's controls.
+            findViewById(R.id.previewControls).setVisibility(View.GONE);
             loadStore();
         }
     }

@@ -152,6 +152,8 @@ public class ScanActivityTest {
         dialog.getPositiveButton().performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details"));
         assertTrue(!activity.isFinishing() && !BelritoApplication.instance.dataLoaded);
+        // Back from the listing, a store's build shows none of the merchant's controls.
+        assertTrue(!activity.findViewById(R.id.scanButton).isShown() && !activity.findViewById(R.id.messageButton).isShown());
     }
 
     /**
