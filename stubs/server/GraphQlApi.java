@@ -154,7 +154,7 @@ final class GraphQlApi implements HttpHandler {
             case "Node":
                 return !type.endsWith("Connection") && !type.endsWith("Edge");
             case "Media":
-                return type.equals("MediaImage");
+                return type.equals("MediaImage") || type.equals("Video") || type.equals("ExternalVideo");
             case "Merchandise":
                 return type.equals("ProductVariant");
             case "BaseCartLine":
@@ -548,6 +548,9 @@ final class GraphQlApi implements HttpHandler {
                     item.add("alt", image.get("altText"));
                     media.add(new Obj("MediaImage", item).put("image", new Obj("Image", image))
                             .put("previewImage", new Obj("Image", image)));
+                }
+                for (JsonObject film : objects(product, "media")) {
+                    media.add(new Obj(string(film, "type"), film));
                 }
                 return objectConnection(media, args);
             }

@@ -52,6 +52,7 @@ public final class StoreServer {
         this.data = data;
         resolveImages(data);
         register("/images/", StoreServer::image);
+        register("/videos/", StoreServer::video);
         BackendApi backend = new BackendApi(this);
         register("/api/", backend);
         register("/login/", backend);
@@ -103,6 +104,22 @@ public final class StoreServer {
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
             png.writeTo(out);
+        }
+    }
+
+    /** A placeholder film: 30 s of silent MPEG audio frames (32 kbit/s, 32 kHz, mono; 144 bytes, 36 ms each). */
+    private static void video(HttpExchange exchange) throws IOException {
+        byte[] film = new byte[834 * 144];
+        for (int frame = 0; frame < film.length; frame += 144) {
+            film[frame] = (byte) 0xff;
+            film[frame + 1] = (byte) 0xfb;
+            film[frame + 2] = 0x18;
+            film[frame + 3] = (byte) 0xc0;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+        exchange.sendResponseHeaders(200, film.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(film);
         }
     }
 

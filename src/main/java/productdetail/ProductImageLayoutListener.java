@@ -44,7 +44,7 @@ public final class ProductImageLayoutListener implements ViewTreeObserver.OnGlob
                 boolean hasVideo = false;
                 Iterator iterator = activity.product.getMediaList().iterator();
                 while (iterator.hasNext()) {
-                    if ("Video".equals(((Media) iterator.next()).getMediaType())) {
+                    if ("VIDEO".equals(((Media) iterator.next()).getMediaType())) {
                         hasVideo = true;
                         break;
                     }

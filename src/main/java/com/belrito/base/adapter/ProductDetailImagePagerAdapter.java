@@ -19,15 +19,13 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.MediaClickListener;
 import app.callbacks.PlayerViewListener;
 import app.callbacks.SeekClickListener;
-import events.VideoFullscreenEvent;
+import app.listeners.ClickHandler;
 
 /**
  * The product page's media pager: images open the photo gallery when tapped, videos play in the
@@ -83,14 +81,12 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
             if ("VIDEO".equals(media.getMediaType())) {
                 player = new ExoPlayer.Builder(context).build();
                 player.setMediaItem(MediaItem.fromUri(Uri.parse(media.getUrl())));
-                PlayerView playerView = page.findViewById(R.id.videoPlayerView);
+                PlayerView playerView = page.findViewById(R.id.video_player);
                 playerView.setPlayer(player);
                 player.addListener(new PlayerViewListener(page.findViewById(R.id.playIv), page.findViewById(R.id.videoControlsRl), preview, playerView));
                 page.findViewById(R.id.forwardIv).setOnClickListener(new SeekClickListener(player, 0));
                 page.findViewById(R.id.rewindIv).setOnClickListener(new SeekClickListener(player, 1));
-                ExoPlayer fullscreenPlayer = player;
-                page.findViewById(R.id.fullscreenIv).setOnClickListener(v -> EventBus.getDefault()
-                        .post(new VideoFullscreenEvent(media, fullscreenPlayer.getCurrentPosition())));
+                page.findViewById(R.id.fullscreenIv).setOnClickListener(new ClickHandler(3, media, player));
             }
             players.set(position, player);
             page.findViewById(R.id.playIv).setOnClickListener(new MediaClickListener(this, media, player));

@@ -958,7 +958,7 @@ public class Item extends RealmObject {
         java.util.List<String> urls = new java.util.ArrayList<>();
         if (getMedias() != null) {
             for (Media media : getMedias()) {
-                if (!"Video".equals(media.getMediaType()) && !"EXTERNAL_VIDEO".equals(media.getMediaType()) && media.getUrl() != null) {
+                if (!"VIDEO".equals(media.getMediaType()) && !"EXTERNAL_VIDEO".equals(media.getMediaType()) && media.getUrl() != null) {
                     urls.add(media.getUrl());
                 }
             }

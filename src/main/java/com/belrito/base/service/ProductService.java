@@ -22,6 +22,7 @@ import com.belrito.base.model.Integration;
 import com.belrito.base.model.Item;
 import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.ItemVariantInfo;
+import com.belrito.base.model.Media;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Metafield;
 import com.belrito.base.model.Notification;
@@ -735,6 +736,20 @@ public class ProductService {
             images.add(upload((String) image.get("url")));
         }
         item.setImages(images);
+        RealmList<Media> medias = new RealmList<>();
+        for (GraphQlNode node : nodes((GraphQlNode) product.get("media"))) {
+            // an image's url, a video's first source, an external video's embed address
+            Media media = new Media();
+            media.setId(((GraphQlId) node.get("id")).value);
+            media.setTypeName((String) node.get("__typename"));
+            media.setMediaContentType(String.valueOf(node.get("mediaContentType")));
+            media.setPreviewImage(node.get("previewImage") == null ? null : (String) ((GraphQlNode) node.get("previewImage")).get("url"));
+            GraphQlNode source = node.get("image") != null ? (GraphQlNode) node.get("image")
+                    : node.get("sources") instanceof List && !((List<?>) node.get("sources")).isEmpty() ? (GraphQlNode) ((List<?>) node.get("sources")).get(0) : null;
+            media.setUrl(source != null ? (String) source.get("url") : (String) node.get("embeddedUrl"));
+            medias.add(media);
+        }
+        item.setMedias(medias);
         if (!images.isEmpty()) {
             item.setThumbnailImageUrl(images.get(0).getUrl());
             item.setThumbnailOriginalImageUrl(images.get(0).getUrl());

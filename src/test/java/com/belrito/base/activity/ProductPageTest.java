@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import com.belrito.AppLauncher;
 import com.belrito.base.view.TouchImageView;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import app.util.ProductCategoryRepository;
 import io.realm.Realm;
@@ -222,13 +224,19 @@ public class ProductPageTest {
         assertTrue(shown, app.top() instanceof SizeGuideActivity);
     }
 
-    /** J17: a tapped photo opens full screen at that photo, zooms on a double tap, pans under a finger, and back returns to it. */
+    /**
+     * J17: a tapped photo opens full screen at that photo (the product's film is no photo), zooms on a
+     * double tap, pans under a finger, and back returns to it. J9: the film after the photos plays in
+     * the page (past its end, play starts it again), full screen from where it stood and back in the
+     * page from where that stopped; a YouTube film opens its page.
+     */
     @Test
     public void photos() throws Exception {
         open("Linen Shirt");
         app.steps("nth 2 image_pager", "wait 500");
         CommonShowPhotoActivity photos = (CommonShowPhotoActivity) app.top();
         assertEquals(1, photos.photoPager.getCurrentItem());
+        assertEquals(2, photos.photoUrls.size());
         app.steps("doubletap photoPager", "wait 500");
         TouchImageView shown = null;
         for (int i = 0; i < photos.photoPager.getChildCount(); i++) {
@@ -244,6 +252,22 @@ public class ProductPageTest {
         assertTrue(shown.matrixValues[5] < top);
         app.steps("tap closeBtn", "wait 500");
         assertEquals(1, ((Theme3ProductDetailActivity) app.top()).imagePager.getCurrentItem());
+
+        String page = app.steps("drag image_pager -700 0", "wait 500", "tap playIv", "wait 2000");
+        ExoPlayer film = ((Theme3ProductDetailActivity) app.top()).imageAdapter.players.get(2);
+        assertTrue(page, film.isPlaying() && film.getCurrentPosition() >= 1500 && page.contains("00:30   (exo_duration)"));
+        app.steps("tap forwardIv", "tap forwardIv", "tap forwardIv", "wait 500");
+        assertEquals(Player.STATE_ENDED, film.getPlaybackState());
+        app.steps("tap playIv", "wait 500");
+        assertTrue(film.isPlaying() && film.getCurrentPosition() < 2000);
+        app.steps("tap fullscreenIv", "wait 300");
+        long from = film.getCurrentPosition();
+        assertTrue(((VideoFullscreenActivity) app.top()).getPlayer().getCurrentPosition() >= from);
+        app.steps("tap forwardIv", "tap closeBtn", "wait 300");
+        assertTrue(app.top() instanceof Theme3ProductDetailActivity && film.getCurrentPosition() >= from + 10000);
+        page = app.steps("back", "tap Oxford Shirt", "wait 1000", "drag image_pager -700 0", "drag image_pager -700 0", "wait 500",
+                "tap playIv", "wait 500");
+        assertTrue(page, app.top() instanceof ExternalVideoActivity && page.contains("web: https://www.youtube.com/embed/oxfordshirt"));
     }
 
     /**
