@@ -631,6 +631,7 @@ final class GraphQlApi implements HttpHandler {
                 for (JsonElement id : collection.getAsJsonArray("productIds")) {
                     products.add(byId(objects(data, "products"), id.getAsString()));
                 }
+                products = matching(products, text(args, "query"));
                 Obj connection = connection("Product", filtered(products, list(args, "filters")), args);
                 return connection.put("filters", filters(products, list(args, "filters")));
             }
@@ -678,12 +679,12 @@ final class GraphQlApi implements HttpHandler {
      * Products that pass the product filters ({available}, {productType}, {productVendor}, {tag},
      * {variantOption}, {price}): the values of one filter are alternatives, the filters all apply.
      */
-    private static List<JsonObject> filtered(List<JsonObject> items, List<Object> filters) {
+    private List<JsonObject> filtered(List<JsonObject> items, List<Object> filters) {
         return filtered(items, filters, null);
     }
 
     /** As filtered(items, filters), leaving out the filter named except (a filter's values are counted without it). */
-    private static List<JsonObject> filtered(List<JsonObject> items, List<Object> filters, String except) {
+    private List<JsonObject> filtered(List<JsonObject> items, List<Object> filters, String except) {
         Map<String, List<Map<?, ?>>> groups = new TreeMap<>();
         for (Object filter : filters) {
             String name = filterName((Map<?, ?>) filter);
@@ -710,7 +711,7 @@ final class GraphQlApi implements HttpHandler {
         return filter.get("variantOption") instanceof Map ? key + ":" + String.valueOf(((Map<?, ?>) filter.get("variantOption")).get("name")).toLowerCase(Locale.ROOT) : key;
     }
 
-    private static boolean passes(JsonObject product, Map<?, ?> filter) {
+    private boolean passes(JsonObject product, Map<?, ?> filter) {
         if (!product.has("variants")) {
             return filter.isEmpty();
         }
@@ -753,7 +754,8 @@ final class GraphQlApi implements HttpHandler {
                 }
                 case "price": {
                     Map<?, ?> range = (Map<?, ?>) value;
-                    BigDecimal price = new BigDecimal(extreme(product, "price", false));
+                    // In the buyer's currency (the request's country), as the Storefront filters.
+                    BigDecimal price = new BigDecimal(money(extreme(product, "price", false)).data.get("amount").getAsString());
                     if (range.get("min") != null && price.compareTo(new BigDecimal(range.get("min").toString())) < 0
                             || range.get("max") != null && price.compareTo(new BigDecimal(range.get("max").toString())) > 0) {
                         return false;
@@ -790,7 +792,7 @@ final class GraphQlApi implements HttpHandler {
                 }
             }
             if (!filtered(one, chosen, "price").isEmpty()) {
-                highest = highest.max(new BigDecimal(extreme(product, "price", true)));
+                highest = highest.max(new BigDecimal(money(extreme(product, "price", true)).data.get("amount").getAsString()));
             }
         }
         filters.add(filter("filter.v.availability", "Availability", "LIST", available, "available"));
@@ -1024,8 +1026,8 @@ final class GraphQlApi implements HttpHandler {
         }
     }
 
-    /** Sorted by the stored field that a sort key names; other keys (RELEVANCE, MANUAL ...) keep the stored order. */
-    private static List<JsonObject> sorted(List<JsonObject> items, String sortKey) {
+    /** Sorted by the stored field that a sort key names (BEST_SELLING: by the units the orders sold, most first); other keys (RELEVANCE, MANUAL ...) keep the stored order. */
+    private List<JsonObject> sorted(List<JsonObject> items, String sortKey) {
         List<JsonObject> sorted = new ArrayList<>(items);
         if (sortKey == null) {
             return sorted;
@@ -1052,6 +1054,9 @@ final class GraphQlApi implements HttpHandler {
             case "TOTAL_PRICE":
                 order = Comparator.comparing(item -> new BigDecimal(string(item, "totalPrice")));
                 break;
+            case "BEST_SELLING":
+                order = Comparator.comparingInt(item -> -sold(data, item));
+                break;
             case "ID":
                 order = Comparator.comparing(item -> string(item, "id"));
                 break;
@@ -1069,6 +1074,17 @@ final class GraphQlApi implements HttpHandler {
         }
         sorted.sort(order);
         return sorted;
+    }
+
+    /** The units of a product that the store's orders sold. */
+    static int sold(JsonObject data, JsonObject product) {
+        int sold = 0;
+        for (JsonObject order : objects(data, "orders")) {
+            for (JsonObject line : objects(order, "lineItems")) {
+                sold += byId(objects(product, "variants"), string(line, "variantId")) != null ? line.get("quantity").getAsInt() : 0;
+            }
+        }
+        return sold;
     }
 
     /** A product's variants' SKUs and barcodes, each after a space (the Storefront search matches them too). */

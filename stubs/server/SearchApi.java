@@ -56,15 +56,15 @@ final class SearchApi implements HttpHandler {
             int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
             JsonObject answer;
             synchronized (server.data) {
-                List<JsonObject> found = match(query, params.get("collection"));
+                List<JsonObject> found = match(query, params.get("collection"), params.get("lang_code"));
                 Map<String, List<String>> filters = filters(exchange.getRequestURI().getRawQuery());
                 Function<String, List<JsonObject>> facet = attribute -> restrict(found, filters, attribute);
                 List<JsonObject> matches = facet.apply(null);
                 String[] order = order(params);
-                sort(matches, order[0], "desc".equals(order[1]));
+                sort(matches, order[0], "desc".equals(order[1]), server.data);
                 int from = Math.min(matches.size(), (page - 1) * limit);
                 List<JsonObject> shown = matches.subList(from, Math.min(matches.size(), from + limit));
-                String didYouMean = matches.isEmpty() ? closestWord(query) : null;
+                String didYouMean = matches.isEmpty() ? closestWord(query, params.get("lang_code")) : null;
                 switch (provider) {
                     case "searchspring":
                         answer = searchspring(matches, facet, filters, order, shown, page, limit, didYouMean);
@@ -75,7 +75,7 @@ final class SearchApi implements HttpHandler {
                     case "searchanise":
                         answer = searchanise(matches, facet, shown, from, didYouMean, GraphQlApi.objects(server.data.getAsJsonObject("shop"), "markets"));
                         translate(answer, params.get("lang_code"));
-                        suggest(answer, query, found, Integer.parseInt(params.getOrDefault("suggestionCount", "4")));
+                        suggest(answer, query, found, Integer.parseInt(params.getOrDefault("suggestionCount", "4")), params.get("lang_code"));
                         break;
                     default:
                         StoreServer.error(exchange, 404, "Unknown search provider " + provider);
@@ -88,7 +88,7 @@ final class SearchApi implements HttpHandler {
         }
     }
 
-    private List<JsonObject> match(String query, String collectionId) {
+    private List<JsonObject> match(String query, String collectionId, String language) {
         List<String> inCollection = null;
         if (collectionId != null && !collectionId.isEmpty()) {
             inCollection = new ArrayList<>();
@@ -107,7 +107,7 @@ final class SearchApi implements HttpHandler {
             if (inCollection != null && !inCollection.contains(product.get("id").getAsString())) {
                 continue;
             }
-            String text = words(product);
+            String text = words(product, language);
             boolean all = true;
             for (String word : query.split("\\s+")) {
                 all &= text.contains(word);
@@ -182,19 +182,21 @@ final class SearchApi implements HttpHandler {
         return new String[]{params.get("sortBy"), params.get("sortOrder")};
     }
 
-    /** Orders the matches by sortBy (price, title, created; others keep the store's order). */
-    private static void sort(List<JsonObject> matches, String sortBy, boolean descending) {
+    /** Orders the matches by sortBy (price, title, created, sales_amount: the units the store's orders sold; others keep the store's order). */
+    private static void sort(List<JsonObject> matches, String sortBy, boolean descending, JsonObject data) {
         java.util.Comparator<JsonObject> order = "price".equals(sortBy) ? java.util.Comparator.comparingDouble(SearchApi::price)
                 : "title".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("title").getAsString())
-                : "created".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("createdAt").getAsString()) : null;
+                : "created".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("createdAt").getAsString())
+                : "sales_amount".equals(sortBy) ? java.util.Comparator.comparingInt(p -> GraphQlApi.sold(data, p)) : null;
         if (order != null) {
             matches.sort(descending ? order.reversed() : order);
         }
     }
 
-    private static String words(JsonObject product) {
-        StringBuilder text = new StringBuilder();
-        for (String key : new String[]{"title", "vendor", "productType", "description"}) {
+    /** A product's words to match: its title in the language asked for, vendor, type, description, tags, SKUs and barcodes. */
+    private String words(JsonObject product, String language) {
+        StringBuilder text = new StringBuilder(title(product.get("title").getAsString(), language)).append(' ');
+        for (String key : new String[]{"vendor", "productType", "description"}) {
             text.append(product.get(key).getAsString()).append(' ');
         }
         for (JsonElement tag : product.getAsJsonArray("tags")) {
@@ -211,11 +213,11 @@ final class SearchApi implements HttpHandler {
     }
 
     /** The known word nearest to the query (at most two edits away), or null. */
-    private String closestWord(String query) {
+    private String closestWord(String query, String language) {
         String best = null;
         int bestDistance = 3;
         for (JsonElement product : server.data.getAsJsonArray("products")) {
-            for (String word : words(product.getAsJsonObject()).split("[^\\p{L}\\p{N}]+")) {
+            for (String word : words(product.getAsJsonObject(), language).split("[^\\p{L}\\p{N}]+")) {
                 int distance = distance(query, word);
                 if (word.length() > 2 && distance < bestDistance) {
                     best = word;
@@ -470,15 +472,17 @@ final class SearchApi implements HttpHandler {
         return answer;
     }
 
-    /** The items' titles in the language asked for (lang_code), from the data's translations; a title without one stays. */
+    /** The items' titles in the language asked for (lang_code). */
     private void translate(JsonObject answer, String language) {
-        JsonObject words = language == null || !server.data.has("translations") ? null : server.data.getAsJsonObject("translations").getAsJsonObject(language);
-        for (JsonElement item : words == null ? new JsonArray() : answer.getAsJsonArray("items")) {
-            String title = item.getAsJsonObject().get("title").getAsString();
-            if (words.has(title)) {
-                item.getAsJsonObject().addProperty("title", words.get(title).getAsString());
-            }
+        for (JsonElement item : answer.getAsJsonArray("items")) {
+            item.getAsJsonObject().addProperty("title", title(item.getAsJsonObject().get("title").getAsString(), language));
         }
+    }
+
+    /** A title in the language asked for, from the data's translations; a title without one (or no language) stays. */
+    private String title(String title, String language) {
+        JsonObject words = language == null || !server.data.has("translations") ? null : server.data.getAsJsonObject("translations").getAsJsonObject(language);
+        return words != null && words.has(title) ? words.get(title).getAsString() : title;
     }
 
     private static JsonObject searchaniseFacet(String title, String attribute, Map<String, Integer> counts) {
@@ -501,11 +505,11 @@ final class SearchApi implements HttpHandler {
      * Searchanise's suggested searches (the titles of the query's matches, at most count) and
      * categories (the collections whose title holds the query).
      */
-    private void suggest(JsonObject answer, String query, List<JsonObject> found, int count) {
+    private void suggest(JsonObject answer, String query, List<JsonObject> found, int count, String language) {
         JsonArray suggestions = new JsonArray();
         JsonArray categories = new JsonArray();
         for (JsonObject product : query.isEmpty() ? List.<JsonObject>of() : found) {
-            String title = product.get("title").getAsString().toLowerCase(Locale.ROOT);
+            String title = title(product.get("title").getAsString(), language).toLowerCase(Locale.ROOT);
             if (suggestions.size() < count && !title.equals(query) && !suggestions.contains(new JsonPrimitive(title))) {
                 suggestions.add(title);
             }

@@ -25,6 +25,7 @@ import com.belrito.base.util.CompletionListener;
 import com.belrito.base.util.RangeInputFilter;
 import com.belrito.base.view.BelritoTextView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -63,6 +64,8 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
     public String query;
     public String categoryId;
     public Float maxValue;
+    /** The chosen currency's amount for one of the store's currency (rate()); 1 until an answer gives it. */
+    public double rate = 1;
     public RecyclerView recyclerView;
     public View progressBar;
     public BelritoTextView applyButton;
@@ -110,10 +113,8 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         });
         applyButton.setOnClickListener(view -> apply());
         showCount();
-        if (!Integration.isEnabled("shopifyFilter")) {
-            // The provider's answer for this list (its text, collection and chosen values) gives the groups and counts.
-            refine();
-        }
+        // The answer for this list (its text, collection and chosen values) gives the groups and counts.
+        refine();
     }
 
     /** The filter groups shown: those of the last answer (DispatchRunnable 12), else the saved answer's. */
@@ -335,12 +336,13 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         public void bindRange(View row, List<FacetValue> bounds) {
             android.widget.EditText[] fields = {row.findViewById(R.id.minPriceEt), row.findViewById(R.id.maxPriceEt)};
             RangeInputFilter amounts = new RangeInputFilter();
-            amounts.max = (int) Math.ceil(Double.parseDouble(bounds.get(bounds.size() - 1).value));
+            // The provider's bounds and chosen amounts are in the store's currency: shown in the chosen one.
+            amounts.max = (int) Math.ceil(Double.parseDouble(bounds.get(bounds.size() - 1).value) * rate());
             for (int i = 0; i < fields.length && i < bounds.size(); i++) {
                 FacetValue chosen = chosenBound(bounds.get(i));
                 fields[i].setFilters(new android.text.InputFilter[]{amounts});
-                fields[i].setHint(bounds.get(i).value);
-                fields[i].setText(chosen == null ? "" : chosen.value);
+                fields[i].setHint(String.valueOf(Math.round(Double.parseDouble(bounds.get(i).value) * rate * 100) / 100.0));
+                fields[i].setText(chosen == null ? "" : String.valueOf(Math.round(Double.parseDouble(chosen.value) * rate)));
                 fields[i].setOnEditorActionListener((view, action, event) -> {
                     if (!isLoading) {
                         chooseRange(bounds, fields[0].getText().toString(), fields[1].getText().toString());
@@ -350,6 +352,16 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
                 });
             }
         }
+    }
+
+    /** The rate of the chosen currency, from the first item of the provider's answer when it has its price (price<code>); else the last one found. */
+    public double rate() {
+        JSONArray items = searchResponse == null ? null : searchResponse.optJSONArray("items");
+        String price = "price" + BelritoApplication.instance.getCurrency().code.toLowerCase(java.util.Locale.ROOT);
+        if (items != null && items.length() > 0 && items.optJSONObject(0).has(price)) {
+            rate = items.optJSONObject(0).optDouble(price) / items.optJSONObject(0).optDouble("price");
+        }
+        return rate;
     }
 
     /** The chosen bound of a range like bound (same field and label), or null. */
@@ -362,7 +374,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         return null;
     }
 
-    /** The range from min to max (an empty end left open) in place of the one chosen before. */
+    /** The range from min to max (amounts in the chosen currency; an empty end left open) in place of the one chosen before. */
     public void chooseRange(List<FacetValue> bounds, String min, String max) {
         String[] amounts = {min, max};
         for (int i = 0; i < bounds.size() && i < amounts.length; i++) {
@@ -375,7 +387,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
                 bound.field = bounds.get(i).field;
                 bound.label = bounds.get(i).label;
                 bound.type = bounds.get(i).type;
-                bound.value = amounts[i];
+                bound.value = String.valueOf(Double.parseDouble(amounts[i]) / rate);
                 selectedValues.add(bound);
             }
         }

@@ -109,7 +109,7 @@ public class CommonSearchFilterActivity extends HomeBaseActivity implements Resp
 
     /**
      * A page of the search: the Storefront search's products of the text (and tags) in the order, or, for a collection
-     * chosen with no text, that collection's products. The page goes to callback through
+     * chosen, that collection's products matching them. The page goes to callback through
      * FilterResultCallback, which also shows the count.
      */
     @Override
@@ -125,8 +125,8 @@ public class CommonSearchFilterActivity extends HomeBaseActivity implements Resp
         }
         FilterResultCallback results = new FilterResultCallback(1, this, callback);
         String after = page > 1 ? nextCursor(this) : null;
-        if (collectionId != null && TextUtils.isEmpty(searchTerm)) {
-            ProductService.getCategoryProducts(this, null, collectionId, results, sortOption, after, null);
+        if (collectionId != null) {
+            ProductService.getCategoryProducts(this, text.toString(), collectionId, results, sortOption, after, null);
         } else {
             ProductService.searchProducts(text.toString(), sortOption, after, null, results);
         }

@@ -34,6 +34,7 @@ import app.listeners2.FragmentResponseListener;
 import app.listeners2.ProductListCallback;
 import app.tasks2.ActionClickListener;
 import events.UpdateListEvent;
+import filters.FacetValue;
 import schema.ProductFilter;
 
 /**
@@ -145,7 +146,8 @@ public class BaseListFragment extends BaseFragment {
         String name = key.name();
         String field = name.equals("PRICE") ? "price" : name.startsWith("CREATED") ? "created" : name.equals("TITLE") ? "title"
                 : name.equals("BEST_SELLING") ? "sales_amount" : "relevance";
-        return "sortBy=" + field + "&sortOrder=" + (reverse ? "desc" : "asc");
+        // Best sellers are the most sold first (sales_amount descending).
+        return "sortBy=" + field + "&sortOrder=" + (reverse != field.equals("sales_amount") ? "desc" : "asc");
     }
 
     /** Whether a load has ended with nothing in the list. */
@@ -187,6 +189,11 @@ public class BaseListFragment extends BaseFragment {
             currentPage = 0;
         }
         loadingView.setVisibility(View.VISIBLE);
+        if (Integration.isEnabled("shopifyFilter") && android.text.TextUtils.isEmpty(categoryId)) {
+            // All products: a new order of the Storefront search's list, as its first page came (Theme3CategoryFragment.loadProducts).
+            ProductService.searchProducts(searchQuery, sort, clearFirst ? null : section, extraFilter, new ProductListCallback(clearFirst, this, callback, loadingView));
+            return;
+        }
         if (Integration.isEnabled("shopifyFilter")) {
             ProductService.getCategoryProducts((Activity) getFragmentContext(), searchQuery, categoryId,
                     new ProductListCallback(clearFirst, this, callback, loadingView), sort, clearFirst ? null : section, extraFilter);
@@ -220,7 +227,9 @@ public class BaseListFragment extends BaseFragment {
             }
         }
         if (filterTextView != null) {
-            int count = selectedFilterList == null ? 0 : selectedFilterList.size();
+            // The two ends (min, max) of a range count as one filter.
+            long count = selectedFilterList == null ? 0 : selectedFilterList.stream().map(value -> "min".equals(((FacetValue) value).label)
+                    || "max".equals(((FacetValue) value).label) ? ((FacetValue) value).field : value).distinct().count();
             String filter = getString(R.string.search_filter_text_filter);
             filterTextView.setText(count > 0 ? filter + " (" + count + ")" : filter);
         }

@@ -834,13 +834,13 @@ public class ProductService {
     }
 
     /**
-     * A page of a collection's products in the sort order, with Storefront product filters; the
+     * A page of a collection's products matching the search text (all when empty) in the sort order, with Storefront product filters; the
      * listener gets the items, the next page's cursor, whether more follow, the collection's
      * filters and the page's count on the main thread, or null items when the load fails.
      */
     public static void getCategoryProducts(Activity activity, String searchQuery, String categoryId, ListResultListener listener,
                                            SortOption sort, String after, List<ProductFilter> filters) {
-        loadProductPage("collection", categoryId, null, sort, after, filters, activity, listener);
+        loadProductPage("collection", categoryId, searchQuery, sort, after, filters, activity, listener);
     }
 
     /** A page of all products matching the search text (all when empty), as getCategoryProducts gives it. */

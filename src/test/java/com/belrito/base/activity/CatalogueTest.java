@@ -92,19 +92,20 @@ public class CatalogueTest {
         assertTrue(app.top() instanceof CommonCategoryActivity);
         assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
         assertTrue(at(shown, "Shop all   (titleTv)") < at(shown, "Linen Shirt"));
-        assertTrue(at(shown, "Linen Shirt") < at(shown, "Leather Boot"));
+        assertTrue(at(shown, "Oxford Shirt") < at(shown, "Linen Shirt"));
     }
 
     /**
-     * All products a page (4) at a time in the first order (best sellers, its quick sort button
-     * marked), quick sort by price both ways, a collection's countdown in place of the quick sort.
+     * All products a page (4) at a time in the first order (best sellers: the sample orders sold two
+     * Oxford Shirts; its quick sort button marked), quick sort by price both ways and back to best
+     * sellers (from Searchanise), a collection's countdown in place of the quick sort.
      */
     @Test
     public void browseACategory() throws Exception {
         open();
         String shown = app.steps("tap menu_button", "wait 300", "tap All products", "wait 700");
-        assertTrue(at(shown, "Linen Shirt") < at(shown, "Leather Boot"));
-        assertFalse(shown.contains("Wool Scarf"));
+        assertTrue(at(shown, "Oxford Shirt") < at(shown, "Linen Shirt"));
+        assertFalse(shown.contains("Leather Boot"));
         Fragment list = ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.container);
         ((BaseListFragment) list).recyclerView.scrollBy(0, 5000);
         app.steps("wait 700");
@@ -123,6 +124,8 @@ public class CatalogueTest {
         shown = app.steps("tap Price: low to high", "wait 700");
         assertTrue(at(shown, "Canvas Tote") < at(shown, "Wool Scarf"));
         assertEquals(quickSort.lowButton, quickSort.selectedButton);
+        shown = app.steps("tap Best sellers", "wait 700");
+        assertTrue(at(shown, "Oxford Shirt") < at(shown, "Linen Shirt") && !shown.contains("Leather Boot"));
 
         shown = app.steps("tap menu_button", "wait 300", "tap Shirts", "wait 700");
         assertTrue(at(shown, "[app] text: :") < at(shown, "Oxford Shirt"));
@@ -165,7 +168,8 @@ public class CatalogueTest {
     }
 
     /**
-     * Without a search provider: the collections to search in at once, a search sorted by price,
+     * Without a search provider: the collections to search in at once, one chosen with a text (its
+     * products matching it; without it, all matches again), a search sorted by price,
      * a variant's barcode and another's SKU scanned (told to Klaviyo), an unknown code.
      */
     @Test
@@ -174,6 +178,9 @@ public class CatalogueTest {
         open();
         app.steps("tap menu_button", "wait 300", "tap All products", "wait 700");
         at(app.steps("tap searchTv", "wait 700"), "SHOES   (itemTitleTv)");
+        String shoes = app.steps("type search_src_text sh", "wait 300", "tap SHOES", "wait 1000");
+        assertTrue(shoes, at(shoes, "2 items") < at(shoes, "Leather Boot") && !shoes.contains("Linen Shirt"));
+        at(app.steps("tap Shoes", "wait 1000"), "4 items");
         app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000");
         String shown = app.steps("tap sortTv", "wait 300", "tap Price: low to high", "wait 1000");
         assertTrue(at(shown, "Canvas Tote") < at(shown, "Canvas Sneaker"));
@@ -185,18 +192,27 @@ public class CatalogueTest {
     }
 
     /**
-     * Through the Storefront's own search and filters: all products narrowed by a vendor; a search's
+     * Through the Storefront's own search and filters, in US dollars: all products sorted by price,
+     * the filter screen's count as it opens, narrowed by a vendor and a price range in dollars (one
+     * filter); a search's
      * count and the filter groups of its products; a chosen vendor narrows the count, the other groups and then the list; a second
      * vendor widens it; a search of nothing.
      */
     @Test
     public void searchWithTheStorefrontsFilters() throws Exception {
         AppLauncher.integrations(server, "-searchanise,shopifyFilter");
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", "USD").putString("countryCurrency", "US").commit();
         open();
-        app.steps("tap menu_button", "wait 300", "tap All products", "wait 1000");
-        at(app.steps("tap filterTv", "wait 1000"), "North Loom (2)");
-        String list = app.steps("tap North Loom (2)", "wait 1000", "tap applyBtn", "wait 1000");
-        assertTrue(at(list, "Linen Shirt") < at(list, "Oxford Shirt") && !list.contains("Leather Boot"));
+        String sorted = app.steps("tap menu_button", "wait 300", "tap All products", "wait 1000", "tap Price: high to low", "wait 1000");
+        assertTrue(at(sorted, "Leather Boot") < at(sorted, "Linen Shirt"));
+        String filters = app.steps("tap filterTv", "wait 1000");
+        assertTrue(filters, at(filters, "North Loom (2)") < at(filters, "Show results (6)"));
+        String range = app.steps("tap North Loom (2)", "wait 1000", "scroll recyclerView", "scroll recyclerView", "scroll recyclerView", "wait 300");
+        at(range, "field: 48.6   (maxPriceEt)");
+        // $30 to $45: the Linen Shirt ($42.12), not the Oxford Shirt ($48.60, €45.00).
+        at(app.steps("type minPriceEt 30", "type maxPriceEt 45", "submit maxPriceEt", "wait 1000"), "Show results (1)");
+        String list = app.steps("tap applyBtn", "wait 1000");
+        assertTrue(list, at(list, "Filter (2)") < at(list, "Linen Shirt") && !list.contains("Oxford Shirt") && !list.contains("Leather Boot"));
         app.steps("tap searchTv", "wait 300");
         at(app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000"), "2 items");
         String shown = app.steps("tap filterTv", "wait 1000");
@@ -297,7 +313,7 @@ public class CatalogueTest {
         open();
         String shown = app.steps("tap menu_button", "wait 300", "tap Favourites", "wait 300");
         at(shown, "NO FAVOURITES YET");
-        app.steps("tap menu_button", "wait 300", "tap All products", "wait 700",
+        app.steps("tap menu_button", "wait 300", "tap All products", "wait 700", "tap Price: high to low", "wait 700",
                 "tap Leather Boot", "wait 700", "tap favoriteLv", "back", "wait 300",
                 "tap Oxford Shirt", "wait 700", "tap favoriteLv", "back", "wait 300");
         shown = app.steps("tap menu_button", "wait 300", "tap Favourites", "wait 300");

@@ -36,13 +36,18 @@ public class LanguageCurrencyTest {
         server.stop();
     }
 
-    /** J37: the shop's currencies to pick from; another one reprices the home in it. */
+    /** J37: the shop's currencies to pick from; another one reprices the home and a price range in it. */
     @Test
     public void anotherCurrencyRepricesTheHome() throws Exception {
         String options = app.steps("tap currencyLy", "wait 1000");
         assertTrue(options.contains("EUR - Euro") && options.contains("GBP - British Pound") && options.contains("USD - US Dollar"));
         String home = app.steps("tap GBP - British Pound", "tap saveBtn", "wait 3000", "tap Later");
         assertTrue(home, home.contains("£33.54"));
+        // All products' price range in pounds; from £40 leaves out the Oxford Shirt (£38.70).
+        String range = app.steps("tap menu_button", "wait 500", "tap All products", "wait 1000", "tap filterTv", "wait 1000");
+        assertTrue(range, range.contains("field: 16.34   (minPriceEt)") && range.contains("field: 110.94   (maxPriceEt)"));
+        String list = app.steps("type minPriceEt 40", "submit minPriceEt", "wait 1000", "tap applyBtn", "wait 1000");
+        assertTrue(list, list.contains("Filter (1)") && list.contains("£50.74") && !list.contains("Oxford Shirt"));
         // With Shoes open, another currency keeps its title; the search provider's lists are in it too.
         app.steps("tap menu_button", "wait 500", "tap Shoes", "wait 1000", "tap menu_button", "wait 500", "tap currencyTv", "tap currencyLy", "wait 1000");
         String shoes = app.steps("tap USD - US Dollar", "tap saveBtn", "wait 3000", "tap Later");
@@ -71,7 +76,7 @@ public class LanguageCurrencyTest {
 
     /**
      * J42: German restarts the app with the store's menus, showcases and products translated, the
-     * products' options (still to be chosen), recommendations, basket lines and Searchanise lists included.
+     * products' options (still to be chosen), recommendations, basket lines and Searchanise lists (a search in German) included.
      */
     @Test
     public void germanTranslatesTheStore() throws Exception {
@@ -98,5 +103,7 @@ public class LanguageCurrencyTest {
         assertTrue(sorted, sorted.indexOf("Lederstiefel") >= 0 && sorted.indexOf("Lederstiefel") < sorted.indexOf("Leinenhemd"));
         String found = app.steps("tap searchTv", "wait 300", "type search_src_text wool", "submit search_src_text", "wait 1000");
         assertTrue(found, found.contains("Wollschal   (itemTitleTv)"));
+        String boot = app.steps("type search_src_text stiefel", "submit search_src_text", "wait 1000");
+        assertTrue(boot, boot.contains("1 items") && boot.contains("Lederstiefel   (itemTitleTv)"));
     }
 }
