@@ -241,7 +241,7 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                 theme3ProductDetailActivity.favoriteView.refreshState();
                 break;
             case 1:
-                AppUtils.addToCart(theme3ProductDetailActivity, theme3ProductDetailActivity.addToCartTv, theme3ProductDetailActivity.product, theme3ProductDetailActivity.amountTv, theme3ProductDetailActivity.variantManager, theme3ProductDetailActivity.addToCartAnimation, theme3ProductDetailActivity.detailScroll, theme3ProductDetailActivity.variantBackground, "product_detail_page");
+                AppUtils.addToCart(theme3ProductDetailActivity, theme3ProductDetailActivity.addToCartTv, theme3ProductDetailActivity.product, theme3ProductDetailActivity.amountTv, theme3ProductDetailActivity.variantManager, theme3ProductDetailActivity.addToCartAnimation, theme3ProductDetailActivity.detailScroll, theme3ProductDetailActivity.variantBackground, "product_detail_page", null);
                 break;
             case 2:
                 Item item3 = theme3ProductDetailActivity.product;

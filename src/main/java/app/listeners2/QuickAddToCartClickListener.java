@@ -46,7 +46,7 @@ public final class QuickAddToCartClickListener implements View.OnClickListener {
             default:
                 QuickAddToCartBottomSheetFragment quickAddToCartBottomSheetFragment = this.fragment;
                 // The last argument, "QuickAddToCart", identifies where the add came from.
-                AppUtils.addToCart((BelritoBaseActivity) quickAddToCartBottomSheetFragment.getActivity(), quickAddToCartBottomSheetFragment.addToCartButton, quickAddToCartBottomSheetFragment.product, null, quickAddToCartBottomSheetFragment.variantSelection, quickAddToCartBottomSheetFragment.animationView, null, null, "QuickAddToCart");
+                AppUtils.addToCart((BelritoBaseActivity) quickAddToCartBottomSheetFragment.getActivity(), quickAddToCartBottomSheetFragment.addToCartButton, quickAddToCartBottomSheetFragment.product, null, quickAddToCartBottomSheetFragment.variantSelection, quickAddToCartBottomSheetFragment.animationView, null, null, "QuickAddToCart", null);
                 return;
         }
     }

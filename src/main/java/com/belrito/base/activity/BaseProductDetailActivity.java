@@ -242,8 +242,9 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     /**
      * A request of the page's script: with a quantity, adds that many of the variant to the cart
      * through the app's add path (AppUtils.addToCart: a sold-out variant is refused, as the page's
-     * button refuses it; the add is told as the button's is); a variant of a product not stored yet
-     * is fetched with its product first. A failure (position above 0) shows its message.
+     * button refuses it) under a progress dialog, answered by ProductDialogCallback 0 (the product's
+     * collection is loaded, then the basket opens); a variant of a product not stored yet is fetched
+     * with its product first. A failure (position above 0) shows its message.
      */
     public void showDialog(int position, String first, String second) {
         if (position == 0 && second != null && second.matches("\\d+")) {
@@ -267,7 +268,13 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
             chosen.selectedVariant = variant;
             android.widget.TextView amount = new android.widget.TextView(this);
             amount.setText(second);
-            AppUtils.addToCart(this, amount, product, amount, chosen, null, null, null, "tolstoy_stories");
+            android.app.AlertDialog progress = AppUtils.createProgressDialog(this);
+            if (variant.isAvailableForSale()) {
+                progress.show();
+            }
+            String collection = product.getCollections() == null || product.getCollections().isEmpty() ? "" : product.getCollections().get(0);
+            AppUtils.addToCart(this, amount, product, amount, chosen, null, null, null, "tolstoy_stories",
+                    new ProductDialogCallback(progress, collection, this, getString(R.string.ann_error_has_occured), 1));
         } else if (position > 0 && !TextUtils.isEmpty(first)) {
             new AlertDialogBuilder(this).showMessage(first, getString(R.string.button_title_ok), null);
         }

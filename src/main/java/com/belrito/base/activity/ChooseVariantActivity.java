@@ -45,6 +45,6 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
         animationView = findViewById(R.id.addToCartAnimation);
         animationView.addAnimatorListener(new ViewAnimatorListener(this, 1));
         addButton.setOnClickListener(v -> AppUtils.addToCart(this, addButton, product, null, variantSelection,
-                animationView, null, null, "ChooseVariant"));
+                animationView, null, null, "ChooseVariant", null));
     }
 }

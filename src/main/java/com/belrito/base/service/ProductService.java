@@ -729,6 +729,11 @@ public class ProductService {
             }
         }
         item.setTags((RealmList) tags);
+        RealmList<String> collections = new RealmList<>();
+        for (GraphQlNode collection : nodes((GraphQlNode) product.get("collections"))) {
+            collections.add(AppUtils.decodeId(((GraphQlId) collection.get("id")).value));
+        }
+        item.setCollections((RealmList) collections);
         item.setMetafields(metafields(product));
         RealmList<Upload> images = new RealmList<>();
         for (GraphQlNode image : nodes((GraphQlNode) product.get("images"))) {

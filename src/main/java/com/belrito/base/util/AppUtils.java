@@ -978,12 +978,13 @@ public final class AppUtils {
      * Adds the product to the cart from a product screen or sheet: its only variant, else the one
      * chosen (without a choice the page scrolls to the options and says so); the quantity is the
      * amount shown (1 without one). While the cart answers the button is locked; on success the
-     * animation plays (or the added message shows) and the basket screens are told.
+     * animation plays (or the added message shows) and the basket screens are told; a screen that
+     * answers the add itself gives done, which gets whether it worked instead.
      */
     public static void addToCart(com.belrito.base.activity.BelritoBaseActivity activity, android.widget.TextView button,
                                  com.belrito.base.model.Item product, android.widget.TextView amountView,
                                  com.belrito.base.CommonVariant variantManager, com.airbnb.lottie.LottieAnimationView animation,
-                                 androidx.core.widget.NestedScrollView scrollView, ViewGroup variantBackground, String source) {
+                                 androidx.core.widget.NestedScrollView scrollView, ViewGroup variantBackground, String source, ErrorListener done) {
         com.belrito.base.model.ItemVariant variant = Boolean.TRUE.equals(hasNoVariants(product)) || product.getVariants().size() == 1
                 ? product.getVariants().get(0) : variantManager == null ? null : variantManager.selectedVariant;
         AlertDialogBuilder alert = new AlertDialogBuilder(activity);
@@ -1018,7 +1019,9 @@ public final class AppUtils {
                 com.google.android.libraries.places.internal.a_2.r("Cart Updated", "https://a.klaviyo.com/client/events/?company_id=",
                         com.belrito.base.model.klaviyo.KlaviyoClient.toJson(new com.belrito.base.model.klaviyo.CartProperties(BelritoApplication.instance.cart)));
             }
-            if (!success) {
+            if (done != null) {
+                done.onComplete(success);
+            } else if (!success) {
                 alert.showMessage(activity.getString(R.string.ann_error_has_occured), activity.getString(R.string.button_title_ok), null);
             } else if (animation != null) {
                 animation.setVisibility(View.VISIBLE);

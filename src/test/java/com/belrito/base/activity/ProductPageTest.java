@@ -248,8 +248,8 @@ public class ProductPageTest {
 
     /**
      * J18: the Stories menu's feed opens a tapped product; that product's page shows its stories,
-     * which call the page's bridge: its cart call refuses a sold-out size and adds another, and one of
-     * a product not stored yet, as the app adds (told to Klaviyo).
+     * which call the page's bridge: its cart call refuses a sold-out size and adds another (the basket
+     * opens), and one of a product not stored yet, as the app adds (told to Klaviyo).
      */
     @Test
     public void stories() throws Exception {
@@ -264,7 +264,10 @@ public class ProductPageTest {
         assertTrue(page, page.contains("data-product-id=\"1004\"") && page.contains("Android.addToCart(") && !page.contains("productCardClick"));
         shown = app.steps("js addToCart 10041 | 1", "wait 1000");
         assertTrue(shown, app.top() instanceof Theme3ProductDetailActivity && shown.contains("[app] text: Sold out\n[app] text: OK"));
-        app.steps("tap OK", "js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1000", "js addToCart 10051 | 2", "wait 1500");
+        // An add opens the basket (ProductDialogCallback 0).
+        shown = app.steps("tap OK", "js addToCart gid://shopify/ProductVariant/10042 | 1", "wait 1500");
+        assertTrue(shown, app.top() instanceof CommonBasketActivity && shown.contains("Leather Boot   (titleTv)"));
+        app.steps("back", "wait 500", "js addToCart 10051 | 2", "wait 1500");
         String cart = server.data.get("carts").toString();
         String told = server.data.get("klaviyo").toString();
         assertTrue(cart, cart.contains("ProductVariant/10042") && cart.contains("ProductVariant/10051") && !cart.contains("ProductVariant/10041"));
