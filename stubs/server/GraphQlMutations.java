@@ -304,7 +304,7 @@ final class GraphQlMutations {
                         if (change.get("merchandiseId") != null) {
                             line.addProperty("merchandiseId", (String) change.get("merchandiseId"));
                         }
-                        stock(line, warnings);
+                        stock(lines, line, warnings);
                     }
                 }
                 break;
@@ -381,22 +381,17 @@ final class GraphQlMutations {
                     line.addProperty("quantity", quantity);
                     lines.add(line);
                 }
-                stock(line, warnings);
-                // As the Storefront does, an added line is cut to what is in stock (a line of none goes), with the warning.
-                JsonObject variant = api.variantById(merchandiseId).data;
-                if (variant.has("quantityAvailable") && line.get("quantity").getAsInt() > variant.get("quantityAvailable").getAsInt()) {
-                    line.addProperty("quantity", variant.get("quantityAvailable").getAsInt());
-                    if (line.get("quantity").getAsInt() <= 0) {
-                        lines.remove(line);
-                    }
-                }
+                stock(lines, line, warnings);
             }
             index++;
         }
     }
 
-    /** A warning when a line asks more than the variant has in stock. */
-    private void stock(JsonObject line, List<Object> warnings) {
+    /**
+     * A line that asks more than the variant has in stock is cut to the stock (a line of none goes),
+     * with a warning, as the Storefront does on an add or an update.
+     */
+    private void stock(JsonArray lines, JsonObject line, List<Object> warnings) {
         Obj variant = api.variantById(GraphQlApi.string(line, "merchandiseId"));
         if (variant != null && variant.data.has("quantityAvailable")
                 && line.get("quantity").getAsInt() > variant.data.get("quantityAvailable").getAsInt()) {
@@ -405,6 +400,10 @@ final class GraphQlMutations {
             warning.addProperty("message", "Only " + variant.data.get("quantityAvailable").getAsInt() + " left in stock.");
             warning.addProperty("target", line.get("id").getAsString());
             warnings.add(new Obj("CartWarning", warning));
+            line.addProperty("quantity", variant.data.get("quantityAvailable").getAsInt());
+            if (line.get("quantity").getAsInt() <= 0) {
+                lines.remove(line);
+            }
         }
     }
 

@@ -167,6 +167,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         boolean empty = basketAdapter.lines.isEmpty();
         emptyTextView.setVisibility(empty ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(empty && basketAdapter.widgetSections.isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.lowerLy).setVisibility(empty ? View.GONE : View.VISIBLE);
+        checkoutButton.setVisibility(empty ? View.GONE : View.VISIBLE);
         showDiscountCodes();
         showGiftCards();
         showAddOn();

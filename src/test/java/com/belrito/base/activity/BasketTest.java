@@ -121,10 +121,11 @@ public class BasketTest {
         assertFalse(addOn.isChecked());
         assertEquals(AppUtils.formatPrice("123.00", "EUR"), total());
 
-        // The widget's rows are no lines: once both lines are off, the basket is empty, and the widget stays.
+        // The widget's rows are no lines: once both lines are off, the basket is empty, and the widget stays
+        // without the lower block (add-on, codes, note, totals, checkout).
         shown = app.steps("nth 1 removeBtn", "wait 1500", "tap amountTv", "type dialogEt 0", "tap dialogApplyBtn", "wait 1500");
         assertTrue(shown, shown.contains("Your basket is empty.") && shown.contains("Accessories   (widgetTitleTv)"));
-        assertFalse(basket().checkoutButton.isEnabled());
+        assertTrue(shown, !shown.contains("Discount code") && !shown.contains("Subtotal") && !shown.contains("Checkout"));
     }
 
     /** J21: an empty and a wrong code, WELCOME10 and its removal, an unknown gift card, then two gift cards listed. */
@@ -158,7 +159,10 @@ public class BasketTest {
                 .getAsJsonObject().get("quantityAvailable").getAsInt());
     }
 
-    /** J22: the sheet (its start told to Klaviyo) is cancelled, refuses more than the stock, then pays: the cart becomes an order and is gone. */
+    /**
+     * J22: the sheet (its start told to Klaviyo) is cancelled, refuses more than the stock (the basket
+     * cut the line to the stock, which then fell), then pays: the cart becomes an order and is gone.
+     */
     @Test
     public void checkoutSheetCancelsRefusesAndPays() throws Exception {
         int orders = server.data.getAsJsonArray("orders").size();
@@ -168,9 +172,12 @@ public class BasketTest {
         app.steps("tap Cancel", "wait 1500");
         assertTrue(basket().checkoutButton.isEnabled());
 
-        String shown = app.steps("nth 1 amountTv", "type dialogEt 6", "tap dialogApplyBtn", "wait 1500",
-                "tap checkoutBtn", "wait 500", "tap Pay", "wait 1500");
-        assertTrue(shown, shown.contains("Only 5 left in stock."));
+        // J20: a quantity past the stock is cut to it (Linen Shirt M: 5 left); one sells meanwhile, so the sheet refuses 5.
+        String shown = app.steps("nth 1 amountTv", "type dialogEt 6", "tap dialogApplyBtn", "wait 1500");
+        assertTrue(shown, shown.contains("5   (amountTv)") && total().equals(AppUtils.formatPrice("240.00", "EUR")));
+        server.data.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("variants").get(1).getAsJsonObject().addProperty("quantityAvailable", 4);
+        shown = app.steps("tap checkoutBtn", "wait 500", "tap Pay", "wait 1500");
+        assertTrue(shown, shown.contains("Only 4 left in stock."));
         app.steps("tap OK", "wait 1500", "nth 1 amountTv", "type dialogEt 1", "tap dialogApplyBtn", "wait 1500");
         assertEquals(orders, server.data.getAsJsonArray("orders").size());
 
