@@ -41,7 +41,8 @@ public class ChatTest {
 
     /**
      * Signing in gives the chat token (/authenticate takes the token of the sign-in); a chat opens
-     * with its messages (a product that is gone is said to be; the store's photo opens full-screen), a blank message is not sent, a written one is; a blank new message is
+     * with its messages (a product that is gone is said to be; the store's photo opens full-screen; the
+     * discount card tells an empty basket), a blank message is not sent, a written one is; a blank new message is
      * refused, a filled one starts a second chat; a long press ends a chat with a call.
      */
     @Test
@@ -53,7 +54,11 @@ public class ChatTest {
         shown = app.steps("tap Sample Store", "wait 1000", "tap sendTv", "wait 500");
         // The newest messages show (the store's photo keeps the first two above the screen).
         assertTrue(shown, shown.contains("Silk Tie") && shown.contains("Yes, since today."));
-        assertEquals(5, ((ChatScreen) app.top()).messages.size());
+        assertEquals(6, ((ChatScreen) app.top()).messages.size());
+        // J21: the store's discount card; with an empty basket it says so.
+        assertTrue(shown, shown.contains("WELCOME10   (discountNameTv)") && shown.contains("Apply the code   (viewProductTv)"));
+        assertTrue(app.steps("tap Apply the code", "wait 1000").contains("Your basket is empty."));
+        app.steps("tap OK");
         // J17: the store's photo opens full-screen; a double tap zooms it and keeps it open, the close button closes it.
         app.steps("tap chat_image", "wait 1000", "doubletap photoIv", "wait 1000");
         Theme2ShowPhotoActivity photo = (Theme2ShowPhotoActivity) app.top();
