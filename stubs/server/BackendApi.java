@@ -458,14 +458,13 @@ final class BackendApi implements HttpHandler {
             }
         }
         if (chatId == null && path.equals("/api/chat") && method.equals("POST")) {
-            // A message without a chat starts a new one.
+            // A message without a chat starts a new one (kept below once a message is accepted).
             chat = new JsonObject();
             chat.addProperty("id", "chat-" + (data.getAsJsonArray("chats").size() + 1));
             chat.addProperty("customerId", string(customer, "id"));
             chat.addProperty("name", data.getAsJsonObject("shop").get("name").getAsString());
             chat.add("calls", new JsonArray());
             chat.add("messages", new JsonArray());
-            data.getAsJsonArray("chats").add(chat);
         }
         if (chat == null || !method.equals("POST")) {
             throw new Failure(404, "Chat not found");
@@ -487,6 +486,10 @@ final class BackendApi implements HttpHandler {
                 message.addProperty("status", "SENT");
                 messages.add(message);
                 chat.add("updateDate", message.get("createdAt"));
+            }
+            if (chatId == null && messages.size() > 0) {
+                // A new chat is kept only once its first message is accepted.
+                data.getAsJsonArray("chats").add(chat);
             }
             return chat;
         } else if (path.endsWith("/read")) {
