@@ -43,7 +43,7 @@ public class ChatTest {
      * Signing in gives the chat token (/authenticate takes the token of the sign-in); a chat opens
      * with its messages (a product that is gone is said to be; the store's photo opens full-screen; the
      * discount card tells an empty basket), a blank message is not sent, a written one is; a blank new message is
-     * refused, a filled one starts a second chat; a long press ends a chat with a call.
+     * refused, one the store refuses leaves no chat, a filled one starts a second chat; a long press ends a chat with a call.
      */
     @Test
     public void chatWithTheStore() throws Exception {
@@ -73,10 +73,14 @@ public class ChatTest {
 
         shown = app.steps("back", "wait 1000", "tap New message", "wait 1000", "tap sendTv");
         assertTrue(shown, shown.contains("Please fill in all fields."));
-        shown = app.steps("tap OK", "type subjectEt Returns", "type messageEt Can I return the boots?", "tap sendTv", "wait 1000");
+        // Em spaces pass the app's check and the store refuses them: no chat is left without a message.
+        shown = app.steps("tap OK", "type subjectEt \u2003", "type messageEt \u2003", "tap sendTv", "wait 1000", "tap TRY AGAIN", "wait 1000");
+        assertTrue(shown, shown.contains("An error has occurred. Please try again."));
+        shown = app.steps("tap Cancel", "type subjectEt Returns", "type messageEt Can I return the boots?", "tap sendTv", "wait 1000");
         assertTrue(shown, shown.contains("Your message has been sent."));
         shown = app.steps("tap OK", "wait 1000");
         assertTrue(shown, shown.contains("Do you ship to France?   (lastMsg)") && shown.contains("Returns"));
+        assertEquals(List.of("Hello Anna, how can we help?", "Returns\nCan I return the boots?"), chatsOf("gid://shopify/Customer/6001"));
 
         shown = app.steps("press Sample Store", "tap YES", "wait 1000");
         assertFalse(shown, shown.contains("Do you ship to France?"));
