@@ -136,11 +136,16 @@ public class ThemeBaseActivity extends HomeBaseActivity {
         return false;
     }
 
-    /** Signs the customer out after a confirmation, and shows the menu without the logout entry. */
+    /** Signs the customer out after a confirmation, and shows the menu without the logout entry (and My account, when shown, as a guest's). */
     public void logout() {
         new com.belrito.base.util.AlertDialogBuilder(this).showConfirmation(getString(StringRes.alert_title_logout),
                 getString(StringRes.logout_alert_message), () -> {
                     AppUtils.clearSession();
+                    for (androidx.fragment.app.Fragment shown : getSupportFragmentManager().getFragments()) {
+                        if (shown instanceof com.belrito.base.fragment.CommonProfileFragment) {
+                            ((com.belrito.base.fragment.CommonProfileFragment) shown).showAccount();
+                        }
+                    }
                     BelritoApplication.instance.menuChanged = true;
                     EventBus.getDefault().post(new events.ReloadMenuEvent());
                     EventBus.getDefault().post(new events.MenuReloadEvent());

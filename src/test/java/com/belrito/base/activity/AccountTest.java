@@ -57,7 +57,8 @@ public class AccountTest {
                 "The email or the password is not right.");
         app.steps("tap OK", "type passwordEt secret123", "tap loginBtn", "wait 1200", "tap menu_button", "wait 500");
         assertShows(app.steps("tap Log out", "wait 300"), "Are you sure you want to log out?");
-        assertFalse(app.steps("tap Log out", "wait 500").contains("Log out   (menu_item_tv)"));
+        String shown = app.steps("tap Log out", "wait 500");
+        assertFalse(shown.contains("Log out   (menu_item_tv)") || shown.contains("anna@example.com"));
         assertFalse(BelritoApplication.instance.isLoggedIn());
         assertNull(BelritoApplication.instance.preferences.getString("loginToken", null));
     }
