@@ -634,7 +634,6 @@ final class GraphQlApi implements HttpHandler {
                 for (JsonElement id : collection.getAsJsonArray("productIds")) {
                     products.add(byId(objects(data, "products"), id.getAsString()));
                 }
-                products = matching(products, text(args, "query"));
                 Obj connection = connection("Product", filtered(products, list(args, "filters")), args);
                 return connection.put("filters", filters(products, list(args, "filters")));
             }

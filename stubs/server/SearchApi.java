@@ -27,9 +27,10 @@ import java.util.function.Function;
  * any value of an attribute, every attribute) and the asked order sorts them (Searchanise's
  * sortBy/sortOrder, Searchspring's sort.field, Boost's sort=field-ascending|descending). The answer,
  * in the provider's shape, holds the page of products, the facets (vendor, product type, price
- * range; each counted under the other attributes' filters) and, when nothing matches, the closest
+ * range; each counted under the other attributes' filters) and, when the query matches nothing, the closest
  * known word as "did you mean"; Searchanise's also the suggested searches (suggestionCount) and the
- * collections whose title holds the query, and with lang_code its products' titles in that language.
+ * collections whose title holds the query, and with lang_code its products' titles in that language (also
+ * their order by title).
  */
 final class SearchApi implements HttpHandler {
     private final StoreServer server;
@@ -61,10 +62,10 @@ final class SearchApi implements HttpHandler {
                 Function<String, List<JsonObject>> facet = attribute -> restrict(found, filters, attribute);
                 List<JsonObject> matches = facet.apply(null);
                 String[] order = order(params);
-                sort(matches, order[0], "desc".equals(order[1]), server.data);
+                sort(matches, order[0], "desc".equals(order[1]), params.get("lang_code"));
                 int from = Math.min(matches.size(), (page - 1) * limit);
                 List<JsonObject> shown = matches.subList(from, Math.min(matches.size(), from + limit));
-                String didYouMean = matches.isEmpty() ? closestWord(query, params.get("lang_code")) : null;
+                String didYouMean = found.isEmpty() ? closestWord(query, params.get("lang_code")) : null;
                 switch (provider) {
                     case "searchspring":
                         answer = searchspring(matches, facet, filters, order, shown, page, limit, didYouMean);
@@ -182,12 +183,15 @@ final class SearchApi implements HttpHandler {
         return new String[]{params.get("sortBy"), params.get("sortOrder")};
     }
 
-    /** Orders the matches by sortBy (price, title, created, sales_amount: the units the store's orders sold; others keep the store's order). */
-    private static void sort(List<JsonObject> matches, String sortBy, boolean descending, JsonObject data) {
+    /**
+     * Orders the matches by sortBy (price, title in the language asked for, created, sales_amount: the units the store's orders
+     * sold; others keep the store's order).
+     */
+    private void sort(List<JsonObject> matches, String sortBy, boolean descending, String language) {
         java.util.Comparator<JsonObject> order = "price".equals(sortBy) ? java.util.Comparator.comparingDouble(SearchApi::price)
-                : "title".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("title").getAsString())
+                : "title".equals(sortBy) ? java.util.Comparator.comparing(p -> title(p.get("title").getAsString(), language))
                 : "created".equals(sortBy) ? java.util.Comparator.comparing(p -> p.get("createdAt").getAsString())
-                : "sales_amount".equals(sortBy) ? java.util.Comparator.comparingInt(p -> GraphQlApi.sold(data, p)) : null;
+                : "sales_amount".equals(sortBy) ? java.util.Comparator.comparingInt(p -> GraphQlApi.sold(server.data, p)) : null;
         if (order != null) {
             matches.sort(descending ? order.reversed() : order);
         }

@@ -198,6 +198,12 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         finish();
     }
 
+    /** The number of chosen filters, a range's two ends (min, max) counted as one. */
+    public static long countFilters(List values) {
+        return values == null ? 0 : ((List<?>) values).stream().map(value -> "min".equals(((FacetValue) value).label)
+                || "max".equals(((FacetValue) value).label) ? ((FacetValue) value).field : value).distinct().count();
+    }
+
     /**
      * The Storefront product filters of chosen values (values of Storefront filters: availability,
      * product type, vendor, tag, variant option, metafields, price); null for none.

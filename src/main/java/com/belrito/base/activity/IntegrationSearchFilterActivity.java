@@ -244,7 +244,7 @@ public class IntegrationSearchFilterActivity extends HomeBaseActivity implements
                 selectedSortKey = sort;
                 sortTextView.setText(sort.label);
             }
-            int count = selectedFilterList == null ? 0 : selectedFilterList.size();
+            long count = CommonFiltersActivity.countFilters(selectedFilterList);
             String filter = getString(R.string.search_filter_text_filter);
             filterTextView.setText(count > 0 ? filter + " (" + count + ")" : filter);
             openSearchResults();

@@ -34,7 +34,6 @@ import app.listeners2.FragmentResponseListener;
 import app.listeners2.ProductListCallback;
 import app.tasks2.ActionClickListener;
 import events.UpdateListEvent;
-import filters.FacetValue;
 import schema.ProductFilter;
 
 /**
@@ -190,8 +189,14 @@ public class BaseListFragment extends BaseFragment {
         }
         loadingView.setVisibility(View.VISIBLE);
         if (Integration.isEnabled("shopifyFilter") && android.text.TextUtils.isEmpty(categoryId)) {
-            // All products: a new order of the Storefront search's list, as its first page came (Theme3CategoryFragment.loadProducts).
-            ProductService.searchProducts(searchQuery, sort, clearFirst ? null : section, extraFilter, new ProductListCallback(clearFirst, this, callback, loadingView));
+            // All products, as its first page came (Theme3CategoryFragment.loadProducts): the products query in its
+            // seven orders, or the Storefront search's list narrowed by the chosen filters.
+            ProductListCallback loaded = new ProductListCallback(clearFirst, this, callback, loadingView);
+            if (extraFilter == null || extraFilter.isEmpty()) {
+                ProductService.getAllProducts((Activity) getFragmentContext(), searchQuery, sort, loaded, clearFirst ? null : section);
+            } else {
+                ProductService.searchProducts(searchQuery, sort, clearFirst ? null : section, extraFilter, loaded);
+            }
             return;
         }
         if (Integration.isEnabled("shopifyFilter")) {
@@ -227,9 +232,7 @@ public class BaseListFragment extends BaseFragment {
             }
         }
         if (filterTextView != null) {
-            // The two ends (min, max) of a range count as one filter.
-            long count = selectedFilterList == null ? 0 : selectedFilterList.stream().map(value -> "min".equals(((FacetValue) value).label)
-                    || "max".equals(((FacetValue) value).label) ? ((FacetValue) value).field : value).distinct().count();
+            long count = CommonFiltersActivity.countFilters(selectedFilterList);
             String filter = getString(R.string.search_filter_text_filter);
             filterTextView.setText(count > 0 ? filter + " (" + count + ")" : filter);
         }

@@ -83,6 +83,7 @@ import java.util.Collections;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -884,7 +885,7 @@ public class ProductService {
                 q.append(",after:");
                 GraphQlStrings.appendString(q, after);
             }
-            if (!TextUtils.isEmpty(query)) {
+            if (!TextUtils.isEmpty(query) && collectionId == null) {
                 q.append(",query:");
                 GraphQlStrings.appendString(q, query);
             }
@@ -914,7 +915,8 @@ public class ProductService {
                 }
                 GraphQlNode connection = node != null && collectionId != null ? (GraphQlNode) node.get("products") : node;
                 GraphQlNode pageInfo = connection == null ? null : (GraphQlNode) connection.get("pageInfo");
-                answerPage(connection, pageInfo == null ? null : (String) pageInfo.get("endCursor"), "filters", listener);
+                // A collection's products take no search text: the page is narrowed by it here.
+                answerPage(connection, pageInfo == null ? null : (String) pageInfo.get("endCursor"), "filters", query, listener);
             }
 
             @Override
@@ -942,7 +944,7 @@ public class ProductService {
                 GraphQlNode search = response.data == null ? null : (GraphQlNode) response.data.get("search");
                 Object edges = search == null ? null : search.get("edges");
                 GraphQlNode last = edges instanceof List && !((List<?>) edges).isEmpty() ? (GraphQlNode) ((List<?>) edges).get(((List<?>) edges).size() - 1) : null;
-                answerPage(search, last == null ? after : (String) last.get("cursor"), "productFilters", listener);
+                answerPage(search, last == null ? after : (String) last.get("cursor"), "productFilters", null, listener);
             }
 
             @Override
@@ -952,15 +954,21 @@ public class ProductService {
         });
     }
 
-    /** Hands a page of products (a connection with its filters in filtersField) to the listener, as loadProductPage and searchProducts give it. */
-    private static void answerPage(GraphQlNode connection, String cursor, String filtersField, ListResultListener listener) {
+    /**
+     * Hands a page of products (a connection with its filters in filtersField) to the listener, as loadProductPage and searchProducts give it;
+     * with a text, only the products that match it.
+     */
+    private static void answerPage(GraphQlNode connection, String cursor, String filtersField, String text, ListResultListener listener) {
         if (connection == null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onResults(null, null, false, null, 0));
             return;
         }
         RealmList<Item> items = new RealmList<>();
         for (GraphQlNode product : nodes(connection)) {
-            items.add(toItem(product));
+            Item item = toItem(product);
+            if (matches(item, text)) {
+                items.add(item);
+            }
         }
         GraphQlNode pageInfo = (GraphQlNode) connection.get("pageInfo");
         Boolean hasMore = pageInfo != null && Boolean.TRUE.equals(pageInfo.get("hasNextPage"));
@@ -971,6 +979,17 @@ public class ProductService {
             ProductCategoryRepository.mergeFavoriteFlags(items);
             listener.onResults(new ArrayList<>(items), cursor, hasMore, found, total);
         });
+    }
+
+    /** Whether each word of the text (all when empty) is in the product's title, type, vendor or tags, as the Storefront search matches. */
+    private static boolean matches(Item item, String text) {
+        String fields = (item.getName() + " " + item.getShopifyProductType() + " " + item.getVendor() + " " + item.getTagString()).toLowerCase(Locale.ROOT);
+        for (String word : (text == null ? "" : text).trim().toLowerCase(Locale.ROOT).split("\\s+")) {
+            if (!fields.contains(word)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -638,8 +638,8 @@ class Theme3CategoryFragment : BaseListFragment() {
                 if (!TextUtils.isEmpty(categoryId)) {
                     progressBar!!.visibility = View.VISIBLE
                     ProductService.getCategoryProducts(getFragmentContext() as Activity, searchQuery, categoryId, ProductCallback(this,11), sortOption, if (currentPage > 0) section else null, extraFilter)
-                } else if (Integration.isEnabled("shopifyFilter")) {
-                    // All products with the Storefront's filters: the search of every product gives them, narrowed by the chosen ones.
+                } else if (Integration.isEnabled("shopifyFilter") && !extraFilter.isNullOrEmpty()) {
+                    // All products with chosen Storefront filters: the search of every product gives them, narrowed by the chosen ones.
                     progressBar!!.visibility = View.VISIBLE
                     ProductService.searchProducts(searchQuery, sortOption, if (currentPage > 0) section else null, extraFilter, ProductCallback(this, 11))
                 } else {

@@ -134,7 +134,8 @@ public class CatalogueTest {
 
     /**
      * Suggestions, results with their count in their order (told to Klaviyo with that count), a
-     * misspelt search's "did you mean", a result's page; the suggested searches and collections of
+     * misspelt search's "did you mean", a price range (one filter; a text matching only products out of it is not
+     * corrected), a result's page; the suggested searches and collections of
      * a text, and a suggested product the app has not loaded yet; back on the list, its search,
      * sort and filter row and quick sort again.
      */
@@ -151,6 +152,9 @@ public class CatalogueTest {
         at(shown, "Did you mean \"sneaker\"?");
         shown = app.steps("tap noProductBtn", "wait 700");
         at(shown, "1 items");
+        // A price range counts as one filter, and stays for the next searches.
+        shown = app.steps("tap filterTv", "wait 700", "type minPriceEt 50", "type maxPriceEt 70", "submit maxPriceEt", "wait 700", "tap applyBtn", "wait 700");
+        assertTrue(shown, shown.contains("Filter (1)") && shown.contains("1 items"));
         shown = app.steps("tap Canvas Sneaker", "wait 1000");
         assertTrue(app.top() instanceof com.belrito.theme3.activity.Theme3ProductDetailActivity);
         assertNull(((AppCompatActivity) app.top()).getSupportActionBar());
@@ -163,6 +167,9 @@ public class CatalogueTest {
         at(shown, "Fjell");
         String events = server.data.get("klaviyo").toString();
         assertTrue(events.contains("\"search_query\":\"canvas\",\"search_results\":2") && events.contains("\"search_query\":\"sneakr\",\"search_results\":0"));
+        // A text that matches only products out of the range is corrected by nothing.
+        shown = app.steps("back", "wait 300", "type search_src_text linen", "submit search_src_text", "wait 700");
+        assertTrue(shown, shown.contains("0 items") && !shown.contains("Did you mean"));
         shown = app.steps("back", "wait 300", "back", "wait 300");
         assertTrue(at(shown, "Search   (searchTv)") < at(shown, "Filter   (filterTv)") && at(shown, "Best sellers") < at(shown, "Linen Shirt"));
     }
@@ -178,9 +185,9 @@ public class CatalogueTest {
         open();
         app.steps("tap menu_button", "wait 300", "tap All products", "wait 700");
         at(app.steps("tap searchTv", "wait 700"), "SHOES   (itemTitleTv)");
-        String shoes = app.steps("type search_src_text sh", "wait 300", "tap SHOES", "wait 1000");
-        assertTrue(shoes, at(shoes, "2 items") < at(shoes, "Leather Boot") && !shoes.contains("Linen Shirt"));
-        at(app.steps("tap Shoes", "wait 1000"), "4 items");
+        String shoes = app.steps("type search_src_text canvas", "wait 300", "tap SHOES", "wait 1000");
+        assertTrue(shoes, at(shoes, "1 items") < at(shoes, "Canvas Sneaker") && !shoes.contains("Leather Boot") && !shoes.contains("Canvas Tote"));
+        at(app.steps("tap Shoes", "wait 1000"), "2 items");
         app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000");
         String shown = app.steps("tap sortTv", "wait 300", "tap Price: low to high", "wait 1000");
         assertTrue(at(shown, "Canvas Tote") < at(shown, "Canvas Sneaker"));
@@ -192,7 +199,7 @@ public class CatalogueTest {
     }
 
     /**
-     * Through the Storefront's own search and filters, in US dollars: all products sorted by price,
+     * Through the Storefront's own search and filters, in US dollars: all products sorted by price and by name,
      * the filter screen's count as it opens, narrowed by a vendor and a price range in dollars (one
      * filter); a search's
      * count and the filter groups of its products; a chosen vendor narrows the count, the other groups and then the list; a second
@@ -205,6 +212,8 @@ public class CatalogueTest {
         open();
         String sorted = app.steps("tap menu_button", "wait 300", "tap All products", "wait 1000", "tap Price: high to low", "wait 1000");
         assertTrue(at(sorted, "Leather Boot") < at(sorted, "Linen Shirt"));
+        sorted = app.steps("tap sortTv", "wait 300", "tap Name: Z to A", "wait 1000");
+        assertTrue(sorted, at(sorted, "Wool Scarf") < at(sorted, "Oxford Shirt") && at(sorted, "Oxford Shirt") < at(sorted, "Leather Boot"));
         String filters = app.steps("tap filterTv", "wait 1000");
         assertTrue(filters, at(filters, "North Loom (2)") < at(filters, "Show results (6)"));
         String range = app.steps("tap North Loom (2)", "wait 1000", "scroll recyclerView", "scroll recyclerView", "scroll recyclerView", "wait 300");

@@ -101,6 +101,8 @@ public class LanguageCurrencyTest {
         assertTrue(shirt, shirt.contains("Leinenhemd   (product_name)"));
         String sorted = app.steps("back", "wait 500", "tap Price: high to low", "wait 1000");
         assertTrue(sorted, sorted.indexOf("Lederstiefel") >= 0 && sorted.indexOf("Lederstiefel") < sorted.indexOf("Leinenhemd"));
+        String named = app.steps("tap sortTv", "wait 300", "tap Name: A to Z", "wait 1000");
+        assertTrue(named, named.indexOf("Lederstiefel") >= 0 && named.indexOf("Leinenhemd") < named.indexOf("Segeltuch-Sneaker"));
         String found = app.steps("tap searchTv", "wait 300", "type search_src_text wool", "submit search_src_text", "wait 1000");
         assertTrue(found, found.contains("Wollschal   (itemTitleTv)"));
         String boot = app.steps("type search_src_text stiefel", "submit search_src_text", "wait 1000");
