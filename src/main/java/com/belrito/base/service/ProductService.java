@@ -861,16 +861,16 @@ public class ProductService {
      */
     public static void getCategoryProducts(Activity activity, String searchQuery, String categoryId, ListResultListener listener,
                                            SortOption sort, String after, List<ProductFilter> filters) {
-        loadProductPage("collection", categoryId, searchQuery, sort, after, filters, activity, listener);
+        loadProductPage("collection", categoryId, searchQuery, sort, after, filters, activity, listener, new RealmList<>());
     }
 
     /** A page of all products matching the search text (all when empty), as getCategoryProducts gives it. */
     public static void getAllProducts(Activity activity, String searchQuery, SortOption sort, ListResultListener listener, String after) {
-        loadProductPage("products", null, searchQuery, sort, after, null, activity, listener);
+        loadProductPage("products", null, searchQuery, sort, after, null, activity, listener, null);
     }
 
     private static void loadProductPage(String field, String collectionId, String query, SortOption sort, String after,
-                                        List<ProductFilter> filters, Activity activity, ListResultListener listener) {
+                                        List<ProductFilter> filters, Activity activity, ListResultListener listener, RealmList<Item> matched) {
         Handler main = new Handler(Looper.getMainLooper());
         BelritoApplication.instance.getGraphClient().queryGraph(ApiClient2.buildQuery(AppUtils.getQueryContext(), root -> {
             StringBuilder q = root._queryBuilder;
@@ -915,8 +915,23 @@ public class ProductService {
                 }
                 GraphQlNode connection = node != null && collectionId != null ? (GraphQlNode) node.get("products") : node;
                 GraphQlNode pageInfo = connection == null ? null : (GraphQlNode) connection.get("pageInfo");
-                // A collection's products take no search text: the page is narrowed by it here.
-                answerPage(connection, pageInfo == null ? null : (String) pageInfo.get("endCursor"), "filters", query, listener);
+                String end = pageInfo == null ? null : (String) pageInfo.get("endCursor");
+                if (connection == null || TextUtils.isEmpty(query)) {
+                    answerPage(connection, end, "filters", null, listener);
+                    return;
+                }
+                // A collection's products take no search text: they are narrowed by it here, and a page left short is filled from the following ones.
+                for (GraphQlNode product : nodes(connection)) {
+                    Item item = toItem(product);
+                    if (matches(item, query)) {
+                        matched.add(item);
+                    }
+                }
+                if (matched.size() < AppUtils.getPageSize() && pageInfo != null && Boolean.TRUE.equals(pageInfo.get("hasNextPage"))) {
+                    loadProductPage(field, collectionId, query, sort, end, filters, activity, listener, matched);
+                } else {
+                    answerPage(connection, end, "filters", matched, listener);
+                }
             }
 
             @Override
@@ -956,18 +971,17 @@ public class ProductService {
 
     /**
      * Hands a page of products (a connection with its filters in filtersField) to the listener, as loadProductPage and searchProducts give it;
-     * with a text, only the products that match it.
+     * the given items instead of the connection's when not null.
      */
-    private static void answerPage(GraphQlNode connection, String cursor, String filtersField, String text, ListResultListener listener) {
+    private static void answerPage(GraphQlNode connection, String cursor, String filtersField, RealmList<Item> given, ListResultListener listener) {
         if (connection == null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onResults(null, null, false, null, 0));
             return;
         }
-        RealmList<Item> items = new RealmList<>();
-        for (GraphQlNode product : nodes(connection)) {
-            Item item = toItem(product);
-            if (matches(item, text)) {
-                items.add(item);
+        RealmList<Item> items = given != null ? given : new RealmList<>();
+        if (given == null) {
+            for (GraphQlNode product : nodes(connection)) {
+                items.add(toItem(product));
             }
         }
         GraphQlNode pageInfo = (GraphQlNode) connection.get("pageInfo");

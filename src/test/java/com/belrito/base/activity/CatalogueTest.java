@@ -175,19 +175,21 @@ public class CatalogueTest {
     }
 
     /**
-     * Without a search provider: the collections to search in at once, one chosen with a text (its
-     * products matching it; without it, all matches again), a search sorted by price,
+     * Without a search provider, two products a page: the collections to search in at once, one chosen with a text (its
+     * products matching it, the later pages' too; without it, all matches again), a search sorted by price,
      * a variant's barcode and another's SKU scanned (told to Klaviyo), an unknown code.
      */
     @Test
     public void searchAndScanThroughTheStorefront() throws Exception {
         AppLauncher.integrations(server, "-searchanise");
+        server.data.getAsJsonObject("app").getAsJsonObject("appConfiguration").addProperty("pageSize", 2);
         open();
         app.steps("tap menu_button", "wait 300", "tap All products", "wait 700");
-        at(app.steps("tap searchTv", "wait 700"), "SHOES   (itemTitleTv)");
-        String shoes = app.steps("type search_src_text canvas", "wait 300", "tap SHOES", "wait 1000");
-        assertTrue(shoes, at(shoes, "1 items") < at(shoes, "Canvas Sneaker") && !shoes.contains("Leather Boot") && !shoes.contains("Canvas Tote"));
-        at(app.steps("tap Shoes", "wait 1000"), "2 items");
+        at(app.steps("tap searchTv", "wait 700"), "SUMMER   (itemTitleTv)");
+        String summer = app.steps("type search_src_text canvas", "wait 300", "tap SUMMER", "wait 1000");
+        assertTrue(summer, at(summer, "2 items") < at(summer, "Canvas Sneaker") && at(summer, "Canvas Sneaker") < at(summer, "Canvas Tote") && !summer.contains("Linen Shirt"));
+        summer = app.steps("tap Summer", "wait 1000");
+        assertTrue(summer, at(summer, "2 items") < at(summer, "Canvas Tote") && !summer.contains("Summer"));
         app.steps("type search_src_text canvas", "submit search_src_text", "wait 1000");
         String shown = app.steps("tap sortTv", "wait 300", "tap Price: low to high", "wait 1000");
         assertTrue(at(shown, "Canvas Tote") < at(shown, "Canvas Sneaker"));
