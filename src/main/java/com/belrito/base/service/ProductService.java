@@ -995,10 +995,10 @@ public class ProductService {
         });
     }
 
-    /** Whether each word of the text (all when empty) is in the product's title, type, vendor or tags, as the Storefront search matches. */
+    /** Whether each word of the text is in the product's title, type, vendor or tags, as the Storefront search matches. */
     private static boolean matches(Item item, String text) {
         String fields = (item.getName() + " " + item.getShopifyProductType() + " " + item.getVendor() + " " + item.getTagString()).toLowerCase(Locale.ROOT);
-        for (String word : (text == null ? "" : text).trim().toLowerCase(Locale.ROOT).split("\\s+")) {
+        for (String word : text.trim().toLowerCase(Locale.ROOT).split("\\s+")) {
             if (!fields.contains(word)) {
                 return false;
             }
