@@ -76,7 +76,9 @@ public final class CheckoutAddressTask implements Runnable {
                     // goes back or moves to the shipping step, depending on shouldReturn.
                     if (BelritoApplication.instance.shippingAddress == null) {
                         // The cast requires the host activity to be a CommonCheckoutActivity.
-                        if (((CommonCheckoutActivity) commonShippingFragment.getActivity()).shouldReturn) {
+                        if (commonShippingFragment.getActivity() == null) {
+                            BelritoApplication.instance.shippingAddress = (Address) objArr[0];
+                        } else if (((CommonCheckoutActivity) commonShippingFragment.getActivity()).shouldReturn) {
                             BelritoApplication.instance.shippingAddress = (Address) objArr[0];
                             commonShippingFragment.checkoutActivity.onBackPressed();
                         } else {
