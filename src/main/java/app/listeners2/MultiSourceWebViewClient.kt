@@ -243,8 +243,8 @@ class MultiSourceWebViewClient : WebViewClient {
                                 request.url,
                                     commonUrlFragment.getFragmentContext(), false
                             )
-                        } else if (commonUrlFragment.pageUrl!!.contains(
-                                "/orders"
+                        } else if (a_2.v(
+                                request, "/orders"
                             )
                         ) {
                             AppUtils.openOrders(

@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.GeolocationPermissions;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
 
 import app.listeners2.PageWebChromeClient;
@@ -71,6 +77,32 @@ public class WebContentTest {
         Intent browser = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(loaded, browser.getDataString());
+
+        // On the orders page, a link elsewhere loads in the page; an orders link opens the app's orders.
+        ApplicationConfig config = new ApplicationConfig();
+        config.setWebViewToNative(true);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(config);
+        realm.commitTransaction();
+        args.putString("url", "https://shop.example/account/orders");
+        CommonUrlFragment orders = show(new CommonUrlFragment(), args);
+        WebViewClient client = shadowOf(orders.webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(orders.webView, request("https://shop.example/pages/faq")));
+        assertNull(shadowOf(orders.getActivity()).getNextStartedActivity());
+        assertTrue(client.shouldOverrideUrlLoading(orders.webView, request("https://shop.example/account/orders/1001")));
+        assertNotNull(shadowOf(orders.getActivity()).getNextStartedActivity());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** A page's location request waits for the permission, and is answered with the decision. */
