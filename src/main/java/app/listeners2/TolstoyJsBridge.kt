@@ -16,7 +16,7 @@ class TolstoyJsBridge(private val tolstoyFragment: TolstoyFragment, mContext: Co
     @JavascriptInterface
     fun productCardClick(productID: String?, type: String?) {
         val pID: String? = AppUtils.toProductId(productID)
-        val tempItem: Item? = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), pID)
+        val tempItem: Item? = Realm.getDefaultInstance().use { realm -> ProductCategoryRepository.findUserById(realm, pID) }
         // A product already in Realm opens directly; otherwise it is fetched first and the
         // callback takes over.
         if (tempItem != null) {
