@@ -137,11 +137,11 @@ abstract class BasePlayer : PlaybackControl, TypedValue, Component, AnnotationHo
     }
     if (hasPrevious) {
       val positionMs = getCurrentPosition()
-      // The result is not used; the limit below is fixed at 3000 ms
-      getMaxSeekToPreviousPosition()
-      // Within the first 3000 ms, for example at 2500 ms, the step moves to the previous window;
+      // The limit is the configured maximum seek-to-previous position
+      val maxSeekToPreviousPositionMs = getMaxSeekToPreviousPosition()
+      // Within that limit the step moves to the previous window;
       // past that it restarts the current one at 0.
-      if (positionMs <= 3000L) {
+      if (positionMs <= maxSeekToPreviousPositionMs) {
         val previousTimeline = getCurrentTimeline()
         val previousWindowIndex = if (previousTimeline.isEmpty())
           -1
@@ -159,7 +159,7 @@ abstract class BasePlayer : PlaybackControl, TypedValue, Component, AnnotationHo
         return
       }
     }
-    // Reached when there is no previous window or the position is past 3000 ms.
+    // Reached when there is no previous window or the position is past the configured limit.
     seekTo(7, 0L)
   }
 
