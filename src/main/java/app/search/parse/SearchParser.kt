@@ -1113,9 +1113,11 @@ abstract class SearchParser {
                     }
                     product.has("tags")
                     // Local state is copied from the stored copy of the item, if there is one.
-                    val stored = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), item.getId())
-                    if (stored != null) {
-                        item.setLocalState(stored.getLocalState())
+                    Realm.getDefaultInstance().use { realm ->
+                        val stored = ProductCategoryRepository.findUserById(realm, item.getId())
+                        if (stored != null) {
+                            item.setLocalState(stored.getLocalState())
+                        }
                     }
                     list.add(item)
                 }
@@ -1578,9 +1580,11 @@ abstract class SearchParser {
                             item.setTags(tags)
                         }
                     }
-                    val stored = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), item.getId())
-                    if (stored != null) {
-                        item.setLocalState(stored.getLocalState())
+                    Realm.getDefaultInstance().use { realm ->
+                        val stored = ProductCategoryRepository.findUserById(realm, item.getId())
+                        if (stored != null) {
+                            item.setLocalState(stored.getLocalState())
+                        }
                     }
                     list.add(item)
                 }
@@ -1726,12 +1730,15 @@ abstract class SearchParser {
                 val total = json.getInt("total_product")
                 // A next page exists while pageSize * page < total. For example, page 2 with size
                 // 24 and 50 products gives 48 < 50, which is true.
-                val pages = total / ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
-                val remainder = total % ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
+                val pageSize = Realm.getDefaultInstance().use { realm ->
+                    ProductCategoryRepository.findFirstAppConfig(realm)!!.getPageSize()
+                }
+                val pages = total / pageSize
+                val remainder = total % pageSize
                 pageInfo.hasNextPage =
-                    ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize() * page < total
+                    pageSize * page < total
                 pageInfo.currentPage = page
-                ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance())!!.getPageSize()
+                pageSize
             }
             return pageInfo
         }
