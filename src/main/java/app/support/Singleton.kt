@@ -452,7 +452,7 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
                 CrashShield.handleThrowable(batch, expected)
             }
         }
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             // Events for a key that cannot get a tracker are dropped.
             val state = this@Singleton.getOrCreateTracker(entry.key as AppKey)
             if (state != null) {
@@ -560,7 +560,11 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
                     bundle.putIntArray(key, value)
                 }
                 is Array<*> -> {
-                    bundle.putStringArray(key, value as Array<String>)
+                    if (value.isArrayOf<Parcelable>()) {
+                        bundle.putParcelableArray(key, value as Array<Parcelable>)
+                    } else {
+                        bundle.putStringArray(key, value as Array<String>)
+                    }
                 }
                 is ArrayList<*> -> {
                     bundle.putStringArrayList(key, value as ArrayList<String>)
