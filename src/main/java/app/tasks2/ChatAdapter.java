@@ -101,6 +101,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         // Holders are recycled, so earlier content views are cleared before the new ones are
         // added.
         linearLayout.removeAllViews();
+        linearLayout.setOnClickListener(null);
         // A null or unknown type leaves the content area empty.
         if (chatMessage.getType() != null) {
             boolean equals = chatMessage.getType().equals("TEXT");
