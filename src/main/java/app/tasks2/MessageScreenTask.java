@@ -52,7 +52,6 @@ public final class MessageScreenTask implements Runnable {
                 // receives it as is.
                 Item item = ProductCategoryRepository.findUserById(Realm.getDefaultInstance(), messageScreenActivity.productId);
                 EventTracker.getInstance().trackChatRequest(item, str);
-                EventTracker.getInstance().trackChatRequest(item, str);
                 if (str != null) {
                     str.equals("productDetail");
                 }
