@@ -131,4 +131,13 @@ public class Realm extends d {
         }
         return (E) mediator().createDetachedCopy(object, new HashMap());
     }
+
+    /** Unmanaged copies of managed objects, in their order. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyFromRealm(object));
+        }
+        return copies;
+    }
 }

@@ -551,9 +551,9 @@ abstract class ProductCategoryRepository {
                 val localeRecord = UserSession()
                 //Get list with userData
                 val dataList =
-                    realm.where(
+                    realm.copyFromRealm(realm.where(
                         UserData::class.java)
-                        .findAll()
+                        .findAll())
 
                 // Each SavedItem id is handed to the application before deleteAll, because the
                 // rows themselves are lost after the wipe.
