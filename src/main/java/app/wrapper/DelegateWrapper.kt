@@ -163,12 +163,15 @@ class DelegateWrapper: ClassDataSource,
                     }
                 }
             } catch (e: NoSuchFieldException) {
+                Log.e("DelegateWrapper", "Pager position lookup failed: " + e.message)
             } catch (e: IllegalArgumentException) {
+                Log.e("DelegateWrapper", "Pager position lookup failed: " + e.message)
             } catch (e: IllegalAccessException) {
+                Log.e("DelegateWrapper", "Pager position lookup failed: " + e.message)
             }
-            // If no child matched or the reflection failed, childArg is still null and this cast
-            // throws.
-            val player: MediaPlayerBase? = (childArg as RelativeLayout).findViewById<PlayerView>(ViewIdRes.video_player).player as VideoPlayer?
+            // If no child matched or the reflection failed, childArg is still null and no player
+            // is found.
+            val player: MediaPlayerBase? = (childArg as? RelativeLayout)?.findViewById<PlayerView>(ViewIdRes.video_player)?.player as VideoPlayer?
             if (player != null) {
                 // Seeks to the position returned in the result, or 0 when the extra is absent.
                 player.seekTo(activityResult.data!!.getLongExtra("media_position", 0L))
