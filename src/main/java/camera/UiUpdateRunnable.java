@@ -146,6 +146,10 @@ public final class UiUpdateRunnable implements Runnable {
                             break;
                         }
                     }
+                    if (newFacet == null) {
+                        filterHierarchyTypeFragment.getActivity().onBackPressed();
+                        break;
+                    }
                     filterHierarchyTypeFragment.facet = newFacet;
                     filterHierarchyTypeFragment.hierarchyItems = SearchParser.expandHierarchy(
                             filterHierarchyTypeFragment.facet, ((CommonFiltersActivity) filterHierarchyTypeFragment.getActivity()).selectedValues,
