@@ -157,9 +157,13 @@ public class BelritoApplication extends Application implements androidx.work.Con
      * shop changes. Answers come on the client's own thread.
      */
     public synchronized ShopClient getGraphClient() {
-        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
-        String domain = shop != null ? shop.getDomain() : null;
-        String token = shop != null ? shop.getStorefrontApiKey() : null;
+        String domain;
+        String token;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ShopConfig shop = realm.where(ShopConfig.class).findFirst();
+            domain = shop != null ? shop.getDomain() : null;
+            token = shop != null ? shop.getStorefrontApiKey() : null;
+        }
         String key = ShopClientBuilder.endpoint(domain) + "|" + token;
         if (graphClient == null || !key.equals(graphClientKey)) {
             ShopClientBuilder builder = new ShopClientBuilder(this, domain, token);
@@ -261,9 +265,11 @@ public class BelritoApplication extends Application implements androidx.work.Con
 
     /** The largest edge, in pixels, that product images are fetched at: the app's set maximum, else the screen width. */
     public int getImageSize() {
-        com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(Realm.getDefaultInstance());
-        if (config != null && config.getImageMaxWidth() != null && config.getImageMaxWidth() > 0) {
-            return config.getImageMaxWidth();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            com.belrito.base.model.ApplicationConfig config = app.util.ProductCategoryRepository.findFirstAppConfig(realm);
+            if (config != null && config.getImageMaxWidth() != null && config.getImageMaxWidth() > 0) {
+                return config.getImageMaxWidth();
+            }
         }
         return getResources().getDisplayMetrics().widthPixels;
     }
