@@ -140,9 +140,11 @@ public final class ChooseAddressSetupRunnable implements Runnable {
                 // Mode 2 creates an address, mode 3 continues and mode 0 goes back.
                 activity.addNewLayout.setOnClickListener(new ChooseAddressClickListener(activity, 2));
                 activity.nextButton.setOnClickListener(new ChooseAddressClickListener(activity, 3));
-                // Replaces the listener set above for review and MY_ACCOUNT, so back always
-                // navigates back.
-                activity.backImageView.setOnClickListener(new ChooseAddressClickListener(activity, 0));
+                // Outside review and MY_ACCOUNT, back navigates back; those paths keep the
+                // listener set above.
+                if (activity.from == null || !(activity.from.equals("review") || activity.from.equals("MY_ACCOUNT"))) {
+                    activity.backImageView.setOnClickListener(new ChooseAddressClickListener(activity, 0));
+                }
                 // Hidden until the address list loads; the fade-in callbacks make it visible.
                 activity.addNewLayout.setVisibility(View.GONE);
                 int i02 = AppUtils.getFont(FontWeight.MEDIUM.toString(), null);
