@@ -170,7 +170,7 @@ class ProductDescriptionTabs(
                         if (value.contains("__tab") && value.contains(":")) {
                             val key = value.split(":")[1]
                             // Example: "__tab2:shipping" gives index 2 and key "shipping".
-                            var index = value.split(":")[0].replace("__tab", "").toInt()
+                            var index = value.split(":")[0].replace("__tab", "").toIntOrNull() ?: continue
 
                             // The description is not among the tabs, so the tag's position moves down by one
                             if ((detailTab.getTabConfig()!!.isDescriptionOutsideTabs() || TextUtils.isEmpty(product.getDescription())) && index > 0) {
