@@ -215,9 +215,9 @@ public class ResultRunnable(
                         }
                     } else {
                         for (code in locales) {
-                            // A device locale of zh with country "rtw" selects the "tw" code.
+                            // A device locale of zh with country "tw" selects the "tw" code.
                             if (AppUtils.getLocale().language == "zh"
-                                && AppUtils.getLocale().country.lowercase() == "rtw"
+                                && AppUtils.getLocale().country.lowercase() == "tw"
                                 && code == "tw"
                             ) {
                                 ProductCategoryRepository.saveLanguageCode("tw")
