@@ -22,7 +22,9 @@ public final class Theme2TapListener implements GestureDetector.OnDoubleTapListe
     public final boolean onDoubleTapEvent(MotionEvent event) {
         try {
             // Posted with a 500 ms delay; failures while posting are ignored.
-            this.activity.getUiHandler().postDelayed(new DispatchRunnable(this, 9), 500L);
+            if (event == null || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                this.activity.getUiHandler().postDelayed(new DispatchRunnable(this, 9), 500L);
+            }
         } catch (Exception e) {
         }
 
