@@ -138,6 +138,7 @@ public class CartProperties extends KlaviyoBaseProperties {
                         productPrices.add((double) 0);
                     }
                 }
+                realm.close();
             }
             this.productIds = productIds;
             this.productTitles = productTitles;
@@ -169,6 +170,7 @@ public class CartProperties extends KlaviyoBaseProperties {
                         variantPrices.add(variant.getPrice());
                     }
                 }
+                realm.close();
             }
             this.variantIds = variantIds;
             this.variantTitles = variantTitles;
