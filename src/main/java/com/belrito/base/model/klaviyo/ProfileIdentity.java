@@ -34,10 +34,14 @@ public class ProfileIdentity {
         // Email is set only for a stored user with a non-empty email; both ids always use the
         // device id.
         Realm realm = Realm.getDefaultInstance();
-        Person person = (Person) ProductCategoryRepository.findFirstSession(realm);
+        try {
+            Person person = (Person) ProductCategoryRepository.findFirstSession(realm);
 
-        if (person != null && !TextUtils.isEmpty(person.getEmail())) {
-            email = person.getEmail();
+            if (person != null && !TextUtils.isEmpty(person.getEmail())) {
+                email = person.getEmail();
+            }
+        } finally {
+            realm.close();
         }
 
         // External and anonymous ids are the same value, for example "Android:" followed by the
