@@ -236,6 +236,7 @@ public class CollectionService {
                 card.setLast4Char(code.substring(Math.max(0, code.length() - 4)));
                 realm.copyToRealmOrUpdate(card);
                 realm.commitTransaction();
+                realm.close();
             }
             answer(callback, results, success);
         });
@@ -322,7 +323,7 @@ public class CollectionService {
                 }
                 List<UserError> errors = payload.getUserErrors();
                 if (payload.getCart() == null) {
-                    if (errors != null && !errors.isEmpty() && errors.get(0).getField().contains("cartId")) {
+                    if (errors != null && !errors.isEmpty() && errors.get(0).getField() != null && errors.get(0).getField().contains("cartId")) {
                         // The saved cart is gone (it expired or was ordered): the basket starts again.
                         BelritoApplication.instance.preferences.edit().remove("cartId").commit();
                         setCart(null);
