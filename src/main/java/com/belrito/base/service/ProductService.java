@@ -112,6 +112,8 @@ public class ProductService {
     private InitialDataConfigDto initialData;
     private ThemeConfigDTO themeConfig;
     private ArrayList<Menu> menus = new ArrayList<>();
+    /** The Storefront's collections, kept until the app's category titles are loaded. */
+    private List<GraphQlNode> collectionNodes;
     /** The store's sections of the start-up data. */
     public ArrayList<SectionItem> sections = new ArrayList<>();
 
@@ -157,6 +159,7 @@ public class ProductService {
     /** The next stage of the start: the configuration lists, all requested at once. */
     public static void loadNext(ProductService service) {
         service.pendingRequests.clear();
+        service.collectionNodes = null;
         for (String name : new String[]{"theme", "menus", "showcases", "sections", "integrations", "categories", "reviewSort", "collections"}) {
             service.pendingRequests.add(name);
         }
@@ -218,6 +221,9 @@ public class ProductService {
                     @Override
                     void onAnswer(ArrayList<CategoryDto> list) {
                         BelritoApplication.instance.categoryDtos = list;
+                        if (collectionNodes != null) {
+                            saveCategories(collectionNodes);
+                        }
                         done(name);
                     }
                 });
@@ -255,7 +261,10 @@ public class ProductService {
                     return;
                 }
                 handler.post(() -> {
-                    saveCategories(nodes(collections));
+                    collectionNodes = nodes(collections);
+                    if (!pendingRequests.contains("categories")) {
+                        saveCategories(collectionNodes);
+                    }
                     done("collections");
                 });
             }
@@ -269,7 +278,9 @@ public class ProductService {
 
     /** A configuration request ended: off the list, and the start goes on when none is left. */
     private void done(String name) {
-        pendingRequests.remove(name);
+        if (!pendingRequests.remove(name)) {
+            return;
+        }
         checkRequests();
     }
 
