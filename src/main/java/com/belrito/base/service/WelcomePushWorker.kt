@@ -122,6 +122,7 @@ class WelcomePushWorker(
             }
         }
 
+        realm.close()
         return Result.failure()
     }
 }
