@@ -91,8 +91,13 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        viewWidth = getMeasuredWidth();
-        viewHeight = getMeasuredHeight();
+        int newWidth = getMeasuredWidth();
+        int newHeight = getMeasuredHeight();
+        if (newWidth == viewWidth && newHeight == viewHeight) {
+            return;
+        }
+        viewWidth = newWidth;
+        viewHeight = newHeight;
         fitImageToView();
     }
 
