@@ -301,10 +301,12 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             if (com.belrito.base.model.Integration.isIntegrationEnabled("shopneymc")) {
                 currencyCode = com.belrito.base.model.Integration.getCurrencyCode();
             }
-            // The text colour comes from the first menu entry, so this assumes menuList is not
-            // empty and that entry is a Menu with a parseable colour.
-            currencyTv.setTextColor(
-                    Color.parseColor(((Menu) this.menuList.get(0)).getColor()));
+            // The text colour comes from the first menu entry when it has one, so this assumes
+            // menuList is not empty and that entry is a Menu.
+            if (!TextUtils.isEmpty(((Menu) this.menuList.get(0)).getColor())) {
+                currencyTv.setTextColor(
+                        Color.parseColor(((Menu) this.menuList.get(0)).getColor()));
+            }
             currencyTv.setFont(
                     AppUtils.getFont(FontType.DEFAULT.toString(), null), this);
 

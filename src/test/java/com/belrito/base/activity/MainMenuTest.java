@@ -79,6 +79,8 @@ public class MainMenuTest {
      */
     @Test
     public void startShowsTheStoreMenuOnTheMainScreen() throws Exception {
+        // A first menu item without a text colour keeps the default colour of the drawer's rows and currency line.
+        server.data.getAsJsonObject("app").getAsJsonArray("menus").get(0).getAsJsonObject().addProperty("textColor", "");
         ActivityController<ScanActivity> start = Robolectric.buildActivity(ScanActivity.class).setup();
         for (int i = 0; i < 400 && shadowOf(start.get()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(25);
