@@ -257,7 +257,9 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectFirstTabEvent event) {
-        selectTab(defaultTabIndex);
+        if (menuItems != null && !menuItems.isEmpty()) {
+            selectTab(defaultTabIndex);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
