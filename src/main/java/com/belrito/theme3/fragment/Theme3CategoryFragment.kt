@@ -141,7 +141,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         val adapter = this.adapter
         if (adapter != null) {
             adapter.itemCount
-            throw NullPointerException()
+            adapter.notifyDataSetChanged()
         }
     }
 
