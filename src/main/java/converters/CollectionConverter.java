@@ -23,15 +23,19 @@ public final class CollectionConverter {
             return converted;
         }
         Realm realm = Realm.getDefaultInstance();
-        for (Object row : rows) {
-            CategoryRelation relation = (CategoryRelation) row;
-            CategoryRelation copy = relation.isManaged() ? realm.copyFromRealm(relation) : relation;
-            Category collection = realm.where(Category.class).equalTo("categoryID", relation.getShopifyReferenceUniqueId()).findFirst();
-            if (collection != null && collection.getTitle() != null && !collection.getTitle().isEmpty()) {
-                copy.setTitle(collection.getTitle());
+        try {
+            for (Object row : rows) {
+                CategoryRelation relation = (CategoryRelation) row;
+                CategoryRelation copy = relation.isManaged() ? realm.copyFromRealm(relation) : relation;
+                Category collection = realm.where(Category.class).equalTo("categoryID", relation.getShopifyReferenceUniqueId()).findFirst();
+                if (collection != null && collection.getTitle() != null && !collection.getTitle().isEmpty()) {
+                    copy.setTitle(collection.getTitle());
+                }
+                copy.setUpdatedFromShopify(collection != null);
+                converted.add(copy);
             }
-            copy.setUpdatedFromShopify(collection != null);
-            converted.add(copy);
+        } finally {
+            realm.close();
         }
         return converted;
     }
