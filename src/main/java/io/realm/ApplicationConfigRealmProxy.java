@@ -1206,6 +1206,9 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         ((BaseRealm) this.proxyState.d_2).d();
         OsList valueList = ((Row) this.proxyState.c_2).getValueList(columnInfo.searchPageCollectionsIndex, RealmFieldType.STRING_LIST);
         valueList.I();
+        if (value == null) {
+            return;
+        }
         for (String item : (Iterable<String>) value) {
             // Null entries are added through h() instead of addString, so the list keeps them.
             if (item == null) {
