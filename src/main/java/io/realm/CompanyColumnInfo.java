@@ -45,6 +45,16 @@ public final class CompanyColumnInfo extends ColumnInfo {
         companyColumnInfo2.column8Index = companyColumnInfo.column8Index;
         companyColumnInfo2.column9Index = companyColumnInfo.column9Index;
         companyColumnInfo2.column10Index = companyColumnInfo.column10Index;
+        companyColumnInfo2.idIndex = companyColumnInfo.idIndex;
+        companyColumnInfo2.applicationIdIndex = companyColumnInfo.applicationIdIndex;
+        companyColumnInfo2.titleIndex = companyColumnInfo.titleIndex;
+        companyColumnInfo2.createDateIndex = companyColumnInfo.createDateIndex;
+        companyColumnInfo2.updateDateIndex = companyColumnInfo.updateDateIndex;
+        companyColumnInfo2.descriptionsIndex = companyColumnInfo.descriptionsIndex;
+        companyColumnInfo2.activeIndex = companyColumnInfo.activeIndex;
+        companyColumnInfo2.documentsIndex = companyColumnInfo.documentsIndex;
+        companyColumnInfo2.imagesIndex = companyColumnInfo.imagesIndex;
+        companyColumnInfo2.logoIndex = companyColumnInfo.logoIndex;
     }
 
     public CompanyColumnInfo(int i, boolean z) {
