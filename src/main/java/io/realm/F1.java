@@ -112,5 +112,35 @@ public final class F1 extends ColumnInfo {
         dst.F = src.F;
         dst.G = src.G;
         dst.H = src.H;
+        dst.idColKey = src.idColKey;
+        dst.typeColKey = src.typeColKey;
+        dst.nameColKey = src.nameColKey;
+        dst.createDateColKey = src.createDateColKey;
+        dst.updateDateColKey = src.updateDateColKey;
+        dst.activeColKey = src.activeColKey;
+        dst.sequenceColKey = src.sequenceColKey;
+        dst.onlineColKey = src.onlineColKey;
+        dst.categoryIdColKey = src.categoryIdColKey;
+        dst.shopifyCategoryIdColKey = src.shopifyCategoryIdColKey;
+        dst.shopifyCategoryUniqueIdColKey = src.shopifyCategoryUniqueIdColKey;
+        dst.categoryRelationListColKey = src.categoryRelationListColKey;
+        dst.menuIconTypeColKey = src.menuIconTypeColKey;
+        dst.customIconColKey = src.customIconColKey;
+        dst.selectedCustomIconColKey = src.selectedCustomIconColKey;
+        dst.titleAlignTypeColKey = src.titleAlignTypeColKey;
+        dst.urlColKey = src.urlColKey;
+        dst.openExternalBrowserColKey = src.openExternalBrowserColKey;
+        dst.allCollectionTypeColKey = src.allCollectionTypeColKey;
+        dst.childrenColKey = src.childrenColKey;
+        dst.parentIdColKey = src.parentIdColKey;
+        dst.menuIconNameColKey = src.menuIconNameColKey;
+        dst.textColorColKey = src.textColorColKey;
+        dst.selectedTextColorColKey = src.selectedTextColorColKey;
+        dst.enableColoredIconColKey = src.enableColoredIconColKey;
+        dst.selectedMenuIconNameColKey = src.selectedMenuIconNameColKey;
+        dst.shopifyPageUniqueIdColKey = src.shopifyPageUniqueIdColKey;
+        dst.shopifyBlogUniqueIdColKey = src.shopifyBlogUniqueIdColKey;
+        dst.showcaseIdColKey = src.showcaseIdColKey;
+        dst.hideTitleColKey = src.hideTitleColKey;
     }
 }
