@@ -31,5 +31,10 @@ public final class FiveColumnInfo extends ColumnInfo {
         dst.thirdColumnIndex = src.thirdColumnIndex;
         dst.fourthColumnIndex = src.fourthColumnIndex;
         dst.fifthColumnIndex = src.fifthColumnIndex;
+        dst.firstColumn = src.firstColumn;
+        dst.secondColumn = src.secondColumn;
+        dst.thirdColumn = src.thirdColumn;
+        dst.fourthColumn = src.fourthColumn;
+        dst.fifthColumn = src.fifthColumn;
     }
 }
