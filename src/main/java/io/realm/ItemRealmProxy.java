@@ -1427,6 +1427,9 @@ public final class ItemRealmProxy extends Item
 		// in order.
 		OsList valueList = ((Row) this.proxyState.c_2).getValueList(columnInfo.collectionsColKey, RealmFieldType.STRING_LIST);
 		valueList.I();
+		if (value == null) {
+			return;
+		}
 		for (String s : (Iterable<String>) value) {
 			if (s == null) {
 				// A null element is added through h, so nulls keep their position in the list.
@@ -2598,6 +2601,9 @@ public final class ItemRealmProxy extends Item
 		((BaseRealm) this.proxyState.d_2).d();
 		OsList valueList = ((Row) this.proxyState.c_2).getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
 		valueList.I();
+		if (value == null) {
+			return;
+		}
 		for (String s : (Iterable<String>) value) {
 			if (s == null) {
 				valueList.h();
