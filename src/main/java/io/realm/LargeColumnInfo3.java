@@ -90,15 +90,15 @@ public final class LargeColumnInfo3 extends ColumnInfo {
 
     /**
      * Both arguments must be LargeColumnInfo3, or a cast throws ClassCastException before any key
-     * is written. All 37 keys are overwritten in dst. A field added to the class must also get a
+     * is written. All 74 keys are overwritten in dst. A field added to the class must also get a
      * line here, or dst keeps its old key for it.
      */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final LargeColumnInfo3 src = (LargeColumnInfo3) rawSrc;
         final LargeColumnInfo3 dst = (LargeColumnInfo3) rawDst;
-        // Copying starts at P and wraps round to A through O. Each assignment is independent, so
-        // the order has no effect.
+        // Copying starts at P and wraps round to A through O, then Id through ShowcaseId. Each
+        // assignment is independent, so the order has no effect.
         dst.columnKeyP = src.columnKeyP;
         dst.columnKeyQ = src.columnKeyQ;
         dst.columnKeyR = src.columnKeyR;
@@ -136,5 +136,42 @@ public final class LargeColumnInfo3 extends ColumnInfo {
         dst.columnKeyM = src.columnKeyM;
         dst.columnKeyN = src.columnKeyN;
         dst.columnKeyO = src.columnKeyO;
+        dst.columnKeyId = src.columnKeyId;
+        dst.columnKeyActive = src.columnKeyActive;
+        dst.columnKeyApplicationId = src.columnKeyApplicationId;
+        dst.columnKeyApplicationVersionId = src.columnKeyApplicationVersionId;
+        dst.columnKeyCreateDate = src.columnKeyCreateDate;
+        dst.columnKeyItems = src.columnKeyItems;
+        dst.columnKeyMenuId = src.columnKeyMenuId;
+        dst.columnKeySequence = src.columnKeySequence;
+        dst.columnKeyTitle = src.columnKeyTitle;
+        dst.columnKeyType = src.columnKeyType;
+        dst.columnKeyUpdateDate = src.columnKeyUpdateDate;
+        dst.columnKeyShowItemsTitle = src.columnKeyShowItemsTitle;
+        dst.columnKeyHasMargin = src.columnKeyHasMargin;
+        dst.columnKeyHasItemMargin = src.columnKeyHasItemMargin;
+        dst.columnKeyIsClickableItems = src.columnKeyIsClickableItems;
+        dst.columnKeyShowPrice = src.columnKeyShowPrice;
+        dst.columnKeySeperatorType = src.columnKeySeperatorType;
+        dst.columnKeySeperatorImage = src.columnKeySeperatorImage;
+        dst.columnKeyViewType = src.columnKeyViewType;
+        dst.columnKeySearchBarType = src.columnKeySearchBarType;
+        dst.columnKeyTitleAlignmentType = src.columnKeyTitleAlignmentType;
+        dst.columnKeySize = src.columnKeySize;
+        dst.columnKeyTitlePosition = src.columnKeyTitlePosition;
+        dst.columnKeyCategoryReference = src.columnKeyCategoryReference;
+        dst.columnKeyShopifyCategoryReferenceUniqueId = src.columnKeyShopifyCategoryReferenceUniqueId;
+        dst.columnKeyShowTitle = src.columnKeyShowTitle;
+        dst.columnKeyCategorySortType = src.columnKeyCategorySortType;
+        dst.columnKeyCategorySortTypeReverse = src.columnKeyCategorySortTypeReverse;
+        dst.columnKeyProductCount = src.columnKeyProductCount;
+        dst.columnKeyHideBorder = src.columnKeyHideBorder;
+        dst.columnKeyTimerExpireDate = src.columnKeyTimerExpireDate;
+        dst.columnKeyTimerNumberColor = src.columnKeyTimerNumberColor;
+        dst.columnKeyHideTimerWhenFinished = src.columnKeyHideTimerWhenFinished;
+        dst.columnKeyAddToCartEnabled = src.columnKeyAddToCartEnabled;
+        dst.columnKeyPublishDate = src.columnKeyPublishDate;
+        dst.columnKeyExpireDate = src.columnKeyExpireDate;
+        dst.columnKeyShowcaseId = src.columnKeyShowcaseId;
     }
 }
