@@ -17,6 +17,8 @@ public final class PairColumnInfo extends ColumnInfo {
         final PairColumnInfo dst = (PairColumnInfo) rawNativeColumnInfo;
         dst.firstColumnKey = src.firstColumnKey;
         dst.secondColumnKey = src.secondColumnKey;
+        dst.categoriesIndex = src.categoriesIndex;
+        dst.tagsIndex = src.tagsIndex;
     }
 
     public PairColumnInfo(int columnCount, boolean mutable) {
