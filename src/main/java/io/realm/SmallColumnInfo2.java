@@ -52,5 +52,16 @@ public final class SmallColumnInfo2 extends ColumnInfo {
         dst.columnKeyI = src.columnKeyI;
         dst.columnKeyJ = src.columnKeyJ;
         dst.columnKeyK = src.columnKeyK;
+        dst.idColumn = src.idColumn;
+        dst.descriptionColumn = src.descriptionColumn;
+        dst.fileNameColumn = src.fileNameColumn;
+        dst.mimeTypeColumn = src.mimeTypeColumn;
+        dst.referenceIdColumn = src.referenceIdColumn;
+        dst.extensionColumn = src.extensionColumn;
+        dst.uploadDocumentTypeColumn = src.uploadDocumentTypeColumn;
+        dst.urlColumn = src.urlColumn;
+        dst.dominantColorColumn = src.dominantColorColumn;
+        dst.ratioColumn = src.ratioColumn;
+        dst.shopifyImageIdColumn = src.shopifyImageIdColumn;
     }
 }
