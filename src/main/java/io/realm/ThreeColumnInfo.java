@@ -25,5 +25,8 @@ public final class ThreeColumnInfo extends ColumnInfo {
         dst.firstColumnIndex = src.firstColumnIndex;
         dst.secondColumnIndex = src.secondColumnIndex;
         dst.thirdColumnIndex = src.thirdColumnIndex;
+        dst.localeIndex = src.localeIndex;
+        dst.primaryIndex = src.primaryIndex;
+        dst.publishedIndex = src.publishedIndex;
     }
 }
