@@ -32,5 +32,11 @@ public final class V1_2 extends io.realm.internal.c {
         dst.h = src.h;
         dst.i = src.i;
         dst.j = src.j;
+        dst.productInfoGroupIDColKey = src.productInfoGroupIDColKey;
+        dst.contentColKey = src.contentColKey;
+        dst.positionColKey = src.positionColKey;
+        dst.titleColKey = src.titleColKey;
+        dst.productColKey = src.productColKey;
+        dst.productInfosColKey = src.productInfosColKey;
     }
 }
