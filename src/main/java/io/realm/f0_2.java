@@ -23,5 +23,8 @@ public final class f0_2 extends io.realm.internal.c {
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;
+        dst.firstColumnKey = src.firstColumnKey;
+        dst.secondColumnKey = src.secondColumnKey;
+        dst.thirdColumnKey = src.thirdColumnKey;
     }
 }
