@@ -50,6 +50,18 @@ public final class j2_2 extends ColumnInfo {
         largeColumnInfo2.columnKey10 = largeColumnInfo.columnKey10;
         largeColumnInfo2.columnKey11 = largeColumnInfo.columnKey11;
         largeColumnInfo2.columnKey12 = largeColumnInfo.columnKey12;
+        largeColumnInfo2.applicationIdIndex = largeColumnInfo.applicationIdIndex;
+        largeColumnInfo2.storefrontApiKeyIndex = largeColumnInfo.storefrontApiKeyIndex;
+        largeColumnInfo2.shopifyAppUrlIndex = largeColumnInfo.shopifyAppUrlIndex;
+        largeColumnInfo2.policyListIndex = largeColumnInfo.policyListIndex;
+        largeColumnInfo2.giftCardsEnabledIndex = largeColumnInfo.giftCardsEnabledIndex;
+        largeColumnInfo2.customerAccountsIndex = largeColumnInfo.customerAccountsIndex;
+        largeColumnInfo2.companyNameIndex = largeColumnInfo.companyNameIndex;
+        largeColumnInfo2.addressLine2Index = largeColumnInfo.addressLine2Index;
+        largeColumnInfo2.shippingPhoneNumberIndex = largeColumnInfo.shippingPhoneNumberIndex;
+        largeColumnInfo2.shopLocalesIndex = largeColumnInfo.shopLocalesIndex;
+        largeColumnInfo2.primaryDomainIndex = largeColumnInfo.primaryDomainIndex;
+        largeColumnInfo2.shopUrlIndex = largeColumnInfo.shopUrlIndex;
     }
 
     /**
