@@ -43,7 +43,7 @@ public final class q_2 extends w_2 {
     public boolean equals(Object obj) {
         switch (d) {
             case 0:
-                if (obj == null || !q_2.class.equals(obj.getClass())) {
+                if (obj == null || !q_2.class.equals(obj.getClass()) || !(((q_2) obj).c instanceof Number)) {
                     return false;
                 }
 
