@@ -63,5 +63,21 @@ public final class r0_2 extends ColumnInfo {
         dstCasted.r = srcCasted.r;
         dstCasted.s = srcCasted.s;
         dstCasted.t = srcCasted.t;
+        dstCasted.categoryIDIndex = srcCasted.categoryIDIndex;
+        dstCasted.nameIndex = srcCasted.nameIndex;
+        dstCasted.handleIndex = srcCasted.handleIndex;
+        dstCasted.shopifyCategoryIdIndex = srcCasted.shopifyCategoryIdIndex;
+        dstCasted.shopifyCategoryUniqueIdIndex = srcCasted.shopifyCategoryUniqueIdIndex;
+        dstCasted.createDateIndex = srcCasted.createDateIndex;
+        dstCasted.updateDateIndex = srcCasted.updateDateIndex;
+        dstCasted.childrenIndex = srcCasted.childrenIndex;
+        dstCasted.parentCatIdIndex = srcCasted.parentCatIdIndex;
+        dstCasted.imageIndex = srcCasted.imageIndex;
+        dstCasted.showCaseIndex = srcCasted.showCaseIndex;
+        dstCasted.menuIdIndex = srcCasted.menuIdIndex;
+        dstCasted.dominantColorIndex = srcCasted.dominantColorIndex;
+        dstCasted.activeIndex = srcCasted.activeIndex;
+        dstCasted.onlineIndex = srcCasted.onlineIndex;
+        dstCasted.hideFromSearchIndex = srcCasted.hideFromSearchIndex;
     }
 }
