@@ -30,5 +30,10 @@ public final class s1_2 extends ColumnInfo {
         dstCasted.g = srcCasted.g;
         dstCasted.h = srcCasted.h;
         dstCasted.i = srcCasted.i;
+        dstCasted.columnKeyVariantTypeId = srcCasted.columnKeyVariantTypeId;
+        dstCasted.columnKeyKey = srcCasted.columnKeyKey;
+        dstCasted.columnKeyValue = srcCasted.columnKeyValue;
+        dstCasted.columnKeyEnabled = srcCasted.columnKeyEnabled;
+        dstCasted.columnKeySelected = srcCasted.columnKeySelected;
     }
 }
