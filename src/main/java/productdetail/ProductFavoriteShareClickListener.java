@@ -185,9 +185,10 @@ public final class ProductFavoriteShareClickListener implements View.OnClickList
                         if (Integration.isEnabled("ga")) {
                             Bundle wishlistBundle = new Bundle();
                             wishlistBundle.putString("currency", item2.getCurrency());
-                            // putDouble takes a primitive, so a null price unboxes here and throws
-                            // a NullPointerException; no guard is applied as on the Facebook path.
-                            wishlistBundle.putDouble("value", item2.getPrice());
+                            // putDouble takes a primitive, so a missing price is sent as 0.0 as on
+                            // the Facebook path.
+                            Double gaPrice = item2.getPrice() != null ? item2.getPrice() : Double.valueOf(0.0d);
+                            wishlistBundle.putDouble("value", gaPrice);
                             String itemId = item2.getId();
                             String itemTitle = item2.getTitle();
                             wishlistBundle.putParcelableArray("items", new Parcelable[]{EventTracker.createItemBundle(1, item2.getPrice(), itemId, itemTitle)});
