@@ -1,6 +1,7 @@
 package productdetail;
 
 import android.os.Build;
+import android.util.Log;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -42,8 +43,8 @@ public final class ProductImageLayoutListener implements ViewTreeObserver.OnGlob
                 activity.imagesLaidOut = true;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.imagePager.getLayoutParams();
                 boolean hasVideo = false;
-                Iterator iterator = activity.product.getMediaList().iterator();
-                while (iterator.hasNext()) {
+                Iterator iterator = activity.product.getMediaList() != null ? activity.product.getMediaList().iterator() : null;
+                while (iterator != null && iterator.hasNext()) {
                     if ("VIDEO".equals(((Media) iterator.next()).getMediaType())) {
                         hasVideo = true;
                         break;
@@ -97,6 +98,8 @@ public final class ProductImageLayoutListener implements ViewTreeObserver.OnGlob
                 activity.summaryLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         } catch (Exception e) {
+            Log.e("ProductImageLayout", "Image pager setup failed", e);
+            activity.summaryLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }
