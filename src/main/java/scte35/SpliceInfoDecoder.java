@@ -77,7 +77,7 @@ public final class SpliceInfoDecoder extends SimpleMetadataDecoder {
     // pts_adjustment is 33 bits: the top bit is shifted to bit 32, then the low 32 bits are OR-ed
     // in.
     long ptsAdjustment = (long) bitReader.readBits(1) << 32; // pts_adjustment 33 bits
-    ptsAdjustment |= bitReader.readBits(32);
+    ptsAdjustment |= bitReader.readBits(32) & 0xFFFFFFFFL;
     // Skips the 20 bits between pts_adjustment and splice_command_length.
     bitReader.skipBits(20);
     int spliceCommandLength = bitReader.readBits(12);
