@@ -96,6 +96,17 @@ public final class CategoryRelationColumnInfo extends io.realm.internal.c {
         dstInfo.extraIndex22 = srcInfo.extraIndex22;
         dstInfo.extraIndex23 = srcInfo.extraIndex23;
         dstInfo.extraIndex24 = srcInfo.extraIndex24;
+        dstInfo.e = srcInfo.e;
+        dstInfo.f = srcInfo.f;
+        dstInfo.g = srcInfo.g;
+        dstInfo.h = srcInfo.h;
+        dstInfo.i = srcInfo.i;
+        dstInfo.j = srcInfo.j;
+        dstInfo.k = srcInfo.k;
+        dstInfo.l = srcInfo.l;
+        dstInfo.m = srcInfo.m;
+        dstInfo.n = srcInfo.n;
+        dstInfo.o = srcInfo.o;
     }
 
     /**
