@@ -38,5 +38,13 @@ public final class J1_2 extends io.realm.internal.c {
     dst.j = src.j;
     dst.k = src.k;
     dst.l = src.l;
+    dst.firstIndex = src.firstIndex;
+    dst.secondIndex = src.secondIndex;
+    dst.thirdIndex = src.thirdIndex;
+    dst.fourthIndex = src.fourthIndex;
+    dst.fifthIndex = src.fifthIndex;
+    dst.sixthIndex = src.sixthIndex;
+    dst.seventhIndex = src.seventhIndex;
+    dst.eighthIndex = src.eighthIndex;
   }
 }
