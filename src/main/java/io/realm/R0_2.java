@@ -21,5 +21,8 @@ public final class R0_2 extends ColumnInfo {
         dst.keyColumn = src.keyColumn;
         dst.nameColumn = src.nameColumn;
         dst.valueColumn = src.valueColumn;
+        dst.g = src.g;
+        dst.f = src.f;
+        dst.e = src.e;
     }
 }
