@@ -18,5 +18,7 @@ public final class R1_2 extends ColumnInfo {
         final R1_2 dst = (R1_2) rawDst;
         dst.keyColumn = src.keyColumn;
         dst.valueColumn = src.valueColumn;
+        dst.e = src.e;
+        dst.f = src.f;
     }
 }
