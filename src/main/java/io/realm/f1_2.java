@@ -35,5 +35,12 @@ public final class f1_2 extends io.realm.internal.c {
         dst.i = src.i;
         dst.j = src.j;
         dst.k = src.k;
+        dst.firstColumnKey = src.firstColumnKey;
+        dst.secondColumnKey = src.secondColumnKey;
+        dst.thirdColumnKey = src.thirdColumnKey;
+        dst.fourthColumnKey = src.fourthColumnKey;
+        dst.fifthColumnKey = src.fifthColumnKey;
+        dst.sixthColumnKey = src.sixthColumnKey;
+        dst.seventhColumnKey = src.seventhColumnKey;
     }
 }
