@@ -27,6 +27,11 @@ public final class h1 extends ColumnInfo {
     dst.g = src.g;
     dst.h = src.h;
     dst.i = src.i;
+    dst.column1Index = src.column1Index;
+    dst.column2Index = src.column2Index;
+    dst.column3Index = src.column3Index;
+    dst.column4Index = src.column4Index;
+    dst.column5Index = src.column5Index;
   }
 
   public h1(int capacity, boolean initialize) {
