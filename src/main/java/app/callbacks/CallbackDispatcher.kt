@@ -479,13 +479,14 @@ class CallbackDispatcher : Runnable {
                 val results = arg as Array<*>?
                 if (flag) {
                     // Index 0 holds the sort options. They are cached in memory and, as JSON, in
-                    // preferences, then "reviewSort" is removed from the pending requests before
-                    // checkRequests runs.
+                    // preferences, then "reviewSort" is removed from the pending requests; only
+                    // then does checkRequests run (a second answer of a resent request does not).
                     BelritoApplication.instance.reviewSortOptions = results!![0] as ArrayList<*>
                     val gson = ProductService.getGson()
                     this.preferences.edit().putString("reviewSortJson", gson.toJson(results[0])).apply()
-                    this.pendingRequests.remove("reviewSort")
-                    checkRequests()
+                    if (this.pendingRequests.remove("reviewSort")) {
+                        checkRequests()
+                    }
                 } else if (shouldRetry("reviewSort")) {
                     retryRequests()
                 } else {
