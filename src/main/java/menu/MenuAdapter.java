@@ -11,6 +11,7 @@ import T3.DrawableRes;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,7 +134,7 @@ public final class MenuAdapter extends BaseAdapter {
                 arrow.setVisibility(View.GONE);
                 // Top-level Menu items need a non-null type; only child types are null-checked.
                 if (((Menu) items.get(position)).getType().equals("GROUP")) {
-                    if (((Menu) items.get(position)).isIconTinted()) {
+                    if (((Menu) items.get(position)).isIconTinted() && !TextUtils.isEmpty(((Menu) items.get(position)).getTextColor())) {
                         // The arrow follows the same tint rule as the icons, using the text color.
                         arrow.setColorFilter(Color.parseColor(((Menu) items.get(position)).getTextColor()),
                                 PorterDuff.Mode.SRC_IN);
@@ -210,7 +211,9 @@ public final class MenuAdapter extends BaseAdapter {
             gravityLayout.setGravity(AppUtils.getGravity(((Menu) items.get(0)).getAlignment()));
             icon.setVisibility(View.GONE);
             convertView.setContentDescription(((CustomMenu) items.get(position)).title);
-            menuTV.setTextColor(Color.parseColor(((Menu) items.get(0)).getTextColor()));
+            if (!TextUtils.isEmpty(((Menu) items.get(0)).getTextColor())) {
+                menuTV.setTextColor(Color.parseColor(((Menu) items.get(0)).getTextColor()));
+            }
             menuTV.setText(((CustomMenu) items.get(position)).title);
         }
 
@@ -225,9 +228,10 @@ public final class MenuAdapter extends BaseAdapter {
      * @param menuIconIv  the menu icon iv
      */
     public void bindNormalView(Menu menu, BelritoTextView menuTV, ImageView menuIconIv) {
-        // Color.parseColor throws on a color string it cannot parse, so every bound Menu needs a
-        // parseable text color.
-        menuTV.setTextColor(Color.parseColor(menu.getTextColor()));
+        // A Menu without a text color leaves the row's text color as it is.
+        if (!TextUtils.isEmpty(menu.getTextColor())) {
+            menuTV.setTextColor(Color.parseColor(menu.getTextColor()));
+        }
 
         if (AppUtils.getMenuIconUrl(menu, false) != null) {
             menuIconIv.setVisibility(View.VISIBLE);
@@ -235,7 +239,7 @@ public final class MenuAdapter extends BaseAdapter {
                     .with(context)
                     .load(AppUtils.getMenuIconUrl(menu, false))
                     .into(menuIconIv);
-            if (menu.isIconTinted()) {
+            if (menu.isIconTinted() && !TextUtils.isEmpty(menu.getTextColor())) {
                 menuIconIv.setColorFilter(Color.parseColor(menu.getTextColor()), PorterDuff.Mode.SRC_IN);
             } else {
                 // Clearing the filter when untinted keeps an earlier tint from staying on the
