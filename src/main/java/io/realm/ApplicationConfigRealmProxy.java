@@ -203,7 +203,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     builder.addObject(columnInfo.clearCacheAndroidIndex, cachedClearCacheAndroid);
                 } else {
                     long clearCacheAndroidColumn = columnInfo.clearCacheAndroidIndex;
-                    x0_2 clearCacheColumnInfo = (x0_2) schema.d(com.belrito.base.model.ClearCache.class);
+                    ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) schema.d(com.belrito.base.model.ClearCache.class);
                     // Nested objects in the update path are always copied with update true,
                     // whatever the caller passed. Existing related rows are updated too.
                     builder.addObject(clearCacheAndroidColumn, y0_2.V1(realm, clearCacheAndroidObj, true, cache, flags));
@@ -253,7 +253,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         // AutomatedDiscountCode, SizeGuide, MarketPermission and PushOptInConfig
                         // are copied without an update flag. Their proxies take one argument fewer
                         // than the others.
-                        automatedDiscountCodesManagedCopy.add(i0_2.X1(realm, (h0_2) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), automatedDiscountCodesItem, cache, flags));
+                        automatedDiscountCodesManagedCopy.add(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), automatedDiscountCodesItem, cache, flags));
                     }
                 }
                 builder.H(columnInfo.automatedDiscountCodesIndex, automatedDiscountCodesManagedCopy);
@@ -370,7 +370,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedCartWidget != null) {
                     builder.addObject(columnInfo.cartWidgetIndex, cachedCartWidget);
                 } else {
-                    builder.addObject(columnInfo.cartWidgetIndex, o0_2.Z1(realm, (n0_2) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, true, cache, flags));
+                    builder.addObject(columnInfo.cartWidgetIndex, o0_2.Z1(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, true, cache, flags));
                 }
             }
             com.belrito.base.model.PushOptInConfig pushOptInConfigObj = object.getPushOptInConfig();
@@ -467,7 +467,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedClearCacheAndroid != null) {
                         realmObjectCopy.realmSet$clearCacheAndroid(cachedClearCacheAndroid);
                     } else {
-                        x0_2 clearCacheColumnInfo = (x0_2) schema.d(com.belrito.base.model.ClearCache.class);
+                        ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) schema.d(com.belrito.base.model.ClearCache.class);
                         // Here the caller's update flag is passed down, unlike the update path,
                         // which always passes true.
                         realmObjectCopy.realmSet$clearCacheAndroid(y0_2.V1(realm, clearCacheAndroidObj, update, cache, flags));
@@ -514,7 +514,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         if (cacheItem != null) {
                             automatedDiscountCodesRealmList.add(cacheItem);
                         } else {
-                            automatedDiscountCodesRealmList.add(i0_2.X1(realm, (h0_2) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), item, cache, flags));
+                            automatedDiscountCodesRealmList.add(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), item, cache, flags));
                         }
                     }
                 }
@@ -587,7 +587,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedCartWidget != null) {
                         realmObjectCopy.realmSet$cartWidget(cachedCartWidget);
                     } else {
-                        realmObjectCopy.realmSet$cartWidget(o0_2.Z1(realm, (n0_2) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, update, cache, flags));
+                        realmObjectCopy.realmSet$cartWidget(o0_2.Z1(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.PushOptInConfig pushOptInConfigObj = object.getPushOptInConfig();

@@ -160,7 +160,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
           if (realmString1 != null) {
             realmList1.add(realmString1);
           } else {
-            realmList1.add(g2_2.V1(paramRealm, (f2_2)realmSchema.d(RealmString.class), realmString, paramHashMap, paramSet));
+            realmList1.add(g2_2.V1(paramRealm, (RealmStringColumnInfo)realmSchema.d(RealmString.class), realmString, paramHashMap, paramSet));
           } 
         } 
         osObjectBuilder.H(paramBlogArticleColumnInfo.keyEleven, realmList1);
@@ -225,7 +225,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         if (realmString1 != null) {
           realmList.add(realmString1);
         } else {
-          realmList.add(g2_2.V1(paramRealm, (f2_2)realmSchema1.d(RealmString.class), realmString, paramHashMap, paramSet));
+          realmList.add(g2_2.V1(paramRealm, (RealmStringColumnInfo)realmSchema1.d(RealmString.class), realmString, paramHashMap, paramSet));
         } 
       } 
     } 

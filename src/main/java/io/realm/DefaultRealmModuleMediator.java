@@ -664,7 +664,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             PairColumnInfo searchLookupColumnInfo = (PairColumnInfo) realm.i.getColumnInfo(SearchLookup.class);
             return (RealmModel) clazz.cast(i2_2.copyOrUpdate(realm, (SearchLookup) obj, update, cache, fields));
         } else if (clazz.equals(RealmString.class)) {
-            return (RealmModel) clazz.cast(g2_2.V1(realm, (f2_2) realm.i.getColumnInfo(RealmString.class), (RealmString) obj, cache, fields));
+            return (RealmModel) clazz.cast(g2_2.V1(realm, (RealmStringColumnInfo) realm.i.getColumnInfo(RealmString.class), (RealmString) obj, cache, fields));
         } else if (clazz.equals(RealmMap.class)) {
             return (RealmModel) clazz.cast(e2_2.X1(realm, (d2_2) realm.i.getColumnInfo(RealmMap.class), (RealmMap) obj, cache, fields));
         } else if (clazz.equals(RealmInt.class)) {
@@ -674,7 +674,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductInfoGroup.class)) {
             return (RealmModel) clazz.cast(W1_2.copyOrUpdate(realm, (V1_2) realm.i.getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, fields));
         } else if (clazz.equals(ProductInfo.class)) {
-            return (RealmModel) clazz.cast(Y1_2.copyOrUpdate(realm, (X1_2) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(Y1_2.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
         } else if (clazz.equals(PreferenceHolder.class)) {
             return (RealmModel) clazz.cast(U1_2.d2(realm, (T1_2) realm.i.getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, fields));
         } else if (clazz.equals(Policy.class)) {
@@ -688,7 +688,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Notification.class)) {
             return (RealmModel) clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) realm.i.getColumnInfo(Notification.class), (Notification) obj, update, cache, fields));
         } else if (clazz.equals(Metafield.class)) {
-            return (RealmModel) clazz.cast(I1_2.b2(realm, (H1) realm.i.getColumnInfo(Metafield.class), (Metafield) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(I1_2.b2(realm, (MetafieldColumnInfo) realm.i.getColumnInfo(Metafield.class), (Metafield) obj, update, cache, fields));
         } else if (clazz.equals(Menu.class)) {
             return (RealmModel) clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (F1) realm.i.getColumnInfo(Menu.class), (Menu) obj, update, cache, fields));
         } else if (clazz.equals(Media.class)) {
@@ -704,11 +704,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(ItemVariantRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
         } else if (clazz.equals(ItemVariant.class)) {
-            return (RealmModel) clazz.cast(v1_2.copyOrUpdate(realm, (u1_2) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
         } else if (clazz.equals(ItemProperty.class)) {
             return (RealmModel) clazz.cast(p1_2.copyOrUpdate(realm, (o1_2) realm.i.getColumnInfo(ItemProperty.class), (ItemProperty) obj, true, cache, fields));
         } else if (clazz.equals(ItemInfo.class)) {
-            return (RealmModel) clazz.cast(n1_2.X1(realm, (m1_2) realm.i.getColumnInfo(ItemInfo.class), (ItemInfo) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(n1_2.X1(realm, (ItemInfoColumnInfo) realm.i.getColumnInfo(ItemInfo.class), (ItemInfo) obj, update, cache, fields));
         } else if (clazz.equals(Item.class)) {
             return (RealmModel) clazz.cast(ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.getColumnInfo(Item.class), (Item) obj, update, cache, fields));
         } else if (clazz.equals(Integration.class)) {
@@ -722,9 +722,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FooterElement.class)) {
             return (RealmModel) clazz.cast(FooterElementRealmProxy.copyOrUpdate(realm, (FooterElementColumnInfo) realm.i.getColumnInfo(FooterElement.class), (FooterElement) obj, update, cache, fields));
         } else if (clazz.equals(Folder.class)) {
-            return (RealmModel) clazz.cast(a1_2.d2(realm, (Z0_2) realm.i.getColumnInfo(Folder.class), (Folder) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(a1_2.d2(realm, (FolderColumnInfo) realm.i.getColumnInfo(Folder.class), (Folder) obj, update, cache, fields));
         } else if (clazz.equals(File2.class)) {
-            return (RealmModel) clazz.cast(Y0_2.copyOrUpdate(realm, (X0) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
         } else if (clazz.equals(FastAction.class)) {
             return (RealmModel) clazz.cast(W0_2.d2(realm, (V0_2) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
         } else if (clazz.equals(Document.class)) {
@@ -751,7 +751,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Company.class)) {
             return (RealmModel) clazz.cast(CompanyRealmProxy.copyOrUpdate(realm, (CompanyColumnInfo) realm.i.getColumnInfo(Company.class), (Company) obj, update, cache, fields));
         } else if (clazz.equals(ClearCache.class)) {
-            x0_2 clearCacheColumnInfo = (x0_2) realm.i.getColumnInfo(ClearCache.class);
+            ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) realm.i.getColumnInfo(ClearCache.class);
             return (RealmModel) clazz.cast(y0_2.V1(realm, (ClearCache) obj, update, cache, fields));
         } else if (clazz.equals(CategoryShort.class)) {
             return (RealmModel) clazz.cast(CategoryShortRealmProxy.copyOrUpdate(realm, (CategoryShortColumnInfo) realm.i.getColumnInfo(CategoryShort.class), (CategoryShort) obj, update, cache, fields));
@@ -760,15 +760,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Category.class)) {
             return (RealmModel) clazz.cast(CategoryRealmProxy.copyOrUpdate(realm, (r0_2) realm.i.getColumnInfo(Category.class), (Category) obj, update, cache, fields));
         } else if (clazz.equals(CartWidgetSections.class)) {
-            return (RealmModel) clazz.cast(q0_2.X1(realm, (p0_2) realm.i.getColumnInfo(CartWidgetSections.class), (CartWidgetSections) obj, cache, fields));
+            return (RealmModel) clazz.cast(q0_2.X1(realm, (CartWidgetSectionsColumnInfo) realm.i.getColumnInfo(CartWidgetSections.class), (CartWidgetSections) obj, cache, fields));
         } else if (clazz.equals(CartWidgetConfig.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigProxy.copyOrUpdate(realm, (CartWidgetConfigColumnInfo) realm.i.getColumnInfo(CartWidgetConfig.class), (CartWidgetConfig) obj, cache, fields));
         } else if (clazz.equals(CartWidget.class)) {
-            return (RealmModel) clazz.cast(o0_2.Z1(realm, (n0_2) realm.i.getColumnInfo(CartWidget.class), (CartWidget) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(o0_2.Z1(realm, (CartWidgetColumnInfo) realm.i.getColumnInfo(CartWidget.class), (CartWidget) obj, update, cache, fields));
         } else if (clazz.equals(BlogArticle.class)) {
             return (RealmModel) clazz.cast(BlogArticleRealmProxy.copyOrUpdate(realm, (j0_2) realm.i.getColumnInfo(BlogArticle.class), (BlogArticle) obj, update, cache, fields));
         } else if (clazz.equals(AutomatedDiscountCode.class)) {
-            return (RealmModel) clazz.cast(i0_2.X1(realm, (h0_2) realm.i.getColumnInfo(AutomatedDiscountCode.class), (AutomatedDiscountCode) obj, cache, fields));
+            return (RealmModel) clazz.cast(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) realm.i.getColumnInfo(AutomatedDiscountCode.class), (AutomatedDiscountCode) obj, cache, fields));
         } else if (clazz.equals(AppliedGiftCard.class)) {
             return (RealmModel) clazz.cast(AppliedGiftCardProxy.copyOrUpdate(realm, (f0_2) realm.i.getColumnInfo(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, fields));
         } else if (clazz.equals(ApplicationMessage.class)) {

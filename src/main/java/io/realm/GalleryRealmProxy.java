@@ -138,7 +138,7 @@ public final class GalleryRealmProxy extends Gallery
                     if (cachefiles != null) {
                         filesManagedCopy.add(cachefiles);
                     } else {
-                        filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (X0) realm.schema.getColumnInfo(File2.class), filesItem, true, cache, flags));
+                        filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, true, cache, flags));
                     }
                 }
                 // The builder replaces the whole list in one write. A null list on the source is
@@ -157,7 +157,7 @@ public final class GalleryRealmProxy extends Gallery
                     if (cachefolders != null) {
                         foldersManagedCopy.add(cachefolders);
                     } else {
-                        foldersManagedCopy.add(a1_2.d2(realm, (Z0_2) realm.schema.getColumnInfo(Folder.class), foldersItem, true, cache, flags));
+                        foldersManagedCopy.add(a1_2.d2(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.seventhColumnKey, foldersManagedCopy);
@@ -207,7 +207,7 @@ public final class GalleryRealmProxy extends Gallery
                         } else {
                             // Children are copied with the caller's update flag. The update branch
                             // always passes true instead.
-                            filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (X0) realm.schema.getColumnInfo(File2.class), filesItem, update, cache, flags));
+                            filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, update, cache, flags));
                         }
                     }
                 }
@@ -221,7 +221,7 @@ public final class GalleryRealmProxy extends Gallery
                         if (cachefolders != null) {
                             foldersManagedCopy.add(cachefolders);
                         } else {
-                            foldersManagedCopy.add(a1_2.d2(realm, (Z0_2) realm.schema.getColumnInfo(Folder.class), foldersItem, update, cache, flags));
+                            foldersManagedCopy.add(a1_2.d2(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, update, cache, flags));
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class I1_2 extends Metafield
     h = builder.d();
   }
 
-  public H1 f;
+  public MetafieldColumnInfo f;
   public ProxyState g;
 
   /**
@@ -57,7 +57,7 @@ public final class I1_2 extends Metafield
       return;
     }
     c context = (c) d.h.get();
-    f = (H1) context.c;
+    f = (MetafieldColumnInfo) context.c;
     ProxyState state = new ProxyState();
     g = state;
     state.realm = context.a;
@@ -213,7 +213,7 @@ public final class I1_2 extends Metafield
    * realm path is returned as is, and one from a realm on another thread is rejected. The cache
    * maps sources to results so that one source object gives one managed object.
    */
-  public static Metafield b2(Realm realm, H1 columnInfo, Metafield object, boolean update, HashMap cache, Set flags) {
+  public static Metafield b2(Realm realm, MetafieldColumnInfo columnInfo, Metafield object, boolean update, HashMap cache, Set flags) {
     if (object instanceof A_2 && !S_2.R1(object)) {
       A_2 realmObjectProxy = (A_2) object;
       if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -415,8 +415,8 @@ public final class I1_2 extends Metafield
   }
 
     /** Reads the column keys of the Metafield table from the live schema. */
-    public static H1 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        H1 columnInfo = new H1(5, true);
+    public static MetafieldColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        MetafieldColumnInfo columnInfo = new MetafieldColumnInfo(5, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Metafield");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("namespace", "namespace", objectSchemaInfo);

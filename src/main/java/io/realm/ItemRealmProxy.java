@@ -226,7 +226,7 @@ public final class ItemRealmProxy extends Item
 					} else {
 						// Children already in the map are reused; the rest are copied recursively
 						// with the same map and set.
-						categoriesCopy.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), category, map, set));
+						categoriesCopy.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
 					}
 				}
 				builder.H(columnInfo.categoriesColKey, categoriesCopy);
@@ -245,7 +245,7 @@ public final class ItemRealmProxy extends Item
 						// Variants, images, documents, info and metafields are copied with update
 						// forced true here. The RealmString, RealmInt, Location, VariantType and
 						// Media copies take no update flag.
-						variantsCopy.add(v1_2.copyOrUpdate(realm, (u1_2) schema.d(ItemVariant.class), variant, true, map, set));
+						variantsCopy.add(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, true, map, set));
 					}
 				}
 				builder.H(columnInfo.variantsColKey, variantsCopy);
@@ -293,7 +293,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedItemInfo != null) {
 						infoCopy.add(cachedItemInfo);
 					} else {
-						infoCopy.add(n1_2.X1(realm, (m1_2) schema.d(ItemInfo.class), itemInfo, true, map, set));
+						infoCopy.add(n1_2.X1(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, true, map, set));
 					}
 				}
 				builder.H(columnInfo.infoColKey, infoCopy);
@@ -412,7 +412,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedMetafield != null) {
 						metafieldsCopy.add(cachedMetafield);
 					} else {
-						metafieldsCopy.add(I1_2.b2(realm, (H1) schema.d(Metafield.class), metafield, true, map, set));
+						metafieldsCopy.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, map, set));
 					}
 				}
 				builder.H(columnInfo.metafieldsColKey, metafieldsCopy);
@@ -494,7 +494,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedCategory != null) {
 							managedCategories.add(cachedCategory);
 						} else {
-							managedCategories.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), category, map, set));
+							managedCategories.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
 						}
 					}
 				}
@@ -510,7 +510,7 @@ public final class ItemRealmProxy extends Item
 						} else {
 							// The caller's update flag is passed through. It can be true here when
 							// no row with this id existed.
-							managedVariants.add(v1_2.copyOrUpdate(realm, (u1_2) schema.d(ItemVariant.class), variant, update, map, set));
+							managedVariants.add(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, update, map, set));
 						}
 					}
 				}
@@ -552,7 +552,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedItemInfo != null) {
 							managedInfo.add(cachedItemInfo);
 						} else {
-							managedInfo.add(n1_2.X1(realm, (m1_2) schema.d(ItemInfo.class), itemInfo, update, map, set));
+							managedInfo.add(n1_2.X1(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, update, map, set));
 						}
 					}
 				}
@@ -634,7 +634,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedMetafield != null) {
 							managedMetafields.add(cachedMetafield);
 						} else {
-							managedMetafields.add(I1_2.b2(realm, (H1) schema.d(Metafield.class), metafield, update, map, set));
+							managedMetafields.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, map, set));
 						}
 					}
 				}

@@ -391,7 +391,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                     if (cachedProductInfo != null) {
                         proxyProductInfos.add(cachedProductInfo);
                     } else {
-                        proxyProductInfos.add(Y1_2.copyOrUpdate(realm, (X1_2) realm.i.d(ProductInfo.class), productInfo, update, map, set));
+                        proxyProductInfos.add(Y1_2.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.d(ProductInfo.class), productInfo, update, map, set));
                     }
                 }
             }
@@ -428,7 +428,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 if (cachedProductInfo2 != null) {
                     realmList.add(cachedProductInfo2);
                 } else {
-                    realmList.add(Y1_2.copyOrUpdate(realm, (X1_2) realmSchema.d(ProductInfo.class), productInfo3, true, map, set));
+                    realmList.add(Y1_2.copyOrUpdate(realm, (ProductInfoColumnInfo) realmSchema.d(ProductInfo.class), productInfo3, true, map, set));
                 }
             }
             osObjectBuilder2.H(columnInfo.productInfosColKey, realmList);

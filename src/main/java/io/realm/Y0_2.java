@@ -28,7 +28,7 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public X0 columnInfo;
+    public File2ColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -49,7 +49,7 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
         proxyState.setConstructionFinished();
     }
 
-    public static File2 copyOrUpdate(Realm realm, X0 columnInfo, File2 object, boolean update, HashMap cache,
+    public static File2 copyOrUpdate(Realm realm, File2ColumnInfo columnInfo, File2 object, boolean update, HashMap cache,
             Set flags) {
         // Objects already managed by a realm on the same thread and the same path are returned
         // unchanged. Unmanaged objects, and those S_2.R1 rejects, fall through to be copied.
@@ -190,10 +190,10 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
         return realmObject;
     }
 
-    public static X0 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static File2ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The column count of 8 must match the eight properties declared in the static schema. The
         // field letters e to l follow the schema order, starting with fileId in e.
-        X0 columnInfo = new X0(8, true);
+        File2ColumnInfo columnInfo = new File2ColumnInfo(8, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("File");
         columnInfo.e = columnInfo.a("fileId", "fileId", objectSchemaInfo);
         columnInfo.f = columnInfo.a("name", "name", objectSchemaInfo);
@@ -511,7 +511,7 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
             return;
         }
         c objectContext = (c) d.h.get();
-        columnInfo = (X0) objectContext.c;
+        columnInfo = (File2ColumnInfo) objectContext.c;
         ProxyState state = new ProxyState();
         proxyState = state;
         state.realm = objectContext.a;

@@ -30,7 +30,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public X1_2 columnInfo;
+    public ProductInfoColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public Y1_2() {
@@ -43,7 +43,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
             return;
         }
         RealmObjectContext context = BaseRealm.h.get();
-        columnInfo = (X1_2) context.c;
+        columnInfo = (ProductInfoColumnInfo) context.c;
         proxyState = new ProxyState();
         proxyState.realm = context.a;
         proxyState.row = context.b;
@@ -128,8 +128,8 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the ProductInfo table from the live schema. */
-    public static X1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        X1_2 columnInfo = new X1_2(3, true);
+    public static ProductInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ProductInfoColumnInfo columnInfo = new ProductInfoColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductInfo");
         columnInfo.e = columnInfo.addColumnDetails("productInfoID", "productInfoID", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
@@ -138,7 +138,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
     }
 
     /** A managed copy of an unmanaged ProductInfo (and what it links to), or the stored one it updates. */
-    public static ProductInfo copyOrUpdate(Realm realm, X1_2 columnInfo, ProductInfo object, boolean update, HashMap cache, Set flags) {
+    public static ProductInfo copyOrUpdate(Realm realm, ProductInfoColumnInfo columnInfo, ProductInfo object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
@@ -179,7 +179,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
         return realmObject;
     }
 
-    private static Y1_2 newProxy(Realm realm, UncheckedRow row, X1_2 columnInfo) {
+    private static Y1_2 newProxy(Realm realm, UncheckedRow row, ProductInfoColumnInfo columnInfo) {
         RealmObjectContext context = BaseRealm.h.get();
         context.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         try {

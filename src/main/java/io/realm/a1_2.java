@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public final class a1_2 extends Folder implements RealmObjectProxy {
     public static final OsObjectSchemaInfo k;
-    public Z0_2 g;
+    public FolderColumnInfo g;
     public ProxyState h;
     public RealmList i;
     public RealmList j;
@@ -51,7 +51,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
         this.h.f();
     }
 
-    public static Folder d2(Realm realm, Z0_2 folderColumnInfo, Folder folder, boolean update, HashMap map, Set set) {
+    public static Folder d2(Realm realm, FolderColumnInfo folderColumnInfo, Folder folder, boolean update, HashMap map, Set set) {
         // An object that is already managed and valid is returned as is when it belongs to this
         // same Realm file. This avoids copying a row onto itself.
         if (folder instanceof A_2 && !S_2.R1(folder)) {
@@ -133,7 +133,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                     } else {
                         // Each file is copied or updated with update=true, so the files it links
                         // to are brought in line with the source as well.
-                        managedFiles.add(Y0_2.copyOrUpdate(realm, (X0) realmSchema.d(File2.class), file2, true, map, set));
+                        managedFiles.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realmSchema.d(File2.class), file2, true, map, set));
                     }
                 }
                 osObjectBuilder.H(folderColumnInfo.f, managedFiles);
@@ -153,7 +153,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                     } else {
                         // Child folders recurse into this method. map stops the recursion once a
                         // folder has been visited.
-                        managedFolders.add(d2(realm, (Z0_2) realmSchema.d(Folder.class), childFolder, true, map, set));
+                        managedFolders.add(d2(realm, (FolderColumnInfo) realmSchema.d(Folder.class), childFolder, true, map, set));
                     }
                 }
                 osObjectBuilder.H(folderColumnInfo.g, managedFolders);
@@ -202,7 +202,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                         if (cachedFile != null) {
                             files2.add(cachedFile);
                         } else {
-                            files2.add(Y0_2.copyOrUpdate(realm, (X0) realmSchema.d(File2.class), file2, update, map, set));
+                            files2.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realmSchema.d(File2.class), file2, update, map, set));
                         }
                     }
                 }
@@ -216,7 +216,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                         if (cachedFolder != null) {
                             folders2.add(cachedFolder);
                         } else {
-                            folders2.add(d2(realm, (Z0_2) realmSchema.d(Folder.class), childFolder, update, map, set));
+                            folders2.add(d2(realm, (FolderColumnInfo) realmSchema.d(Folder.class), childFolder, update, map, set));
                         }
                     }
                 }
@@ -226,11 +226,11 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
     }
 
     /**
-     * Resolves the column keys of the six Folder fields from the schema into a new Z0_2, in the
+     * Resolves the column keys of the six Folder fields from the schema into a new FolderColumnInfo, in the
      * same order the schema declares them.
      */
-    public static Z0_2 e2(OsSchemaInfo osSchemaInfo) {
-        Z0_2 folderColumnInfo = new Z0_2(6, true);
+    public static FolderColumnInfo e2(OsSchemaInfo osSchemaInfo) {
+        FolderColumnInfo folderColumnInfo = new FolderColumnInfo(6, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Folder");
         folderColumnInfo.e = folderColumnInfo.a("folderId", "folderId", objectSchemaInfo);
         folderColumnInfo.f = folderColumnInfo.a("files", "files", objectSchemaInfo);
@@ -551,7 +551,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
             return;
         }
         c objectContext = (c) d.h.get();
-        this.g = (Z0_2) objectContext.c;
+        this.g = (FolderColumnInfo) objectContext.c;
         ProxyState proxyState = new ProxyState();
         this.h = proxyState;
         proxyState.d_2 = objectContext.a;

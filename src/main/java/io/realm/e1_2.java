@@ -119,7 +119,7 @@ public final class e1_2 extends ForceUpdate
                     } else {
                         // Items not yet copied are copied into this Realm recursively, using the
                         // same cache.
-                        managedVersions.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), item, cache, flags));
+                        managedVersions.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), item, cache, flags));
                     }
                 }
             }

@@ -22,7 +22,7 @@ public final class g2_2 extends com.belrito.base.model.RealmString
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo d_2;
-  public f2_2 b;
+  public RealmStringColumnInfo b;
   public ProxyState c;
 
   static {
@@ -40,7 +40,7 @@ public final class g2_2 extends com.belrito.base.model.RealmString
     c.f();
   }
 
-  public static com.belrito.base.model.RealmString V1(Realm realm, f2_2 columnInfo, com.belrito.base.model.RealmString object, Map cache, Set flags) {
+  public static com.belrito.base.model.RealmString V1(Realm realm, RealmStringColumnInfo columnInfo, com.belrito.base.model.RealmString object, Map cache, Set flags) {
     // An object that is already a proxy is returned unchanged when its Realm has the same path as
     // the target; proxies whose Realm has a different b_2 are refused with an exception.
     if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
@@ -161,7 +161,7 @@ public final class g2_2 extends com.belrito.base.model.RealmString
       return;
     }
     c context = (c) BaseRealm.h.get();
-    b = (f2_2) context.c;
+    b = (RealmStringColumnInfo) context.c;
     ProxyState state = new ProxyState();
     c = state;
     state.d_2 = context.a;
@@ -235,8 +235,8 @@ public final class g2_2 extends com.belrito.base.model.RealmString
   }
 
     /** Reads the column keys of the RealmString table from the live schema. */
-    public static f2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        f2_2 columnInfo = new f2_2(1, true);
+    public static RealmStringColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        RealmStringColumnInfo columnInfo = new RealmStringColumnInfo(1, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmString");
         columnInfo.e = columnInfo.addColumnDetails("val", "val", objectSchemaInfo);
         return columnInfo;

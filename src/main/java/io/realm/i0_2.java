@@ -22,7 +22,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo e;
-  public h0_2 c;
+  public AutomatedDiscountCodeColumnInfo c;
   public ProxyState d_2;
 
   static {
@@ -114,15 +114,15 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
    * Looks up both column keys by name in the "AutomatedDiscountCode" schema; the capacity of 2 is
    * the number of columns.
    */
-  public static h0_2 Y1(OsSchemaInfo schemaInfo) {
-    h0_2 columnInfo = new h0_2(2, true);
+  public static AutomatedDiscountCodeColumnInfo Y1(OsSchemaInfo schemaInfo) {
+    AutomatedDiscountCodeColumnInfo columnInfo = new AutomatedDiscountCodeColumnInfo(2, true);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AutomatedDiscountCode");
     columnInfo.e = columnInfo.a("displayingCode", "displayingCode", objectSchemaInfo);
     columnInfo.f = columnInfo.a("code", "code", objectSchemaInfo);
     return columnInfo;
   }
 
-  public static com.belrito.base.model.AutomatedDiscountCode X1(Realm realm, h0_2 columnInfo, com.belrito.base.model.AutomatedDiscountCode object, HashMap cache, Set flags) {
+  public static com.belrito.base.model.AutomatedDiscountCode X1(Realm realm, AutomatedDiscountCodeColumnInfo columnInfo, com.belrito.base.model.AutomatedDiscountCode object, HashMap cache, Set flags) {
     // A proxy in a Realm at the same path is returned without copying. When the Realms differ in
     // b_2, an IllegalArgumentException is thrown before any row is created.
     if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
@@ -206,7 +206,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
       return;
     }
     c context = (c) BaseRealm.h.get();
-    c = (h0_2) context.c;
+    c = (AutomatedDiscountCodeColumnInfo) context.c;
     ProxyState state = new ProxyState();
     d_2 = state;
     state.d_2 = context.a;

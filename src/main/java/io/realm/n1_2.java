@@ -24,7 +24,7 @@ import util.GraphQlFields;
 public final class n1_2 extends com.belrito.base.model.ItemInfo implements RealmObjectProxy {
 
     public ProxyState g;
-    public m1_2 f;
+    public ItemInfoColumnInfo f;
     public RealmList h;
     public static final OsObjectSchemaInfo i;
     static {
@@ -45,7 +45,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         g.f();
     }
 
-    public static com.belrito.base.model.ItemInfo X1(Realm realm, m1_2 columnInfo, com.belrito.base.model.ItemInfo object, boolean update, HashMap cache, Set excludeFields) {
+    public static com.belrito.base.model.ItemInfo X1(Realm realm, ItemInfoColumnInfo columnInfo, com.belrito.base.model.ItemInfo object, boolean update, HashMap cache, Set excludeFields) {
         // A managed object already in this same Realm file is returned as is; one from another
         // thread is rejected before any copy is made.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -69,7 +69,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         return realmObjectProxy != null ? (com.belrito.base.model.ItemInfo) realmObjectProxy : copy(realm, columnInfo, object, update, cache, excludeFields);
     }
 
-    private static com.belrito.base.model.ItemInfo copy(Realm realm, m1_2 columnInfo, com.belrito.base.model.ItemInfo value, boolean update, HashMap cache, Set excludeFields) {
+    private static com.belrito.base.model.ItemInfo copy(Realm realm, ItemInfoColumnInfo columnInfo, com.belrito.base.model.ItemInfo value, boolean update, HashMap cache, Set excludeFields) {
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(value);
         if (realmObjectProxy != null) {
             return (com.belrito.base.model.ItemInfo) realmObjectProxy;
@@ -113,9 +113,9 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         return proxy;
     }
 
-    public static m1_2 Y1(OsSchemaInfo schemaInfo) {
+    public static ItemInfoColumnInfo Y1(OsSchemaInfo schemaInfo) {
         // Resolves the column keys of the five columns by name in the "ItemInfo" table schema.
-        m1_2 info = new m1_2(5, true);
+        ItemInfoColumnInfo info = new ItemInfoColumnInfo(5, true);
         OsObjectSchemaInfo schema = schemaInfo.a("ItemInfo");
         info.e = info.a("desc", "desc", schema);
         info.f = info.a("properties", "properties", schema);
@@ -401,7 +401,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         // the thread-local context holds at that moment.
         if (g != null) return;
         c context = (c) BaseRealm.h.get();
-        f = (m1_2) context.c;
+        f = (ItemInfoColumnInfo) context.c;
         ProxyState state = new ProxyState();
         g = state;
         state.d_2 = context.a;

@@ -33,7 +33,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
      * no computed properties.
      */
     public static final OsObjectSchemaInfo g;
-    public n0_2 d_2;
+    public CartWidgetColumnInfo d_2;
     public ProxyState e;
     public RealmList f;
 
@@ -56,7 +56,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
             return;
         }
         final c context = (c) BaseRealm.h.get();
-        this.d_2 = (n0_2) context.c;
+        this.d_2 = (CartWidgetColumnInfo) context.c;
         ProxyState state = new ProxyState();
         this.e = state;
         state.d_2 = context.a;
@@ -246,8 +246,8 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
     /**
      * Looks up the column keys of the three CartWidget columns in the given schema.
      */
-    public static n0_2 a2(OsSchemaInfo schemaInfo) {
-        n0_2 columnInfo = new n0_2(3, true);
+    public static CartWidgetColumnInfo a2(OsSchemaInfo schemaInfo) {
+        CartWidgetColumnInfo columnInfo = new CartWidgetColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CartWidget");
         columnInfo.e = columnInfo.a("isActive", "isActive", objectSchemaInfo);
         columnInfo.f = columnInfo.a("cartWidgetConfig", "cartWidgetConfig", objectSchemaInfo);
@@ -303,7 +303,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
     /**
      * Copies an unmanaged CartWidget into the realm; update is not read here.
      */
-    public static CartWidget Z1(Realm realm, n0_2 columnInfo, CartWidget object, boolean update, HashMap cache,
+    public static CartWidget Z1(Realm realm, CartWidgetColumnInfo columnInfo, CartWidget object, boolean update, HashMap cache,
                                Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             final RealmObjectProxy managedObject = (RealmObjectProxy) object;
@@ -369,7 +369,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
                 if (cacheitem != null) {
                     cartWidgetSectionsRealmList.add(cacheitem);
                 } else {
-                    p0_2 cartWidgetSectionsColumnInfo = (p0_2) realm.i.d(CartWidgetSections.class);
+                    CartWidgetSectionsColumnInfo cartWidgetSectionsColumnInfo = (CartWidgetSectionsColumnInfo) realm.i.d(CartWidgetSections.class);
                     cartWidgetSectionsRealmList.add(q0_2.X1(realm, cartWidgetSectionsColumnInfo, item, cache, flags));
                 }
             }

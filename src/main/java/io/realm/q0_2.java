@@ -24,7 +24,7 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
 
     public static final OsObjectSchemaInfo f;
 
-    public p0_2 d_2;
+    public CartWidgetSectionsColumnInfo d_2;
     public ProxyState e;
 
     // Native schema of the "CartWidgetSections" table: active, type, collection.
@@ -147,8 +147,8 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
      * Resolves the native column keys for the three fields. The count 3 must match the number of
      * properties declared in the static block.
      */
-    public static p0_2 Y1(OsSchemaInfo osSchemaInfo) {
-        p0_2 columnInfo = new p0_2(3, true);
+    public static CartWidgetSectionsColumnInfo Y1(OsSchemaInfo osSchemaInfo) {
+        CartWidgetSectionsColumnInfo columnInfo = new CartWidgetSectionsColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("CartWidgetSections");
         columnInfo.e = columnInfo.a("active", "active", objectSchemaInfo);
         columnInfo.f = columnInfo.a("type", "type", objectSchemaInfo);
@@ -161,7 +161,7 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
      * when it is already managed by a Realm with the same path. `cache` maps source objects to
      * their copies so repeated references yield one copy.
      */
-    public static com.belrito.base.model.CartWidgetSections X1(Realm realm, p0_2 columnInfo, com.belrito.base.model.CartWidgetSections object, HashMap cache, Set flags) {
+    public static com.belrito.base.model.CartWidgetSections X1(Realm realm, CartWidgetSectionsColumnInfo columnInfo, com.belrito.base.model.CartWidgetSections object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
@@ -284,7 +284,7 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
             return;
         }
         c context = (c) BaseRealm.h.get();
-        d_2 = (p0_2) context.c;
+        d_2 = (CartWidgetSectionsColumnInfo) context.c;
         ProxyState proxyState = new ProxyState();
         e = proxyState;
         proxyState.realm = context.a;

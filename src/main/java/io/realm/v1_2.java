@@ -28,7 +28,7 @@ import util.StringBuilderUtils;
 
 public final class v1_2 extends ItemVariant implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public u1_2 columnInfo;
+    public ItemVariantColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList infoRealmList;
     public RealmList downloadsRealmList;
@@ -96,7 +96,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
      * Otherwise a new row is created and the list and object links are filled in afterwards. The
      * returned object is always registered in the cache under the source object.
      */
-    public static ItemVariant copyOrUpdate(Realm realm, u1_2 columnInfo, ItemVariant object, boolean update, HashMap cache,
+    public static ItemVariant copyOrUpdate(Realm realm, ItemVariantColumnInfo columnInfo, ItemVariant object, boolean update, HashMap cache,
             Set flags) {
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -211,7 +211,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     if (cachedDownload != null) {
                         managedDownloads.add(cachedDownload);
                     } else {
-                        managedDownloads.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), download, cache, flags));
+                        managedDownloads.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), download, cache, flags));
                     }
                 }
                 builder.H(columnInfo.downloadsIndex, managedDownloads);
@@ -262,7 +262,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     if (cachedMetafield != null) {
                         managedMetafields.add(cachedMetafield);
                     } else {
-                        managedMetafields.add(I1_2.b2(realm, (H1) schema.d(Metafield.class), metafield, true, cache, flags));
+                        managedMetafields.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, cache, flags));
                     }
                 }
                 builder.H(columnInfo.metafieldsIndex, managedMetafields);
@@ -377,7 +377,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                         if (cachedDownload != null) {
                             managedDownloads.add(cachedDownload);
                         } else {
-                            managedDownloads.add(g2_2.V1(realm, (f2_2) schema.d(RealmString.class), download, cache, flags));
+                            managedDownloads.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), download, cache, flags));
                         }
                     }
                 }
@@ -408,7 +408,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                         if (cachedMetafield != null) {
                             managedMetafields.add(cachedMetafield);
                         } else {
-                            managedMetafields.add(I1_2.b2(realm, (H1) schema.d(Metafield.class), metafield, update, cache, flags));
+                            managedMetafields.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, cache, flags));
                         }
                     }
                 }
@@ -1693,7 +1693,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
         c objectContext = (c) BaseRealm.h.get();
         // The column info is taken from the context, so the column indexes match the realm schema
         // the row came from.
-        columnInfo = (u1_2) objectContext.c;
+        columnInfo = (ItemVariantColumnInfo) objectContext.c;
         ProxyState state = new ProxyState();
         proxyState = state;
         state.realm = objectContext.a;
@@ -1807,8 +1807,8 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the ItemVariant table from the live schema. */
-    public static u1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        u1_2 columnInfo = new u1_2(35, true);
+    public static ItemVariantColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ItemVariantColumnInfo columnInfo = new ItemVariantColumnInfo(35, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItemVariant");
         columnInfo.shopifyVariantUniqueIdIndex = columnInfo.addColumnDetails("shopifyVariantUniqueId", "shopifyVariantUniqueId", objectSchemaInfo);
         columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);

@@ -22,7 +22,7 @@ import java.util.Set;
 /** Managed proxy of {@link ClearCache}. */
 public final class y0_2 extends ClearCache implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e;
-    public x0_2 b;
+    public ClearCacheColumnInfo b;
     public RealmList<RealmString> d_2;
     public ProxyState c;
 
@@ -90,7 +90,7 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
                 } else {
                     // Items not yet copied go through g2_2.V1, which shares map and set with this
                     // copy.
-                    proxyVersions.add(g2_2.V1(realm, (f2_2) realmSchema.getColumnInfo(RealmString.class), realmString, map, set));
+                    proxyVersions.add(g2_2.V1(realm, (RealmStringColumnInfo) realmSchema.getColumnInfo(RealmString.class), realmString, map, set));
                 }
             }
         }
@@ -145,7 +145,7 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.b = (x0_2) realmObjectContext.columnInfo;
+        this.b = (ClearCacheColumnInfo) realmObjectContext.columnInfo;
         ProxyState proxyState = new ProxyState();
         this.c = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -294,8 +294,8 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the ClearCache table from the live schema. */
-    public static x0_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        x0_2 columnInfo = new x0_2(1, true);
+    public static ClearCacheColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ClearCacheColumnInfo columnInfo = new ClearCacheColumnInfo(1, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClearCache");
         columnInfo.e = columnInfo.addColumnDetails("versions", "versions", objectSchemaInfo);
         return columnInfo;

@@ -2,8 +2,8 @@ package io.realm;
 
 import io.realm.internal.ColumnInfo;
 
-/** Column keys of the Folder table, one field per column; the proxy's createColumnInfo fills them. */
-public final class Z0_2 extends ColumnInfo {
+/** Column keys of the File2 table, one field per column; the proxy's createColumnInfo fills them. */
+public final class File2ColumnInfo extends ColumnInfo {
 
     public long e;
     public long f;
@@ -11,21 +11,25 @@ public final class Z0_2 extends ColumnInfo {
     public long h;
     public long i;
     public long j;
+    public long k;
+    public long l;
 
-    public Z0_2(int columnCount, boolean mutable) {
+    public File2ColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     /** Copies every column key of src into dst. */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        Z0_2 src = (Z0_2) rawSrc;
-        Z0_2 dst = (Z0_2) rawDst;
+        File2ColumnInfo src = (File2ColumnInfo) rawSrc;
+        File2ColumnInfo dst = (File2ColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;
         dst.h = src.h;
         dst.i = src.i;
         dst.j = src.j;
+        dst.k = src.k;
+        dst.l = src.l;
     }
 }

@@ -2,34 +2,28 @@ package io.realm;
 
 import io.realm.internal.ColumnInfo;
 
-/** Column keys of the File2 table, one field per column; the proxy's createColumnInfo fills them. */
-public final class X0 extends ColumnInfo {
+/** Column keys of the ItemInfo table, one field per column; the proxy's createColumnInfo fills them. */
+public final class ItemInfoColumnInfo extends ColumnInfo {
 
     public long e;
     public long f;
     public long g;
     public long h;
     public long i;
-    public long j;
-    public long k;
-    public long l;
 
-    public X0(int columnCount, boolean mutable) {
+    public ItemInfoColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     /** Copies every column key of src into dst. */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        X0 src = (X0) rawSrc;
-        X0 dst = (X0) rawDst;
+        ItemInfoColumnInfo src = (ItemInfoColumnInfo) rawSrc;
+        ItemInfoColumnInfo dst = (ItemInfoColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;
         dst.h = src.h;
         dst.i = src.i;
-        dst.j = src.j;
-        dst.k = src.k;
-        dst.l = src.l;
     }
 }

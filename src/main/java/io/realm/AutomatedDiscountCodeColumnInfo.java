@@ -6,20 +6,20 @@ import io.realm.internal.ColumnInfo;
  * Holds the column keys for AutomatedDiscountCode: e is displayingCode and f is code, as set in
  * i0_2.Y1.
  */
-public final class h0_2 extends ColumnInfo {
+public final class AutomatedDiscountCodeColumnInfo extends ColumnInfo {
 
   public long e;
   public long f;
 
   @Override
   public final void b(ColumnInfo other, ColumnInfo dest) {
-    final h0_2 src = (h0_2) other;
-    final h0_2 dst = (h0_2) dest;
+    final AutomatedDiscountCodeColumnInfo src = (AutomatedDiscountCodeColumnInfo) other;
+    final AutomatedDiscountCodeColumnInfo dst = (AutomatedDiscountCodeColumnInfo) dest;
     dst.e = src.e;
     dst.f = src.f;
   }
 
-  public h0_2(int capacity, boolean initialize) {
+  public AutomatedDiscountCodeColumnInfo(int capacity, boolean initialize) {
     super(capacity, initialize);
   }
 }

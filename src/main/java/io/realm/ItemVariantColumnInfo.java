@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /** Column keys of the ItemVariant table, one field per column; the proxy's createColumnInfo fills them. */
-public final class u1_2 extends ColumnInfo {
+public final class ItemVariantColumnInfo extends ColumnInfo {
 
     public long shopifyVariantUniqueIdIndex;
     public long idIndex;
@@ -41,15 +41,15 @@ public final class u1_2 extends ColumnInfo {
     public long unitPriceIndex;
     public long unitPriceMeasurementIndex;
 
-    public u1_2(int columnCount, boolean mutable) {
+    public ItemVariantColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     /** Copies every column key of src into dst. */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        u1_2 src = (u1_2) rawSrc;
-        u1_2 dst = (u1_2) rawDst;
+        ItemVariantColumnInfo src = (ItemVariantColumnInfo) rawSrc;
+        ItemVariantColumnInfo dst = (ItemVariantColumnInfo) rawDst;
         dst.shopifyVariantUniqueIdIndex = src.shopifyVariantUniqueIdIndex;
         dst.idIndex = src.idIndex;
         dst.itemNameIndex = src.itemNameIndex;
