@@ -342,7 +342,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedMarketPermissions != null) {
                     builder.addObject(columnInfo.marketPermissionsIndex, cachedMarketPermissions);
                 } else {
-                    builder.addObject(columnInfo.marketPermissionsIndex, D1.X1(realm, (C1_2) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
+                    builder.addObject(columnInfo.marketPermissionsIndex, D1.X1(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
                 }
             }
             com.belrito.base.model.InstalmentConfig instalmentConfigObj = object.getInstalmentConfig();
@@ -565,7 +565,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedMarketPermissions != null) {
                         realmObjectCopy.realmSet$marketPermissions(cachedMarketPermissions);
                     } else {
-                        realmObjectCopy.realmSet$marketPermissions(D1.X1(realm, (C1_2) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
+                        realmObjectCopy.realmSet$marketPermissions(D1.X1(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
                     }
                 }
                 com.belrito.base.model.InstalmentConfig instalmentConfigObj = object.getInstalmentConfig();

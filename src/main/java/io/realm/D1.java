@@ -23,7 +23,7 @@ public final class D1 extends MarketPermission
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
-    public C1_2 d_2;
+    public MarketPermissionColumnInfo d_2;
     public ProxyState e;
 
     // Schema of the "MarketPermission" table: two boolean columns and a string column, no primary key.
@@ -168,7 +168,7 @@ public final class D1 extends MarketPermission
             return;
         }
         c context = (c) BaseRealm.h.get();
-        d_2 = (C1_2) context.c;
+        d_2 = (MarketPermissionColumnInfo) context.c;
         ProxyState proxyState = new ProxyState();
         e = proxyState;
         proxyState.d_2 = context.a;
@@ -211,7 +211,7 @@ public final class D1 extends MarketPermission
     }
 
     // Copies an unmanaged MarketPermission into the Realm as a new row.
-    public static MarketPermission X1(Realm realm, C1_2 columnInfo, MarketPermission object, HashMap cache, Set flags) {
+    public static MarketPermission X1(Realm realm, MarketPermissionColumnInfo columnInfo, MarketPermission object, HashMap cache, Set flags) {
         // An object already managed by a Realm with the same path is returned unchanged. One whose
         // Realm has a different b_2 is rejected.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -303,8 +303,8 @@ public final class D1 extends MarketPermission
     }
 
     /** Reads the column keys of the MarketPermission table from the live schema. */
-    public static C1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        C1_2 columnInfo = new C1_2(3, true);
+    public static MarketPermissionColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        MarketPermissionColumnInfo columnInfo = new MarketPermissionColumnInfo(3, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MarketPermission");
         columnInfo.e = columnInfo.addColumnDetails("defaultValue", "defaultValue", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);

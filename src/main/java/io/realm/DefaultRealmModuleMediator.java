@@ -220,9 +220,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Upload.class)) {
             return (RealmModel) clazz.cast(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realm.i.getColumnInfo(Upload.class), (Upload) obj, update, cache, fields));
         } else if (clazz.equals(UnitPriceMeasurement.class)) {
-            return (RealmModel) clazz.cast(G2_2.d2(realm, (F2_2) realm.i.getColumnInfo(UnitPriceMeasurement.class), (UnitPriceMeasurement) obj, cache, fields));
+            return (RealmModel) clazz.cast(G2_2.d2(realm, (UnitPriceMeasurementColumnInfo) realm.i.getColumnInfo(UnitPriceMeasurement.class), (UnitPriceMeasurement) obj, cache, fields));
         } else if (clazz.equals(UnitPrice.class)) {
-            return (RealmModel) clazz.cast(I2_2.X1(realm, (H2_2) realm.i.getColumnInfo(UnitPrice.class), (UnitPrice) obj, cache, fields));
+            return (RealmModel) clazz.cast(I2_2.X1(realm, (UnitPriceColumnInfo) realm.i.getColumnInfo(UnitPrice.class), (UnitPrice) obj, cache, fields));
         } else if (clazz.equals(ThemeConfig.class)) {
             // Inline copy of ThemeConfig, in three stages. An object already managed by this same
             // Realm is returned as it is. An object already in cache is returned from cache.
@@ -355,7 +355,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             builder.addObject(columnInfo.N, cachedDetailTab);
                         } else {
                             long detailTabColumn = columnInfo.N;
-                            P0_2 detailTabColumnInfo = (P0_2) schema.getColumnInfo(DetailTab.class);
+                            DetailTabColumnInfo detailTabColumnInfo = (DetailTabColumnInfo) schema.getColumnInfo(DetailTab.class);
                             // The nested copy is always done with update true, whatever the caller
                             // passed. A DetailTab with a matching key therefore overwrites the
                             // stored one. detailTabColumnInfo on the line above is never used.
@@ -444,7 +444,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             if (cachedDetailTab != null) {
                                 newProxy.N2(cachedDetailTab);
                             } else {
-                                P0_2 detailTabColumnInfo = (P0_2) schema.getColumnInfo(DetailTab.class);
+                                DetailTabColumnInfo detailTabColumnInfo = (DetailTabColumnInfo) schema.getColumnInfo(DetailTab.class);
                                 // Here the caller's update flag is passed down. The update path
                                 // above always passes true instead.
                                 newProxy.N2(Q0_2.copyOrUpdate(realm, detailTab, update, cache, fields));
@@ -473,7 +473,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Showcase.class)) {
             // Inline copy of Showcase. It uses the same three stages as ThemeConfig, and also
             // copies the two object lists in columns g and h.
-            v2_2 columnInfo = (v2_2) realm.i.getColumnInfo(Showcase.class);
+            ShowcaseColumnInfo columnInfo = (ShowcaseColumnInfo) realm.i.getColumnInfo(Showcase.class);
             Showcase showcase = (Showcase) obj;
             // Read here but never used later in this branch.
             OsObjectSchemaInfo schemaInfo = w2_2.m;
@@ -694,13 +694,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Media.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) realm.i.getColumnInfo(Media.class), (Media) obj, cache, fields));
         } else if (clazz.equals(MarketPermission.class)) {
-            return (RealmModel) clazz.cast(D1.X1(realm, (C1_2) realm.i.getColumnInfo(MarketPermission.class), (MarketPermission) obj, cache, fields));
+            return (RealmModel) clazz.cast(D1.X1(realm, (MarketPermissionColumnInfo) realm.i.getColumnInfo(MarketPermission.class), (MarketPermission) obj, cache, fields));
         } else if (clazz.equals(LoyaltyResponse.class)) {
             return (RealmModel) clazz.cast(LoyaltyResponseRealmProxy.copyOrUpdate(realm, (LoyaltyResponseColumnInfo) realm.i.getColumnInfo(LoyaltyResponse.class), (LoyaltyResponse) obj, update, cache, fields));
         } else if (clazz.equals(Location.class)) {
             return (RealmModel) clazz.cast(LocationRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) realm.i.getColumnInfo(Location.class), (Location) obj, cache, fields));
         } else if (clazz.equals(Language.class)) {
-            return (RealmModel) clazz.cast(x1_2.X1(realm, (w1_2) realm.i.getColumnInfo(Language.class), (Language) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(x1_2.X1(realm, (LanguageColumnInfo) realm.i.getColumnInfo(Language.class), (Language) obj, update, cache, fields));
         } else if (clazz.equals(ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(ItemVariantRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
         } else if (clazz.equals(ItemVariant.class)) {
@@ -712,7 +712,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Item.class)) {
             return (RealmModel) clazz.cast(ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.getColumnInfo(Item.class), (Item) obj, update, cache, fields));
         } else if (clazz.equals(Integration.class)) {
-            return (RealmModel) clazz.cast(k1_2.copyOrUpdate(realm, (j1_2) realm.i.getColumnInfo(Integration.class), (Integration) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(k1_2.copyOrUpdate(realm, (IntegrationColumnInfo) realm.i.getColumnInfo(Integration.class), (Integration) obj, update, cache, fields));
         } else if (clazz.equals(InstalmentConfig.class)) {
             return (RealmModel) clazz.cast(i1_2.copyOrUpdate(realm, (h1) realm.i.getColumnInfo(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, fields));
         } else if (clazz.equals(Gallery.class)) {
@@ -726,17 +726,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(File2.class)) {
             return (RealmModel) clazz.cast(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
         } else if (clazz.equals(FastAction.class)) {
-            return (RealmModel) clazz.cast(W0_2.d2(realm, (V0_2) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(W0_2.d2(realm, (FastActionColumnInfo) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
         } else if (clazz.equals(Document.class)) {
             return (RealmModel) clazz.cast(U0_2.copyOrUpdate(realm, (T0_2) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabTab.class)) {
             return (RealmModel) clazz.cast(S0_2.X1(realm, (R0_2) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabObject.class)) {
-            return (RealmModel) clazz.cast(O0_2.copyOrUpdate(realm, (N0_2) realm.i.getColumnInfo(DetailTabObject.class), (DetailTabObject) obj, cache, fields));
+            return (RealmModel) clazz.cast(O0_2.copyOrUpdate(realm, (DetailTabObjectColumnInfo) realm.i.getColumnInfo(DetailTabObject.class), (DetailTabObject) obj, cache, fields));
         } else if (clazz.equals(DetailTabConfig.class)) {
             return (RealmModel) clazz.cast(M0_2.copyOrUpdate(realm, (FourColumnInfo) realm.i.getColumnInfo(DetailTabConfig.class), (DetailTabConfig) obj, cache, fields));
         } else if (clazz.equals(DetailTab.class)) {
-            P0_2 detailTabColumnInfo = (P0_2) realm.i.getColumnInfo(DetailTab.class);
+            DetailTabColumnInfo detailTabColumnInfo = (DetailTabColumnInfo) realm.i.getColumnInfo(DetailTab.class);
             return (RealmModel) clazz.cast(Q0_2.copyOrUpdate(realm, (DetailTab) obj, update, cache, fields));
         } else if (clazz.equals(Description.class)) {
             return (RealmModel) clazz.cast(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realm.i.getColumnInfo(Description.class), (Description) obj, true, cache, fields));

@@ -17,11 +17,11 @@ import java.util.Set;
 public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo h;
-    public F2_2 f;
+    public UnitPriceMeasurementColumnInfo f;
     public ProxyState g;
 
     static {
-        // Declares five nullable columns in the order the keys are stored in F2_2: e through i.
+        // Declares five nullable columns in the order the keys are stored in UnitPriceMeasurementColumnInfo: e through i.
         m_2 builder = new m_2("UnitPriceMeasurement", 5);
         RealmFieldType fieldType = RealmFieldType.STRING;
         builder.b("measuredType", fieldType, false, false);
@@ -37,7 +37,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
         g.finishConstruction();
     }
 
-    public static UnitPriceMeasurement d2(Realm realm, F2_2 columnInfo, UnitPriceMeasurement  object, HashMap cache, Set allowedFlags) {
+    public static UnitPriceMeasurement d2(Realm realm, UnitPriceMeasurementColumnInfo columnInfo, UnitPriceMeasurement  object, HashMap cache, Set allowedFlags) {
         // An object already managed by this same file is returned as is. Objects from another
         // thread are refused.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -318,7 +318,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
             return;
         }
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
-        this.f = (F2_2) objectContext.c;
+        this.f = (UnitPriceMeasurementColumnInfo) objectContext.c;
         ProxyState state = new ProxyState();
         this.g = state;
         state.realm = objectContext.a;
@@ -359,8 +359,8 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
     }
 
     /** Reads the column keys of the UnitPriceMeasurement table from the live schema. */
-    public static F2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        F2_2 columnInfo = new F2_2(5, true);
+    public static UnitPriceMeasurementColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        UnitPriceMeasurementColumnInfo columnInfo = new UnitPriceMeasurementColumnInfo(5, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UnitPriceMeasurement");
         columnInfo.e = columnInfo.addColumnDetails("measuredType", "measuredType", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("quantityUnit", "quantityUnit", objectSchemaInfo);

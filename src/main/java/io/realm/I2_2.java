@@ -37,7 +37,7 @@ public final class I2_2 extends UnitPrice
     e = info;
   }
 
-  public H2_2 c;
+  public UnitPriceColumnInfo c;
   public ProxyState d_2;
 
   /**
@@ -53,7 +53,7 @@ public final class I2_2 extends UnitPrice
       return;
     }
     c context = (c) d.h.get();
-    c = (H2_2) context.c;
+    c = (UnitPriceColumnInfo) context.c;
     ProxyState state = new ProxyState();
     d_2 = state;
     state.realm = context.a;
@@ -128,7 +128,7 @@ public final class I2_2 extends UnitPrice
    * No primary key, so there is no update path: an object not cached and not already in this realm
    * always gets a new row. An object from a realm on another thread is rejected.
    */
-  public static UnitPrice X1(Realm realm, H2_2 columnInfo, UnitPrice object, HashMap cache, Set flags) {
+  public static UnitPrice X1(Realm realm, UnitPriceColumnInfo columnInfo, UnitPrice object, HashMap cache, Set flags) {
     if (object instanceof A_2 && !S_2.R1(object)) {
       A_2 realmObjectProxy = (A_2) object;
       if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -261,8 +261,8 @@ public final class I2_2 extends UnitPrice
   }
 
     /** Reads the column keys of the UnitPrice table from the live schema. */
-    public static H2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        H2_2 columnInfo = new H2_2(2, true);
+    public static UnitPriceColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        UnitPriceColumnInfo columnInfo = new UnitPriceColumnInfo(2, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UnitPrice");
         columnInfo.e = columnInfo.addColumnDetails("amount", "amount", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("currencyCode", "currencyCode", objectSchemaInfo);

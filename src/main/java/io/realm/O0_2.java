@@ -17,7 +17,7 @@ import java.util.Set;
 
 public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
-    public N0_2 columnInfo;
+    public DetailTabObjectColumnInfo columnInfo;
     public ProxyState<DetailTabObject> proxyState;
 
     static {
@@ -38,7 +38,7 @@ public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
         this.proxyState.setConstructionFinished();
     }
 
-    public static DetailTabObject copyOrUpdate(Realm realm, N0_2 detailTabObjectColumnInfo, DetailTabObject detailTabObject, HashMap hashMap, Set set) {
+    public static DetailTabObject copyOrUpdate(Realm realm, DetailTabObjectColumnInfo detailTabObjectColumnInfo, DetailTabObject detailTabObject, HashMap hashMap, Set set) {
         DetailTabObject proxy;
         // Only live, unfrozen proxies are checked for ownership; plain objects and frozen proxies
         // always fall through and are copied as new rows.
@@ -95,10 +95,10 @@ public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
         return proxy;
     }
 
-    public static N0_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static DetailTabObjectColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // Six matches the number of columns declared in the static schema block; the column order
         // there and here is the same.
-        N0_2 detailTabObjectColumnInfo = new N0_2(6, true);
+        DetailTabObjectColumnInfo detailTabObjectColumnInfo = new DetailTabObjectColumnInfo(6, true);
         OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("DetailTabObject");
         // Each call looks up the named column in the stored schema and keeps its index, which the
         // getters and setters later use to address the row.
@@ -365,7 +365,7 @@ public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
         // taken from the thread-local context, which the creator must have set beforehand.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (N0_2) objectContext.columnInfo;
+            this.columnInfo = (DetailTabObjectColumnInfo) objectContext.columnInfo;
             ProxyState<DetailTabObject> proxyState = new ProxyState<>();
             this.proxyState = proxyState;
             proxyState.realm = objectContext.realm;

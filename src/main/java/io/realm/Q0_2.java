@@ -21,7 +21,7 @@ public final class Q0_2
   implements io.realm.internal.RealmObjectProxy
 {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-  public P0_2 columnInfo;
+  public DetailTabColumnInfo columnInfo;
   public ProxyState proxyState;
   public RealmList tabsRealmList;
   
@@ -134,10 +134,10 @@ public final class Q0_2
     return result;
   }
   
-  public static P0_2 createColumnInfo(OsSchemaInfo schemaInfo)
+  public static DetailTabColumnInfo createColumnInfo(OsSchemaInfo schemaInfo)
   {
     // Two columns, matching the two persisted properties declared in the static block.
-    P0_2 info = new P0_2(2, true);
+    DetailTabColumnInfo info = new DetailTabColumnInfo(2, true);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DetailTab");
     info.e = info.a("config", "config", objectSchemaInfo);
     info.f = info.a("tabs", "tabs", objectSchemaInfo);
@@ -421,7 +421,7 @@ public final class Q0_2
       return;
     }
     c context = (c)d.h.get();
-    columnInfo = (P0_2)context.c;
+    columnInfo = (DetailTabColumnInfo)context.c;
     ProxyState state = new ProxyState();
     proxyState = state;
     state.d_2 = context.a;

@@ -111,7 +111,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 } else {
                     // Linked objects missing from the cache are copied recursively with the same
                     // cache and flags.
-                    proxy.setTitle(O0_2.copyOrUpdate(realm, (N0_2) schema.d(com.belrito.base.model.DetailTabObject.class), titleObj, cache, flags));
+                    proxy.setTitle(O0_2.copyOrUpdate(realm, (DetailTabObjectColumnInfo) schema.d(com.belrito.base.model.DetailTabObject.class), titleObj, cache, flags));
                 }
             }
             com.belrito.base.model.DetailTabObject contentObj = object.getContent();
@@ -122,7 +122,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 if (cacheContent != null) {
                     proxy.setContent(cacheContent);
                 } else {
-                    proxy.setContent(O0_2.copyOrUpdate(realm, (N0_2) schema.d(com.belrito.base.model.DetailTabObject.class), contentObj, cache, flags));
+                    proxy.setContent(O0_2.copyOrUpdate(realm, (DetailTabObjectColumnInfo) schema.d(com.belrito.base.model.DetailTabObject.class), contentObj, cache, flags));
                 }
             }
         }

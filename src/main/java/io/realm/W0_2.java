@@ -17,7 +17,7 @@ import java.util.Set;
 
 public final class W0_2 extends com.belrito.base.model.FastAction implements io.realm.internal.RealmObjectProxy   {
     public static final OsObjectSchemaInfo f;
-    public V0_2 d_2;
+    public FastActionColumnInfo d_2;
     public ProxyState e;
 
     // Schema of the "FastAction" table: primary key "id" and two links to "SocialMediaAccount"
@@ -41,7 +41,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
     }
 
     // Returns a managed copy of the object; with update set, an existing row with the same id is updated instead
-    public static com.belrito.base.model.FastAction d2(Realm realm, V0_2 columnInfo, com.belrito.base.model.FastAction object, boolean update, HashMap cache, Set excludeFields)  {
+    public static com.belrito.base.model.FastAction d2(Realm realm, FastActionColumnInfo columnInfo, com.belrito.base.model.FastAction object, boolean update, HashMap cache, Set excludeFields)  {
         // A frozen proxy, or one with no Realm, falls through and is copied like an unmanaged
         // object.
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
@@ -198,10 +198,10 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
         return result;
     }
 
-    public static V0_2 e2(OsSchemaInfo schemaInfo)  {
+    public static FastActionColumnInfo e2(OsSchemaInfo schemaInfo)  {
         // Three columns in the order id, primarySocialAccount, secondarySocialAccount, matching
         // the schema above.
-        V0_2 columnInfo = new V0_2(3, true);
+        FastActionColumnInfo columnInfo = new FastActionColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FastAction");
         columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.a("primarySocialAccount", "primarySocialAccount", objectSchemaInfo);
@@ -372,7 +372,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
             return;
 
         c context = (c)BaseRealm.h.get();
-        this.d_2 = (V0_2)context.c;
+        this.d_2 = (FastActionColumnInfo)context.c;
         ProxyState state = new ProxyState();
         this.e = state;
         // Copies the Realm, row, default-value flag and field list from the thread's current

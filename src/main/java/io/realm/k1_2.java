@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public final class k1_2 extends Integration implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public j1_2 columnInfo;
+    public IntegrationColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList<RealmMap> configRealmList;
 
@@ -52,9 +52,9 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
         this.proxyState.setConstructionFinished();
     }
 
-    public static j1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static IntegrationColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // 3 matches the three columns looked up below.
-        j1_2 integrationColumnInfo = new j1_2(3, true);
+        IntegrationColumnInfo integrationColumnInfo = new IntegrationColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Integration");
         integrationColumnInfo.idColumnKey = integrationColumnInfo.a("id", "id", objectSchemaInfo);
         integrationColumnInfo.configColumnKey = integrationColumnInfo.a("config", "config", objectSchemaInfo);
@@ -62,7 +62,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
         return integrationColumnInfo;
     }
 
-    public static Integration copyOrUpdate(Realm realm, j1_2 integrationColumnInfo, Integration integration, boolean update, HashMap hashMap, Set set) {
+    public static Integration copyOrUpdate(Realm realm, IntegrationColumnInfo integrationColumnInfo, Integration integration, boolean update, HashMap hashMap, Set set) {
         // An object already managed by a Realm on the same thread and at the same path is returned
         // as is, with nothing copied.
         if (integration instanceof RealmObjectProxy && !S_2.R1(integration)) {
@@ -221,7 +221,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
             return;
         }
         c context = (c) BaseRealm.h.get();
-        this.columnInfo = (j1_2) context.c;
+        this.columnInfo = (IntegrationColumnInfo) context.c;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.realm = context.a;

@@ -38,7 +38,7 @@ public final class w2_2 extends Showcase implements RealmObjectProxy {
         m = builder.d();
     }
 
-    public v2_2 columnInfo;
+    public ShowcaseColumnInfo columnInfo;
     public ProxyState proxyState;
     private RealmList<ShowcaseGroupElement> groupElementsRealmList;
     private RealmList<ShowcaseItem> itemsRealmList;
@@ -53,7 +53,7 @@ public final class w2_2 extends Showcase implements RealmObjectProxy {
             return;
         }
         RealmObjectContext context = BaseRealm.h.get();
-        columnInfo = (v2_2) context.c;
+        columnInfo = (ShowcaseColumnInfo) context.c;
         proxyState = new ProxyState();
         proxyState.realm = context.a;
         proxyState.row = context.b;
@@ -294,8 +294,8 @@ public final class w2_2 extends Showcase implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the Showcase table from the live schema. */
-    public static v2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        v2_2 columnInfo = new v2_2(8, true);
+    public static ShowcaseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ShowcaseColumnInfo columnInfo = new ShowcaseColumnInfo(8, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Showcase");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);

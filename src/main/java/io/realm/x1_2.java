@@ -17,7 +17,7 @@ import java.util.Set;
 /** Managed proxy of {@link Language}. */
 public final class x1_2 extends Language implements RealmObjectProxy {
     public static final OsObjectSchemaInfo g;
-    public w1_2 e;
+    public LanguageColumnInfo e;
     public ProxyState f;
 
     public x1_2() {
@@ -38,7 +38,7 @@ public final class x1_2 extends Language implements RealmObjectProxy {
      * Copies a Language into the realm, or with update set, overwrites the row whose id matches.
      * Already-copied sources are returned from hashMap, so shared references map to one proxy.
      */
-    public static Language X1(Realm realm, w1_2 languageColumnInfo, Language language, boolean update, HashMap hashMap, Set set) {
+    public static Language X1(Realm realm, LanguageColumnInfo languageColumnInfo, Language language, boolean update, HashMap hashMap, Set set) {
         if (language instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) language;
             // A live object of the same realm file is returned as is; frozen or unmanaged objects
@@ -134,7 +134,7 @@ public final class x1_2 extends Language implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.e = (w1_2) realmObjectContext.columnInfo;
+        this.e = (LanguageColumnInfo) realmObjectContext.columnInfo;
         ProxyState proxyState = new ProxyState();
         this.f = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -319,8 +319,8 @@ public final class x1_2 extends Language implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the Language table from the live schema. */
-    public static w1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        w1_2 columnInfo = new w1_2(4, true);
+    public static LanguageColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        LanguageColumnInfo columnInfo = new LanguageColumnInfo(4, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Language");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("description", "description", objectSchemaInfo);

@@ -2,26 +2,24 @@ package io.realm;
 
 import io.realm.internal.ColumnInfo;
 
-/** Column keys of the Language table, one field per column; the proxy's createColumnInfo fills them. */
-public final class w1_2 extends ColumnInfo {
+/** Column keys of the FastAction table, one field per column; the proxy's createColumnInfo fills them. */
+public final class FastActionColumnInfo extends ColumnInfo {
 
     public long e;
     public long f;
     public long g;
-    public long h;
 
-    public w1_2(int columnCount, boolean mutable) {
+    public FastActionColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     /** Copies every column key of src into dst. */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        w1_2 src = (w1_2) rawSrc;
-        w1_2 dst = (w1_2) rawDst;
+        FastActionColumnInfo src = (FastActionColumnInfo) rawSrc;
+        FastActionColumnInfo dst = (FastActionColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;
-        dst.h = src.h;
     }
 }

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /** Column keys of the DetailTabObject table, one field per column; the proxy's createColumnInfo fills them. */
-public final class N0_2 extends ColumnInfo {
+public final class DetailTabObjectColumnInfo extends ColumnInfo {
 
     public long idIndex;
     public long nameIndex;
@@ -12,15 +12,15 @@ public final class N0_2 extends ColumnInfo {
     public long typeIndex;
     public long sourceIndex;
 
-    public N0_2(int columnCount, boolean mutable) {
+    public DetailTabObjectColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     /** Copies every column key of src into dst. */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        N0_2 src = (N0_2) rawSrc;
-        N0_2 dst = (N0_2) rawDst;
+        DetailTabObjectColumnInfo src = (DetailTabObjectColumnInfo) rawSrc;
+        DetailTabObjectColumnInfo dst = (DetailTabObjectColumnInfo) rawDst;
         dst.idIndex = src.idIndex;
         dst.nameIndex = src.nameIndex;
         dst.namespaceIndex = src.namespaceIndex;

@@ -3,20 +3,20 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /** Column keys of the UnitPrice table, one field per column; the proxy's createColumnInfo fills them. */
-public final class H2_2 extends ColumnInfo {
+public final class UnitPriceColumnInfo extends ColumnInfo {
 
     public long e;
     public long f;
 
-    public H2_2(int columnCount, boolean mutable) {
+    public UnitPriceColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     /** Copies every column key of src into dst. */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        H2_2 src = (H2_2) rawSrc;
-        H2_2 dst = (H2_2) rawDst;
+        UnitPriceColumnInfo src = (UnitPriceColumnInfo) rawSrc;
+        UnitPriceColumnInfo dst = (UnitPriceColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
     }
