@@ -206,7 +206,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) schema.d(com.belrito.base.model.ClearCache.class);
                     // Nested objects in the update path are always copied with update true,
                     // whatever the caller passed. Existing related rows are updated too.
-                    builder.addObject(clearCacheAndroidColumn, y0_2.V1(realm, clearCacheAndroidObj, true, cache, flags));
+                    builder.addObject(clearCacheAndroidColumn, ClearCacheRealmProxy.V1(realm, clearCacheAndroidObj, true, cache, flags));
                 }
             }
             com.belrito.base.model.ForceUpdate forceUpdateAndroidObj = object.getForceUpdateAndroid();
@@ -217,7 +217,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedForceUpdateAndroid != null) {
                     builder.addObject(columnInfo.forceUpdateAndroidIndex, cachedForceUpdateAndroid);
                 } else {
-                    builder.addObject(columnInfo.forceUpdateAndroidIndex, e1_2.Z1(realm, (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class), forceUpdateAndroidObj, true, cache, flags));
+                    builder.addObject(columnInfo.forceUpdateAndroidIndex, ForceUpdateRealmProxy.Z1(realm, (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class), forceUpdateAndroidObj, true, cache, flags));
                 }
             }
             RealmList messageListList = object.getMessageList();
@@ -353,7 +353,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedInstalmentConfig != null) {
                     builder.addObject(columnInfo.instalmentConfigIndex, cachedInstalmentConfig);
                 } else {
-                    builder.addObject(columnInfo.instalmentConfigIndex, i1_2.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, true, cache, flags));
+                    builder.addObject(columnInfo.instalmentConfigIndex, InstalmentConfigRealmProxy.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.hideOrderNoteIndex, object.getHideOrderNote());
@@ -470,7 +470,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) schema.d(com.belrito.base.model.ClearCache.class);
                         // Here the caller's update flag is passed down, unlike the update path,
                         // which always passes true.
-                        realmObjectCopy.realmSet$clearCacheAndroid(y0_2.V1(realm, clearCacheAndroidObj, update, cache, flags));
+                        realmObjectCopy.realmSet$clearCacheAndroid(ClearCacheRealmProxy.V1(realm, clearCacheAndroidObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.ForceUpdate forceUpdateAndroidObj = object.getForceUpdateAndroid();
@@ -482,7 +482,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedForceUpdateAndroid == null) {
                         d1_2 forceUpdateColumnInfo = (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class);
                         result = realmObjectCopy;
-                        realmObjectCopy.realmSet$forceUpdateAndroid(e1_2.Z1(realm, forceUpdateColumnInfo, forceUpdateAndroidObj, update, cache, flags));
+                        realmObjectCopy.realmSet$forceUpdateAndroid(ForceUpdateRealmProxy.Z1(realm, forceUpdateColumnInfo, forceUpdateAndroidObj, update, cache, flags));
                     } else {
                         realmObjectCopy.realmSet$forceUpdateAndroid(cachedForceUpdateAndroid);
                         result = realmObjectCopy;
@@ -576,7 +576,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedInstalmentConfig != null) {
                         realmObjectCopy.realmSet$instalmentConfig(cachedInstalmentConfig);
                     } else {
-                        realmObjectCopy.realmSet$instalmentConfig(i1_2.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, update, cache, flags));
+                        realmObjectCopy.realmSet$instalmentConfig(InstalmentConfigRealmProxy.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.CartWidget cartWidgetObj = object.getCartWidget();
@@ -705,8 +705,8 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d_2;
         unmanagedObject.realmSet$applicationId(realmObject.getApplicationId());
         unmanagedObject.realmSet$applicationName(realmObject.getApplicationName());
-        unmanagedObject.realmSet$clearCacheAndroid(y0_2.W1(realmObject.getClearCacheAndroid(), 1, cache));
-        unmanagedObject.realmSet$forceUpdateAndroid(e1_2.b2(realmObject.getForceUpdateAndroid(), 1, cache));
+        unmanagedObject.realmSet$clearCacheAndroid(ClearCacheRealmProxy.W1(realmObject.getClearCacheAndroid(), 1, cache));
+        unmanagedObject.realmSet$forceUpdateAndroid(ForceUpdateRealmProxy.b2(realmObject.getForceUpdateAndroid(), 1, cache));
         RealmList managedMessageList = realmObject.getMessageList();
         // Each list gets a new unmanaged RealmList, so the copy does not share storage with the
         // managed list.
@@ -772,7 +772,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
             unmanagedNotificationList.add(NotificationRealmProxy.createDetachedCopy((com.belrito.base.model.Notification) managedNotificationList.get(i), 1, cache));
         }
         unmanagedObject.realmSet$marketPermissions(D1.Y1(realmObject.getMarketPermissions(), 1, cache));
-        unmanagedObject.realmSet$instalmentConfig(i1_2.createDetachedCopy(realmObject.getInstalmentConfig(), 1, cache));
+        unmanagedObject.realmSet$instalmentConfig(InstalmentConfigRealmProxy.createDetachedCopy(realmObject.getInstalmentConfig(), 1, cache));
         unmanagedObject.realmSet$hideOrderNote(realmObject.getHideOrderNote());
         unmanagedObject.realmSet$loginRequired(realmObject.getLoginRequired());
         unmanagedObject.realmSet$signupDisabled(realmObject.getSignupDisabled());

@@ -160,7 +160,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
           if (realmString1 != null) {
             realmList1.add(realmString1);
           } else {
-            realmList1.add(g2_2.V1(paramRealm, (RealmStringColumnInfo)realmSchema.d(RealmString.class), realmString, paramHashMap, paramSet));
+            realmList1.add(RealmStringRealmProxy.V1(paramRealm, (RealmStringColumnInfo)realmSchema.d(RealmString.class), realmString, paramHashMap, paramSet));
           } 
         } 
         osObjectBuilder.H(paramBlogArticleColumnInfo.keyEleven, realmList1);
@@ -225,7 +225,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         if (realmString1 != null) {
           realmList.add(realmString1);
         } else {
-          realmList.add(g2_2.V1(paramRealm, (RealmStringColumnInfo)realmSchema1.d(RealmString.class), realmString, paramHashMap, paramSet));
+          realmList.add(RealmStringRealmProxy.V1(paramRealm, (RealmStringColumnInfo)realmSchema1.d(RealmString.class), realmString, paramHashMap, paramSet));
         } 
       } 
     } 
@@ -278,7 +278,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
     // empty list produces an empty copy.
     int size = realmList2.size();
     for (; i < size; i++) {
-      realmList1.add(g2_2.W1((RealmString)realmList2.get(i), 1, paramHashMap));
+      realmList1.add(RealmStringRealmProxy.W1((RealmString)realmList2.get(i), 1, paramHashMap));
     } 
     blogArticle1.setTitle(paramBlogArticle.getTitle());
     blogArticle1.setUpdateDate(paramBlogArticle.getUpdateDate());

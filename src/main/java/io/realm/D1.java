@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * Managed proxy for MarketPermission. The row is held in e and the column keys in d_2, which is
- * the reverse of the field roles in C2_2.
+ * the reverse of the field roles in TagRealmProxy.
  */
 public final class D1 extends MarketPermission
     implements RealmObjectProxy {

@@ -459,7 +459,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (RealmModel) clazz.cast(themeConfig);
         } else if (clazz.equals(Tag.class)) {
-            return (RealmModel) clazz.cast(C2_2.V1(realm, (B2) realm.i.getColumnInfo(Tag.class), (Tag) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(TagRealmProxy.V1(realm, (B2) realm.i.getColumnInfo(Tag.class), (Tag) obj, update, cache, fields));
         } else if (clazz.equals(SocialMediaAccount.class)) {
             return (RealmModel) clazz.cast(SocialMediaAccountRealmProxy.copyOrUpdate(realm, (SizeGuideColumnInfo) realm.i.getColumnInfo(SocialMediaAccount.class), (SocialMediaAccount) obj, update, cache, fields));
         } else if (clazz.equals(SizeGuide.class)) {
@@ -664,9 +664,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             PairColumnInfo searchLookupColumnInfo = (PairColumnInfo) realm.i.getColumnInfo(SearchLookup.class);
             return (RealmModel) clazz.cast(i2_2.copyOrUpdate(realm, (SearchLookup) obj, update, cache, fields));
         } else if (clazz.equals(RealmString.class)) {
-            return (RealmModel) clazz.cast(g2_2.V1(realm, (RealmStringColumnInfo) realm.i.getColumnInfo(RealmString.class), (RealmString) obj, cache, fields));
+            return (RealmModel) clazz.cast(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) realm.i.getColumnInfo(RealmString.class), (RealmString) obj, cache, fields));
         } else if (clazz.equals(RealmMap.class)) {
-            return (RealmModel) clazz.cast(e2_2.X1(realm, (d2_2) realm.i.getColumnInfo(RealmMap.class), (RealmMap) obj, cache, fields));
+            return (RealmModel) clazz.cast(RealmMapRealmProxy.X1(realm, (d2_2) realm.i.getColumnInfo(RealmMap.class), (RealmMap) obj, cache, fields));
         } else if (clazz.equals(RealmInt.class)) {
             return (RealmModel) clazz.cast(RealmIntRealmProxy.copyOrUpdate(realm, (RealmIntColumnInfo) realm.i.getColumnInfo(RealmInt.class), (RealmInt) obj, cache, fields));
         } else if (clazz.equals(PushOptInConfig.class)) {
@@ -688,7 +688,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Notification.class)) {
             return (RealmModel) clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) realm.i.getColumnInfo(Notification.class), (Notification) obj, update, cache, fields));
         } else if (clazz.equals(Metafield.class)) {
-            return (RealmModel) clazz.cast(I1_2.b2(realm, (MetafieldColumnInfo) realm.i.getColumnInfo(Metafield.class), (Metafield) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) realm.i.getColumnInfo(Metafield.class), (Metafield) obj, update, cache, fields));
         } else if (clazz.equals(Menu.class)) {
             return (RealmModel) clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (F1) realm.i.getColumnInfo(Menu.class), (Menu) obj, update, cache, fields));
         } else if (clazz.equals(Media.class)) {
@@ -706,25 +706,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemVariant.class)) {
             return (RealmModel) clazz.cast(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
         } else if (clazz.equals(ItemProperty.class)) {
-            return (RealmModel) clazz.cast(p1_2.copyOrUpdate(realm, (o1_2) realm.i.getColumnInfo(ItemProperty.class), (ItemProperty) obj, true, cache, fields));
+            return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (o1_2) realm.i.getColumnInfo(ItemProperty.class), (ItemProperty) obj, true, cache, fields));
         } else if (clazz.equals(ItemInfo.class)) {
-            return (RealmModel) clazz.cast(n1_2.X1(realm, (ItemInfoColumnInfo) realm.i.getColumnInfo(ItemInfo.class), (ItemInfo) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ItemInfoRealmProxy.X1(realm, (ItemInfoColumnInfo) realm.i.getColumnInfo(ItemInfo.class), (ItemInfo) obj, update, cache, fields));
         } else if (clazz.equals(Item.class)) {
             return (RealmModel) clazz.cast(ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.getColumnInfo(Item.class), (Item) obj, update, cache, fields));
         } else if (clazz.equals(Integration.class)) {
-            return (RealmModel) clazz.cast(k1_2.copyOrUpdate(realm, (IntegrationColumnInfo) realm.i.getColumnInfo(Integration.class), (Integration) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(IntegrationRealmProxy.copyOrUpdate(realm, (IntegrationColumnInfo) realm.i.getColumnInfo(Integration.class), (Integration) obj, update, cache, fields));
         } else if (clazz.equals(InstalmentConfig.class)) {
-            return (RealmModel) clazz.cast(i1_2.copyOrUpdate(realm, (h1) realm.i.getColumnInfo(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (h1) realm.i.getColumnInfo(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, fields));
         } else if (clazz.equals(Gallery.class)) {
             return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (f1_2) realm.i.getColumnInfo(Gallery.class), (Gallery) obj, update, cache, fields));
         } else if (clazz.equals(ForceUpdate.class)) {
-            return (RealmModel) clazz.cast(e1_2.Z1(realm, (d1_2) realm.i.getColumnInfo(ForceUpdate.class), (ForceUpdate) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ForceUpdateRealmProxy.Z1(realm, (d1_2) realm.i.getColumnInfo(ForceUpdate.class), (ForceUpdate) obj, update, cache, fields));
         } else if (clazz.equals(FooterElement.class)) {
             return (RealmModel) clazz.cast(FooterElementRealmProxy.copyOrUpdate(realm, (FooterElementColumnInfo) realm.i.getColumnInfo(FooterElement.class), (FooterElement) obj, update, cache, fields));
         } else if (clazz.equals(Folder.class)) {
             return (RealmModel) clazz.cast(a1_2.d2(realm, (FolderColumnInfo) realm.i.getColumnInfo(Folder.class), (Folder) obj, update, cache, fields));
         } else if (clazz.equals(File2.class)) {
-            return (RealmModel) clazz.cast(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
         } else if (clazz.equals(FastAction.class)) {
             return (RealmModel) clazz.cast(W0_2.d2(realm, (FastActionColumnInfo) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
         } else if (clazz.equals(Document.class)) {
@@ -752,7 +752,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(CompanyRealmProxy.copyOrUpdate(realm, (CompanyColumnInfo) realm.i.getColumnInfo(Company.class), (Company) obj, update, cache, fields));
         } else if (clazz.equals(ClearCache.class)) {
             ClearCacheColumnInfo clearCacheColumnInfo = (ClearCacheColumnInfo) realm.i.getColumnInfo(ClearCache.class);
-            return (RealmModel) clazz.cast(y0_2.V1(realm, (ClearCache) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ClearCacheRealmProxy.V1(realm, (ClearCache) obj, update, cache, fields));
         } else if (clazz.equals(CategoryShort.class)) {
             return (RealmModel) clazz.cast(CategoryShortRealmProxy.copyOrUpdate(realm, (CategoryShortColumnInfo) realm.i.getColumnInfo(CategoryShort.class), (CategoryShort) obj, update, cache, fields));
         } else if (clazz.equals(CategoryRelation.class)) {
@@ -760,7 +760,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Category.class)) {
             return (RealmModel) clazz.cast(CategoryRealmProxy.copyOrUpdate(realm, (r0_2) realm.i.getColumnInfo(Category.class), (Category) obj, update, cache, fields));
         } else if (clazz.equals(CartWidgetSections.class)) {
-            return (RealmModel) clazz.cast(q0_2.X1(realm, (CartWidgetSectionsColumnInfo) realm.i.getColumnInfo(CartWidgetSections.class), (CartWidgetSections) obj, cache, fields));
+            return (RealmModel) clazz.cast(CartWidgetSectionsRealmProxy.X1(realm, (CartWidgetSectionsColumnInfo) realm.i.getColumnInfo(CartWidgetSections.class), (CartWidgetSections) obj, cache, fields));
         } else if (clazz.equals(CartWidgetConfig.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigProxy.copyOrUpdate(realm, (CartWidgetConfigColumnInfo) realm.i.getColumnInfo(CartWidgetConfig.class), (CartWidgetConfig) obj, cache, fields));
         } else if (clazz.equals(CartWidget.class)) {
@@ -894,7 +894,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Tag.class)) {
-            return (RealmModel) superclass.cast(C2_2.W1((com.belrito.base.model.Tag) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(TagRealmProxy.W1((com.belrito.base.model.Tag) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.SocialMediaAccount.class)) {
             return (RealmModel) superclass.cast(SocialMediaAccountRealmProxy.copy((com.belrito.base.model.SocialMediaAccount) (Object) realmObject, 0, map));
@@ -1044,15 +1044,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setTags(copyTags);
             int size1 = sourceTags.size();
             for (; i < size1; i++) {
-                copyTags.add(C2_2.W1((com.belrito.base.model.Tag) sourceTags.get(i), 1, map));
+                copyTags.add(TagRealmProxy.W1((com.belrito.base.model.Tag) sourceTags.get(i), 1, map));
             }
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.RealmString.class)) {
-            return (RealmModel) superclass.cast(g2_2.W1((com.belrito.base.model.RealmString) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(RealmStringRealmProxy.W1((com.belrito.base.model.RealmString) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.RealmMap.class)) {
-            return (RealmModel) superclass.cast(e2_2.Y1((com.belrito.base.model.RealmMap) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(RealmMapRealmProxy.Y1((com.belrito.base.model.RealmMap) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.RealmInt.class)) {
             return (RealmModel) superclass.cast(RealmIntRealmProxy.copy((com.belrito.base.model.RealmInt) (Object) realmObject, 0, map));
@@ -1147,7 +1147,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(NotificationRealmProxy.createDetachedCopy((com.belrito.base.model.Notification) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Metafield.class)) {
-            return (RealmModel) superclass.cast(I1_2.c2((com.belrito.base.model.Metafield) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(MetafieldRealmProxy.c2((com.belrito.base.model.Metafield) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Menu.class)) {
             return (RealmModel) superclass.cast(MenuRealmProxy.createDetachedCopy((com.belrito.base.model.Menu) (Object) realmObject, 0, map));
@@ -1224,10 +1224,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(v1_2.createDetachedCopy((com.belrito.base.model.ItemVariant) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ItemProperty.class)) {
-            return (RealmModel) superclass.cast(p1_2.createDetachedCopy((com.belrito.base.model.ItemProperty) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.ItemProperty) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ItemInfo.class)) {
-            return (RealmModel) superclass.cast(n1_2.Z1((com.belrito.base.model.ItemInfo) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ItemInfoRealmProxy.Z1((com.belrito.base.model.ItemInfo) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Item.class)) {
             return (RealmModel) superclass.cast(ItemRealmProxy.createDetachedCopy((com.belrito.base.model.Item) (Object) realmObject, 0, map));
@@ -1236,7 +1236,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The source is held through its proxy interface type. The getters used below come
             // from that interface.
             IntegrationRealmProxyInterface source = (com.belrito.base.model.Integration) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = k1_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = IntegrationRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Integration copy;
             if (cacheData == null) {
@@ -1261,15 +1261,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Each params entry is copied at depth 1 with the shared counter, which starts at 0 in
             // this branch.
             for (; i < size; i++) {
-                copyParams.add(e2_2.Y1((com.belrito.base.model.RealmMap) sourceParams.get(i), 1, map));
+                copyParams.add(RealmMapRealmProxy.Y1((com.belrito.base.model.RealmMap) sourceParams.get(i), 1, map));
             }
             copy.setProvider(source.getProvider());
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            k1_2.copyStoredFields((com.belrito.base.model.Integration) source, copy, map);
+            IntegrationRealmProxy.copyStoredFields((com.belrito.base.model.Integration) source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.InstalmentConfig.class)) {
-            return (RealmModel) superclass.cast(i1_2.createDetachedCopy((com.belrito.base.model.InstalmentConfig) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(InstalmentConfigRealmProxy.createDetachedCopy((com.belrito.base.model.InstalmentConfig) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Gallery.class)) {
             com.belrito.base.model.Gallery source = (com.belrito.base.model.Gallery) (Object) realmObject;
@@ -1302,7 +1302,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Files and folders are rebuilt as separate new lists. An object appearing in both
             // lists is copied once and shared through the map.
             for (int i1 = 0; i1 < size; i1++) {
-                copyFiles.add(Y0_2.createDetachedCopy((com.belrito.base.model.File2) sourceFiles.get(i1), 1, map));
+                copyFiles.add(File2RealmProxy.createDetachedCopy((com.belrito.base.model.File2) sourceFiles.get(i1), 1, map));
             }
             RealmList sourceFolders = source.getFolders();
             RealmList copyFolders = new RealmList();
@@ -1316,7 +1316,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.ForceUpdate.class)) {
-            return (RealmModel) superclass.cast(e1_2.b2((com.belrito.base.model.ForceUpdate) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ForceUpdateRealmProxy.b2((com.belrito.base.model.ForceUpdate) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.FooterElement.class)) {
             com.belrito.base.model.FooterElement source = (com.belrito.base.model.FooterElement) (Object) realmObject;
@@ -1355,7 +1355,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(a1_2.f2((com.belrito.base.model.Folder) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.File2.class)) {
-            return (RealmModel) superclass.cast(Y0_2.createDetachedCopy((com.belrito.base.model.File2) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(File2RealmProxy.createDetachedCopy((com.belrito.base.model.File2) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.FastAction.class)) {
             com.belrito.base.model.FastAction source = (com.belrito.base.model.FastAction) (Object) realmObject;
@@ -1541,7 +1541,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(CompanyRealmProxy.createDetachedCopy((com.belrito.base.model.Company) (Object) realmObject, map));
         }
         if (superclass.equals(com.belrito.base.model.ClearCache.class)) {
-            return (RealmModel) superclass.cast(y0_2.W1((com.belrito.base.model.ClearCache) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ClearCacheRealmProxy.W1((com.belrito.base.model.ClearCache) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.CategoryShort.class)) {
             return (RealmModel) superclass.cast(CategoryShortRealmProxy.createDetachedCopy((com.belrito.base.model.CategoryShort) (Object) realmObject, 0, map));
@@ -1553,7 +1553,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(CategoryRealmProxy.createDetachedCopy((com.belrito.base.model.Category) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.CartWidgetSections.class)) {
-            return (RealmModel) superclass.cast(q0_2.Z1((com.belrito.base.model.CartWidgetSections) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(CartWidgetSectionsRealmProxy.Z1((com.belrito.base.model.CartWidgetSections) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.CartWidgetConfig.class)) {
             return (RealmModel) superclass.cast(CartWidgetConfigProxy.createDetachedCopy((com.belrito.base.model.CartWidgetConfig) (Object) realmObject, 0, map));
@@ -1631,7 +1631,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
             return E2_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Tag.class)) {
-            return C2_2.createColumnInfo(osSchemaInfo);
+            return TagRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.SocialMediaAccount.class)) {
             return SocialMediaAccountRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.SizeGuide.class)) {
@@ -1651,9 +1651,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.SearchLookup.class)) {
             return i2_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.RealmString.class)) {
-            return g2_2.createColumnInfo(osSchemaInfo);
+            return RealmStringRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.RealmMap.class)) {
-            return e2_2.createColumnInfo(osSchemaInfo);
+            return RealmMapRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.RealmInt.class)) {
             return RealmIntRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.PushOptInConfig.class)) {
@@ -1675,7 +1675,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
             return NotificationRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Metafield.class)) {
-            return I1_2.createColumnInfo(osSchemaInfo);
+            return MetafieldRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Menu.class)) {
             return MenuRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Media.class)) {
@@ -1693,25 +1693,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
             return v1_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
-            return p1_2.createColumnInfo(osSchemaInfo);
+            return ItemPropertyRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemInfo.class)) {
-            return n1_2.Y1(osSchemaInfo);
+            return ItemInfoRealmProxy.Y1(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Item.class)) {
             return ItemRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Integration.class)) {
-            return k1_2.createColumnInfo(osSchemaInfo);
+            return IntegrationRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.InstalmentConfig.class)) {
-            return i1_2.createColumnInfo(osSchemaInfo);
+            return InstalmentConfigRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Gallery.class)) {
             return GalleryRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
-            return e1_2.a2(osSchemaInfo);
+            return ForceUpdateRealmProxy.a2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             return FooterElementRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Folder.class)) {
             return a1_2.e2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.File2.class)) {
-            return Y0_2.createColumnInfo(osSchemaInfo);
+            return File2RealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.FastAction.class)) {
             return W0_2.e2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Document.class)) {
@@ -1737,7 +1737,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Company.class)) {
             return CompanyRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ClearCache.class)) {
-            return y0_2.createColumnInfo(osSchemaInfo);
+            return ClearCacheRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CategoryShort.class)) {
             return CategoryShortRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CategoryRelation.class)) {
@@ -1745,7 +1745,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Category.class)) {
             return CategoryRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CartWidgetSections.class)) {
-            return q0_2.Y1(osSchemaInfo);
+            return CartWidgetSectionsRealmProxy.Y1(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CartWidgetConfig.class)) {
             return CartWidgetConfigProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CartWidget.class)) {
@@ -2014,7 +2014,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.UnitPriceMeasurement.class, G2_2.h);
         map.put(com.belrito.base.model.UnitPrice.class, I2_2.e);
         map.put(com.belrito.base.model.ThemeConfig.class, E2_2.schemaInfo);
-        map.put(com.belrito.base.model.Tag.class, C2_2.e);
+        map.put(com.belrito.base.model.Tag.class, TagRealmProxy.e);
         map.put(com.belrito.base.model.SocialMediaAccount.class, SocialMediaAccountRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.SizeGuide.class, SizeGuideRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ShowcaseItemDetail.class, ShowcaseItemDetailRealmProxy.schemaInfo);
@@ -2024,8 +2024,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.ShopLocale.class, ShopLocaleProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ShopConfig.class, ShopConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.SearchLookup.class, i2_2.schemaInfo);
-        map.put(com.belrito.base.model.RealmString.class, g2_2.d_2);
-        map.put(com.belrito.base.model.RealmMap.class, e2_2.e);
+        map.put(com.belrito.base.model.RealmString.class, RealmStringRealmProxy.d_2);
+        map.put(com.belrito.base.model.RealmMap.class, RealmMapRealmProxy.e);
         map.put(com.belrito.base.model.RealmInt.class, RealmIntRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PushOptInConfig.class, PushOptInConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ProductInfoGroup.class, W1_2.expectedObjectSchemaInfo);
@@ -2036,7 +2036,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.PaymentOption.class, PaymentOptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Page.class, M1_2.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Notification.class, NotificationRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Metafield.class, I1_2.h);
+        map.put(com.belrito.base.model.Metafield.class, MetafieldRealmProxy.h);
         map.put(com.belrito.base.model.Menu.class, MenuRealmProxy.expectedObjectSchemaInfo);
         map.put(Media.class, com_belrito_base_model_MediaRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.MarketPermission.class, D1.f);
@@ -2045,18 +2045,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Language.class, x1_2.g);
         map.put(com.belrito.base.model.ItemVariantInfo.class, ItemVariantRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemVariant.class, v1_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ItemProperty.class, p1_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ItemInfo.class, n1_2.i);
+        map.put(com.belrito.base.model.ItemProperty.class, ItemPropertyRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ItemInfo.class, ItemInfoRealmProxy.i);
         map.put(com.belrito.base.model.Item.class, ItemRealmProxy.objectSchemaInfo);
-        map.put(com.belrito.base.model.Integration.class, k1_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.InstalmentConfig.class, i1_2.schemaInfo);
+        map.put(com.belrito.base.model.Integration.class, IntegrationRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.InstalmentConfig.class, InstalmentConfigRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.Gallery.class, GalleryRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ForceUpdate.class, e1_2.g);
+        map.put(com.belrito.base.model.ForceUpdate.class, ForceUpdateRealmProxy.g);
         map.put(com.belrito.base.model.FooterElement.class, FooterElementRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Folder.class, a1_2.k);
         // File2 is paired with the proxy generated under the schema name "File", not "File2". The
         // proxy name follows the schema name, not the Java class name.
-        map.put(com.belrito.base.model.File2.class, Y0_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.File2.class, File2RealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.FastAction.class, W0_2.f);
         map.put(com.belrito.base.model.Document.class, U0_2.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.DetailTabTab.class, S0_2.f);
@@ -2069,11 +2069,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Contact.class, E0_2.t);
         map.put(com.belrito.base.model.CompanyResponse.class, CompanyResponseRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Company.class, CompanyRealmProxy.COMPANY_SCHEMA_INFO);
-        map.put(com.belrito.base.model.ClearCache.class, y0_2.e);
+        map.put(com.belrito.base.model.ClearCache.class, ClearCacheRealmProxy.e);
         map.put(com.belrito.base.model.CategoryShort.class, CategoryShortRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.CategoryRelation.class, CategoryRelationRealmProxy.expectedObjectSchema);
         map.put(com.belrito.base.model.Category.class, CategoryRealmProxy.schemaInfo);
-        map.put(com.belrito.base.model.CartWidgetSections.class, q0_2.f);
+        map.put(com.belrito.base.model.CartWidgetSections.class, CartWidgetSectionsRealmProxy.f);
         map.put(com.belrito.base.model.CartWidgetConfig.class, CartWidgetConfigProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.CartWidget.class, o0_2.g);
         map.put(com.belrito.base.model.BlogArticle.class, BlogArticleRealmProxy.expectedObjectSchemaInfo);
@@ -2642,7 +2642,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new E2_2());
             }
             if (clazz.equals(com.belrito.base.model.Tag.class)) {
-                return (RealmModel) clazz.cast(new C2_2());
+                return (RealmModel) clazz.cast(new TagRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.SocialMediaAccount.class)) {
                 return (RealmModel) clazz.cast(new SocialMediaAccountRealmProxy());
@@ -2672,10 +2672,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new i2_2());
             }
             if (clazz.equals(com.belrito.base.model.RealmString.class)) {
-                return (RealmModel) clazz.cast(new g2_2());
+                return (RealmModel) clazz.cast(new RealmStringRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.RealmMap.class)) {
-                return (RealmModel) clazz.cast(new e2_2());
+                return (RealmModel) clazz.cast(new RealmMapRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.RealmInt.class)) {
                 return (RealmModel) clazz.cast(new RealmIntRealmProxy());
@@ -2708,7 +2708,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new NotificationRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Metafield.class)) {
-                return (RealmModel) clazz.cast(new I1_2());
+                return (RealmModel) clazz.cast(new MetafieldRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Menu.class)) {
                 return (RealmModel) clazz.cast(new MenuRealmProxy());
@@ -2737,25 +2737,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new v1_2());
             }
             if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
-                return (RealmModel) clazz.cast(new p1_2());
+                return (RealmModel) clazz.cast(new ItemPropertyRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ItemInfo.class)) {
-                return (RealmModel) clazz.cast(new n1_2());
+                return (RealmModel) clazz.cast(new ItemInfoRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Item.class)) {
                 return (RealmModel) clazz.cast(new ItemRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Integration.class)) {
-                return (RealmModel) clazz.cast(new k1_2());
+                return (RealmModel) clazz.cast(new IntegrationRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.InstalmentConfig.class)) {
-                return (RealmModel) clazz.cast(new i1_2());
+                return (RealmModel) clazz.cast(new InstalmentConfigRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Gallery.class)) {
                 return (RealmModel) clazz.cast(new GalleryRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
-                return (RealmModel) clazz.cast(new e1_2());
+                return (RealmModel) clazz.cast(new ForceUpdateRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
                 return (RealmModel) clazz.cast(new FooterElementRealmProxy());
@@ -2764,7 +2764,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new a1_2());
             }
             if (clazz.equals(com.belrito.base.model.File2.class)) {
-                return (RealmModel) clazz.cast(new Y0_2());
+                return (RealmModel) clazz.cast(new File2RealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.FastAction.class)) {
                 return (RealmModel) clazz.cast(new W0_2());
@@ -2803,7 +2803,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new CompanyRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ClearCache.class)) {
-                return (RealmModel) clazz.cast(new y0_2());
+                return (RealmModel) clazz.cast(new ClearCacheRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.CategoryShort.class)) {
                 return (RealmModel) clazz.cast(new CategoryShortRealmProxy());
@@ -2815,7 +2815,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new CategoryRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.CartWidgetSections.class)) {
-                return (RealmModel) clazz.cast(new q0_2());
+                return (RealmModel) clazz.cast(new CartWidgetSectionsRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.CartWidgetConfig.class)) {
                 return (RealmModel) clazz.cast(new CartWidgetConfigProxy());

@@ -138,7 +138,7 @@ public final class GalleryRealmProxy extends Gallery
                     if (cachefiles != null) {
                         filesManagedCopy.add(cachefiles);
                     } else {
-                        filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, true, cache, flags));
+                        filesManagedCopy.add(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, true, cache, flags));
                     }
                 }
                 // The builder replaces the whole list in one write. A null list on the source is
@@ -207,7 +207,7 @@ public final class GalleryRealmProxy extends Gallery
                         } else {
                             // Children are copied with the caller's update flag. The update branch
                             // always passes true instead.
-                            filesManagedCopy.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, update, cache, flags));
+                            filesManagedCopy.add(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realm.schema.getColumnInfo(File2.class), filesItem, update, cache, flags));
                         }
                     }
                 }
@@ -597,7 +597,7 @@ stringBuilder.append(getActive() != null ? (Object) getActive() : "null");
         copy.setActive(source.getActive());
         RealmList filesCopy = new RealmList();
         for (Object element : source.getFiles()) {
-            filesCopy.add(Y0_2.createDetachedCopy((com.belrito.base.model.File2) element, 1, cache));
+            filesCopy.add(File2RealmProxy.createDetachedCopy((com.belrito.base.model.File2) element, 1, cache));
         }
         copy.setFiles(filesCopy);
         RealmList foldersCopy = new RealmList();

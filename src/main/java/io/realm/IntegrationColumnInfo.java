@@ -4,7 +4,7 @@ import io.realm.internal.ColumnInfo;
 
 /**
  * Column keys of the "Integration" table, one per persisted field, filled by
- * k1_2.createColumnInfo.
+ * IntegrationRealmProxy.createColumnInfo.
  */
 public final class IntegrationColumnInfo extends ColumnInfo {
     public long idColumnKey;

@@ -226,7 +226,7 @@ public final class ItemRealmProxy extends Item
 					} else {
 						// Children already in the map are reused; the rest are copied recursively
 						// with the same map and set.
-						categoriesCopy.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
+						categoriesCopy.add(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
 					}
 				}
 				builder.H(columnInfo.categoriesColKey, categoriesCopy);
@@ -293,7 +293,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedItemInfo != null) {
 						infoCopy.add(cachedItemInfo);
 					} else {
-						infoCopy.add(n1_2.X1(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, true, map, set));
+						infoCopy.add(ItemInfoRealmProxy.X1(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, true, map, set));
 					}
 				}
 				builder.H(columnInfo.infoColKey, infoCopy);
@@ -412,7 +412,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedMetafield != null) {
 						metafieldsCopy.add(cachedMetafield);
 					} else {
-						metafieldsCopy.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, map, set));
+						metafieldsCopy.add(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, map, set));
 					}
 				}
 				builder.H(columnInfo.metafieldsColKey, metafieldsCopy);
@@ -494,7 +494,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedCategory != null) {
 							managedCategories.add(cachedCategory);
 						} else {
-							managedCategories.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
+							managedCategories.add(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), category, map, set));
 						}
 					}
 				}
@@ -552,7 +552,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedItemInfo != null) {
 							managedInfo.add(cachedItemInfo);
 						} else {
-							managedInfo.add(n1_2.X1(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, update, map, set));
+							managedInfo.add(ItemInfoRealmProxy.X1(realm, (ItemInfoColumnInfo) schema.d(ItemInfo.class), itemInfo, update, map, set));
 						}
 					}
 				}
@@ -634,7 +634,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedMetafield != null) {
 							managedMetafields.add(cachedMetafield);
 						} else {
-							managedMetafields.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, map, set));
+							managedMetafields.add(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, map, set));
 						}
 					}
 				}
@@ -753,7 +753,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = categories.size();
 				for (int index = 0; index < size; index++) {
-					categoriesCopy.add(g2_2.W1((RealmString) categories.get(index), nextDepth, map));
+					categoriesCopy.add(RealmStringRealmProxy.W1((RealmString) categories.get(index), nextDepth, map));
 				}
 			}
 			if (currentDepth == Integer.MAX_VALUE) {
@@ -802,7 +802,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = info.size();
 				for (int index = 0; index < size; index++) {
-					infoCopy.add(n1_2.Z1((ItemInfo) info.get(index), nextDepth, map));
+					infoCopy.add(ItemInfoRealmProxy.Z1((ItemInfo) info.get(index), nextDepth, map));
 				}
 			}
 			unmanagedObject.realmSet$itemReference(item.realmGet$itemReference());
@@ -893,7 +893,7 @@ public final class ItemRealmProxy extends Item
 				int size = metafields.size();
 				// i starts at 0 from its declaration above and is only used by this loop.
 				for (; i < size; i++) {
-					metafieldsCopy.add(I1_2.c2((Metafield) metafields.get(i), nextDepth, map));
+					metafieldsCopy.add(MetafieldRealmProxy.c2((Metafield) metafields.get(i), nextDepth, map));
 				}
 			}
 			return unmanagedObject;

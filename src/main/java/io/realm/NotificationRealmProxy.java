@@ -575,7 +575,7 @@ public final class NotificationRealmProxy extends Notification
                     if (cachemap != null) {
                         configManagedCopy.add(cachemap);
                     } else {
-                        configManagedCopy.add(e2_2.X1(realm, (d2_2) schema.getColumnInfo(RealmMap.class), configItem, cache, flags));
+                        configManagedCopy.add(RealmMapRealmProxy.X1(realm, (d2_2) schema.getColumnInfo(RealmMap.class), configItem, cache, flags));
                     }
                 }
             }
@@ -592,7 +592,7 @@ public final class NotificationRealmProxy extends Notification
                     if (cachemap != null) {
                         additionalPropertiesManagedCopy.add(cachemap);
                     } else {
-                        additionalPropertiesManagedCopy.add(e2_2.X1(realm, (d2_2) schema.getColumnInfo(RealmMap.class), additionalPropertiesItem, cache, flags));
+                        additionalPropertiesManagedCopy.add(RealmMapRealmProxy.X1(realm, (d2_2) schema.getColumnInfo(RealmMap.class), additionalPropertiesItem, cache, flags));
                     }
                 }
             }
@@ -640,7 +640,7 @@ public final class NotificationRealmProxy extends Notification
             int nextDepth = currentDepth + 1;
             int size = managedconfigList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedconfigList.add(e2_2.Y1((RealmMap) managedconfigList.get(i), nextDepth, cache));
+                unmanagedconfigList.add(RealmMapRealmProxy.Y1((RealmMap) managedconfigList.get(i), nextDepth, cache));
             }
         }
 
@@ -654,7 +654,7 @@ public final class NotificationRealmProxy extends Notification
             int nextDepth = currentDepth + 1;
             int size = managedadditionalPropertiesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedadditionalPropertiesList.add(e2_2.Y1((RealmMap) managedadditionalPropertiesList.get(i), nextDepth, cache));
+                unmanagedadditionalPropertiesList.add(RealmMapRealmProxy.Y1((RealmMap) managedadditionalPropertiesList.get(i), nextDepth, cache));
             }
         }
 

@@ -133,7 +133,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                     } else {
                         // Each file is copied or updated with update=true, so the files it links
                         // to are brought in line with the source as well.
-                        managedFiles.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realmSchema.d(File2.class), file2, true, map, set));
+                        managedFiles.add(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realmSchema.d(File2.class), file2, true, map, set));
                     }
                 }
                 osObjectBuilder.H(folderColumnInfo.f, managedFiles);
@@ -202,7 +202,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                         if (cachedFile != null) {
                             files2.add(cachedFile);
                         } else {
-                            files2.add(Y0_2.copyOrUpdate(realm, (File2ColumnInfo) realmSchema.d(File2.class), file2, update, map, set));
+                            files2.add(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realmSchema.d(File2.class), file2, update, map, set));
                         }
                     }
                 }
@@ -281,7 +281,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                 for (int fileIndex = 0; fileIndex < size; fileIndex++) {
                     // Each child is copied at depth + 1. For example, a folder copied at depth 0
                     // has its files copied at depth 1.
-                    realmList.add(Y0_2.createDetachedCopy((File2) files.get(fileIndex), nextDepth, map));
+                    realmList.add(File2RealmProxy.createDetachedCopy((File2) files.get(fileIndex), nextDepth, map));
                 }
             }
             if (depth == Integer.MAX_VALUE) {

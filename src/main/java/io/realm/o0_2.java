@@ -293,7 +293,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = cartWidgetSectionsRealmList.size();
             for (int i = 0; i < size; i++) {
-                CartWidgetSections item = q0_2.Z1((CartWidgetSections) cartWidgetSectionsRealmList.get(i), nextDepth, cache);
+                CartWidgetSections item = CartWidgetSectionsRealmProxy.Z1((CartWidgetSections) cartWidgetSectionsRealmList.get(i), nextDepth, cache);
                 cartWidgetSectionsUnmanagedRealmList.add(item);
             }
         }
@@ -370,7 +370,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
                     cartWidgetSectionsRealmList.add(cacheitem);
                 } else {
                     CartWidgetSectionsColumnInfo cartWidgetSectionsColumnInfo = (CartWidgetSectionsColumnInfo) realm.i.d(CartWidgetSections.class);
-                    cartWidgetSectionsRealmList.add(q0_2.X1(realm, cartWidgetSectionsColumnInfo, item, cache, flags));
+                    cartWidgetSectionsRealmList.add(CartWidgetSectionsRealmProxy.X1(realm, cartWidgetSectionsColumnInfo, item, cache, flags));
                 }
             }
         }

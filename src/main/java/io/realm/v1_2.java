@@ -211,7 +211,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     if (cachedDownload != null) {
                         managedDownloads.add(cachedDownload);
                     } else {
-                        managedDownloads.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), download, cache, flags));
+                        managedDownloads.add(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), download, cache, flags));
                     }
                 }
                 builder.H(columnInfo.downloadsIndex, managedDownloads);
@@ -262,7 +262,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     if (cachedMetafield != null) {
                         managedMetafields.add(cachedMetafield);
                     } else {
-                        managedMetafields.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, cache, flags));
+                        managedMetafields.add(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, true, cache, flags));
                     }
                 }
                 builder.H(columnInfo.metafieldsIndex, managedMetafields);
@@ -377,7 +377,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                         if (cachedDownload != null) {
                             managedDownloads.add(cachedDownload);
                         } else {
-                            managedDownloads.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), download, cache, flags));
+                            managedDownloads.add(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), download, cache, flags));
                         }
                     }
                 }
@@ -408,7 +408,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                         if (cachedMetafield != null) {
                             managedMetafields.add(cachedMetafield);
                         } else {
-                            managedMetafields.add(I1_2.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, cache, flags));
+                            managedMetafields.add(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) schema.d(Metafield.class), metafield, update, cache, flags));
                         }
                     }
                 }
@@ -508,7 +508,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                 int nextDepth = currentDepth + 1;
                 int size = managedList.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedList.add(g2_2.W1((RealmString) managedList.get(index), nextDepth, cache));
+                    unmanagedList.add(RealmStringRealmProxy.W1((RealmString) managedList.get(index), nextDepth, cache));
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
@@ -552,7 +552,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                 int nextDepth = currentDepth + 1;
                 int size = managedList.size();
                 for (; metafieldIndex < size; metafieldIndex++) {
-                    unmanagedList.add(I1_2.c2((Metafield) managedList.get(metafieldIndex), nextDepth, cache));
+                    unmanagedList.add(MetafieldRealmProxy.c2((Metafield) managedList.get(metafieldIndex), nextDepth, cache));
                 }
             }
             UnitPrice unitPrice = realmObject.getUnitPrice();

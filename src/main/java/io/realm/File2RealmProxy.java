@@ -24,7 +24,7 @@ import java.util.Set;
  * of the Java fields. proxyState stays null until r0() runs, so the constructor relies on r0()
  * having been called first.
  */
-public final class Y0_2 extends File2 implements RealmObjectProxy {
+public final class File2RealmProxy extends File2 implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -45,7 +45,7 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
         expectedObjectSchemaInfo = schemaBuilder.d();
     }
 
-    public Y0_2() {
+    public File2RealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -92,13 +92,13 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
                 objectKey = Table.nativeFindFirstString(table.a, pkColumnKey, value);
             }
             if (objectKey != -1L) {
-                Y0_2 proxy;
+                File2RealmProxy proxy;
                 try {
-                    // The context must be set before new Y0_2(), because the proxy binds to it.
+                    // The context must be set before new File2RealmProxy(), because the proxy binds to it.
                     // The finally block clears it even when binding fails, so a stale row is never
                     // picked up by the next proxy on this thread.
                     objectContext.b(realm, table.p(objectKey), columnInfo, false, Collections.emptyList());
-                    proxy = new Y0_2();
+                    proxy = new File2RealmProxy();
                     cache.put(object, proxy);
                 } finally {
                     objectContext.a();
@@ -166,7 +166,7 @@ public final class Y0_2 extends File2 implements RealmObjectProxy {
                 c newObjectContext = (c) objectContexts.get();
                 o_2 schema = realm.i;
                 newObjectContext.b(realm, row, schema.d(File2.class), false, Collections.emptyList());
-                Y0_2 proxy = new Y0_2();
+                File2RealmProxy proxy = new File2RealmProxy();
                 realmObject = proxy;
                 newObjectContext.a();
                 // The new proxy is cached before its upload is copied. A cycle that leads back to

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Managed proxy for Tag. Reads and writes go to the row held in d_2, and column keys come from c.
  */
-public final class C2_2 extends Tag implements RealmObjectProxy {
+public final class TagRealmProxy extends Tag implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
     public B2 c;
@@ -36,7 +36,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
         e = info;
     }
 
-    public C2_2() {
+    public TagRealmProxy() {
         d_2.f();
     }
 
@@ -86,7 +86,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
                     // Realm and row from it. The finally block clears it so the next proxy cannot
                     // pick up this row.
                     context.b(realm, table.p(objectKey), columnInfo, false, Collections.emptyList());
-                    result = new C2_2();
+                    result = new TagRealmProxy();
                     cache.put(object, result);
                 } finally {
                     context.a();
@@ -116,7 +116,7 @@ public final class C2_2 extends Tag implements RealmObjectProxy {
                 // The same order applies as above: fill the context, build the proxy, then clear
                 // the context.
                 newContext.b(realm, row, realm.i.d(Tag.class), false, Collections.emptyList());
-                C2_2 realmObjectCopy = new C2_2();
+                TagRealmProxy realmObjectCopy = new TagRealmProxy();
                 newContext.a();
                 cache.put(object, realmObjectCopy);
                 result = realmObjectCopy;

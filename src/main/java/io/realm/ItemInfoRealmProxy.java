@@ -21,7 +21,7 @@ import util.GraphQlFields;
  * Managed proxy for ItemInfo: every getter and setter reads or writes the bound row through the
  * column keys in f, not Java fields.
  */
-public final class n1_2 extends com.belrito.base.model.ItemInfo implements RealmObjectProxy {
+public final class ItemInfoRealmProxy extends com.belrito.base.model.ItemInfo implements RealmObjectProxy {
 
     public ProxyState g;
     public ItemInfoColumnInfo f;
@@ -41,7 +41,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         i = builder.d();
     }
 
-    public n1_2() {
+    public ItemInfoRealmProxy() {
         g.f();
     }
 
@@ -88,7 +88,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         // The proxy constructor reads its realm, row and column info from this thread-local
         // context, so it must be set before the proxy is created and cleared right after.
         context.b(realm, row, schema.d(com.belrito.base.model.ItemInfo.class), false, Collections.emptyList());
-        n1_2 proxy = new n1_2();
+        ItemInfoRealmProxy proxy = new ItemInfoRealmProxy();
         context.a();
         // The proxy is cached before the list is copied, so a cycle that leads back to this object
         // reuses it instead of recursing without end.
@@ -106,7 +106,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
                 if (itemProperty != null) {
                     propertiesList.add(itemProperty);
                 } else {
-                    propertiesList.add(p1_2.copyOrUpdate(realm, (o1_2) schema.d(com.belrito.base.model.ItemProperty.class), item, true, cache, excludeFields));
+                    propertiesList.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (o1_2) schema.d(com.belrito.base.model.ItemProperty.class), item, true, cache, excludeFields));
                 }
             }
         }
@@ -163,7 +163,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
                 int size = propertiesList.size();
                 for (int i = 0; i < size; i++) {
                     newPropertiesList.add(
-                            p1_2.createDetachedCopy((com.belrito.base.model.ItemProperty) propertiesList.get(i), newDepth, cache));
+                            ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.ItemProperty) propertiesList.get(i), newDepth, cache));
                 }
             }
             current.setSequence(value.getSequence());
@@ -194,7 +194,7 @@ public final class n1_2 extends com.belrito.base.model.ItemInfo implements Realm
         if (obj == null) return false;
         if (getClass() != obj.getClass()) return false;
 
-        n1_2 aItemInfo = (n1_2) obj;
+        ItemInfoRealmProxy aItemInfo = (ItemInfoRealmProxy) obj;
         BaseRealm realm = (BaseRealm) g.d_2;
         BaseRealm otherRealm = (BaseRealm) aItemInfo.g.d_2;
         String path1 = realm.c.c;

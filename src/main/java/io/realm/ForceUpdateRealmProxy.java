@@ -21,7 +21,7 @@ import util.Strings;
  * Realm proxy for ForceUpdate: reads and writes go straight to the backing row, so every accessor
  * needs the proxy state that r0 sets up.
  */
-public final class e1_2 extends ForceUpdate
+public final class ForceUpdateRealmProxy extends ForceUpdate
         implements io.realm.internal.RealmObjectProxy {
 
     /**
@@ -51,7 +51,7 @@ public final class e1_2 extends ForceUpdate
         g = info;
     }
 
-    public e1_2() {
+    public ForceUpdateRealmProxy() {
         // Expects e to be set before this body runs, which r0 does on first access; a proxy made
         // outside a prepared thread-local context fails here.
         e.setConstructionFinished();
@@ -99,7 +99,7 @@ public final class e1_2 extends ForceUpdate
             // The context is filled with the new row just before the constructor runs and is
             // cleared right after, so the proxy built in between binds to this row.
             context.b(realm, row, schema.d(ForceUpdate.class), false, Collections.emptyList());
-            e1_2 proxyObject = new e1_2();
+            ForceUpdateRealmProxy proxyObject = new ForceUpdateRealmProxy();
             copy = proxyObject;
             context.a();
             // The copy is cached before the versions are copied, so nested references back to this
@@ -119,7 +119,7 @@ public final class e1_2 extends ForceUpdate
                     } else {
                         // Items not yet copied are copied into this Realm recursively, using the
                         // same cache.
-                        managedVersions.add(g2_2.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), item, cache, flags));
+                        managedVersions.add(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) schema.d(RealmString.class), item, cache, flags));
                     }
                 }
             }
@@ -173,7 +173,7 @@ public final class e1_2 extends ForceUpdate
                 int nextDepth = depth + 1;
                 int size = managedVersions.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedVersions.add(g2_2.W1((RealmString) managedVersions.get(index), nextDepth, cache));
+                    unmanagedVersions.add(RealmStringRealmProxy.W1((RealmString) managedVersions.get(index), nextDepth, cache));
                 }
             }
             copy.setMarketUrl(object.getMarketUrl());
@@ -320,11 +320,11 @@ public final class e1_2 extends ForceUpdate
             return true;
         }
         // An exact class match is required, so another subclass never counts as equal.
-        if (o == null || e1_2.class != o.getClass()) {
+        if (o == null || ForceUpdateRealmProxy.class != o.getClass()) {
             return false;
         }
 
-        e1_2 other = (e1_2) o;
+        ForceUpdateRealmProxy other = (ForceUpdateRealmProxy) o;
         d realm = (d) e.realm;
         d otherRealm = (d) other.e.realm;
 

@@ -15,9 +15,9 @@ import java.util.Set;
 
 /**
  * Managed proxy of ItemProperty: its accessors read and write the row. The first commit has no proxy
- * for ItemProperty; this one follows the others and the mediator's use of p1_2.
+ * for ItemProperty; this one follows the others and the mediator's use of ItemPropertyRealmProxy.
  */
-public final class p1_2 extends ItemProperty implements RealmObjectProxy {
+public final class ItemPropertyRealmProxy extends ItemProperty implements RealmObjectProxy {
 
     /** The columns ItemProperty is expected to have. */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -32,7 +32,7 @@ public final class p1_2 extends ItemProperty implements RealmObjectProxy {
     public o1_2 columnInfo;
     public ProxyState proxyState;
 
-    public p1_2() {
+    public ItemPropertyRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -139,24 +139,24 @@ public final class p1_2 extends ItemProperty implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, object.realmGet$name());
         builder.addString(columnInfo.f, object.realmGet$value());
-        p1_2 realmObject = newProxy(realm, builder.createNewObject(), columnInfo);
+        ItemPropertyRealmProxy realmObject = newProxy(realm, builder.createNewObject(), columnInfo);
         cache.put(object, realmObject);
         copyLinks(realm, object, realmObject, update, cache, flags);
         return realmObject;
     }
 
-    private static p1_2 newProxy(Realm realm, UncheckedRow row, o1_2 columnInfo) {
+    private static ItemPropertyRealmProxy newProxy(Realm realm, UncheckedRow row, o1_2 columnInfo) {
         RealmObjectContext context = BaseRealm.h.get();
         context.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         try {
-            return new p1_2();
+            return new ItemPropertyRealmProxy();
         } finally {
             context.clear();
         }
     }
 
     /** Copies the links and lists of the unmanaged object onto its managed copy. */
-    private static void copyLinks(Realm realm, ItemProperty object, p1_2 realmObject, boolean update, HashMap cache, Set flags) {
+    private static void copyLinks(Realm realm, ItemProperty object, ItemPropertyRealmProxy realmObject, boolean update, HashMap cache, Set flags) {
     }
 
     /** An unmanaged copy of a managed ItemProperty, made once per object of a copy (cache). */
@@ -197,7 +197,7 @@ public final class p1_2 extends ItemProperty implements RealmObjectProxy {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        ProxyState otherState = ((p1_2) other).proxyState;
+        ProxyState otherState = ((ItemPropertyRealmProxy) other).proxyState;
         return proxyState.realm.c.c.equals(otherState.realm.c.c)
                 && proxyState.row.getTable().getName().equals(otherState.row.getTable().getName())
                 && proxyState.row.getObjectKey() == otherState.row.getObjectKey();

@@ -17,7 +17,7 @@ import util.Strings;
  * Realm proxy for RealmMap, holding two string columns, key and value, read from and written to
  * the backing row.
  */
-public final class e2_2 extends RealmMap
+public final class RealmMapRealmProxy extends RealmMap
     implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
@@ -35,7 +35,7 @@ public final class e2_2 extends RealmMap
         e = info;
     }
 
-    public e2_2() {
+    public RealmMapRealmProxy() {
         // Relies on r0 having set d_2 from the thread-local context before this body runs.
         d_2.setConstructionFinished();
     }
@@ -79,7 +79,7 @@ public final class e2_2 extends RealmMap
             // The context holds the new row only while the proxy is constructed, and is cleared
             // right after.
             context.b(realm, row, realm.i.d(RealmMap.class), false, Collections.emptyList());
-            copy = new e2_2();
+            copy = new RealmMapRealmProxy();
             context.a();
             cache.put(object, copy);
         }
@@ -181,11 +181,11 @@ public final class e2_2 extends RealmMap
         if (this == o) {
             return true;
         }
-        if (o == null || e2_2.class != o.getClass()) {
+        if (o == null || RealmMapRealmProxy.class != o.getClass()) {
             return false;
         }
 
-        e2_2 other = (e2_2) o;
+        RealmMapRealmProxy other = (RealmMapRealmProxy) o;
         d realm = (d) this.d_2.realm;
         d otherRealm = (d) other.d_2.realm;
 

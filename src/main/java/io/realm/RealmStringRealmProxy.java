@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for RealmString that reads and writes its single "val" column in the row it is bound to
  * rather than in a Java field.
  */
-public final class g2_2 extends com.belrito.base.model.RealmString
+public final class RealmStringRealmProxy extends com.belrito.base.model.RealmString
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo d_2;
@@ -36,7 +36,7 @@ public final class g2_2 extends com.belrito.base.model.RealmString
     d_2 = info;
   }
 
-  public g2_2() {
+  public RealmStringRealmProxy() {
     c.f();
   }
 
@@ -77,7 +77,7 @@ public final class g2_2 extends com.belrito.base.model.RealmString
       c context = (c) objectContext.get();
       // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
       context.b(realm, uncheckedRow, realm.i.d(com.belrito.base.model.RealmString.class), false, Collections.emptyList());
-      realmObject = new g2_2();
+      realmObject = new RealmStringRealmProxy();
       context.a();
       cache.put(object, realmObject);
     }
@@ -210,7 +210,7 @@ public final class g2_2 extends com.belrito.base.model.RealmString
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    g2_2 aRealmString = (g2_2) o;
+    RealmStringRealmProxy aRealmString = (RealmStringRealmProxy) o;
 
     BaseRealm realm = (BaseRealm) c.d_2;
     BaseRealm otherRealm = (BaseRealm) aRealmString.c.d_2;

@@ -23,7 +23,7 @@ import java.util.Set;
 /**
  * Realm proxy for the {@link InstalmentConfig} model class.
  */
-public final class i1_2 extends InstalmentConfig
+public final class InstalmentConfigRealmProxy extends InstalmentConfig
     implements RealmObjectProxy {
 
     /**
@@ -39,7 +39,7 @@ public final class i1_2 extends InstalmentConfig
      * The constructor only marks construction finished; r0 must have set proxyState first, or this
      * line throws.
      */
-    public i1_2() {
+    public InstalmentConfigRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -298,7 +298,7 @@ public final class i1_2 extends InstalmentConfig
             int nextDepth = currentDepth + 1;
             int size = managedconfigList.size();
             for (int i = 0; i < size; i++) {
-                RealmMap item = e2_2.Y1((RealmMap) managedconfigList.get(i), nextDepth, cache);
+                RealmMap item = RealmMapRealmProxy.Y1((RealmMap) managedconfigList.get(i), nextDepth, cache);
                 unmanagedconfigList.add(item);
             }
         }
@@ -352,7 +352,7 @@ public final class i1_2 extends InstalmentConfig
                 // The context must be filled before the proxy is constructed and cleared after it,
                 // because r0 reads from it.
                 context.b(realm, row, schema.d(InstalmentConfig.class), false, Collections.<String> emptyList());
-                i1_2 proxyObject = new i1_2();
+                InstalmentConfigRealmProxy proxyObject = new InstalmentConfigRealmProxy();
                 result = proxyObject;
                 context.a();
                 // The copy is cached before its list is filled, so an element that links back to
@@ -372,7 +372,7 @@ public final class i1_2 extends InstalmentConfig
                         if (cacheconfig != null) {
                             configRealmList.add(cacheconfig);
                         } else {
-                            configRealmList.add(e2_2.X1(realm, (d2_2) schema.d(RealmMap.class), configItem, cache, flags));
+                            configRealmList.add(RealmMapRealmProxy.X1(realm, (d2_2) schema.d(RealmMap.class), configItem, cache, flags));
                         }
                     }
                 }
@@ -435,7 +435,7 @@ public final class i1_2 extends InstalmentConfig
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        i1_2 aInstalmentConfig = (i1_2) o;
+        InstalmentConfigRealmProxy aInstalmentConfig = (InstalmentConfigRealmProxy) o;
 
         d realm = (d) proxyState.realm;
         d otherRealm = (d) aInstalmentConfig.proxyState.realm;

@@ -23,7 +23,7 @@ import java.util.Set;
  * Managed proxy for Integration: reads and writes go to the Realm row held in proxyState, not to
  * fields of the model.
  */
-public final class k1_2 extends Integration implements RealmObjectProxy {
+public final class IntegrationRealmProxy extends Integration implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public IntegrationColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -46,7 +46,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
         expectedObjectSchemaInfo = osObjectSchemaInfo;
     }
 
-    public k1_2() {
+    public IntegrationRealmProxy() {
         // proxyState is already set by the time this runs, because realm$injectObjectContext fills
         // it during construction from the thread-local context.
         this.proxyState.setConstructionFinished();
@@ -89,7 +89,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
         Integration integration2;
         boolean updateExisting;
         int index = 0;
-        k1_2 existingProxy = null;
+        IntegrationRealmProxy existingProxy = null;
         if (update) {
             Table table = realm.schema.f(Integration.class);
             long idColumnKey = integrationColumnInfo.idColumnKey;
@@ -102,7 +102,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                     // The context must be set before the proxy is built so its constructor picks
                     // up this row; the finally clears it even if construction throws.
                     context.b(realm, table.p(rowKey), integrationColumnInfo, false, Collections.emptyList());
-                    existingProxy = new k1_2();
+                    existingProxy = new IntegrationRealmProxy();
                     hashMap.put(integration, existingProxy);
                 } finally {
                     context.a();
@@ -138,7 +138,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                     if (realmMap2 != null) {
                         realmList.add(realmMap2);
                     } else {
-                        realmList.add(e2_2.X1(realm, (d2_2) realm.schema.getColumnInfo(RealmMap.class), realmMap, hashMap, set));
+                        realmList.add(RealmMapRealmProxy.X1(realm, (d2_2) realm.schema.getColumnInfo(RealmMap.class), realmMap, hashMap, set));
                     }
                     index++;
                 }
@@ -163,7 +163,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
         c context2 = (c) objectContext.get();
         // Set up the context so the new proxy binds to newRow, then clear it.
         context2.b(realm, newRow, realm.schema.getColumnInfo(Integration.class), false, Collections.emptyList());
-        k1_2 integrationRealmProxy = new k1_2();
+        IntegrationRealmProxy integrationRealmProxy = new IntegrationRealmProxy();
         context2.a();
         // Recorded before the list is walked, so a RealmMap that leads back to this object gets
         // this proxy and does not trigger a second insert.
@@ -179,7 +179,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
                 if (realmMap4 != null) {
                     config3.add(realmMap4);
                 } else {
-                    config3.add(e2_2.X1(realm, (d2_2) realmSchema.getColumnInfo(RealmMap.class), realmMap3, hashMap, set));
+                    config3.add(RealmMapRealmProxy.X1(realm, (d2_2) realmSchema.getColumnInfo(RealmMap.class), realmMap3, hashMap, set));
                 }
                 index++;
             }
@@ -361,7 +361,7 @@ public final class k1_2 extends Integration implements RealmObjectProxy {
         copy.setId(source.getId());
         RealmList configCopy = new RealmList();
         for (Object element : source.getConfig()) {
-            configCopy.add(e2_2.Y1((com.belrito.base.model.RealmMap) element, 1, cache));
+            configCopy.add(RealmMapRealmProxy.Y1((com.belrito.base.model.RealmMap) element, 1, cache));
         }
         copy.setConfig(configCopy);
         copy.setCategoryKey(source.getCategoryKey());

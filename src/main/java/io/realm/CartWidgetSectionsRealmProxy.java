@@ -19,7 +19,7 @@ import java.util.Set;
  * Managed proxy for CartWidgetSections. Every accessor reads or writes the bound row through the
  * column keys in d_2, so d_2 and e must be set before any getter or setter runs.
  */
-public final class q0_2 extends com.belrito.base.model.CartWidgetSections
+public final class CartWidgetSectionsRealmProxy extends com.belrito.base.model.CartWidgetSections
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
@@ -45,7 +45,7 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
     }
 
     @SuppressWarnings("unused")
-    public q0_2() {
+    public CartWidgetSectionsRealmProxy() {
         e.setConstructionFinished();
     }
 
@@ -198,7 +198,7 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
             // The thread-local object context is filled with the new row and column info before
             // the proxy is constructed. a() is called once the proxy exists.
             objectContext.b(realm, row, realm.i.d(com.belrito.base.model.CartWidgetSections.class), false, Collections.<String> emptyList());
-            q0_2 realmObjectCopy = new q0_2();
+            CartWidgetSectionsRealmProxy realmObjectCopy = new CartWidgetSectionsRealmProxy();
             objectContext.a();
             cache.put(object, realmObjectCopy);
             return realmObjectCopy;
@@ -318,7 +318,7 @@ public final class q0_2 extends com.belrito.base.model.CartWidgetSections
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        io.realm.q0_2 aCartWidgetSections = (io.realm.q0_2)o;
+        io.realm.CartWidgetSectionsRealmProxy aCartWidgetSections = (io.realm.CartWidgetSectionsRealmProxy)o;
 
         BaseRealm realm = (BaseRealm) e.realm;
         BaseRealm otherRealm = (BaseRealm) aCartWidgetSections.e.realm;

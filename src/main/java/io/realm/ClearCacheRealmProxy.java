@@ -20,13 +20,13 @@ import java.util.List;
 import java.util.Set;
 
 /** Managed proxy of {@link ClearCache}. */
-public final class y0_2 extends ClearCache implements RealmObjectProxy {
+public final class ClearCacheRealmProxy extends ClearCache implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e;
     public ClearCacheColumnInfo b;
     public RealmList<RealmString> d_2;
     public ProxyState c;
 
-    public y0_2() {
+    public ClearCacheRealmProxy() {
         c.setConstructionFinished();
     }
 
@@ -71,7 +71,7 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema realmSchema = realm.schema;
         realmObjectContext2.set(realm, row, realmSchema.getColumnInfo(ClearCache.class), false, Collections.emptyList());
-        y0_2 clearCacheRealmProxy = new y0_2();
+        ClearCacheRealmProxy clearCacheRealmProxy = new ClearCacheRealmProxy();
         realmObjectContext2.clear();
         // Registered before the list is copied, so a RealmString reached twice, or a link back
         // here, reuses one copy.
@@ -88,9 +88,9 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
                 if (cachedRealmString != null) {
                     proxyVersions.add(cachedRealmString);
                 } else {
-                    // Items not yet copied go through g2_2.V1, which shares map and set with this
+                    // Items not yet copied go through RealmStringRealmProxy.V1, which shares map and set with this
                     // copy.
-                    proxyVersions.add(g2_2.V1(realm, (RealmStringColumnInfo) realmSchema.getColumnInfo(RealmString.class), realmString, map, set));
+                    proxyVersions.add(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) realmSchema.getColumnInfo(RealmString.class), realmString, map, set));
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
                 int nextDepth = depth + 1;
                 int size = versions.size();
                 for (int i = 0; i < size; i++) {
-                    realmList.add(g2_2.W1(versions.get(i), nextDepth, hashMap));
+                    realmList.add(RealmStringRealmProxy.W1(versions.get(i), nextDepth, hashMap));
                 }
             } else {
                 clearCache2.realmSet$versions(null);
@@ -159,10 +159,10 @@ public final class y0_2 extends ClearCache implements RealmObjectProxy {
         if (this == obj) {
             return true;
         }
-        if (obj == null || y0_2.class != obj.getClass()) {
+        if (obj == null || ClearCacheRealmProxy.class != obj.getClass()) {
             return false;
         }
-        y0_2 other = (y0_2) obj;
+        ClearCacheRealmProxy other = (ClearCacheRealmProxy) obj;
         BaseRealm realm = (BaseRealm) this.c.realm;
         BaseRealm otherRealm = (BaseRealm) other.c.realm;
         String path = realm.configuration.canonicalPath;

@@ -20,7 +20,7 @@ import java.util.Set;
  * Managed proxy for Metafield: every getter and setter reads or writes the bound row in the Realm
  * instead of the inherited fields, so values never touch the plain object.
  */
-public final class I1_2 extends Metafield
+public final class MetafieldRealmProxy extends Metafield
         implements RealmObjectProxy {
 
   /**
@@ -47,7 +47,7 @@ public final class I1_2 extends Metafield
    * The state field is only filled by r0(), so this constructor depends on r0() having run first;
    * if it has not, the call on the null state throws.
    */
-  public I1_2() {
+  public MetafieldRealmProxy() {
     g.finishConstruction();
   }
 
@@ -253,7 +253,7 @@ public final class I1_2 extends Metafield
       } else {
         try {
           objectContext.b(realm, table.p(rowIndex), columnInfo, false, Collections.emptyList());
-          realmObject = new I1_2();
+          realmObject = new MetafieldRealmProxy();
           cache.put(object, realmObject);
         } finally {
           // Resets the thread-local context even when binding fails, so a later r0() never reads
@@ -290,7 +290,7 @@ public final class I1_2 extends Metafield
         UncheckedRow row = builder.P();
         c newObjectContext = (c) objectContexts.get();
         newObjectContext.b(realm, row, realm.i.d(Metafield.class), false, Collections.emptyList());
-        I1_2 newObject = new I1_2();
+        MetafieldRealmProxy newObject = new MetafieldRealmProxy();
         newObjectContext.a();
         cache.put(object, newObject);
         realmObject = newObject;
@@ -389,9 +389,9 @@ public final class I1_2 extends Metafield
   @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || I1_2.class != o.getClass()) return false;
+    if (o == null || MetafieldRealmProxy.class != o.getClass()) return false;
 
-    I1_2 aMetafield = (I1_2) o;
+    MetafieldRealmProxy aMetafield = (MetafieldRealmProxy) o;
     d realm = (d) g.realm;
     d otherRealm = (d) aMetafield.g.realm;
 
