@@ -342,7 +342,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedMarketPermissions != null) {
                     builder.addObject(columnInfo.marketPermissionsIndex, cachedMarketPermissions);
                 } else {
-                    builder.addObject(columnInfo.marketPermissionsIndex, D1.X1(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
+                    builder.addObject(columnInfo.marketPermissionsIndex, MarketPermissionRealmProxy.X1(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
                 }
             }
             com.belrito.base.model.InstalmentConfig instalmentConfigObj = object.getInstalmentConfig();
@@ -565,7 +565,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedMarketPermissions != null) {
                         realmObjectCopy.realmSet$marketPermissions(cachedMarketPermissions);
                     } else {
-                        realmObjectCopy.realmSet$marketPermissions(D1.X1(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
+                        realmObjectCopy.realmSet$marketPermissions(MarketPermissionRealmProxy.X1(realm, (MarketPermissionColumnInfo) schema.d(com.belrito.base.model.MarketPermission.class), marketPermissionsObj, cache, flags));
                     }
                 }
                 com.belrito.base.model.InstalmentConfig instalmentConfigObj = object.getInstalmentConfig();
@@ -771,7 +771,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         for (; i < notificationListSize; i++) {
             unmanagedNotificationList.add(NotificationRealmProxy.createDetachedCopy((com.belrito.base.model.Notification) managedNotificationList.get(i), 1, cache));
         }
-        unmanagedObject.realmSet$marketPermissions(D1.Y1(realmObject.getMarketPermissions(), 1, cache));
+        unmanagedObject.realmSet$marketPermissions(MarketPermissionRealmProxy.Y1(realmObject.getMarketPermissions(), 1, cache));
         unmanagedObject.realmSet$instalmentConfig(InstalmentConfigRealmProxy.createDetachedCopy(realmObject.getInstalmentConfig(), 1, cache));
         unmanagedObject.realmSet$hideOrderNote(realmObject.getHideOrderNote());
         unmanagedObject.realmSet$loginRequired(realmObject.getLoginRequired());

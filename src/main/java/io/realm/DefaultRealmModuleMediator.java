@@ -220,9 +220,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Upload.class)) {
             return (RealmModel) clazz.cast(UploadRealmProxy.copyOrUpdate(realm, (SmallColumnInfo2) realm.i.getColumnInfo(Upload.class), (Upload) obj, update, cache, fields));
         } else if (clazz.equals(UnitPriceMeasurement.class)) {
-            return (RealmModel) clazz.cast(G2_2.d2(realm, (UnitPriceMeasurementColumnInfo) realm.i.getColumnInfo(UnitPriceMeasurement.class), (UnitPriceMeasurement) obj, cache, fields));
+            return (RealmModel) clazz.cast(UnitPriceMeasurementRealmProxy.d2(realm, (UnitPriceMeasurementColumnInfo) realm.i.getColumnInfo(UnitPriceMeasurement.class), (UnitPriceMeasurement) obj, cache, fields));
         } else if (clazz.equals(UnitPrice.class)) {
-            return (RealmModel) clazz.cast(I2_2.X1(realm, (UnitPriceColumnInfo) realm.i.getColumnInfo(UnitPrice.class), (UnitPrice) obj, cache, fields));
+            return (RealmModel) clazz.cast(UnitPriceRealmProxy.X1(realm, (UnitPriceColumnInfo) realm.i.getColumnInfo(UnitPrice.class), (UnitPrice) obj, cache, fields));
         } else if (clazz.equals(ThemeConfig.class)) {
             // Inline copy of ThemeConfig, in three stages. An object already managed by this same
             // Realm is returned as it is. An object already in cache is returned from cache.
@@ -359,7 +359,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // The nested copy is always done with update true, whatever the caller
                             // passed. A DetailTab with a matching key therefore overwrites the
                             // stored one. detailTabColumnInfo on the line above is never used.
-                            builder.addObject(detailTabColumn, Q0_2.copyOrUpdate(realm, detailTab, true, cache, fields));
+                            builder.addObject(detailTabColumn, DetailTabRealmProxy.copyOrUpdate(realm, detailTab, true, cache, fields));
                         }
                     }
                     builder.d(columnInfo.O, themeConfig.w2());
@@ -447,7 +447,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 DetailTabColumnInfo detailTabColumnInfo = (DetailTabColumnInfo) schema.getColumnInfo(DetailTab.class);
                                 // Here the caller's update flag is passed down. The update path
                                 // above always passes true instead.
-                                newProxy.N2(Q0_2.copyOrUpdate(realm, detailTab, update, cache, fields));
+                                newProxy.N2(DetailTabRealmProxy.copyOrUpdate(realm, detailTab, update, cache, fields));
                             }
                         }
                     }
@@ -674,9 +674,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductInfoGroup.class)) {
             return (RealmModel) clazz.cast(W1_2.copyOrUpdate(realm, (V1_2) realm.i.getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, fields));
         } else if (clazz.equals(ProductInfo.class)) {
-            return (RealmModel) clazz.cast(Y1_2.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
         } else if (clazz.equals(PreferenceHolder.class)) {
-            return (RealmModel) clazz.cast(U1_2.d2(realm, (T1_2) realm.i.getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.d2(realm, (T1_2) realm.i.getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, fields));
         } else if (clazz.equals(Policy.class)) {
             return (RealmModel) clazz.cast(S1_2.T1(realm, (R1_2) realm.i.getColumnInfo(Policy.class), (Policy) obj, update, cache, fields));
         } else if (clazz.equals(Person.class)) {
@@ -694,13 +694,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Media.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) realm.i.getColumnInfo(Media.class), (Media) obj, cache, fields));
         } else if (clazz.equals(MarketPermission.class)) {
-            return (RealmModel) clazz.cast(D1.X1(realm, (MarketPermissionColumnInfo) realm.i.getColumnInfo(MarketPermission.class), (MarketPermission) obj, cache, fields));
+            return (RealmModel) clazz.cast(MarketPermissionRealmProxy.X1(realm, (MarketPermissionColumnInfo) realm.i.getColumnInfo(MarketPermission.class), (MarketPermission) obj, cache, fields));
         } else if (clazz.equals(LoyaltyResponse.class)) {
             return (RealmModel) clazz.cast(LoyaltyResponseRealmProxy.copyOrUpdate(realm, (LoyaltyResponseColumnInfo) realm.i.getColumnInfo(LoyaltyResponse.class), (LoyaltyResponse) obj, update, cache, fields));
         } else if (clazz.equals(Location.class)) {
             return (RealmModel) clazz.cast(LocationRealmProxy.copyOrUpdate(realm, (TwoColumnInfo) realm.i.getColumnInfo(Location.class), (Location) obj, cache, fields));
         } else if (clazz.equals(Language.class)) {
-            return (RealmModel) clazz.cast(x1_2.X1(realm, (LanguageColumnInfo) realm.i.getColumnInfo(Language.class), (Language) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(LanguageRealmProxy.X1(realm, (LanguageColumnInfo) realm.i.getColumnInfo(Language.class), (Language) obj, update, cache, fields));
         } else if (clazz.equals(ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(ItemVariantRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
         } else if (clazz.equals(ItemVariant.class)) {
@@ -722,7 +722,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FooterElement.class)) {
             return (RealmModel) clazz.cast(FooterElementRealmProxy.copyOrUpdate(realm, (FooterElementColumnInfo) realm.i.getColumnInfo(FooterElement.class), (FooterElement) obj, update, cache, fields));
         } else if (clazz.equals(Folder.class)) {
-            return (RealmModel) clazz.cast(a1_2.d2(realm, (FolderColumnInfo) realm.i.getColumnInfo(Folder.class), (Folder) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(FolderRealmProxy.d2(realm, (FolderColumnInfo) realm.i.getColumnInfo(Folder.class), (Folder) obj, update, cache, fields));
         } else if (clazz.equals(File2.class)) {
             return (RealmModel) clazz.cast(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
         } else if (clazz.equals(FastAction.class)) {
@@ -730,14 +730,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Document.class)) {
             return (RealmModel) clazz.cast(U0_2.copyOrUpdate(realm, (T0_2) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabTab.class)) {
-            return (RealmModel) clazz.cast(S0_2.X1(realm, (R0_2) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(DetailTabTabRealmProxy.X1(realm, (R0_2) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabObject.class)) {
-            return (RealmModel) clazz.cast(O0_2.copyOrUpdate(realm, (DetailTabObjectColumnInfo) realm.i.getColumnInfo(DetailTabObject.class), (DetailTabObject) obj, cache, fields));
+            return (RealmModel) clazz.cast(DetailTabObjectRealmProxy.copyOrUpdate(realm, (DetailTabObjectColumnInfo) realm.i.getColumnInfo(DetailTabObject.class), (DetailTabObject) obj, cache, fields));
         } else if (clazz.equals(DetailTabConfig.class)) {
-            return (RealmModel) clazz.cast(M0_2.copyOrUpdate(realm, (FourColumnInfo) realm.i.getColumnInfo(DetailTabConfig.class), (DetailTabConfig) obj, cache, fields));
+            return (RealmModel) clazz.cast(DetailTabConfigRealmProxy.copyOrUpdate(realm, (FourColumnInfo) realm.i.getColumnInfo(DetailTabConfig.class), (DetailTabConfig) obj, cache, fields));
         } else if (clazz.equals(DetailTab.class)) {
             DetailTabColumnInfo detailTabColumnInfo = (DetailTabColumnInfo) realm.i.getColumnInfo(DetailTab.class);
-            return (RealmModel) clazz.cast(Q0_2.copyOrUpdate(realm, (DetailTab) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(DetailTabRealmProxy.copyOrUpdate(realm, (DetailTab) obj, update, cache, fields));
         } else if (clazz.equals(Description.class)) {
             return (RealmModel) clazz.cast(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realm.i.getColumnInfo(Description.class), (Description) obj, true, cache, fields));
         } else if (clazz.equals(Culture.class)) {
@@ -807,10 +807,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(UploadRealmProxy.createDetachedCopy((com.belrito.base.model.Upload) (Object) realmObject, 0, Integer.MAX_VALUE, map));
         }
         if (superclass.equals(com.belrito.base.model.UnitPriceMeasurement.class)) {
-            return (RealmModel) superclass.cast(G2_2.e2((com.belrito.base.model.UnitPriceMeasurement) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(UnitPriceMeasurementRealmProxy.e2((com.belrito.base.model.UnitPriceMeasurement) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.UnitPrice.class)) {
-            return (RealmModel) superclass.cast(I2_2.Y1((com.belrito.base.model.UnitPrice) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(UnitPriceRealmProxy.Y1((com.belrito.base.model.UnitPrice) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ThemeConfig.class)) {
             // The double cast through Object is needed because the declared parameter type is
@@ -880,7 +880,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Linked objects are copied at depth 1, one level below this root, and they go through
             // the same map. A detail tab already seen elsewhere in this copy is shared rather than
             // duplicated.
-            copy.setDetailTab(Q0_2.createDetachedCopy(source.getDetailTab(), 1, map));
+            copy.setDetailTab(DetailTabRealmProxy.createDetachedCopy(source.getDetailTab(), 1, map));
             copy.setSecondaryColor(source.getSecondaryColor());
             copy.setSecondaryTextColor(source.getSecondaryTextColor());
             copy.setIconColor(source.getIconColor());
@@ -1064,10 +1064,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(W1_2.createDetachedCopy((com.belrito.base.model.ProductInfoGroup) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ProductInfo.class)) {
-            return (RealmModel) superclass.cast(Y1_2.createDetachedCopy((com.belrito.base.model.ProductInfo) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ProductInfoRealmProxy.createDetachedCopy((com.belrito.base.model.ProductInfo) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.PreferenceHolder.class)) {
-            return (RealmModel) superclass.cast(U1_2.e2((com.belrito.base.model.PreferenceHolder) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(PreferenceHolderRealmProxy.e2((com.belrito.base.model.PreferenceHolder) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Policy.class)) {
             return (RealmModel) superclass.cast(S1_2.U1((com.belrito.base.model.Policy) (Object) realmObject, 0, map));
@@ -1158,7 +1158,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(com_belrito_base_model_MediaRealmProxy.createDetachedCopy((Media) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.MarketPermission.class)) {
-            return (RealmModel) superclass.cast(D1.Y1((com.belrito.base.model.MarketPermission) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(MarketPermissionRealmProxy.Y1((com.belrito.base.model.MarketPermission) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.LoyaltyResponse.class)) {
             com.belrito.base.model.LoyaltyResponse source = (com.belrito.base.model.LoyaltyResponse) (Object) realmObject;
@@ -1192,7 +1192,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(com.belrito.base.model.Language.class)) {
             com.belrito.base.model.Language source = (com.belrito.base.model.Language) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = x1_2.g;
+            OsObjectSchemaInfo schemaInfo = LanguageRealmProxy.g;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Language copy;
             if (cacheData == null) {
@@ -1214,7 +1214,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setDisplayName(source.getDisplayName());
             copy.setLocale(source.getLocale());
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            x1_2.copyStoredFields(source, copy, map);
+            LanguageRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.ItemVariantInfo.class)) {
@@ -1309,7 +1309,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setFolders(copyFolders);
             int size1 = sourceFolders.size();
             for (; i < size1; i++) {
-                copyFolders.add(a1_2.f2((com.belrito.base.model.Folder) sourceFolders.get(i), 1, map));
+                copyFolders.add(FolderRealmProxy.f2((com.belrito.base.model.Folder) sourceFolders.get(i), 1, map));
             }
             // The lines above copy fields that are not stored; the stored ones are copied here.
             GalleryRealmProxy.copyStoredFields(source, copy, map);
@@ -1352,7 +1352,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Folder.class)) {
-            return (RealmModel) superclass.cast(a1_2.f2((com.belrito.base.model.Folder) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(FolderRealmProxy.f2((com.belrito.base.model.Folder) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.File2.class)) {
             return (RealmModel) superclass.cast(File2RealmProxy.createDetachedCopy((com.belrito.base.model.File2) (Object) realmObject, 0, map));
@@ -1418,16 +1418,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.DetailTabTab.class)) {
-            return (RealmModel) superclass.cast(S0_2.Z1((com.belrito.base.model.DetailTabTab) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(DetailTabTabRealmProxy.Z1((com.belrito.base.model.DetailTabTab) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.DetailTabObject.class)) {
-            return (RealmModel) superclass.cast(O0_2.copyDetached((com.belrito.base.model.DetailTabObject) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(DetailTabObjectRealmProxy.copyDetached((com.belrito.base.model.DetailTabObject) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.DetailTabConfig.class)) {
-            return (RealmModel) superclass.cast(M0_2.createDetachedCopy((com.belrito.base.model.DetailTabConfig) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(DetailTabConfigRealmProxy.createDetachedCopy((com.belrito.base.model.DetailTabConfig) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.DetailTab.class)) {
-            return (RealmModel) superclass.cast(Q0_2.createDetachedCopy((com.belrito.base.model.DetailTab) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(DetailTabRealmProxy.createDetachedCopy((com.belrito.base.model.DetailTab) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Description.class)) {
             return (RealmModel) superclass.cast(DescriptionRealmProxy.createDetachedCopy((com.belrito.base.model.Description) (Object) realmObject, 0, map));
@@ -1533,7 +1533,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             for (; i < size; i++) {
                 copyCultures.add(CultureRealmProxy.createDetachedCopy((com.belrito.base.model.Culture) sourceCultures.get(i), 1, map));
             }
-            copy.setPreferenceHolder(U1_2.e2(source.getPreferenceHolder(), 1, map));
+            copy.setPreferenceHolder(PreferenceHolderRealmProxy.e2(source.getPreferenceHolder(), 1, map));
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Company.class)) {
@@ -1625,9 +1625,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Upload.class)) {
             return UploadRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.UnitPriceMeasurement.class)) {
-            return G2_2.createColumnInfo(osSchemaInfo);
+            return UnitPriceMeasurementRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.UnitPrice.class)) {
-            return I2_2.createColumnInfo(osSchemaInfo);
+            return UnitPriceRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
             return E2_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Tag.class)) {
@@ -1661,9 +1661,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ProductInfoGroup.class)) {
             return W1_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
-            return Y1_2.createColumnInfo(osSchemaInfo);
+            return ProductInfoRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
-            return U1_2.createColumnInfo(osSchemaInfo);
+            return PreferenceHolderRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
             return S1_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Person.class)) {
@@ -1681,13 +1681,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Media.class)) {
             return com_belrito_base_model_MediaRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
-            return D1.createColumnInfo(osSchemaInfo);
+            return MarketPermissionRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
             return LoyaltyResponseRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Location.class)) {
             return LocationRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Language.class)) {
-            return x1_2.createColumnInfo(osSchemaInfo);
+            return LanguageRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return ItemVariantRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
@@ -1709,7 +1709,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             return FooterElementRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Folder.class)) {
-            return a1_2.e2(osSchemaInfo);
+            return FolderRealmProxy.e2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.File2.class)) {
             return File2RealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.FastAction.class)) {
@@ -1717,13 +1717,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Document.class)) {
             return U0_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.DetailTabTab.class)) {
-            return S0_2.Y1(osSchemaInfo);
+            return DetailTabTabRealmProxy.Y1(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.DetailTabObject.class)) {
-            return O0_2.createColumnInfo(osSchemaInfo);
+            return DetailTabObjectRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.DetailTabConfig.class)) {
-            return M0_2.createColumnInfo(osSchemaInfo);
+            return DetailTabConfigRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.DetailTab.class)) {
-            return Q0_2.createColumnInfo(osSchemaInfo);
+            return DetailTabRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Description.class)) {
             return DescriptionRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Culture.class)) {
@@ -2011,8 +2011,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(70);
         map.put(com.belrito.base.model.VariantType.class, VariantTypeRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Upload.class, UploadRealmProxy.expectedObjectSchema);
-        map.put(com.belrito.base.model.UnitPriceMeasurement.class, G2_2.h);
-        map.put(com.belrito.base.model.UnitPrice.class, I2_2.e);
+        map.put(com.belrito.base.model.UnitPriceMeasurement.class, UnitPriceMeasurementRealmProxy.h);
+        map.put(com.belrito.base.model.UnitPrice.class, UnitPriceRealmProxy.e);
         map.put(com.belrito.base.model.ThemeConfig.class, E2_2.schemaInfo);
         map.put(com.belrito.base.model.Tag.class, TagRealmProxy.e);
         map.put(com.belrito.base.model.SocialMediaAccount.class, SocialMediaAccountRealmProxy.schemaInfo);
@@ -2029,8 +2029,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.RealmInt.class, RealmIntRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PushOptInConfig.class, PushOptInConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ProductInfoGroup.class, W1_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ProductInfo.class, Y1_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.PreferenceHolder.class, U1_2.h);
+        map.put(com.belrito.base.model.ProductInfo.class, ProductInfoRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.PreferenceHolder.class, PreferenceHolderRealmProxy.h);
         map.put(com.belrito.base.model.Policy.class, S1_2.e);
         map.put(com.belrito.base.model.Person.class, Q1_2.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PaymentOption.class, PaymentOptionRealmProxy.expectedObjectSchemaInfo);
@@ -2039,10 +2039,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Metafield.class, MetafieldRealmProxy.h);
         map.put(com.belrito.base.model.Menu.class, MenuRealmProxy.expectedObjectSchemaInfo);
         map.put(Media.class, com_belrito_base_model_MediaRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.MarketPermission.class, D1.f);
+        map.put(com.belrito.base.model.MarketPermission.class, MarketPermissionRealmProxy.f);
         map.put(com.belrito.base.model.LoyaltyResponse.class, LoyaltyResponseRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.Location.class, LocationRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Language.class, x1_2.g);
+        map.put(com.belrito.base.model.Language.class, LanguageRealmProxy.g);
         map.put(com.belrito.base.model.ItemVariantInfo.class, ItemVariantRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemVariant.class, v1_2.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemProperty.class, ItemPropertyRealmProxy.expectedObjectSchemaInfo);
@@ -2053,16 +2053,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Gallery.class, GalleryRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ForceUpdate.class, ForceUpdateRealmProxy.g);
         map.put(com.belrito.base.model.FooterElement.class, FooterElementRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Folder.class, a1_2.k);
+        map.put(com.belrito.base.model.Folder.class, FolderRealmProxy.k);
         // File2 is paired with the proxy generated under the schema name "File", not "File2". The
         // proxy name follows the schema name, not the Java class name.
         map.put(com.belrito.base.model.File2.class, File2RealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.FastAction.class, W0_2.f);
         map.put(com.belrito.base.model.Document.class, U0_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.DetailTabTab.class, S0_2.f);
-        map.put(com.belrito.base.model.DetailTabObject.class, O0_2.schemaInfo);
-        map.put(com.belrito.base.model.DetailTabConfig.class, M0_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.DetailTab.class, Q0_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.DetailTabTab.class, DetailTabTabRealmProxy.f);
+        map.put(com.belrito.base.model.DetailTabObject.class, DetailTabObjectRealmProxy.schemaInfo);
+        map.put(com.belrito.base.model.DetailTabConfig.class, DetailTabConfigRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.DetailTab.class, DetailTabRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Description.class, DescriptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Culture.class, CultureRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Country.class, G0_2.f);
@@ -2633,10 +2633,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new UploadRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.UnitPriceMeasurement.class)) {
-                return (RealmModel) clazz.cast(new G2_2());
+                return (RealmModel) clazz.cast(new UnitPriceMeasurementRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.UnitPrice.class)) {
-                return (RealmModel) clazz.cast(new I2_2());
+                return (RealmModel) clazz.cast(new UnitPriceRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
                 return (RealmModel) clazz.cast(new E2_2());
@@ -2687,10 +2687,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new W1_2());
             }
             if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
-                return (RealmModel) clazz.cast(new Y1_2());
+                return (RealmModel) clazz.cast(new ProductInfoRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
-                return (RealmModel) clazz.cast(new U1_2());
+                return (RealmModel) clazz.cast(new PreferenceHolderRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Policy.class)) {
                 return (RealmModel) clazz.cast(new S1_2());
@@ -2719,7 +2719,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new com_belrito_base_model_MediaRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
-                return (RealmModel) clazz.cast(new D1());
+                return (RealmModel) clazz.cast(new MarketPermissionRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
                 return (RealmModel) clazz.cast(new LoyaltyResponseRealmProxy());
@@ -2728,7 +2728,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new LocationRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Language.class)) {
-                return (RealmModel) clazz.cast(new x1_2());
+                return (RealmModel) clazz.cast(new LanguageRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
                 return (RealmModel) clazz.cast(new ItemVariantRealmProxy());
@@ -2761,7 +2761,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new FooterElementRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Folder.class)) {
-                return (RealmModel) clazz.cast(new a1_2());
+                return (RealmModel) clazz.cast(new FolderRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.File2.class)) {
                 return (RealmModel) clazz.cast(new File2RealmProxy());
@@ -2773,16 +2773,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new U0_2());
             }
             if (clazz.equals(com.belrito.base.model.DetailTabTab.class)) {
-                return (RealmModel) clazz.cast(new S0_2());
+                return (RealmModel) clazz.cast(new DetailTabTabRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.DetailTabObject.class)) {
-                return (RealmModel) clazz.cast(new O0_2());
+                return (RealmModel) clazz.cast(new DetailTabObjectRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.DetailTabConfig.class)) {
-                return (RealmModel) clazz.cast(new M0_2());
+                return (RealmModel) clazz.cast(new DetailTabConfigRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.DetailTab.class)) {
-                return (RealmModel) clazz.cast(new Q0_2());
+                return (RealmModel) clazz.cast(new DetailTabRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Description.class)) {
                 return (RealmModel) clazz.cast(new DescriptionRealmProxy());

@@ -1661,7 +1661,7 @@ public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
         copy.setHideQuantityPicker(source.getHideQuantityPicker());
         copy.setShowSku(source.getShowSku());
         copy.setShowDetailTabs(source.getShowDetailTabs());
-        copy.setDetailTab(Q0_2.createDetachedCopy(source.getDetailTab(), 1, cache));
+        copy.setDetailTab(DetailTabRealmProxy.createDetachedCopy(source.getDetailTab(), 1, cache));
         copy.setShowInventoryAvailability(source.getShowInventoryAvailability());
         copy.setShowOnlyStockWarning(source.getShowOnlyStockWarning());
         copy.setInventoryQuantityThreshold(source.getInventoryQuantityThreshold());

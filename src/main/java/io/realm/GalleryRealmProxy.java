@@ -157,7 +157,7 @@ public final class GalleryRealmProxy extends Gallery
                     if (cachefolders != null) {
                         foldersManagedCopy.add(cachefolders);
                     } else {
-                        foldersManagedCopy.add(a1_2.d2(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, true, cache, flags));
+                        foldersManagedCopy.add(FolderRealmProxy.d2(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.seventhColumnKey, foldersManagedCopy);
@@ -221,7 +221,7 @@ public final class GalleryRealmProxy extends Gallery
                         if (cachefolders != null) {
                             foldersManagedCopy.add(cachefolders);
                         } else {
-                            foldersManagedCopy.add(a1_2.d2(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, update, cache, flags));
+                            foldersManagedCopy.add(FolderRealmProxy.d2(realm, (FolderColumnInfo) realm.schema.getColumnInfo(Folder.class), foldersItem, update, cache, flags));
                         }
                     }
                 }
@@ -602,7 +602,7 @@ stringBuilder.append(getActive() != null ? (Object) getActive() : "null");
         copy.setFiles(filesCopy);
         RealmList foldersCopy = new RealmList();
         for (Object element : source.getFolders()) {
-            foldersCopy.add(a1_2.f2((com.belrito.base.model.Folder) element, 1, cache));
+            foldersCopy.add(FolderRealmProxy.f2((com.belrito.base.model.Folder) element, 1, cache));
         }
         copy.setFolders(foldersCopy);
     }

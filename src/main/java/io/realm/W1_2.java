@@ -391,7 +391,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                     if (cachedProductInfo != null) {
                         proxyProductInfos.add(cachedProductInfo);
                     } else {
-                        proxyProductInfos.add(Y1_2.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.d(ProductInfo.class), productInfo, update, map, set));
+                        proxyProductInfos.add(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.d(ProductInfo.class), productInfo, update, map, set));
                     }
                 }
             }
@@ -428,7 +428,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 if (cachedProductInfo2 != null) {
                     realmList.add(cachedProductInfo2);
                 } else {
-                    realmList.add(Y1_2.copyOrUpdate(realm, (ProductInfoColumnInfo) realmSchema.d(ProductInfo.class), productInfo3, true, map, set));
+                    realmList.add(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoColumnInfo) realmSchema.d(ProductInfo.class), productInfo3, true, map, set));
                 }
             }
             osObjectBuilder2.H(columnInfo.productInfosColKey, realmList);
@@ -483,7 +483,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                 productInfoGroup2.realmSet$productInfos(realmList);
                 int size = productInfos.size();
                 for (int i3 = 0; i3 < size; i3++) {
-                    realmList.add(Y1_2.createDetachedCopy(productInfos.get(i3), i2, map));
+                    realmList.add(ProductInfoRealmProxy.createDetachedCopy(productInfos.get(i3), i2, map));
                 }
             }
             return productInfoGroup2;

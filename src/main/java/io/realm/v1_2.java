@@ -279,7 +279,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                 if (cachedUnitPrice != null) {
                     builder.G(columnInfo.unitPriceIndex, cachedUnitPrice);
                 } else {
-                    builder.G(columnInfo.unitPriceIndex, I2_2.X1(realm, (UnitPriceColumnInfo) schema.d(UnitPrice.class), unitPrice, cache, flags));
+                    builder.G(columnInfo.unitPriceIndex, UnitPriceRealmProxy.X1(realm, (UnitPriceColumnInfo) schema.d(UnitPrice.class), unitPrice, cache, flags));
                 }
             }
             UnitPriceMeasurement unitPriceMeasurement = object.getUnitPriceMeasurement();
@@ -290,7 +290,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                 if (cachedMeasurement != null) {
                     builder.G(columnInfo.unitPriceMeasurementIndex, cachedMeasurement);
                 } else {
-                    builder.G(columnInfo.unitPriceMeasurementIndex, G2_2.d2(realm, (UnitPriceMeasurementColumnInfo) schema.d(UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
+                    builder.G(columnInfo.unitPriceMeasurementIndex, UnitPriceMeasurementRealmProxy.d2(realm, (UnitPriceMeasurementColumnInfo) schema.d(UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
                 }
             }
             // Nothing is written to the table until Q() runs. All fields above must be set on the
@@ -420,7 +420,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     if (cachedUnitPrice != null) {
                         newObject.setUnitPrice(cachedUnitPrice);
                     } else {
-                        newObject.setUnitPrice(I2_2.X1(realm, (UnitPriceColumnInfo) schema.d(UnitPrice.class), unitPrice, cache, flags));
+                        newObject.setUnitPrice(UnitPriceRealmProxy.X1(realm, (UnitPriceColumnInfo) schema.d(UnitPrice.class), unitPrice, cache, flags));
                     }
                 }
                 UnitPriceMeasurement unitPriceMeasurement = object.getUnitPriceMeasurement();
@@ -431,7 +431,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     if (cachedMeasurement != null) {
                         newObject.setUnitPriceMeasurement(cachedMeasurement);
                     } else {
-                        newObject.setUnitPriceMeasurement(G2_2.d2(realm, (UnitPriceMeasurementColumnInfo) schema.d(UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
+                        newObject.setUnitPriceMeasurement(UnitPriceMeasurementRealmProxy.d2(realm, (UnitPriceMeasurementColumnInfo) schema.d(UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
                     }
                 }
                 result = newObject;
@@ -559,8 +559,8 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
             // unitPrice and unitPriceMeasurement are copied with no maximum-depth test here. Null
             // handling and any depth limit are left to the callee.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.setUnitPrice(I2_2.Y1(unitPrice, nextDepth, cache));
-            unmanagedObject.setUnitPriceMeasurement(G2_2.e2(realmObject.getUnitPriceMeasurement(), nextDepth, cache));
+            unmanagedObject.setUnitPrice(UnitPriceRealmProxy.Y1(unitPrice, nextDepth, cache));
+            unmanagedObject.setUnitPriceMeasurement(UnitPriceMeasurementRealmProxy.e2(realmObject.getUnitPriceMeasurement(), nextDepth, cache));
             return unmanagedObject;
         }
         return null;

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Managed proxy for UnitPrice with two nullable STRING columns and no primary key.
  */
-public final class I2_2 extends UnitPrice
+public final class UnitPriceRealmProxy extends UnitPrice
         implements RealmObjectProxy {
 
   /**
@@ -43,7 +43,7 @@ public final class I2_2 extends UnitPrice
   /**
    * Depends on r0() having set the state field beforehand, or this call on a null state throws.
    */
-  public I2_2() {
+  public UnitPriceRealmProxy() {
     d_2.finishConstruction();
   }
 
@@ -160,7 +160,7 @@ public final class I2_2 extends UnitPrice
       UncheckedRow row = builder.P();
       c newObjectContext = (c) objectContexts.get();
       newObjectContext.b(realm, row, realm.i.d(UnitPrice.class), false, Collections.emptyList());
-      realmObject = new I2_2();
+      realmObject = new UnitPriceRealmProxy();
       newObjectContext.a();
       cache.put(object, realmObject);
     }
@@ -235,9 +235,9 @@ public final class I2_2 extends UnitPrice
   @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || I2_2.class != o.getClass()) return false;
+    if (o == null || UnitPriceRealmProxy.class != o.getClass()) return false;
 
-    I2_2 aUnitPrice = (I2_2) o;
+    UnitPriceRealmProxy aUnitPrice = (UnitPriceRealmProxy) o;
     d realm = (d) this.d_2.realm;
     d otherRealm = (d) aUnitPrice.d_2.realm;
 

@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.Set;
 
 /** Managed proxy of {@link Language}. */
-public final class x1_2 extends Language implements RealmObjectProxy {
+public final class LanguageRealmProxy extends Language implements RealmObjectProxy {
     public static final OsObjectSchemaInfo g;
     public LanguageColumnInfo e;
     public ProxyState f;
 
-    public x1_2() {
+    public LanguageRealmProxy() {
         f.setConstructionFinished();
     }
 
@@ -82,7 +82,7 @@ public final class x1_2 extends Language implements RealmObjectProxy {
                     // realm$injectObjectContext reads it; clearing it in both paths keeps a stale
                     // row from leaking into the next proxy built on this thread.
                     realmObjectContext.set(realm, table.p(objectKey), languageColumnInfo, false, Collections.emptyList());
-                    x1_2 languageRealmProxy = new x1_2();
+                    LanguageRealmProxy languageRealmProxy = new LanguageRealmProxy();
                     realmObjectContext.clear();
                     // Registered before the fields are written, so a cycle back to this source
                     // resolves to this proxy.
@@ -121,7 +121,7 @@ public final class x1_2 extends Language implements RealmObjectProxy {
         // Column info is fetched from the schema here rather than taken from the argument, which
         // the update path uses.
         realmObjectContext2.set(realm, row, realm.schema.getColumnInfo(Language.class), false, Collections.emptyList());
-        x1_2 languageRealmProxy2 = new x1_2();
+        LanguageRealmProxy languageRealmProxy2 = new LanguageRealmProxy();
         realmObjectContext2.clear();
         hashMap.put(language, languageRealmProxy2);
         return languageRealmProxy2;
@@ -152,10 +152,10 @@ public final class x1_2 extends Language implements RealmObjectProxy {
         if (this == obj) {
             return true;
         }
-        if (obj == null || x1_2.class != obj.getClass()) {
+        if (obj == null || LanguageRealmProxy.class != obj.getClass()) {
             return false;
         }
-        x1_2 other = (x1_2) obj;
+        LanguageRealmProxy other = (LanguageRealmProxy) obj;
         BaseRealm realm = (BaseRealm) this.f.realm;
         BaseRealm otherRealm = (BaseRealm) other.f.realm;
         String path = realm.configuration.canonicalPath;

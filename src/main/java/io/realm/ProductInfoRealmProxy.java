@@ -15,9 +15,9 @@ import java.util.Set;
 
 /**
  * Managed proxy of ProductInfo: its accessors read and write the row. The first commit has no proxy
- * for ProductInfo; this one follows the others and the mediator's use of Y1_2.
+ * for ProductInfo; this one follows the others and the mediator's use of ProductInfoRealmProxy.
  */
-public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
+public final class ProductInfoRealmProxy extends ProductInfo implements RealmObjectProxy {
 
     /** The columns ProductInfo is expected to have. */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -33,7 +33,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
     public ProductInfoColumnInfo columnInfo;
     public ProxyState proxyState;
 
-    public Y1_2() {
+    public ProductInfoRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -157,7 +157,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
             String primaryKey = object.realmGet$productInfoID();
             long objectKey = primaryKey == null ? table.findFirstNull(columnInfo.e) : table.findFirstString(columnInfo.e, primaryKey);
             if (objectKey != Table.NO_MATCH) {
-                Y1_2 realmObject = newProxy(realm, table.getUncheckedRow(objectKey), columnInfo);
+                ProductInfoRealmProxy realmObject = newProxy(realm, table.getUncheckedRow(objectKey), columnInfo);
                 cache.put(object, realmObject);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.e, object.realmGet$productInfoID());
@@ -173,24 +173,24 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
         builder.addString(columnInfo.e, object.realmGet$productInfoID());
         builder.addString(columnInfo.f, object.realmGet$title());
         builder.addString(columnInfo.g, object.realmGet$content());
-        Y1_2 realmObject = newProxy(realm, builder.createNewObject(), columnInfo);
+        ProductInfoRealmProxy realmObject = newProxy(realm, builder.createNewObject(), columnInfo);
         cache.put(object, realmObject);
         copyLinks(realm, object, realmObject, update, cache, flags);
         return realmObject;
     }
 
-    private static Y1_2 newProxy(Realm realm, UncheckedRow row, ProductInfoColumnInfo columnInfo) {
+    private static ProductInfoRealmProxy newProxy(Realm realm, UncheckedRow row, ProductInfoColumnInfo columnInfo) {
         RealmObjectContext context = BaseRealm.h.get();
         context.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         try {
-            return new Y1_2();
+            return new ProductInfoRealmProxy();
         } finally {
             context.clear();
         }
     }
 
     /** Copies the links and lists of the unmanaged object onto its managed copy. */
-    private static void copyLinks(Realm realm, ProductInfo object, Y1_2 realmObject, boolean update, HashMap cache, Set flags) {
+    private static void copyLinks(Realm realm, ProductInfo object, ProductInfoRealmProxy realmObject, boolean update, HashMap cache, Set flags) {
     }
 
     /** An unmanaged copy of a managed ProductInfo, made once per object of a copy (cache). */
@@ -232,7 +232,7 @@ public final class Y1_2 extends ProductInfo implements RealmObjectProxy {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        ProxyState otherState = ((Y1_2) other).proxyState;
+        ProxyState otherState = ((ProductInfoRealmProxy) other).proxyState;
         return proxyState.realm.c.c.equals(otherState.realm.c.c)
                 && proxyState.row.getTable().getName().equals(otherState.row.getTable().getName())
                 && proxyState.row.getObjectKey() == otherState.row.getObjectKey();

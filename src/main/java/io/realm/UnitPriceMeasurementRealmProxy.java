@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy {
+public final class UnitPriceMeasurementRealmProxy extends UnitPriceMeasurement implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo h;
     public UnitPriceMeasurementColumnInfo f;
@@ -33,7 +33,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
         ;
     }
 
-    public G2_2() {
+    public UnitPriceMeasurementRealmProxy() {
         g.finishConstruction();
     }
 
@@ -77,7 +77,7 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
         // The thread's object context is filled only while the proxy is constructed, then cleared
         // right after.
         objectContext2.b(realm, row, realm.i.d(UnitPriceMeasurement.class), false, Collections.emptyList());
-        G2_2 realmObjectCopy = new G2_2();
+        UnitPriceMeasurementRealmProxy realmObjectCopy = new UnitPriceMeasurementRealmProxy();
         objectContext2.a();
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
@@ -268,14 +268,14 @@ public final class G2_2 extends UnitPriceMeasurement implements RealmObjectProxy
     @Override
     public final boolean equals(Object obj) {
         String path;
-        G2_2 other;
+        UnitPriceMeasurementRealmProxy other;
         if (this == obj) {
             return true;
         }
-        if (obj == null || G2_2.class != obj.getClass()) {
+        if (obj == null || UnitPriceMeasurementRealmProxy.class != obj.getClass()) {
             return false;
         }
-        other = (G2_2) obj;
+        other = (UnitPriceMeasurementRealmProxy) obj;
         BaseRealm thisRealm = (BaseRealm) this.g.realm;
         BaseRealm otherRealm = (BaseRealm) other.g.realm;
         path = thisRealm.c.c;

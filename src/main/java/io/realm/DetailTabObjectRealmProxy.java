@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
+public final class DetailTabObjectRealmProxy extends DetailTabObject implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
     public DetailTabObjectColumnInfo columnInfo;
     public ProxyState<DetailTabObject> proxyState;
@@ -34,7 +34,7 @@ public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
         schemaInfo = objectSchemaBuilder.d();
     }
 
-    public O0_2() {
+    public DetailTabObjectRealmProxy() {
         this.proxyState.setConstructionFinished();
     }
 
@@ -85,7 +85,7 @@ public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
             // created; the context is cleared right after so that no later construction picks up
             // this row.
             objectContext2.set(realm, createNewObject, realm.schema.getColumnInfo(DetailTabObject.class), false, Collections.emptyList());
-            O0_2 newProxy = new O0_2();
+            DetailTabObjectRealmProxy newProxy = new DetailTabObjectRealmProxy();
             objectContext2.clear();
             // Recording the source object against its new proxy means a second reference to the
             // same source within one copy returns this proxy instead of inserting a duplicate row.
@@ -288,10 +288,10 @@ public final class O0_2 extends DetailTabObject implements RealmObjectProxy {
         }
         // Only another instance of this proxy class can be equal; a plain DetailTabObject with the
         // same values is not.
-        if (obj == null || O0_2.class != obj.getClass()) {
+        if (obj == null || DetailTabObjectRealmProxy.class != obj.getClass()) {
             return false;
         }
-        O0_2 other = (O0_2) obj;
+        DetailTabObjectRealmProxy other = (DetailTabObjectRealmProxy) obj;
         BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
         BaseRealm baseRealm2 = (BaseRealm) other.proxyState.realm;
         String path = baseRealm.configuration.canonicalPath;

@@ -27,7 +27,7 @@ import java.util.Set;
  * the column keys for the six Folder fields. i and j cache the files and folders list wrappers so
  * each list is built once per proxy.
  */
-public final class a1_2 extends Folder implements RealmObjectProxy {
+public final class FolderRealmProxy extends Folder implements RealmObjectProxy {
     public static final OsObjectSchemaInfo k;
     public FolderColumnInfo g;
     public ProxyState h;
@@ -47,7 +47,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
         k = objectSchemaBuilder.d();
     }
 
-    public a1_2() {
+    public FolderRealmProxy() {
         this.h.f();
     }
 
@@ -76,7 +76,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
         if (cachedProxy != null) {
             return (Folder) cachedProxy;
         }
-        a1_2 folderRealmProxy = null;
+        FolderRealmProxy folderRealmProxy = null;
         Folder result;
         boolean updateExisting;
         if (update) {
@@ -103,7 +103,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                     // proxy is built, because r0 reads them from it. The finally block clears it
                     // even if construction throws.
                     objectContext.b(realm, table.p(rowKey), folderColumnInfo, false, Collections.emptyList());
-                    folderRealmProxy = new a1_2();
+                    folderRealmProxy = new FolderRealmProxy();
                     map.put(folder, folderRealmProxy);
                 } finally {
                     objectContext.a();
@@ -184,7 +184,7 @@ public final class a1_2 extends Folder implements RealmObjectProxy {
                 c newObjectContext = (c) threadContext.get();
                 o_2 realmSchema = realm.i;
                 newObjectContext.b(realm, row, realmSchema.d(Folder.class), false, Collections.emptyList());
-                a1_2 folderRealmProxy2 = new a1_2();
+                FolderRealmProxy folderRealmProxy2 = new FolderRealmProxy();
                 result = folderRealmProxy2;
                 newObjectContext.a();
                 // The new proxy is registered before the children are copied, so a child that

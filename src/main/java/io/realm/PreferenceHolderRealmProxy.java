@@ -20,7 +20,7 @@ import java.util.Set;
  * Realm proxy for PreferenceHolder: every accessor reads or writes the backing row held by g,
  * using column keys held in f.
  */
-public final class U1_2 extends PreferenceHolder
+public final class PreferenceHolderRealmProxy extends PreferenceHolder
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo h;
@@ -39,7 +39,7 @@ public final class U1_2 extends PreferenceHolder
         h = builder.d();
     }
 
-    public U1_2() {
+    public PreferenceHolderRealmProxy() {
         // Runs after the field initialisers, so g must already have been set by this point; a
         // proxy is only built while a context from BaseRealm.h has been filled in for it.
         g.f();
@@ -79,7 +79,7 @@ public final class U1_2 extends PreferenceHolder
             if (rowIndex != -1L) {
                 try {
                     objectContext.b(realm, table.p(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new U1_2();
+                    realmObject = new PreferenceHolderRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -119,7 +119,7 @@ public final class U1_2 extends PreferenceHolder
                 UncheckedRow row = builder.P();
                 final c newObjectContext = (c) BaseRealm.h.get();
                 newObjectContext.b(realm, row, realm.i.d(PreferenceHolder.class), false, Collections.emptyList());
-                U1_2 proxy = new U1_2();
+                PreferenceHolderRealmProxy proxy = new PreferenceHolderRealmProxy();
                 newObjectContext.a();
                 cache.put(object, proxy);
                 realmObject = proxy;
@@ -324,7 +324,7 @@ public final class U1_2 extends PreferenceHolder
             return false;
         }
 
-        U1_2 that = (U1_2)o;
+        PreferenceHolderRealmProxy that = (PreferenceHolderRealmProxy)o;
 
         BaseRealm realm = (BaseRealm) g.d_2;
         BaseRealm otherRealm = (BaseRealm) that.g.d_2;

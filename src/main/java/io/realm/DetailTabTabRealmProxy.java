@@ -16,7 +16,7 @@ import java.util.Set;
 
 import util.StringBuilderUtils;
 
-public final class S0_2 extends com.belrito.base.model.DetailTabTab
+public final class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
@@ -41,7 +41,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
         f = info;
     }
 
-    public S0_2() {
+    public DetailTabTabRealmProxy() {
         // The proxy state has to exist before this runs, which r0 arranges from the thread-local
         // context; the setters check the construction flag that this clears.
         e.setConstructionFinished();
@@ -94,7 +94,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             // The proxy constructor reads its row and column info from this thread-local context,
             // so it must be set just before the constructor and cleared right after.
             newContext.b(realm, row, schema.d(com.belrito.base.model.DetailTabTab.class), false, Collections.emptyList());
-            S0_2 proxy = new S0_2();
+            DetailTabTabRealmProxy proxy = new DetailTabTabRealmProxy();
             realmObject = proxy;
             newContext.a();
             // The copy is cached before the links are followed, so a cycle back to this object
@@ -111,7 +111,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 } else {
                     // Linked objects missing from the cache are copied recursively with the same
                     // cache and flags.
-                    proxy.setTitle(O0_2.copyOrUpdate(realm, (DetailTabObjectColumnInfo) schema.d(com.belrito.base.model.DetailTabObject.class), titleObj, cache, flags));
+                    proxy.setTitle(DetailTabObjectRealmProxy.copyOrUpdate(realm, (DetailTabObjectColumnInfo) schema.d(com.belrito.base.model.DetailTabObject.class), titleObj, cache, flags));
                 }
             }
             com.belrito.base.model.DetailTabObject contentObj = object.getContent();
@@ -122,7 +122,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
                 if (cacheContent != null) {
                     proxy.setContent(cacheContent);
                 } else {
-                    proxy.setContent(O0_2.copyOrUpdate(realm, (DetailTabObjectColumnInfo) schema.d(com.belrito.base.model.DetailTabObject.class), contentObj, cache, flags));
+                    proxy.setContent(DetailTabObjectRealmProxy.copyOrUpdate(realm, (DetailTabObjectColumnInfo) schema.d(com.belrito.base.model.DetailTabObject.class), contentObj, cache, flags));
                 }
             }
         }
@@ -169,8 +169,8 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
             // and content are copied at depth 1.
             int nextDepth = currentDepth + 1;
 
-            unmanagedObject.setTitle(O0_2.copyDetached(title, nextDepth, cache));
-            unmanagedObject.setContent(O0_2.copyDetached(realmObject.getContent(), nextDepth, cache));
+            unmanagedObject.setTitle(DetailTabObjectRealmProxy.copyDetached(title, nextDepth, cache));
+            unmanagedObject.setContent(DetailTabObjectRealmProxy.copyDetached(realmObject.getContent(), nextDepth, cache));
             return unmanagedObject;
         }
         return null;
@@ -299,7 +299,7 @@ public final class S0_2 extends com.belrito.base.model.DetailTabTab
         // Only proxies of this exact class can be equal; two proxies are equal when realm path,
         // frozen state, version, table and object key all match.
         if (o == null || getClass() != o.getClass()) return false;
-        S0_2 aDetailTabTab = (S0_2) o;
+        DetailTabTabRealmProxy aDetailTabTab = (DetailTabTabRealmProxy) o;
 
         BaseRealm realm = (BaseRealm) e.realm;
         BaseRealm otherRealm = (BaseRealm) aDetailTabTab.e.realm;

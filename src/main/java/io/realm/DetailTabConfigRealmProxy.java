@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
+public final class DetailTabConfigRealmProxy extends DetailTabConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public FourColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -29,7 +29,7 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
         expectedObjectSchemaInfo = schemaBuilder.d();
     }
 
-    public M0_2() {
+    public DetailTabConfigRealmProxy() {
         this.proxyState.setConstructionFinished();
     }
 
@@ -83,7 +83,7 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
         // The context must hold realm, row and column info before the proxy is constructed,
         // because the constructor reads them from it.
         realmObjectContext.b(realm, row, realm.i.d(DetailTabConfig.class), false, Collections.emptyList());
-        M0_2 detailTabConfigRealmProxy = new M0_2();
+        DetailTabConfigRealmProxy detailTabConfigRealmProxy = new DetailTabConfigRealmProxy();
         // The context is cleared right after construction so the next proxy on this thread doesn't
         // pick up this row.
         realmObjectContext.a();
@@ -235,8 +235,8 @@ public final class M0_2 extends DetailTabConfig implements RealmObjectProxy {
         }
         // Only two proxies of this exact class can be equal. An unmanaged DetailTabConfig never
         // equals a proxy.
-        if (obj != null && M0_2.class == obj.getClass()) {
-            M0_2 detailTabConfigRealmProxy = (M0_2) obj;
+        if (obj != null && DetailTabConfigRealmProxy.class == obj.getClass()) {
+            DetailTabConfigRealmProxy detailTabConfigRealmProxy = (DetailTabConfigRealmProxy) obj;
             BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
             BaseRealm baseRealm2 = (BaseRealm) detailTabConfigRealmProxy.proxyState.realm;
             String str = baseRealm.c.c;

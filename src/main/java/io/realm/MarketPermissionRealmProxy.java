@@ -19,7 +19,7 @@ import java.util.Set;
  * Managed proxy for MarketPermission. The row is held in e and the column keys in d_2, which is
  * the reverse of the field roles in TagRealmProxy.
  */
-public final class D1 extends MarketPermission
+public final class MarketPermissionRealmProxy extends MarketPermission
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
@@ -177,7 +177,7 @@ public final class D1 extends MarketPermission
         proxyState.e_2 = context.e;
     }
 
-    public D1() {
+    public MarketPermissionRealmProxy() {
         e.f();
     }
 
@@ -251,7 +251,7 @@ public final class D1 extends MarketPermission
             // The context is filled before the proxy is built and cleared right after, so r0 binds
             // the proxy to this row.
             newContext.b(realm, row, realm.i.d(MarketPermission.class), false, Collections.emptyList());
-            realmObjectCopy = new D1();
+            realmObjectCopy = new MarketPermissionRealmProxy();
             newContext.a();
 
             cache.put(object, realmObjectCopy);
@@ -281,9 +281,9 @@ public final class D1 extends MarketPermission
         if (this == o) return true;
         // Only the exact proxy class matches, so a MarketPermission that is not a proxy is never
         // equal to this one.
-        if (o == null || D1.class != o.getClass()) return false;
+        if (o == null || MarketPermissionRealmProxy.class != o.getClass()) return false;
 
-        D1 aMarketPermission = (D1) o;
+        MarketPermissionRealmProxy aMarketPermission = (MarketPermissionRealmProxy) o;
 
         final BaseRealm realm = (BaseRealm) e.d_2;
         final BaseRealm otherRealm = (BaseRealm) aMarketPermission.e.d_2;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class Q0_2
+public final class DetailTabRealmProxy
   extends DetailTab
   implements io.realm.internal.RealmObjectProxy
 {
@@ -41,7 +41,7 @@ public final class Q0_2
     expectedObjectSchemaInfo = info;
   }
   
-  public Q0_2()
+  public DetailTabRealmProxy()
   {
     proxyState.f();
   }
@@ -86,7 +86,7 @@ public final class Q0_2
       c context = (c)objectContext.get();
       o_2 schema = realm.i;
       context.b(realm, row, schema.d(DetailTab.class), false, Collections.emptyList());
-      Q0_2 proxyObject = new Q0_2();
+      DetailTabRealmProxy proxyObject = new DetailTabRealmProxy();
       context.a();
       // The proxy is cached before its links are copied so a link back to this object resolves to
       // this proxy instead of recursing.
@@ -105,7 +105,7 @@ public final class Q0_2
         }
         else
         {
-          proxyObject.setConfig(M0_2.copyOrUpdate(realm, (FourColumnInfo)schema.d(DetailTabConfig.class), config, cache, flags));
+          proxyObject.setConfig(DetailTabConfigRealmProxy.copyOrUpdate(realm, (FourColumnInfo)schema.d(DetailTabConfig.class), config, cache, flags));
         }
       }
       RealmList tabs = object.getTabs();
@@ -125,7 +125,7 @@ public final class Q0_2
           }
           else
           {
-            proxyTabs.add(S0_2.X1(realm, (R0_2)schema.d(DetailTabTab.class), tab, update, cache, flags));
+            proxyTabs.add(DetailTabTabRealmProxy.X1(realm, (R0_2)schema.d(DetailTabTab.class), tab, update, cache, flags));
           }
         }
       }
@@ -171,7 +171,7 @@ public final class Q0_2
       Realm realm = (Realm)(d)((io.realm.internal.A_2)realmObject).realmGet$proxyState().d_2;
       DetailTabConfig config = realmObject.getConfig();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.setConfig(M0_2.createDetachedCopy(config, nextDepth, cache));
+      unmanagedObject.setConfig(DetailTabConfigRealmProxy.createDetachedCopy(config, nextDepth, cache));
       // Children would be at depth MAX_VALUE + 1, which overflows, so the list is left null
       // instead.
       if (currentDepth == Integer.MAX_VALUE)
@@ -186,7 +186,7 @@ public final class Q0_2
         int size = managedTabs.size();
         for (int i = 0; i < size; i++)
         {
-          unmanagedTabs.add(S0_2.Z1((DetailTabTab)managedTabs.get(i), nextDepth, cache));
+          unmanagedTabs.add(DetailTabTabRealmProxy.Z1((DetailTabTab)managedTabs.get(i), nextDepth, cache));
         }
       }
       return unmanagedObject;
@@ -343,9 +343,9 @@ public final class Q0_2
     if (other != null)
     {
       Class otherClass = other.getClass();
-      if (Q0_2.class == otherClass)
+      if (DetailTabRealmProxy.class == otherClass)
       {
-        Q0_2 otherProxy = (Q0_2)other;
+        DetailTabRealmProxy otherProxy = (DetailTabRealmProxy)other;
         d realm = (d)this.proxyState.d_2;
         d otherRealm = (d)otherProxy.proxyState.d_2;
         String path = realm.c.c;
