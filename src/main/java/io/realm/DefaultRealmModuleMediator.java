@@ -230,7 +230,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             D2_2 columnInfo = (D2_2) realm.i.getColumnInfo(ThemeConfig.class);
             ThemeConfig themeConfig = (ThemeConfig) obj;
             // Read here but never used later in this branch.
-            OsObjectSchemaInfo schemaInfo = E2_2.schemaInfo;
+            OsObjectSchemaInfo schemaInfo = ThemeConfigRealmProxy.schemaInfo;
             // Only a proxy that passes the R1 check and is tied to a Realm can short-circuit here.
             // A plain unmanaged object always goes on to the copy path.
             if (themeConfig instanceof RealmObjectProxy && !RealmObject.R1(themeConfig)) {
@@ -251,7 +251,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
             }
             // The thread-local context hands the row and column info to the proxy constructor. It
-            // has to be set immediately before each new E2_2() call and cleared right after it.
+            // has to be set immediately before each new ThemeConfigRealmProxy() call and cleared right after it.
             ThreadLocal objectContext = BaseRealm.h;
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             // An object met earlier in this same copy pass is reused, so its row is neither
@@ -287,7 +287,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // throws. Otherwise a stale context would leak into the next proxy
                             // created on this thread.
                             context.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.emptyList());
-                            realmObject = new E2_2();
+                            realmObject = new ThemeConfigRealmProxy();
                             // The new proxy is cached before the fields are written. A nested
                             // DetailTab that points back at this ThemeConfig will then resolve to
                             // this proxy instead of recursing.
@@ -429,7 +429,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         newContext.set(realm, row, schema.getColumnInfo(ThemeConfig.class), false, Collections.emptyList());
-                        E2_2 newProxy = new E2_2();
+                        ThemeConfigRealmProxy newProxy = new ThemeConfigRealmProxy();
                         realmObject = newProxy;
                         newContext.clear();
                         // The proxy must be cached before the DetailTab is copied, so a DetailTab
@@ -467,16 +467,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ShowcaseItemDetail.class)) {
             return (RealmModel) clazz.cast(ShowcaseItemDetailRealmProxy.copyOrUpdate(realm, (ShowcaseItemDetailColumnInfo) realm.i.getColumnInfo(ShowcaseItemDetail.class), (ShowcaseItemDetail) obj, update, cache, fields));
         } else if (clazz.equals(ShowcaseItem.class)) {
-            return (RealmModel) clazz.cast(t2_2.copyOrUpdate(realm, (LargeColumnInfo3) realm.i.getColumnInfo(ShowcaseItem.class), (ShowcaseItem) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ShowcaseItemRealmProxy.copyOrUpdate(realm, (LargeColumnInfo3) realm.i.getColumnInfo(ShowcaseItem.class), (ShowcaseItem) obj, update, cache, fields));
         } else if (clazz.equals(ShowcaseGroupElement.class)) {
-            return (RealmModel) clazz.cast(o2_2.T1(realm, (n2_2) realm.i.getColumnInfo(ShowcaseGroupElement.class), (ShowcaseGroupElement) obj, cache, fields));
+            return (RealmModel) clazz.cast(ShowcaseGroupElementRealmProxy.T1(realm, (n2_2) realm.i.getColumnInfo(ShowcaseGroupElement.class), (ShowcaseGroupElement) obj, cache, fields));
         } else if (clazz.equals(Showcase.class)) {
             // Inline copy of Showcase. It uses the same three stages as ThemeConfig, and also
             // copies the two object lists in columns g and h.
             ShowcaseColumnInfo columnInfo = (ShowcaseColumnInfo) realm.i.getColumnInfo(Showcase.class);
             Showcase showcase = (Showcase) obj;
             // Read here but never used later in this branch.
-            OsObjectSchemaInfo schemaInfo = w2_2.m;
+            OsObjectSchemaInfo schemaInfo = ShowcaseRealmProxy.m;
             if (showcase instanceof RealmObjectProxy && !RealmObject.R1(showcase)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) showcase;
                 if ((BaseRealm) proxy.realmGet$proxyState().d_2 != null) {
@@ -514,7 +514,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     if (rowKey != -1L) {
                         try {
                             context.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.emptyList());
-                            realmObject = new w2_2();
+                            realmObject = new ShowcaseRealmProxy();
                             // Cached before the lists are rebuilt, so list elements that refer
                             // back to this Showcase resolve to this proxy.
                             cache.put(showcase, realmObject);
@@ -556,7 +556,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // ShowcaseGroupElement's copy routine takes no update flag, unlike
                                 // ShowcaseItem's on the line that copies items.
-                                managedGroupElements.add(o2_2.T1(realm, (n2_2) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
+                                managedGroupElements.add(ShowcaseGroupElementRealmProxy.T1(realm, (n2_2) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
                             }
                         }
                         builder.addObjectList(columnInfo.g, managedGroupElements);
@@ -574,7 +574,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // Items are always copied with update true on this path, so an
                                 // item whose key already exists overwrites the stored one.
-                                managedItems.add(t2_2.copyOrUpdate(realm, (LargeColumnInfo3) schema.getColumnInfo(ShowcaseItem.class), item, true, cache, fields));
+                                managedItems.add(ShowcaseItemRealmProxy.copyOrUpdate(realm, (LargeColumnInfo3) schema.getColumnInfo(ShowcaseItem.class), item, true, cache, fields));
                             }
                         }
                         builder.addObjectList(columnInfo.h, managedItems);
@@ -609,7 +609,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         newContext.set(realm, row, schema.getColumnInfo(Showcase.class), false, Collections.emptyList());
-                        w2_2 newProxy = new w2_2();
+                        ShowcaseRealmProxy newProxy = new ShowcaseRealmProxy();
                         newContext.clear();
                         // Cached before the lists are filled, so elements that refer back to this
                         // Showcase get this proxy instead of a second copy.
@@ -628,7 +628,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cachedElement != null) {
                                     managedGroupElements.add(cachedElement);
                                 } else {
-                                    managedGroupElements.add(o2_2.T1(realm, (n2_2) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
+                                    managedGroupElements.add(ShowcaseGroupElementRealmProxy.T1(realm, (n2_2) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
                                 }
                             }
                         }
@@ -644,7 +644,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 } else {
                                     // Items are copied here with the caller's update flag, while
                                     // the update path above always passes true.
-                                    managedItems.add(t2_2.copyOrUpdate(realm, (LargeColumnInfo3) schema.getColumnInfo(ShowcaseItem.class), item, update, cache, fields));
+                                    managedItems.add(ShowcaseItemRealmProxy.copyOrUpdate(realm, (LargeColumnInfo3) schema.getColumnInfo(ShowcaseItem.class), item, update, cache, fields));
                                 }
                             }
                         }
@@ -659,10 +659,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ShopConfig.class)) {
             return (RealmModel) clazz.cast(ShopConfigRealmProxy.copyOrUpdate(realm, (j2_2) realm.i.getColumnInfo(ShopConfig.class), (ShopConfig) obj, update, cache, fields));
         } else if (clazz.equals(SearchLookup.class)) {
-            // This column info is never used, because i2_2.X1 takes no column info argument. The
+            // This column info is never used, because SearchLookupRealmProxy.X1 takes no column info argument. The
             // same holds for the DetailTab and ClearCache branches.
             PairColumnInfo searchLookupColumnInfo = (PairColumnInfo) realm.i.getColumnInfo(SearchLookup.class);
-            return (RealmModel) clazz.cast(i2_2.copyOrUpdate(realm, (SearchLookup) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(SearchLookupRealmProxy.copyOrUpdate(realm, (SearchLookup) obj, update, cache, fields));
         } else if (clazz.equals(RealmString.class)) {
             return (RealmModel) clazz.cast(RealmStringRealmProxy.V1(realm, (RealmStringColumnInfo) realm.i.getColumnInfo(RealmString.class), (RealmString) obj, cache, fields));
         } else if (clazz.equals(RealmMap.class)) {
@@ -672,7 +672,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PushOptInConfig.class)) {
             return (RealmModel) clazz.cast(PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) realm.i.getColumnInfo(PushOptInConfig.class), (PushOptInConfig) obj, true, cache, fields));
         } else if (clazz.equals(ProductInfoGroup.class)) {
-            return (RealmModel) clazz.cast(W1_2.copyOrUpdate(realm, (V1_2) realm.i.getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (V1_2) realm.i.getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, fields));
         } else if (clazz.equals(ProductInfo.class)) {
             return (RealmModel) clazz.cast(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
         } else if (clazz.equals(PreferenceHolder.class)) {
@@ -684,7 +684,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PaymentOption.class)) {
             return (RealmModel) clazz.cast(PaymentOptionRealmProxy.copyOrUpdate(realm, (PaymentOptionColumnInfo) realm.i.getColumnInfo(PaymentOption.class), (PaymentOption) obj, update, cache, fields));
         } else if (clazz.equals(Page.class)) {
-            return (RealmModel) clazz.cast(M1_2.copyOrUpdate(realm, (NineColumnInfo) realm.i.getColumnInfo(Page.class), (Page) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(PageRealmProxy.copyOrUpdate(realm, (NineColumnInfo) realm.i.getColumnInfo(Page.class), (Page) obj, update, cache, fields));
         } else if (clazz.equals(Notification.class)) {
             return (RealmModel) clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) realm.i.getColumnInfo(Notification.class), (Notification) obj, update, cache, fields));
         } else if (clazz.equals(Metafield.class)) {
@@ -726,9 +726,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(File2.class)) {
             return (RealmModel) clazz.cast(File2RealmProxy.copyOrUpdate(realm, (File2ColumnInfo) realm.i.getColumnInfo(File2.class), (File2) obj, update, cache, fields));
         } else if (clazz.equals(FastAction.class)) {
-            return (RealmModel) clazz.cast(W0_2.d2(realm, (FastActionColumnInfo) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(FastActionRealmProxy.d2(realm, (FastActionColumnInfo) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
         } else if (clazz.equals(Document.class)) {
-            return (RealmModel) clazz.cast(U0_2.copyOrUpdate(realm, (T0_2) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(DocumentRealmProxy.copyOrUpdate(realm, (T0_2) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabTab.class)) {
             return (RealmModel) clazz.cast(DetailTabTabRealmProxy.X1(realm, (R0_2) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabObject.class)) {
@@ -743,9 +743,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Culture.class)) {
             return (RealmModel) clazz.cast(CultureRealmProxy.copyOrUpdate(realm, (CultureColumnInfo) realm.i.getColumnInfo(Culture.class), (Culture) obj, update, cache, fields));
         } else if (clazz.equals(Country.class)) {
-            return (RealmModel) clazz.cast(G0_2.X1(realm, (F0_2) realm.i.getColumnInfo(Country.class), (Country) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(CountryRealmProxy.X1(realm, (F0_2) realm.i.getColumnInfo(Country.class), (Country) obj, update, cache, fields));
         } else if (clazz.equals(Contact.class)) {
-            return (RealmModel) clazz.cast(E0_2.p2(realm, (D0_2) realm.i.getColumnInfo(Contact.class), (Contact) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ContactRealmProxy.p2(realm, (D0_2) realm.i.getColumnInfo(Contact.class), (Contact) obj, update, cache, fields));
         } else if (clazz.equals(CompanyResponse.class)) {
             return (RealmModel) clazz.cast(CompanyResponseRealmProxy.copyOrUpdate(realm, (CompanyResponseColumnInfo) realm.i.getColumnInfo(CompanyResponse.class), (CompanyResponse) obj, update, cache, fields));
         } else if (clazz.equals(Company.class)) {
@@ -816,7 +816,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The double cast through Object is needed because the declared parameter type is
             // unrelated to this model class at compile time.
             com.belrito.base.model.ThemeConfig source = (com.belrito.base.model.ThemeConfig) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = E2_2.schemaInfo;
+            OsObjectSchemaInfo schemaInfo = ThemeConfigRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.ThemeConfig copy;
             // Registering the new copy before any child is copied matters: a child that refers
@@ -890,7 +890,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The result is cast through the runtime model class, so callers receive an instance
             // of the same model type they passed in.
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            E2_2.copyStoredFields(source, copy, map);
+            ThemeConfigRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Tag.class)) {
@@ -906,14 +906,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(ShowcaseItemDetailRealmProxy.createDetachedCopy((com.belrito.base.model.ShowcaseItemDetail) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ShowcaseItem.class)) {
-            return (RealmModel) superclass.cast(t2_2.createDetachedCopy((com.belrito.base.model.ShowcaseItem) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ShowcaseItemRealmProxy.createDetachedCopy((com.belrito.base.model.ShowcaseItem) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
-            return (RealmModel) superclass.cast(o2_2.U1((com.belrito.base.model.ShowcaseGroupElement) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ShowcaseGroupElementRealmProxy.U1((com.belrito.base.model.ShowcaseGroupElement) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Showcase.class)) {
             com.belrito.base.model.Showcase source = (com.belrito.base.model.Showcase) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = w2_2.m;
+            OsObjectSchemaInfo schemaInfo = ShowcaseRealmProxy.m;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Showcase copy;
             if (cacheData == null) {
@@ -941,7 +941,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // shared map, so elements repeated in the list map to one copy.
             int size = sourceGroupElements.size();
             for (int i1 = 0; i1 < size; i1++) {
-                copyGroupElements.add(o2_2.U1((com.belrito.base.model.ShowcaseGroupElement) sourceGroupElements.get(i1), 1, map));
+                copyGroupElements.add(ShowcaseGroupElementRealmProxy.U1((com.belrito.base.model.ShowcaseGroupElement) sourceGroupElements.get(i1), 1, map));
             }
             RealmList sourceItems = source.getItems();
             RealmList copyItems = new RealmList();
@@ -950,7 +950,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // This loop uses the shared counter, which is still 0 here because no earlier loop in
             // this branch touched it.
             for (; i < size1; i++) {
-                copyItems.add(t2_2.createDetachedCopy((com.belrito.base.model.ShowcaseItem) sourceItems.get(i), 1, map));
+                copyItems.add(ShowcaseItemRealmProxy.createDetachedCopy((com.belrito.base.model.ShowcaseItem) sourceItems.get(i), 1, map));
             }
             copy.setDisplayType(source.getDisplayType());
             copy.setItemHeight(source.getItemHeight());
@@ -1013,7 +1013,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(com.belrito.base.model.SearchLookup.class)) {
             com.belrito.base.model.SearchLookup source = (com.belrito.base.model.SearchLookup) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = i2_2.schemaInfo;
+            OsObjectSchemaInfo schemaInfo = SearchLookupRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.SearchLookup copy;
             if (cacheData == null) {
@@ -1061,7 +1061,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(PushOptInConfigRealmProxy.createDetachedCopy((com.belrito.base.model.PushOptInConfig) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ProductInfoGroup.class)) {
-            return (RealmModel) superclass.cast(W1_2.createDetachedCopy((com.belrito.base.model.ProductInfoGroup) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ProductInfoGroupRealmProxy.createDetachedCopy((com.belrito.base.model.ProductInfoGroup) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ProductInfo.class)) {
             return (RealmModel) superclass.cast(ProductInfoRealmProxy.createDetachedCopy((com.belrito.base.model.ProductInfo) (Object) realmObject, 0, map));
@@ -1113,7 +1113,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(com.belrito.base.model.Page.class)) {
             com.belrito.base.model.Page source = (com.belrito.base.model.Page) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = M1_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = PageRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Page copy;
             if (cacheData == null) {
@@ -1140,7 +1140,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setMenuId(source.getMenuId());
             copy.setHandle(source.getHandle());
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            M1_2.copyStoredFields(source, copy, map);
+            PageRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Notification.class)) {
@@ -1359,7 +1359,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(com.belrito.base.model.FastAction.class)) {
             com.belrito.base.model.FastAction source = (com.belrito.base.model.FastAction) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = W0_2.f;
+            OsObjectSchemaInfo schemaInfo = FastActionRealmProxy.f;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.FastAction copy;
             if (cacheData == null) {
@@ -1382,12 +1382,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setPrimaryAccount(SocialMediaAccountRealmProxy.copy(source.getPrimaryAccount(), 1, map));
             copy.setSecondaryAccount(SocialMediaAccountRealmProxy.copy(source.getSecondaryAccount(), 1, map));
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            W0_2.copyStoredFields(source, copy, map);
+            FastActionRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Document.class)) {
             com.belrito.base.model.Document source = (com.belrito.base.model.Document) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = U0_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = DocumentRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Document copy;
             if (cacheData == null) {
@@ -1414,7 +1414,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // the registered entry stops the recursion.
             copy.setItem(ItemRealmProxy.createDetachedCopy(source.getItem(), 1, map));
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            U0_2.copyStoredFields(source, copy, map);
+            DocumentRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.DetailTabTab.class)) {
@@ -1437,7 +1437,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(com.belrito.base.model.Country.class)) {
             com.belrito.base.model.Country source = (com.belrito.base.model.Country) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = G0_2.f;
+            OsObjectSchemaInfo schemaInfo = CountryRealmProxy.f;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Country copy;
             if (cacheData == null) {
@@ -1458,12 +1458,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setCountryCode(source.getCountryCode());
             copy.setCountryName(source.getCountryName());
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            G0_2.copyStoredFields(source, copy, map);
+            CountryRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.Contact.class)) {
             com.belrito.base.model.Contact source = (com.belrito.base.model.Contact) (Object) realmObject;
-            OsObjectSchemaInfo schemaInfo = E0_2.t;
+            OsObjectSchemaInfo schemaInfo = ContactRealmProxy.t;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(source);
             com.belrito.base.model.Contact copy;
             if (cacheData == null) {
@@ -1500,7 +1500,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setCountry(source.getCountry());
             copy.setFax(source.getFax());
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            E0_2.copyStoredFields(source, copy, map);
+            ContactRealmProxy.copyStoredFields(source, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.CompanyResponse.class)) {
@@ -1629,7 +1629,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.UnitPrice.class)) {
             return UnitPriceRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
-            return E2_2.createColumnInfo(osSchemaInfo);
+            return ThemeConfigRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Tag.class)) {
             return TagRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.SocialMediaAccount.class)) {
@@ -1639,17 +1639,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ShowcaseItemDetail.class)) {
             return ShowcaseItemDetailRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
-            return t2_2.createColumnInfo(osSchemaInfo);
+            return ShowcaseItemRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
-            return o2_2.createColumnInfo(osSchemaInfo);
+            return ShowcaseGroupElementRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Showcase.class)) {
-            return w2_2.createColumnInfo(osSchemaInfo);
+            return ShowcaseRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ShopLocale.class)) {
             return ShopLocaleProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ShopConfig.class)) {
             return ShopConfigRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.SearchLookup.class)) {
-            return i2_2.createColumnInfo(osSchemaInfo);
+            return SearchLookupRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.RealmString.class)) {
             return RealmStringRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.RealmMap.class)) {
@@ -1659,7 +1659,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.PushOptInConfig.class)) {
             return PushOptInConfigRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ProductInfoGroup.class)) {
-            return W1_2.createColumnInfo(osSchemaInfo);
+            return ProductInfoGroupRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
             return ProductInfoRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
@@ -1671,7 +1671,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.PaymentOption.class)) {
             return PaymentOptionRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Page.class)) {
-            return M1_2.createColumnInfo(osSchemaInfo);
+            return PageRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Notification.class)) {
             return NotificationRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Metafield.class)) {
@@ -1713,9 +1713,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.File2.class)) {
             return File2RealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.FastAction.class)) {
-            return W0_2.e2(osSchemaInfo);
+            return FastActionRealmProxy.e2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Document.class)) {
-            return U0_2.createColumnInfo(osSchemaInfo);
+            return DocumentRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.DetailTabTab.class)) {
             return DetailTabTabRealmProxy.Y1(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.DetailTabObject.class)) {
@@ -1729,9 +1729,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Culture.class)) {
             return CultureRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Country.class)) {
-            return G0_2.Y1(osSchemaInfo);
+            return CountryRealmProxy.Y1(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Contact.class)) {
-            return E0_2.q2(osSchemaInfo);
+            return ContactRealmProxy.q2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CompanyResponse.class)) {
             return CompanyResponseRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Company.class)) {
@@ -2013,28 +2013,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Upload.class, UploadRealmProxy.expectedObjectSchema);
         map.put(com.belrito.base.model.UnitPriceMeasurement.class, UnitPriceMeasurementRealmProxy.h);
         map.put(com.belrito.base.model.UnitPrice.class, UnitPriceRealmProxy.e);
-        map.put(com.belrito.base.model.ThemeConfig.class, E2_2.schemaInfo);
+        map.put(com.belrito.base.model.ThemeConfig.class, ThemeConfigRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.Tag.class, TagRealmProxy.e);
         map.put(com.belrito.base.model.SocialMediaAccount.class, SocialMediaAccountRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.SizeGuide.class, SizeGuideRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ShowcaseItemDetail.class, ShowcaseItemDetailRealmProxy.schemaInfo);
-        map.put(com.belrito.base.model.ShowcaseItem.class, t2_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ShowcaseGroupElement.class, o2_2.d_2);
-        map.put(com.belrito.base.model.Showcase.class, w2_2.m);
+        map.put(com.belrito.base.model.ShowcaseItem.class, ShowcaseItemRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ShowcaseGroupElement.class, ShowcaseGroupElementRealmProxy.d_2);
+        map.put(com.belrito.base.model.Showcase.class, ShowcaseRealmProxy.m);
         map.put(com.belrito.base.model.ShopLocale.class, ShopLocaleProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ShopConfig.class, ShopConfigRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.SearchLookup.class, i2_2.schemaInfo);
+        map.put(com.belrito.base.model.SearchLookup.class, SearchLookupRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.RealmString.class, RealmStringRealmProxy.d_2);
         map.put(com.belrito.base.model.RealmMap.class, RealmMapRealmProxy.e);
         map.put(com.belrito.base.model.RealmInt.class, RealmIntRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PushOptInConfig.class, PushOptInConfigRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ProductInfoGroup.class, W1_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ProductInfoGroup.class, ProductInfoGroupRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ProductInfo.class, ProductInfoRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PreferenceHolder.class, PreferenceHolderRealmProxy.h);
         map.put(com.belrito.base.model.Policy.class, S1_2.e);
         map.put(com.belrito.base.model.Person.class, Q1_2.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PaymentOption.class, PaymentOptionRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Page.class, M1_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.Page.class, PageRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Notification.class, NotificationRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Metafield.class, MetafieldRealmProxy.h);
         map.put(com.belrito.base.model.Menu.class, MenuRealmProxy.expectedObjectSchemaInfo);
@@ -2057,16 +2057,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // File2 is paired with the proxy generated under the schema name "File", not "File2". The
         // proxy name follows the schema name, not the Java class name.
         map.put(com.belrito.base.model.File2.class, File2RealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.FastAction.class, W0_2.f);
-        map.put(com.belrito.base.model.Document.class, U0_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.FastAction.class, FastActionRealmProxy.f);
+        map.put(com.belrito.base.model.Document.class, DocumentRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.DetailTabTab.class, DetailTabTabRealmProxy.f);
         map.put(com.belrito.base.model.DetailTabObject.class, DetailTabObjectRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.DetailTabConfig.class, DetailTabConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.DetailTab.class, DetailTabRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Description.class, DescriptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Culture.class, CultureRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Country.class, G0_2.f);
-        map.put(com.belrito.base.model.Contact.class, E0_2.t);
+        map.put(com.belrito.base.model.Country.class, CountryRealmProxy.f);
+        map.put(com.belrito.base.model.Contact.class, ContactRealmProxy.t);
         map.put(com.belrito.base.model.CompanyResponse.class, CompanyResponseRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Company.class, CompanyRealmProxy.COMPANY_SCHEMA_INFO);
         map.put(com.belrito.base.model.ClearCache.class, ClearCacheRealmProxy.e);
@@ -2639,7 +2639,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new UnitPriceRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
-                return (RealmModel) clazz.cast(new E2_2());
+                return (RealmModel) clazz.cast(new ThemeConfigRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Tag.class)) {
                 return (RealmModel) clazz.cast(new TagRealmProxy());
@@ -2654,13 +2654,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new ShowcaseItemDetailRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ShowcaseItem.class)) {
-                return (RealmModel) clazz.cast(new t2_2());
+                return (RealmModel) clazz.cast(new ShowcaseItemRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ShowcaseGroupElement.class)) {
-                return (RealmModel) clazz.cast(new o2_2());
+                return (RealmModel) clazz.cast(new ShowcaseGroupElementRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Showcase.class)) {
-                return (RealmModel) clazz.cast(new w2_2());
+                return (RealmModel) clazz.cast(new ShowcaseRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ShopLocale.class)) {
                 return (RealmModel) clazz.cast(new ShopLocaleProxy());
@@ -2669,7 +2669,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new ShopConfigRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.SearchLookup.class)) {
-                return (RealmModel) clazz.cast(new i2_2());
+                return (RealmModel) clazz.cast(new SearchLookupRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.RealmString.class)) {
                 return (RealmModel) clazz.cast(new RealmStringRealmProxy());
@@ -2684,7 +2684,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new PushOptInConfigRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ProductInfoGroup.class)) {
-                return (RealmModel) clazz.cast(new W1_2());
+                return (RealmModel) clazz.cast(new ProductInfoGroupRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
                 return (RealmModel) clazz.cast(new ProductInfoRealmProxy());
@@ -2702,7 +2702,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new PaymentOptionRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Page.class)) {
-                return (RealmModel) clazz.cast(new M1_2());
+                return (RealmModel) clazz.cast(new PageRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Notification.class)) {
                 return (RealmModel) clazz.cast(new NotificationRealmProxy());
@@ -2767,10 +2767,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new File2RealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.FastAction.class)) {
-                return (RealmModel) clazz.cast(new W0_2());
+                return (RealmModel) clazz.cast(new FastActionRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Document.class)) {
-                return (RealmModel) clazz.cast(new U0_2());
+                return (RealmModel) clazz.cast(new DocumentRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.DetailTabTab.class)) {
                 return (RealmModel) clazz.cast(new DetailTabTabRealmProxy());
@@ -2791,10 +2791,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new CultureRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Country.class)) {
-                return (RealmModel) clazz.cast(new G0_2());
+                return (RealmModel) clazz.cast(new CountryRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Contact.class)) {
-                return (RealmModel) clazz.cast(new E0_2());
+                return (RealmModel) clazz.cast(new ContactRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.CompanyResponse.class)) {
                 return (RealmModel) clazz.cast(new CompanyResponseRealmProxy());

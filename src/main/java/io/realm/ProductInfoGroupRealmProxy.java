@@ -24,7 +24,7 @@ import java.util.Set;
  * Managed proxy for ProductInfoGroup. Every getter reads the backing row on each call, so values
  * always reflect the row's current state rather than a local copy.
  */
-public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
+public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public V1_2 columnInfo;
     public ProxyState proxyState;
@@ -45,7 +45,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public W1_2() {
+    public ProductInfoGroupRealmProxy() {
         this.proxyState.f();
     }
 
@@ -56,7 +56,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
             return;
         }
         // Takes its values from the thread-local context in BaseRealm.h. copyOrUpdate fills that
-        // context just before constructing W1_2 and clears it afterwards, so construction must
+        // context just before constructing ProductInfoGroupRealmProxy and clears it afterwards, so construction must
         // happen between those two calls.
         c realmObjectContext = (c) BaseRealm.h.get();
         this.columnInfo = (V1_2) realmObjectContext.c;
@@ -322,7 +322,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
         if (realmObjectProxy2 != null) {
             return (ProductInfoGroup) realmObjectProxy2;
         }
-        W1_2 productInfoGroupProxy = null;
+        ProductInfoGroupRealmProxy productInfoGroupProxy = null;
         boolean canUpdate = update;
         if (canUpdate) {
             // Reuse the existing row that has the same primary key
@@ -336,7 +336,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
                     // The context must be cleared in finally, even if creating the proxy throws,
                     // so that no stale row remains in the thread-local context.
                     realmObjectContext.b(realm, table.p(findFirstInt), columnInfo, false, Collections.emptyList());
-                    W1_2 productInfoGroupProxy2 = new W1_2();
+                    ProductInfoGroupRealmProxy productInfoGroupProxy2 = new ProductInfoGroupRealmProxy();
                     // The mapping is recorded before the links are copied, so a cycle back to this
                     // object finds the proxy instead of recursing again.
                     map.put(productInfoGroup, productInfoGroupProxy2);
@@ -363,7 +363,7 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
             UncheckedRow row = osObjectBuilder.P();
             c realmObjectContext2 = (c) BaseRealm.h.get();
             realmObjectContext2.b(realm, row, realm.i.d(ProductInfoGroup.class), false, Collections.emptyList());
-            W1_2 productInfoGroupProxy3 = new W1_2();
+            ProductInfoGroupRealmProxy productInfoGroupProxy3 = new ProductInfoGroupRealmProxy();
             productInfoGroupProxy = productInfoGroupProxy3;
             realmObjectContext2.a();
             // Registered before product and productInfos are copied, which stops cycles in the
@@ -532,10 +532,10 @@ public final class W1_2 extends ProductInfoGroup implements RealmObjectProxy {
         if (this == obj) {
             return true;
         }
-        if (obj == null || W1_2.class != obj.getClass()) {
+        if (obj == null || ProductInfoGroupRealmProxy.class != obj.getClass()) {
             return false;
         }
-        W1_2 productInfoGroupProxy = (W1_2) obj;
+        ProductInfoGroupRealmProxy productInfoGroupProxy = (ProductInfoGroupRealmProxy) obj;
         BaseRealm baseRealm = (BaseRealm) this.proxyState.d_2;
         BaseRealm baseRealm2 = (BaseRealm) productInfoGroupProxy.proxyState.d_2;
         String str = baseRealm.c.c;

@@ -18,9 +18,9 @@ import java.util.Set;
 
 /**
  * Managed proxy of Showcase: its accessors read and write the row. The first commit has no proxy
- * for Showcase; this one follows the others and the mediator's use of w2_2.
+ * for Showcase; this one follows the others and the mediator's use of ShowcaseRealmProxy.
  */
-public final class w2_2 extends Showcase implements RealmObjectProxy {
+public final class ShowcaseRealmProxy extends Showcase implements RealmObjectProxy {
 
     /** The columns Showcase is expected to have. */
     public static final OsObjectSchemaInfo m;
@@ -43,7 +43,7 @@ public final class w2_2 extends Showcase implements RealmObjectProxy {
     private RealmList<ShowcaseGroupElement> groupElementsRealmList;
     private RealmList<ShowcaseItem> itemsRealmList;
 
-    public w2_2() {
+    public ShowcaseRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -324,7 +324,7 @@ public final class w2_2 extends Showcase implements RealmObjectProxy {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        ProxyState otherState = ((w2_2) other).proxyState;
+        ProxyState otherState = ((ShowcaseRealmProxy) other).proxyState;
         return proxyState.realm.c.c.equals(otherState.realm.c.c)
                 && proxyState.row.getTable().getName().equals(otherState.row.getTable().getName())
                 && proxyState.row.getObjectKey() == otherState.row.getObjectKey();

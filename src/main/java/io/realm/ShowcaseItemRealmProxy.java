@@ -27,14 +27,14 @@ import java.util.Set;
  * Proxy that backs a ShowcaseItem with a database row. Getters and setters read and write columns
  * through the keys held in columnInfo, and do not use the fields inherited from ShowcaseItem.
  */
-public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
+public final class ShowcaseItemRealmProxy extends ShowcaseItem implements RealmObjectProxy {
     public LargeColumnInfo3 columnInfo;
     public ProxyState proxyState;
     public RealmList itemsRealmList;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public t2_2() {
+    public ShowcaseItemRealmProxy() {
         proxyState.f();
     }
 
@@ -70,7 +70,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
 
         int index = 0;
         boolean updateExisting;
-        t2_2 existingProxy;
+        ShowcaseItemRealmProxy existingProxy;
         if (update) {
             // Look for a row that already has this primary key.
             Table table = realm.i.f(ShowcaseItem.class);
@@ -96,7 +96,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                 // on this thread.
                 try {
                     context.b(realm, table.p(rowKey), columnInfo, false, Collections.emptyList());
-                    existingProxy = new t2_2();
+                    existingProxy = new ShowcaseItemRealmProxy();
                     // The proxy is cached before the nested items and image are copied. A child
                     // that links back to this object then reuses this proxy.
                     cache.put(object, existingProxy);
@@ -236,7 +236,7 @@ public final class t2_2 extends ShowcaseItem implements RealmObjectProxy {
                 c newContext = (c) objectContext.get();
                 RealmSchema schema = realm.i;
                 newContext.b(realm, row, schema.d(ShowcaseItem.class), false, Collections.emptyList());
-                t2_2 newProxy = new t2_2();
+                ShowcaseItemRealmProxy newProxy = new ShowcaseItemRealmProxy();
                 newContext.a();
                 // The proxy is cached before the recursion into items and image, for the same
                 // reason as in the update path.

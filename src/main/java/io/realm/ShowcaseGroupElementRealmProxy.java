@@ -18,7 +18,7 @@ import java.util.Set;
  * Realm proxy for ShowcaseGroupElement, which has a single nullable string column named id.
  */
 @SuppressWarnings("all")
-public final class o2_2 extends ShowcaseGroupElement
+public final class ShowcaseGroupElementRealmProxy extends ShowcaseGroupElement
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo d_2;
@@ -51,7 +51,7 @@ public final class o2_2 extends ShowcaseGroupElement
         state.e_2 = context.e;
     }
 
-    public o2_2(){
+    public ShowcaseGroupElementRealmProxy(){
         // Fields are assigned in declaration order before this body runs, so c is still null here
         // unless r0 has already set it.
         c.f();
@@ -156,7 +156,7 @@ public final class o2_2 extends ShowcaseGroupElement
         // The context must hold the new row while the proxy is constructed; a() clears it
         // afterwards.
         context2.b(realm, row, realm.i.d(ShowcaseGroupElement.class), false, Collections.emptyList());
-        realmObject = new o2_2();
+        realmObject = new ShowcaseGroupElementRealmProxy();
         context2.a();
         cache.put(object, realmObject);
         return realmObject;
@@ -189,7 +189,7 @@ public final class o2_2 extends ShowcaseGroupElement
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        o2_2 aShowcaseGroupElement = (o2_2) o;
+        ShowcaseGroupElementRealmProxy aShowcaseGroupElement = (ShowcaseGroupElementRealmProxy) o;
 
         BaseRealm currentRealm = (BaseRealm) c.d_2;
         BaseRealm otherRealm = (BaseRealm) aShowcaseGroupElement.c.d_2;

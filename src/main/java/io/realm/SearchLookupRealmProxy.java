@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Realm proxy for the {@link SearchLookup} model class.
  */
-public final class i2_2 extends SearchLookup
+public final class SearchLookupRealmProxy extends SearchLookup
     implements RealmObjectProxy {
 
     /**
@@ -35,7 +35,7 @@ public final class i2_2 extends SearchLookup
     public RealmList categoriesRealmList;
     public RealmList tagsRealmList;
 
-    public i2_2() {
+    public SearchLookupRealmProxy() {
         // r0 must have set proxyState before this runs, or this line throws.
         proxyState.setConstructionFinished();
     }
@@ -217,7 +217,7 @@ public final class i2_2 extends SearchLookup
                 c context = (c) contextHolder.get();
                 o_2 schema = realm.i;
                 context.b(realm, row, schema.d(SearchLookup.class), false, Collections.<String> emptyList());
-                i2_2 proxyObject = new i2_2();
+                SearchLookupRealmProxy proxyObject = new SearchLookupRealmProxy();
                 context.a();
                 // The copy is cached before its links are filled, so cyclic references resolve to
                 // it.

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Managed proxy for Country. Reads and writes go to the database row rather than to Java fields.
  */
-public final class G0_2 extends Country implements RealmObjectProxy {
+public final class CountryRealmProxy extends Country implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
     public F0_2 d_2;
@@ -38,7 +38,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
         f = objectSchemaInfo;
     }
 
-    public G0_2() {
+    public CountryRealmProxy() {
         // Runs after r0() has built the state from the thread's object context. The constructor
         // needs that context to be set first.
         e.finishConstruction();
@@ -85,7 +85,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
                     // The thread's object context must hold this row and column info while the
                     // proxy is built. The finally block clears it even if construction throws.
                     objectContext.b(realm, table.p(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new G0_2();
+                    realmObject = new CountryRealmProxy();
                     // The proxy is cached before it is returned, so later references to the same
                     // object resolve to it.
                     cache.put(object, realmObject);
@@ -119,7 +119,7 @@ public final class G0_2 extends Country implements RealmObjectProxy {
             RealmObjectContext objectContext2 = (RealmObjectContext) BaseRealm.h.get();
             // Built from the schema's own column info rather than the columnInfo argument.
             objectContext2.b(realm, row, realm.i.d(Country.class), false, Collections.emptyList());
-            G0_2 realmObjectCopy = new G0_2();
+            CountryRealmProxy realmObjectCopy = new CountryRealmProxy();
             objectContext2.a();
             cache.put(object, realmObjectCopy);
             return realmObjectCopy;
@@ -216,14 +216,14 @@ public final class G0_2 extends Country implements RealmObjectProxy {
     @Override
     public final boolean equals(Object obj) {
         String path;
-        G0_2 other;
+        CountryRealmProxy other;
         if (this == obj) {
             return true;
         }
-        if (obj == null || G0_2.class != obj.getClass()) {
+        if (obj == null || CountryRealmProxy.class != obj.getClass()) {
             return false;
         }
-        other = (G0_2) obj;
+        other = (CountryRealmProxy) obj;
         BaseRealm thisRealm = (BaseRealm) this.e.realm;
         BaseRealm otherRealm = (BaseRealm) other.e.realm;
         path = thisRealm.c.c;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class E0_2 extends Contact implements RealmObjectProxy {
+public final class ContactRealmProxy extends Contact implements RealmObjectProxy {
     public static final OsObjectSchemaInfo t;
     public D0_2 r;
     public ProxyState s;
@@ -54,7 +54,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
      * The state is expected to be already filled in by r0 before the constructor body runs. A
      * proxy built outside a prepared object context would have no state here.
      */
-    public E0_2() {
+    public ContactRealmProxy() {
         s.finishConstruction();
     }
 
@@ -90,7 +90,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         if (cachedProxy != null) {
             return (Contact) cachedProxy;
         }
-        E0_2 existingProxy = null;
+        ContactRealmProxy existingProxy = null;
         if (update) {
             // Look up an existing row by primary key
             Table table = realm.i.f(Contact.class);
@@ -106,7 +106,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
                     // constructor runs, because the proxy reads its state from it. The finally
                     // block clears it even if construction throws.
                     objectContext.b(realm, table.p(rowIndex), columnInfo, false, Collections.emptyList());
-                    existingProxy = new E0_2();
+                    existingProxy = new ContactRealmProxy();
                     // The map entry is recorded before the Location is copied, so a Location that
                     // refers back to this Contact resolves to this proxy.
                     map.put(object, existingProxy);
@@ -199,7 +199,7 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         // The column info is read again from the schema instead of using the columnInfo parameter,
         // so the new proxy is bound to the schema's current column keys.
         newObjectContext.b(realm, newRow, schema.d(Contact.class), false, Collections.emptyList());
-        E0_2 newProxy = new E0_2();
+        ContactRealmProxy newProxy = new ContactRealmProxy();
         newObjectContext.a();
         // The new proxy is registered before its Location is copied, so a back-reference to this
         // Contact inside that Location resolves to this proxy.
@@ -502,10 +502,10 @@ public final class E0_2 extends Contact implements RealmObjectProxy {
         }
         // Only objects of exactly this proxy class can be equal, so an unmanaged Contact is never
         // equal to a proxy.
-        if (E0_2.class != obj.getClass()) {
+        if (ContactRealmProxy.class != obj.getClass()) {
             return false;
         }
-        E0_2 other = (E0_2) obj;
+        ContactRealmProxy other = (ContactRealmProxy) obj;
         BaseRealm baseRealm = (BaseRealm) this.s.realm;
         BaseRealm otherRealm = (BaseRealm) other.s.realm;
         // Two proxies are equal only when they share the Realm file path, the same result of E(),

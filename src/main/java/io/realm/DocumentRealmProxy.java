@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class U0_2 extends com.belrito.base.model.Document
+public final class DocumentRealmProxy extends com.belrito.base.model.Document
         implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -35,7 +35,7 @@ public final class U0_2 extends com.belrito.base.model.Document
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public U0_2() {
+    public DocumentRealmProxy() {
         proxyState.f();
     }
 
@@ -324,14 +324,14 @@ public final class U0_2 extends com.belrito.base.model.Document
             // A key of -1 means no row has this primary key, so the object falls through to the
             // insert path.
             if (rowKey != -1L) {
-                U0_2 existingProxy;
+                DocumentRealmProxy existingProxy;
                 try {
                     // The found row is bound to the thread-local context before the proxy is
                     // built, because r0 takes its realm, row and column info from that context.
                     // The finally block clears it even if construction throws, so a stale row
                     // cannot leak into the next proxy on this thread.
                     objectContext.b(realm, table.p(rowKey), columnInfo, false, Collections.emptyList());
-                    existingProxy = new U0_2();
+                    existingProxy = new DocumentRealmProxy();
                     cache.put(object, existingProxy);
                 } finally {
                     objectContext.a();
@@ -398,7 +398,7 @@ public final class U0_2 extends com.belrito.base.model.Document
                 c copyContext = (c) objectContexts.get();
                 o_2 schema = realm.i;
                 copyContext.b(realm, row, schema.d(com.belrito.base.model.Document.class), false, Collections.emptyList());
-                U0_2 realmObjectCopy = new U0_2();
+                DocumentRealmProxy realmObjectCopy = new DocumentRealmProxy();
                 realmObject = realmObjectCopy;
                 copyContext.a();
                 cache.put(object, realmObject);
@@ -482,7 +482,7 @@ public final class U0_2 extends com.belrito.base.model.Document
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        U0_2 aDocument = (U0_2) o;
+        DocumentRealmProxy aDocument = (DocumentRealmProxy) o;
 
         d realm = (d) this.proxyState.d_2;
         d otherRealm = (d) aDocument.proxyState.d_2;

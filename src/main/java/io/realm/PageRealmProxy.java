@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class M1_2 extends Page implements RealmObjectProxy {
+public final class PageRealmProxy extends Page implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public NineColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -35,7 +35,7 @@ public final class M1_2 extends Page implements RealmObjectProxy {
         expectedObjectSchemaInfo = schemaBuilder.d();
     }
 
-    public M1_2() {
+    public PageRealmProxy() {
         this.proxyState.setConstructionFinished();
     }
 
@@ -81,7 +81,7 @@ public final class M1_2 extends Page implements RealmObjectProxy {
                     // The proxy for the row that was found is built now, so that it can be
                     // returned after the overwrite below.
                     realmObjectContext.b(realm, table.p(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
-                    M1_2 pageRealmProxy = new M1_2();
+                    PageRealmProxy pageRealmProxy = new PageRealmProxy();
                     realmObjectContext.a();
                     map.put(object, pageRealmProxy);
                     page = pageRealmProxy;
@@ -135,7 +135,7 @@ public final class M1_2 extends Page implements RealmObjectProxy {
                 UncheckedRow row = osObjectBuilder2.P();
                 c realmObjectContext2 = (c) BaseRealm.h.get();
                 realmObjectContext2.b(realm, row, realm.i.d(Page.class), false, Collections.emptyList());
-                M1_2 pageRealmProxy2 = new M1_2();
+                PageRealmProxy pageRealmProxy2 = new PageRealmProxy();
                 realmObjectContext2.a();
                 map.put(object, pageRealmProxy2);
                 page = pageRealmProxy2;
@@ -366,8 +366,8 @@ public final class M1_2 extends Page implements RealmObjectProxy {
         }
         // Equality needs the same class, path, frozen state, snapshot version, table and object
         // key.
-        if (obj != null && M1_2.class == obj.getClass()) {
-            M1_2 pageRealmProxy = (M1_2) obj;
+        if (obj != null && PageRealmProxy.class == obj.getClass()) {
+            PageRealmProxy pageRealmProxy = (PageRealmProxy) obj;
             BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
             BaseRealm baseRealm2 = (BaseRealm) pageRealmProxy.proxyState.realm;
             String str = baseRealm.c.c;

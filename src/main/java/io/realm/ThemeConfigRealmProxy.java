@@ -16,7 +16,7 @@ import java.util.List;
  * from columnInfo, never the inherited Java fields. A proxy is usable only after
  * realm$injectObjectContext has set proxyState.
  */
-public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
+public final class ThemeConfigRealmProxy extends ThemeConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
     public D2_2 columnInfo;
     public ProxyState proxyState;
@@ -1273,7 +1273,7 @@ public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
      * setConstructionFinished, every setter writes straight to the row, and the primary-key setter
      * starts throwing.
      */
-    public E2_2() {
+    public ThemeConfigRealmProxy() {
         // This flips underConstruction off. Setters called before this point use the default-value
         // path or are ignored; setters called after it write to the row directly.
         this.proxyState.setConstructionFinished();
@@ -1311,7 +1311,7 @@ public final class E2_2 extends ThemeConfig implements RealmObjectProxy {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        E2_2 themeConfigRealmProxy = (E2_2) obj;
+        ThemeConfigRealmProxy themeConfigRealmProxy = (ThemeConfigRealmProxy) obj;
         BaseRealm realm$realm = (BaseRealm) this.proxyState.realm;
         BaseRealm realm$realm2 = (BaseRealm) themeConfigRealmProxy.proxyState.realm;
         String path = realm$realm.c.c;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class W0_2 extends com.belrito.base.model.FastAction implements io.realm.internal.RealmObjectProxy   {
+public final class FastActionRealmProxy extends com.belrito.base.model.FastAction implements io.realm.internal.RealmObjectProxy   {
     public static final OsObjectSchemaInfo f;
     public FastActionColumnInfo d_2;
     public ProxyState e;
@@ -36,7 +36,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
         f = schemaInfo;
     }
 
-    public W0_2()  {
+    public FastActionRealmProxy()  {
         this.e.f();
     }
 
@@ -88,7 +88,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
                     // The context is set before the constructor so the new proxy binds to the
                     // found row; the finally block resets it even if construction throws.
                     context.b(realm, tableObj.p(objKey), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new W0_2();
+                    realmObject = new FastActionRealmProxy();
                     // The cache entry is stored before the links are followed, so a link that
                     // points back to this object finds it there.
                     cache.put(object, realmObject);
@@ -157,7 +157,7 @@ public final class W0_2 extends com.belrito.base.model.FastAction implements io.
                 c newContext = (c) objectContext.get();
                 o_2 schema = realm.i;
                 newContext.b(realm, row, schema.d(com.belrito.base.model.FastAction.class), false, Collections.<String> emptyList());
-                W0_2 newObject = new W0_2();
+                FastActionRealmProxy newObject = new FastActionRealmProxy();
                 newContext.a();
                 // Cached before the links are copied, so a cycle that leads back here reuses this
                 // proxy instead of creating a second row.
