@@ -702,7 +702,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Language.class)) {
             return (RealmModel) clazz.cast(LanguageRealmProxy.X1(realm, (LanguageColumnInfo) realm.i.getColumnInfo(Language.class), (Language) obj, update, cache, fields));
         } else if (clazz.equals(ItemVariantInfo.class)) {
-            return (RealmModel) clazz.cast(ItemVariantRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
+            return (RealmModel) clazz.cast(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
         } else if (clazz.equals(ItemVariant.class)) {
             return (RealmModel) clazz.cast(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
         } else if (clazz.equals(ItemProperty.class)) {
@@ -1218,7 +1218,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.ItemVariantInfo.class)) {
-            return (RealmModel) superclass.cast(ItemVariantRealmProxy.createDetachedCopy((com.belrito.base.model.ItemVariantInfo) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ItemVariantInfoRealmProxy.createDetachedCopy((com.belrito.base.model.ItemVariantInfo) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ItemVariant.class)) {
             return (RealmModel) superclass.cast(v1_2.createDetachedCopy((com.belrito.base.model.ItemVariant) (Object) realmObject, 0, map));
@@ -1689,7 +1689,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.Language.class)) {
             return LanguageRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
-            return ItemVariantRealmProxy.createColumnInfo(osSchemaInfo);
+            return ItemVariantInfoRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
             return v1_2.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
@@ -2043,7 +2043,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.LoyaltyResponse.class, LoyaltyResponseRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.Location.class, LocationRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Language.class, LanguageRealmProxy.g);
-        map.put(com.belrito.base.model.ItemVariantInfo.class, ItemVariantRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ItemVariantInfo.class, ItemVariantInfoRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemVariant.class, v1_2.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemProperty.class, ItemPropertyRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemInfo.class, ItemInfoRealmProxy.i);
@@ -2731,7 +2731,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new LanguageRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
-                return (RealmModel) clazz.cast(new ItemVariantRealmProxy());
+                return (RealmModel) clazz.cast(new ItemVariantInfoRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
                 return (RealmModel) clazz.cast(new v1_2());

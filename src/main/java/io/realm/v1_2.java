@@ -188,7 +188,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     } else {
                         // Each child is copied through its own proxy class with the same cache and
                         // flags, so nested objects keep the same update and dedup rules.
-                        managedInfo.add(ItemVariantRealmProxy.copyOrUpdate(realm, (s1_2) schema.d(ItemVariantInfo.class), info, cache, flags));
+                        managedInfo.add(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) schema.d(ItemVariantInfo.class), info, cache, flags));
                     }
                 }
                 builder.H(columnInfo.infoIndex, managedInfo);
@@ -363,7 +363,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                         if (cachedInfo != null) {
                             managedInfo.add(cachedInfo);
                         } else {
-                            managedInfo.add(ItemVariantRealmProxy.copyOrUpdate(realm, (s1_2) schema.d(ItemVariantInfo.class), info, cache, flags));
+                            managedInfo.add(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) schema.d(ItemVariantInfo.class), info, cache, flags));
                         }
                     }
                 }
@@ -489,7 +489,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                 int nextDepth = currentDepth + 1;
                 int size = managedList.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedList.add(ItemVariantRealmProxy.createDetachedCopy((ItemVariantInfo) managedList.get(index), nextDepth, cache));
+                    unmanagedList.add(ItemVariantInfoRealmProxy.createDetachedCopy((ItemVariantInfo) managedList.get(index), nextDepth, cache));
                 }
             }
             unmanagedObject.setPrice(realmObject.getPrice());

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public final class ItemVariantRealmProxy extends ItemVariantInfo
+public final class ItemVariantInfoRealmProxy extends ItemVariantInfo
     implements RealmObjectProxy {
 
     /**
@@ -38,7 +38,7 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public ItemVariantRealmProxy() {
+    public ItemVariantInfoRealmProxy() {
         proxyState.f();
     }
 
@@ -87,7 +87,7 @@ public final class ItemVariantRealmProxy extends ItemVariantInfo
             // The context points at the new row only while the proxy is constructed. a() clears it
             // afterwards so later proxies do not bind to this row.
             rowContext.b(realm, row, realm.i.d(ItemVariantInfo.class), false, Collections.emptyList());
-            managedCopy = new ItemVariantRealmProxy();
+            managedCopy = new ItemVariantInfoRealmProxy();
             rowContext.a();
             cache.put(object, managedCopy);
         }
