@@ -704,7 +704,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemVariantInfo.class)) {
             return (RealmModel) clazz.cast(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
         } else if (clazz.equals(ItemVariant.class)) {
-            return (RealmModel) clazz.cast(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ItemVariantRealmProxy.copyOrUpdate(realm, (ItemVariantColumnInfo) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
         } else if (clazz.equals(ItemProperty.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (o1_2) realm.i.getColumnInfo(ItemProperty.class), (ItemProperty) obj, true, cache, fields));
         } else if (clazz.equals(ItemInfo.class)) {
@@ -1221,7 +1221,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(ItemVariantInfoRealmProxy.createDetachedCopy((com.belrito.base.model.ItemVariantInfo) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ItemVariant.class)) {
-            return (RealmModel) superclass.cast(v1_2.createDetachedCopy((com.belrito.base.model.ItemVariant) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(ItemVariantRealmProxy.createDetachedCopy((com.belrito.base.model.ItemVariant) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.ItemProperty.class)) {
             return (RealmModel) superclass.cast(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.ItemProperty) (Object) realmObject, 0, map));
@@ -1691,7 +1691,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
             return ItemVariantInfoRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
-            return v1_2.createColumnInfo(osSchemaInfo);
+            return ItemVariantRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
             return ItemPropertyRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ItemInfo.class)) {
@@ -2044,7 +2044,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Location.class, LocationRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Language.class, LanguageRealmProxy.g);
         map.put(com.belrito.base.model.ItemVariantInfo.class, ItemVariantInfoRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ItemVariant.class, v1_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ItemVariant.class, ItemVariantRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemProperty.class, ItemPropertyRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemInfo.class, ItemInfoRealmProxy.i);
         map.put(com.belrito.base.model.Item.class, ItemRealmProxy.objectSchemaInfo);
@@ -2734,7 +2734,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new ItemVariantInfoRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
-                return (RealmModel) clazz.cast(new v1_2());
+                return (RealmModel) clazz.cast(new ItemVariantRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
                 return (RealmModel) clazz.cast(new ItemPropertyRealmProxy());

@@ -245,7 +245,7 @@ public final class ItemRealmProxy extends Item
 						// Variants, images, documents, info and metafields are copied with update
 						// forced true here. The RealmString, RealmInt, Location, VariantType and
 						// Media copies take no update flag.
-						variantsCopy.add(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, true, map, set));
+						variantsCopy.add(ItemVariantRealmProxy.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, true, map, set));
 					}
 				}
 				builder.H(columnInfo.variantsColKey, variantsCopy);
@@ -510,7 +510,7 @@ public final class ItemRealmProxy extends Item
 						} else {
 							// The caller's update flag is passed through. It can be true here when
 							// no row with this id existed.
-							managedVariants.add(v1_2.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, update, map, set));
+							managedVariants.add(ItemVariantRealmProxy.copyOrUpdate(realm, (ItemVariantColumnInfo) schema.d(ItemVariant.class), variant, update, map, set));
 						}
 					}
 				}
@@ -765,7 +765,7 @@ public final class ItemRealmProxy extends Item
 				int nextDepth = currentDepth + 1;
 				int size = variants.size();
 				for (int index = 0; index < size; index++) {
-					variantsCopy.add(v1_2.createDetachedCopy((ItemVariant) variants.get(index), nextDepth, map));
+					variantsCopy.add(ItemVariantRealmProxy.createDetachedCopy((ItemVariant) variants.get(index), nextDepth, map));
 				}
 			}
 			if (currentDepth == Integer.MAX_VALUE) {

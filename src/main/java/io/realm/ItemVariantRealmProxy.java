@@ -26,7 +26,7 @@ import java.util.Set;
 
 import util.StringBuilderUtils;
 
-public final class v1_2 extends ItemVariant implements RealmObjectProxy {
+public final class ItemVariantRealmProxy extends ItemVariant implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ItemVariantColumnInfo columnInfo;
     public ProxyState proxyState;
@@ -86,7 +86,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public v1_2() {
+    public ItemVariantRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -124,7 +124,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
             return (ItemVariant) cachedObject;
         }
         boolean updateExisting;
-        v1_2 realmObject;
+        ItemVariantRealmProxy realmObject;
         if (update) {
             Table table = realm.i.f(ItemVariant.class);
             long pkColumnKey = columnInfo.shopifyVariantUniqueIdIndex;
@@ -146,7 +146,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                     // cleared in the finally block even if the constructor throws, so a stale
                     // context never leaks into the next proxy built on this thread.
                     objectContext.b(realm, table.p(objectKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new v1_2();
+                    realmObject = new ItemVariantRealmProxy();
                     // The proxy is cached before its children are copied. A child that links back
                     // to this variant then finds it in the cache instead of recursing without end.
                     cache.put(object, realmObject);
@@ -346,7 +346,7 @@ public final class v1_2 extends ItemVariant implements RealmObjectProxy {
                 // Same context fill and clear as above, but done without try/finally. If the
                 // constructor throws, the context is not cleared here.
                 context.b(realm, row, schema.d(ItemVariant.class), false, Collections.emptyList());
-                v1_2 newObject = new v1_2();
+                ItemVariantRealmProxy newObject = new ItemVariantRealmProxy();
                 context.a();
                 // The object is cached before its lists are filled, so back-references from
                 // children resolve to this new row.
