@@ -217,7 +217,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedForceUpdateAndroid != null) {
                     builder.addObject(columnInfo.forceUpdateAndroidIndex, cachedForceUpdateAndroid);
                 } else {
-                    builder.addObject(columnInfo.forceUpdateAndroidIndex, ForceUpdateRealmProxy.Z1(realm, (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class), forceUpdateAndroidObj, true, cache, flags));
+                    builder.addObject(columnInfo.forceUpdateAndroidIndex, ForceUpdateRealmProxy.Z1(realm, (ForceUpdateColumnInfo) schema.d(com.belrito.base.model.ForceUpdate.class), forceUpdateAndroidObj, true, cache, flags));
                 }
             }
             RealmList messageListList = object.getMessageList();
@@ -327,7 +327,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedNotificationListItem != null) {
                         notificationListManagedCopy.add(cachedNotificationListItem);
                     } else {
-                        notificationListManagedCopy.add(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) schema.d(com.belrito.base.model.Notification.class), notificationListItem, true, cache, flags));
+                        notificationListManagedCopy.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationColumnInfo) schema.d(com.belrito.base.model.Notification.class), notificationListItem, true, cache, flags));
                     }
                 }
                 builder.H(columnInfo.notificationListIndex, notificationListManagedCopy);
@@ -353,7 +353,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedInstalmentConfig != null) {
                     builder.addObject(columnInfo.instalmentConfigIndex, cachedInstalmentConfig);
                 } else {
-                    builder.addObject(columnInfo.instalmentConfigIndex, InstalmentConfigRealmProxy.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, true, cache, flags));
+                    builder.addObject(columnInfo.instalmentConfigIndex, InstalmentConfigRealmProxy.copyOrUpdate(realm, (InstalmentConfigColumnInfo) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.hideOrderNoteIndex, object.getHideOrderNote());
@@ -480,7 +480,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 } else {
                     com.belrito.base.model.ForceUpdate cachedForceUpdateAndroid = (com.belrito.base.model.ForceUpdate) cache.get(forceUpdateAndroidObj);
                     if (cachedForceUpdateAndroid == null) {
-                        d1_2 forceUpdateColumnInfo = (d1_2) schema.d(com.belrito.base.model.ForceUpdate.class);
+                        ForceUpdateColumnInfo forceUpdateColumnInfo = (ForceUpdateColumnInfo) schema.d(com.belrito.base.model.ForceUpdate.class);
                         result = realmObjectCopy;
                         realmObjectCopy.realmSet$forceUpdateAndroid(ForceUpdateRealmProxy.Z1(realm, forceUpdateColumnInfo, forceUpdateAndroidObj, update, cache, flags));
                     } else {
@@ -553,7 +553,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         if (cacheItem != null) {
                             notificationListRealmList.add(cacheItem);
                         } else {
-                            notificationListRealmList.add(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) schema.d(com.belrito.base.model.Notification.class), item, update, cache, flags));
+                            notificationListRealmList.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationColumnInfo) schema.d(com.belrito.base.model.Notification.class), item, update, cache, flags));
                         }
                     }
                 }
@@ -576,7 +576,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedInstalmentConfig != null) {
                         realmObjectCopy.realmSet$instalmentConfig(cachedInstalmentConfig);
                     } else {
-                        realmObjectCopy.realmSet$instalmentConfig(InstalmentConfigRealmProxy.copyOrUpdate(realm, (h1) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, update, cache, flags));
+                        realmObjectCopy.realmSet$instalmentConfig(InstalmentConfigRealmProxy.copyOrUpdate(realm, (InstalmentConfigColumnInfo) schema.d(com.belrito.base.model.InstalmentConfig.class), instalmentConfigObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.CartWidget cartWidgetObj = object.getCartWidget();

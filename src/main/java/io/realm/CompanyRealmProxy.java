@@ -597,7 +597,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                     if (cachedDescription != null) {
                         descriptionsManagedCopy.add(cachedDescription);
                     } else {
-                        descriptionsManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realmSchema.getColumnInfo(Description.class), descriptionsItem, true, cache, flags));
+                        descriptionsManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionColumnInfo) realmSchema.getColumnInfo(Description.class), descriptionsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.descriptionsIndex, descriptionsManagedCopy);
@@ -695,7 +695,7 @@ public final class CompanyRealmProxy extends Company implements RealmObjectProxy
                         if (cachedDescription != null) {
                             descriptionsRealmList.add(cachedDescription);
                         } else {
-                            descriptionsRealmList.add(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realmSchema.getColumnInfo(Description.class), descriptionsItem, true, cache, flags));
+                            descriptionsRealmList.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionColumnInfo) realmSchema.getColumnInfo(Description.class), descriptionsItem, true, cache, flags));
                         }
                     }
                 }

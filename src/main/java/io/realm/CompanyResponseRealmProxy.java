@@ -254,7 +254,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
             realmObject.realmSet$preferenceHolder(null);
         } else {
             PreferenceHolder cachedPreferenceHolder = (PreferenceHolder) cache.get(preferenceHolderObject);
-            realmObject.realmSet$preferenceHolder(cachedPreferenceHolder != null ? cachedPreferenceHolder : PreferenceHolderRealmProxy.d2(realm, (T1_2) realm.i.getColumnInfo(PreferenceHolder.class), preferenceHolderObject, update, cache, flags));
+            realmObject.realmSet$preferenceHolder(cachedPreferenceHolder != null ? cachedPreferenceHolder : PreferenceHolderRealmProxy.d2(realm, (PreferenceHolderColumnInfo) realm.i.getColumnInfo(PreferenceHolder.class), preferenceHolderObject, update, cache, flags));
         }
     }
 

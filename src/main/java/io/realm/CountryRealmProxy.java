@@ -21,7 +21,7 @@ import java.util.Set;
 public final class CountryRealmProxy extends Country implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
-    public F0_2 d_2;
+    public CountryColumnInfo d_2;
     public ProxyState e;
 
     static {
@@ -44,7 +44,7 @@ public final class CountryRealmProxy extends Country implements RealmObjectProxy
         e.finishConstruction();
     }
 
-    public static Country X1(Realm realm, F0_2 columnInfo, Country object, boolean hasPrimaryKey, HashMap cache, Set allowedFlags) {
+    public static Country X1(Realm realm, CountryColumnInfo columnInfo, Country object, boolean hasPrimaryKey, HashMap cache, Set allowedFlags) {
         boolean canUpdate;
         Country realmObject;
         // An object that already belongs to this same Realm file is returned as it is, without
@@ -130,8 +130,8 @@ public final class CountryRealmProxy extends Country implements RealmObjectProxy
      * Looks up the column keys by name in the current schema, so keys stay correct even if columns
      * are reordered.
      */
-    public static F0_2 Y1(OsSchemaInfo schemaInfo) {
-        F0_2 columnInfo = new F0_2(3, true);
+    public static CountryColumnInfo Y1(OsSchemaInfo schemaInfo) {
+        CountryColumnInfo columnInfo = new CountryColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Country");
         columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.a("code", "code", objectSchemaInfo);
@@ -266,7 +266,7 @@ public final class CountryRealmProxy extends Country implements RealmObjectProxy
             return;
         }
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
-        this.d_2 = (F0_2) objectContext.c;
+        this.d_2 = (CountryColumnInfo) objectContext.c;
         ProxyState state = new ProxyState();
         this.e = state;
         state.realm = objectContext.a;

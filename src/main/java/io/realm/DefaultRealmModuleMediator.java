@@ -676,9 +676,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductInfo.class)) {
             return (RealmModel) clazz.cast(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
         } else if (clazz.equals(PreferenceHolder.class)) {
-            return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.d2(realm, (T1_2) realm.i.getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.d2(realm, (PreferenceHolderColumnInfo) realm.i.getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, fields));
         } else if (clazz.equals(Policy.class)) {
-            return (RealmModel) clazz.cast(S1_2.T1(realm, (R1_2) realm.i.getColumnInfo(Policy.class), (Policy) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(S1_2.T1(realm, (PolicyColumnInfo) realm.i.getColumnInfo(Policy.class), (Policy) obj, update, cache, fields));
         } else if (clazz.equals(Person.class)) {
             return (RealmModel) clazz.cast(Q1_2.copyOrUpdate(realm, (EightColumnInfo) realm.i.getColumnInfo(Person.class), (Person) obj, update, cache, fields));
         } else if (clazz.equals(PaymentOption.class)) {
@@ -686,13 +686,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Page.class)) {
             return (RealmModel) clazz.cast(PageRealmProxy.copyOrUpdate(realm, (NineColumnInfo) realm.i.getColumnInfo(Page.class), (Page) obj, update, cache, fields));
         } else if (clazz.equals(Notification.class)) {
-            return (RealmModel) clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (J1_2) realm.i.getColumnInfo(Notification.class), (Notification) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (NotificationColumnInfo) realm.i.getColumnInfo(Notification.class), (Notification) obj, update, cache, fields));
         } else if (clazz.equals(Metafield.class)) {
             return (RealmModel) clazz.cast(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) realm.i.getColumnInfo(Metafield.class), (Metafield) obj, update, cache, fields));
         } else if (clazz.equals(Menu.class)) {
             return (RealmModel) clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (F1) realm.i.getColumnInfo(Menu.class), (Menu) obj, update, cache, fields));
         } else if (clazz.equals(Media.class)) {
-            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) realm.i.getColumnInfo(Media.class), (Media) obj, cache, fields));
+            return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) realm.i.getColumnInfo(Media.class), (Media) obj, cache, fields));
         } else if (clazz.equals(MarketPermission.class)) {
             return (RealmModel) clazz.cast(MarketPermissionRealmProxy.X1(realm, (MarketPermissionColumnInfo) realm.i.getColumnInfo(MarketPermission.class), (MarketPermission) obj, cache, fields));
         } else if (clazz.equals(LoyaltyResponse.class)) {
@@ -702,23 +702,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Language.class)) {
             return (RealmModel) clazz.cast(LanguageRealmProxy.X1(realm, (LanguageColumnInfo) realm.i.getColumnInfo(Language.class), (Language) obj, update, cache, fields));
         } else if (clazz.equals(ItemVariantInfo.class)) {
-            return (RealmModel) clazz.cast(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
+            return (RealmModel) clazz.cast(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (ItemVariantInfoColumnInfo) realm.i.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, cache, fields));
         } else if (clazz.equals(ItemVariant.class)) {
             return (RealmModel) clazz.cast(ItemVariantRealmProxy.copyOrUpdate(realm, (ItemVariantColumnInfo) realm.i.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, fields));
         } else if (clazz.equals(ItemProperty.class)) {
-            return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (o1_2) realm.i.getColumnInfo(ItemProperty.class), (ItemProperty) obj, true, cache, fields));
+            return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyColumnInfo) realm.i.getColumnInfo(ItemProperty.class), (ItemProperty) obj, true, cache, fields));
         } else if (clazz.equals(ItemInfo.class)) {
             return (RealmModel) clazz.cast(ItemInfoRealmProxy.X1(realm, (ItemInfoColumnInfo) realm.i.getColumnInfo(ItemInfo.class), (ItemInfo) obj, update, cache, fields));
         } else if (clazz.equals(Item.class)) {
-            return (RealmModel) clazz.cast(ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.getColumnInfo(Item.class), (Item) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ItemRealmProxy.copyOrUpdate(realm, (ItemColumnInfo) realm.i.getColumnInfo(Item.class), (Item) obj, update, cache, fields));
         } else if (clazz.equals(Integration.class)) {
             return (RealmModel) clazz.cast(IntegrationRealmProxy.copyOrUpdate(realm, (IntegrationColumnInfo) realm.i.getColumnInfo(Integration.class), (Integration) obj, update, cache, fields));
         } else if (clazz.equals(InstalmentConfig.class)) {
-            return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (h1) realm.i.getColumnInfo(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (InstalmentConfigColumnInfo) realm.i.getColumnInfo(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, fields));
         } else if (clazz.equals(Gallery.class)) {
             return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (f1_2) realm.i.getColumnInfo(Gallery.class), (Gallery) obj, update, cache, fields));
         } else if (clazz.equals(ForceUpdate.class)) {
-            return (RealmModel) clazz.cast(ForceUpdateRealmProxy.Z1(realm, (d1_2) realm.i.getColumnInfo(ForceUpdate.class), (ForceUpdate) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ForceUpdateRealmProxy.Z1(realm, (ForceUpdateColumnInfo) realm.i.getColumnInfo(ForceUpdate.class), (ForceUpdate) obj, update, cache, fields));
         } else if (clazz.equals(FooterElement.class)) {
             return (RealmModel) clazz.cast(FooterElementRealmProxy.copyOrUpdate(realm, (FooterElementColumnInfo) realm.i.getColumnInfo(FooterElement.class), (FooterElement) obj, update, cache, fields));
         } else if (clazz.equals(Folder.class)) {
@@ -730,7 +730,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Document.class)) {
             return (RealmModel) clazz.cast(DocumentRealmProxy.copyOrUpdate(realm, (T0_2) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabTab.class)) {
-            return (RealmModel) clazz.cast(DetailTabTabRealmProxy.X1(realm, (R0_2) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(DetailTabTabRealmProxy.X1(realm, (DetailTabTabColumnInfo) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabObject.class)) {
             return (RealmModel) clazz.cast(DetailTabObjectRealmProxy.copyOrUpdate(realm, (DetailTabObjectColumnInfo) realm.i.getColumnInfo(DetailTabObject.class), (DetailTabObject) obj, cache, fields));
         } else if (clazz.equals(DetailTabConfig.class)) {
@@ -739,11 +739,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             DetailTabColumnInfo detailTabColumnInfo = (DetailTabColumnInfo) realm.i.getColumnInfo(DetailTab.class);
             return (RealmModel) clazz.cast(DetailTabRealmProxy.copyOrUpdate(realm, (DetailTab) obj, update, cache, fields));
         } else if (clazz.equals(Description.class)) {
-            return (RealmModel) clazz.cast(DescriptionRealmProxy.copyOrUpdate(realm, (J0_2) realm.i.getColumnInfo(Description.class), (Description) obj, true, cache, fields));
+            return (RealmModel) clazz.cast(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionColumnInfo) realm.i.getColumnInfo(Description.class), (Description) obj, true, cache, fields));
         } else if (clazz.equals(Culture.class)) {
             return (RealmModel) clazz.cast(CultureRealmProxy.copyOrUpdate(realm, (CultureColumnInfo) realm.i.getColumnInfo(Culture.class), (Culture) obj, update, cache, fields));
         } else if (clazz.equals(Country.class)) {
-            return (RealmModel) clazz.cast(CountryRealmProxy.X1(realm, (F0_2) realm.i.getColumnInfo(Country.class), (Country) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(CountryRealmProxy.X1(realm, (CountryColumnInfo) realm.i.getColumnInfo(Country.class), (Country) obj, update, cache, fields));
         } else if (clazz.equals(Contact.class)) {
             return (RealmModel) clazz.cast(ContactRealmProxy.p2(realm, (D0_2) realm.i.getColumnInfo(Contact.class), (Contact) obj, update, cache, fields));
         } else if (clazz.equals(CompanyResponse.class)) {

@@ -29,7 +29,7 @@ public final class DescriptionRealmProxy extends Description implements RealmObj
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public J0_2 columnInfo;
+    public DescriptionColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public DescriptionRealmProxy() {
@@ -42,7 +42,7 @@ public final class DescriptionRealmProxy extends Description implements RealmObj
             return;
         }
         RealmObjectContext context = BaseRealm.h.get();
-        columnInfo = (J0_2) context.c;
+        columnInfo = (DescriptionColumnInfo) context.c;
         proxyState = new ProxyState();
         proxyState.realm = context.a;
         proxyState.row = context.b;
@@ -112,8 +112,8 @@ public final class DescriptionRealmProxy extends Description implements RealmObj
     }
 
     /** Reads the column keys of the Description table from the live schema. */
-    public static J0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        J0_2 columnInfo = new J0_2(2, true);
+    public static DescriptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        DescriptionColumnInfo columnInfo = new DescriptionColumnInfo(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Description");
         columnInfo.e = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("content", "content", objectSchemaInfo);
@@ -121,7 +121,7 @@ public final class DescriptionRealmProxy extends Description implements RealmObj
     }
 
     /** A managed copy of an unmanaged Description (and what it links to), or the stored one it updates. */
-    public static Description copyOrUpdate(Realm realm, J0_2 columnInfo, Description object, boolean update, HashMap cache, Set flags) {
+    public static Description copyOrUpdate(Realm realm, DescriptionColumnInfo columnInfo, Description object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
@@ -145,7 +145,7 @@ public final class DescriptionRealmProxy extends Description implements RealmObj
         return realmObject;
     }
 
-    private static DescriptionRealmProxy newProxy(Realm realm, UncheckedRow row, J0_2 columnInfo) {
+    private static DescriptionRealmProxy newProxy(Realm realm, UncheckedRow row, DescriptionColumnInfo columnInfo) {
         RealmObjectContext context = BaseRealm.h.get();
         context.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         try {

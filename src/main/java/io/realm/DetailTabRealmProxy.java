@@ -125,7 +125,7 @@ public final class DetailTabRealmProxy
           }
           else
           {
-            proxyTabs.add(DetailTabTabRealmProxy.X1(realm, (R0_2)schema.d(DetailTabTab.class), tab, update, cache, flags));
+            proxyTabs.add(DetailTabTabRealmProxy.X1(realm, (DetailTabTabColumnInfo)schema.d(DetailTabTab.class), tab, update, cache, flags));
           }
         }
       }

@@ -20,7 +20,7 @@ public final class DetailTabTabRealmProxy extends com.belrito.base.model.DetailT
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo f;
-    public R0_2 d_2;
+    public DetailTabTabColumnInfo d_2;
     public ProxyState e;
 
     // Schema of the "DetailTabTab" table: a string "type" and two links to "DetailTabObject".
@@ -51,7 +51,7 @@ public final class DetailTabTabRealmProxy extends com.belrito.base.model.DetailT
      * Copies the object into the given realm, reusing objects that are already managed by it
      * or already copied in this pass.
      */
-    public static com.belrito.base.model.DetailTabTab X1(Realm realm, R0_2 columnInfo, com.belrito.base.model.DetailTabTab object, boolean update,
+    public static com.belrito.base.model.DetailTabTab X1(Realm realm, DetailTabTabColumnInfo columnInfo, com.belrito.base.model.DetailTabTab object, boolean update,
             HashMap cache, Set flags) {
         // Frozen objects are never returned as they are, even when they already belong to this
         // realm; they are always copied.
@@ -130,9 +130,9 @@ public final class DetailTabTabRealmProxy extends com.belrito.base.model.DetailT
     }
 
     /** Looks up the column keys of the "DetailTabTab" table. */
-    public static R0_2 Y1(OsSchemaInfo schemaInfo) {
+    public static DetailTabTabColumnInfo Y1(OsSchemaInfo schemaInfo) {
         // Three column keys are kept: type, title and content.
-        R0_2 columnInfo = new R0_2(3, true);
+        DetailTabTabColumnInfo columnInfo = new DetailTabTabColumnInfo(3, true);
         final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DetailTabTab");
         columnInfo.e = columnInfo.a("type", "type", objectSchemaInfo);
         columnInfo.f = columnInfo.a("title", "title", objectSchemaInfo);
@@ -371,7 +371,7 @@ public final class DetailTabTabRealmProxy extends com.belrito.base.model.DetailT
         // The context is filled in by the caller right before the proxy is built; outside that
         // window these fields would be stale.
         final c context = (c) BaseRealm.h.get();
-        d_2 = (R0_2) context.c;
+        d_2 = (DetailTabTabColumnInfo) context.c;
         ProxyState proxyState = new ProxyState();
         e = proxyState;
         proxyState.realm = context.a;

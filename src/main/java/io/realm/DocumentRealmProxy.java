@@ -372,7 +372,7 @@ public final class DocumentRealmProxy extends com.belrito.base.model.Document
                 } else {
                     // On this path update is always true, so the linked Item is upserted as well.
                     // The insert path instead passes the caller's flag on.
-                    builder.G(columnInfo.k, ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.d(Item.class), productObj, true, cache, flags));
+                    builder.G(columnInfo.k, ItemRealmProxy.copyOrUpdate(realm, (ItemColumnInfo) realm.i.d(Item.class), productObj, true, cache, flags));
                 }
             }
             builder.Q();
@@ -412,7 +412,7 @@ public final class DocumentRealmProxy extends com.belrito.base.model.Document
                     if (cacheproduct != null) {
                         realmObjectCopy.setProduct(cacheproduct);
                     } else {
-                        realmObjectCopy.setProduct(ItemRealmProxy.copyOrUpdate(realm, (q1_2) schema.d(Item.class), productObj, update, cache, flags));
+                        realmObjectCopy.setProduct(ItemRealmProxy.copyOrUpdate(realm, (ItemColumnInfo) schema.d(Item.class), productObj, update, cache, flags));
                     }
                 }
             }

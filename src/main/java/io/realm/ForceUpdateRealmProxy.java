@@ -30,7 +30,7 @@ public final class ForceUpdateRealmProxy extends ForceUpdate
      */
     public static final OsObjectSchemaInfo g;
 
-    public d1_2 d_2;
+    public ForceUpdateColumnInfo d_2;
     public ProxyState e;
     // Cached managed list of versions.
     public RealmList f;
@@ -58,7 +58,7 @@ public final class ForceUpdateRealmProxy extends ForceUpdate
     }
 
     // Copies an unmanaged object into the given Realm, or returns it if it is already managed there.
-    public static ForceUpdate Z1(Realm realm, d1_2 columnInfo, ForceUpdate object, boolean update, HashMap cache,
+    public static ForceUpdate Z1(Realm realm, ForceUpdateColumnInfo columnInfo, ForceUpdate object, boolean update, HashMap cache,
             Set flags) {
         // An object already managed by a Realm on another thread is refused; one managed by a
         // Realm with the same path is returned as is instead of being copied.
@@ -130,8 +130,8 @@ public final class ForceUpdateRealmProxy extends ForceUpdate
     /**
      * Column count 3 matches the three properties declared in the static schema.
      */
-    public static d1_2 a2(OsSchemaInfo schemaInfo) {
-        d1_2 columnInfo = new d1_2(3, true);
+    public static ForceUpdateColumnInfo a2(OsSchemaInfo schemaInfo) {
+        ForceUpdateColumnInfo columnInfo = new ForceUpdateColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ForceUpdate");
         columnInfo.e = columnInfo.a("versions", "versions", objectSchemaInfo);
         columnInfo.f = columnInfo.a("marketUrl", "marketUrl", objectSchemaInfo);
@@ -378,7 +378,7 @@ public final class ForceUpdateRealmProxy extends ForceUpdate
         c context = (c) d.h.get();
         // Copies the pending context values into a new proxy state; the construction path fills
         // this context just before creating the proxy.
-        d_2 = (d1_2) context.c;
+        d_2 = (ForceUpdateColumnInfo) context.c;
         ProxyState state = new ProxyState();
         e = state;
         state.realm = context.a;

@@ -31,7 +31,7 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig
      * config as a list of links to RealmMap.
      */
     public static final OsObjectSchemaInfo schemaInfo;
-    public h1 columnInfo;
+    public InstalmentConfigColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList configRealmList;
 
@@ -52,7 +52,7 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig
         // Realm, row, column info and flags come from the thread-local context that copyOrUpdate
         // fills just before it constructs the proxy.
         final c context = (c) d.h.get();
-        this.columnInfo = (h1) context.c;
+        this.columnInfo = (InstalmentConfigColumnInfo) context.c;
         ProxyState state = new ProxyState();
         this.proxyState = state;
         state.realm = context.a;
@@ -306,7 +306,7 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig
         return unmanagedCopy;
     }
 
-    public static InstalmentConfig copyOrUpdate(Realm realm, h1 columnInfo, InstalmentConfig object, boolean update, HashMap cache, Set flags) {
+    public static InstalmentConfig copyOrUpdate(Realm realm, InstalmentConfigColumnInfo columnInfo, InstalmentConfig object, boolean update, HashMap cache, Set flags) {
         // A proxy of the same realm path on the same thread is returned as it is; a proxy owned by
         // another thread is rejected.
         if (object instanceof A_2 && !S_2.R1(object)) {
@@ -466,8 +466,8 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig
         schemaInfo = builder.d();
     }
 
-    public static h1 createColumnInfo(OsSchemaInfo schemaInfo) {
-        h1 columnInfo = new h1(5, true);
+    public static InstalmentConfigColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        InstalmentConfigColumnInfo columnInfo = new InstalmentConfigColumnInfo(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InstalmentConfig");
         columnInfo.column1Index = columnInfo.a("status", "status", objectSchemaInfo);
         columnInfo.column2Index = columnInfo.a("title", "title", objectSchemaInfo);

@@ -106,7 +106,7 @@ public final class ItemInfoRealmProxy extends com.belrito.base.model.ItemInfo im
                 if (itemProperty != null) {
                     propertiesList.add(itemProperty);
                 } else {
-                    propertiesList.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (o1_2) schema.d(com.belrito.base.model.ItemProperty.class), item, true, cache, excludeFields));
+                    propertiesList.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyColumnInfo) schema.d(com.belrito.base.model.ItemProperty.class), item, true, cache, excludeFields));
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class ItemPropertyRealmProxy extends ItemProperty implements RealmO
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public o1_2 columnInfo;
+    public ItemPropertyColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public ItemPropertyRealmProxy() {
@@ -42,7 +42,7 @@ public final class ItemPropertyRealmProxy extends ItemProperty implements RealmO
             return;
         }
         RealmObjectContext context = BaseRealm.h.get();
-        columnInfo = (o1_2) context.c;
+        columnInfo = (ItemPropertyColumnInfo) context.c;
         proxyState = new ProxyState();
         proxyState.realm = context.a;
         proxyState.row = context.b;
@@ -112,8 +112,8 @@ public final class ItemPropertyRealmProxy extends ItemProperty implements RealmO
     }
 
     /** Reads the column keys of the ItemProperty table from the live schema. */
-    public static o1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        o1_2 columnInfo = new o1_2(2, true);
+    public static ItemPropertyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ItemPropertyColumnInfo columnInfo = new ItemPropertyColumnInfo(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItemProperty");
         columnInfo.e = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("value", "value", objectSchemaInfo);
@@ -121,7 +121,7 @@ public final class ItemPropertyRealmProxy extends ItemProperty implements RealmO
     }
 
     /** A managed copy of an unmanaged ItemProperty (and what it links to), or the stored one it updates. */
-    public static ItemProperty copyOrUpdate(Realm realm, o1_2 columnInfo, ItemProperty object, boolean update, HashMap cache, Set flags) {
+    public static ItemProperty copyOrUpdate(Realm realm, ItemPropertyColumnInfo columnInfo, ItemProperty object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
@@ -145,7 +145,7 @@ public final class ItemPropertyRealmProxy extends ItemProperty implements RealmO
         return realmObject;
     }
 
-    private static ItemPropertyRealmProxy newProxy(Realm realm, UncheckedRow row, o1_2 columnInfo) {
+    private static ItemPropertyRealmProxy newProxy(Realm realm, UncheckedRow row, ItemPropertyColumnInfo columnInfo) {
         RealmObjectContext context = BaseRealm.h.get();
         context.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         try {

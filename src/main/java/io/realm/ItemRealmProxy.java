@@ -39,7 +39,7 @@ public final class ItemRealmProxy extends Item
 	 * createColumnInfo looks up by name.
 	 */
 	public static final OsObjectSchemaInfo objectSchemaInfo;
-	public q1_2 columnInfo;
+	public ItemColumnInfo columnInfo;
 	public ProxyState proxyState;
 	public RealmList categoriesList;
 	public RealmList variantsList;
@@ -133,7 +133,7 @@ public final class ItemRealmProxy extends Item
 	 * such a row exists. The map records source objects already copied, so shared children and
 	 * cycles are copied once. Returns the managed Item.
 	 */
-	public static Item copyOrUpdate(Realm realm, q1_2 columnInfo, Item item, boolean update, HashMap map,
+	public static Item copyOrUpdate(Realm realm, ItemColumnInfo columnInfo, Item item, boolean update, HashMap map,
 			Set set) {
 		// Objects already managed by this Realm are returned unchanged.
 		if (item instanceof RealmObjectProxy && !RealmObject.R1(item)) {
@@ -396,7 +396,7 @@ public final class ItemRealmProxy extends Item
 					if (cachedMedia != null) {
 						mediasCopy.add(cachedMedia);
 					} else {
-						mediasCopy.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) schema.d(Media.class), media, map, set));
+						mediasCopy.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) schema.d(Media.class), media, map, set));
 					}
 				}
 				builder.H(columnInfo.mediasColKey, mediasCopy);
@@ -620,7 +620,7 @@ public final class ItemRealmProxy extends Item
 						if (cachedMedia != null) {
 							managedMedias.add(cachedMedia);
 						} else {
-							managedMedias.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (E1_2) schema.d(Media.class), media, map, set));
+							managedMedias.add(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) schema.d(Media.class), media, map, set));
 						}
 					}
 				}
@@ -648,8 +648,8 @@ public final class ItemRealmProxy extends Item
 	 * Looks up the column key of each of the 49 Item properties by name in the stored schema. The
 	 * names must match those registered in the static block.
 	 */
-	public static q1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-		q1_2 columnInfo = new q1_2(49, true);
+	public static ItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+		ItemColumnInfo columnInfo = new ItemColumnInfo(49, true);
 		OsObjectSchemaInfo itemSchemaInfo = schemaInfo.a("Item");
 		columnInfo.idColKey = columnInfo.a("id", "id", itemSchemaInfo);
 		columnInfo.menuIdColKey = columnInfo.a("menuId", "menuId", itemSchemaInfo);
@@ -2380,7 +2380,7 @@ public final class ItemRealmProxy extends Item
 		RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
 		// Column keys, the Realm, the row, the flag b and the excluded-field list all come from
 		// the thread's current object context set by the creator.
-		columnInfo = (q1_2) objectContext.c;
+		columnInfo = (ItemColumnInfo) objectContext.c;
 		ProxyState state = new ProxyState();
 		proxyState = state;
 		state.d_2 = objectContext.a;

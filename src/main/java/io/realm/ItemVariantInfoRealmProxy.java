@@ -23,7 +23,7 @@ public final class ItemVariantInfoRealmProxy extends ItemVariantInfo
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public s1_2 columnInfo;
+    public ItemVariantInfoColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -42,7 +42,7 @@ public final class ItemVariantInfoRealmProxy extends ItemVariantInfo
         proxyState.f();
     }
 
-    public static ItemVariantInfo copyOrUpdate(Realm realm, s1_2 columnInfo, ItemVariantInfo object, HashMap cache, Set flags) {
+    public static ItemVariantInfo copyOrUpdate(Realm realm, ItemVariantInfoColumnInfo columnInfo, ItemVariantInfo object, HashMap cache, Set flags) {
         // An object already held by a Realm on the same file is returned as it is, with no new
         // row. An object held by a different thread is rejected.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -101,7 +101,7 @@ public final class ItemVariantInfoRealmProxy extends ItemVariantInfo
             return;
         }
         final c context = (c) BaseRealm.h.get();
-        this.columnInfo = (s1_2) context.c;
+        this.columnInfo = (ItemVariantInfoColumnInfo) context.c;
         this.proxyState = new ProxyState();
         proxyState.d_2 = context.a;
         proxyState.c_2 = context.b;
@@ -292,8 +292,8 @@ public final class ItemVariantInfoRealmProxy extends ItemVariantInfo
     }
 
     /** Reads the column keys of the ItemVariantInfo table from the live schema. */
-    public static s1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        s1_2 columnInfo = new s1_2(5, true);
+    public static ItemVariantInfoColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ItemVariantInfoColumnInfo columnInfo = new ItemVariantInfoColumnInfo(5, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItemVariantInfo");
         columnInfo.columnKeyVariantTypeId = columnInfo.addColumnDetails("variantTypeId", "variantTypeId", objectSchemaInfo);
         columnInfo.columnKeyKey = columnInfo.addColumnDetails("key", "key", objectSchemaInfo);

@@ -188,7 +188,7 @@ public final class ItemVariantRealmProxy extends ItemVariant implements RealmObj
                     } else {
                         // Each child is copied through its own proxy class with the same cache and
                         // flags, so nested objects keep the same update and dedup rules.
-                        managedInfo.add(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) schema.d(ItemVariantInfo.class), info, cache, flags));
+                        managedInfo.add(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (ItemVariantInfoColumnInfo) schema.d(ItemVariantInfo.class), info, cache, flags));
                     }
                 }
                 builder.H(columnInfo.infoIndex, managedInfo);
@@ -363,7 +363,7 @@ public final class ItemVariantRealmProxy extends ItemVariant implements RealmObj
                         if (cachedInfo != null) {
                             managedInfo.add(cachedInfo);
                         } else {
-                            managedInfo.add(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (s1_2) schema.d(ItemVariantInfo.class), info, cache, flags));
+                            managedInfo.add(ItemVariantInfoRealmProxy.copyOrUpdate(realm, (ItemVariantInfoColumnInfo) schema.d(ItemVariantInfo.class), info, cache, flags));
                         }
                     }
                 }

@@ -23,7 +23,7 @@ public final class NotificationRealmProxy extends Notification
         RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public J1_2 columnInfo;
+    public NotificationColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList configList;
     public RealmList additionalPropertiesList;
@@ -57,7 +57,7 @@ public final class NotificationRealmProxy extends Notification
             return;
         }
         final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (J1_2) context.columnInfo;
+        this.columnInfo = (NotificationColumnInfo) context.columnInfo;
         ProxyState state = new ProxyState();
         this.proxyState = state;
         state.realm = context.realm;
@@ -505,7 +505,7 @@ public final class NotificationRealmProxy extends Notification
         return true;
     }
 
-    public static Notification copyOrUpdate(Realm realm, J1_2 columnInfo, Notification object,
+    public static Notification copyOrUpdate(Realm realm, NotificationColumnInfo columnInfo, Notification object,
             boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm at the same path is returned unchanged. A frozen
         // object is always copied. An object from another thread's Realm is rejected.
@@ -662,8 +662,8 @@ public final class NotificationRealmProxy extends Notification
     }
 
     /** Reads the column keys of the Notification table from the live schema. */
-    public static J1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        J1_2 columnInfo = new J1_2(8, true);
+    public static NotificationColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        NotificationColumnInfo columnInfo = new NotificationColumnInfo(8, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Notification");
         columnInfo.firstIndex = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
         columnInfo.secondIndex = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);

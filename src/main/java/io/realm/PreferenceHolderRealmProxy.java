@@ -24,7 +24,7 @@ public final class PreferenceHolderRealmProxy extends PreferenceHolder
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo h;
-    public T1_2 f;
+    public PreferenceHolderColumnInfo f;
     public ProxyState g;
 
     static {
@@ -50,7 +50,7 @@ public final class PreferenceHolderRealmProxy extends PreferenceHolder
      * with the same path is returned as is, and one from another thread is rejected. cache maps
      * each source object to its copy so an object reached twice is copied only once.
      */
-    public static PreferenceHolder d2(Realm realm, T1_2 columnInfo, PreferenceHolder object, boolean update, HashMap cache, Set limits) {
+    public static PreferenceHolder d2(Realm realm, PreferenceHolderColumnInfo columnInfo, PreferenceHolder object, boolean update, HashMap cache, Set limits) {
         if ((object instanceof RealmObjectProxy) && !S_2.R1(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().d_2;
@@ -303,7 +303,7 @@ public final class PreferenceHolderRealmProxy extends PreferenceHolder
             return;
         }
         final c context = (c) BaseRealm.h.get();
-        this.f = (T1_2) context.c;
+        this.f = (PreferenceHolderColumnInfo) context.c;
         this.g = new ProxyState();
         g.d_2 = context.a;
         g.c_2 = context.b;
@@ -402,8 +402,8 @@ public final class PreferenceHolderRealmProxy extends PreferenceHolder
     }
 
     /** Reads the column keys of the PreferenceHolder table from the live schema. */
-    public static T1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        T1_2 columnInfo = new T1_2(5, true);
+    public static PreferenceHolderColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        PreferenceHolderColumnInfo columnInfo = new PreferenceHolderColumnInfo(5, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PreferenceHolder");
         columnInfo.e = columnInfo.addColumnDetails("CompanyFeedback", "CompanyFeedback", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("ProductSupport", "ProductSupport", objectSchemaInfo);

@@ -377,7 +377,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                 if (cachedProduct != null) {
                     productInfoGroupProxy.realmSet$product(cachedProduct);
                 } else {
-                    productInfoGroupProxy.realmSet$product(ItemRealmProxy.copyOrUpdate(realm, (q1_2) realm.i.d(Item.class), product, update, map, set));
+                    productInfoGroupProxy.realmSet$product(ItemRealmProxy.copyOrUpdate(realm, (ItemColumnInfo) realm.i.d(Item.class), product, update, map, set));
                 }
             }
             RealmList<ProductInfo> productInfos = productInfoGroup.realmGet$productInfos();
@@ -416,7 +416,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
             } else {
                 // Nested copies on this path always pass update = true, whatever the caller
                 // passed.
-                osObjectBuilder2.G(columnInfo.productColKey, ItemRealmProxy.copyOrUpdate(realm, (q1_2) realmSchema.d(Item.class), product2, true, map, set));
+                osObjectBuilder2.G(columnInfo.productColKey, ItemRealmProxy.copyOrUpdate(realm, (ItemColumnInfo) realmSchema.d(Item.class), product2, true, map, set));
             }
         }
         RealmList<ProductInfo> productInfos2 = productInfoGroup.realmGet$productInfos();

@@ -17,7 +17,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
-    public R1_2 c;
+    public PolicyColumnInfo c;
     public ProxyState d_2;
 
     // Schema of the "Policy" table: "url" is the primary key, "title" a plain string.
@@ -41,7 +41,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
      * Copies the object into the given realm. With {@code update} set, an existing row with the
      * same url is updated instead of creating a new one.
      */
-    public static com.belrito.base.model.Policy T1(Realm realm, R1_2 columnInfo, com.belrito.base.model.Policy object, boolean update,
+    public static com.belrito.base.model.Policy T1(Realm realm, PolicyColumnInfo columnInfo, com.belrito.base.model.Policy object, boolean update,
             HashMap cache, Set flags) {
         // Frozen objects are always copied, even when they already belong to this realm.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -206,7 +206,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
         if (d_2 != null)
             return;
         final c context = (c) BaseRealm.h.get();
-        c = (R1_2) context.c;
+        c = (PolicyColumnInfo) context.c;
         ProxyState proxyState = new ProxyState();
         d_2 = proxyState;
         proxyState.realm = context.a;
@@ -216,8 +216,8 @@ public final class S1_2 extends com.belrito.base.model.Policy
     }
 
     /** Reads the column keys of the Policy table from the live schema. */
-    public static R1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        R1_2 columnInfo = new R1_2(2, true);
+    public static PolicyColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        PolicyColumnInfo columnInfo = new PolicyColumnInfo(2, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Policy");
         columnInfo.e = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);

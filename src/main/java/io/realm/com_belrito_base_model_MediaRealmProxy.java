@@ -24,7 +24,7 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public E1_2 columnInfo;
+    public MediaColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -58,7 +58,7 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
      * each source object to its managed copy, so a source met twice in one pass yields a single
      * row. set carries the copy flags through to OsObjectBuilder.
      */
-    public static Media copyOrUpdate(Realm realm, E1_2 mediaColumnInfo, Media media, HashMap hashMap, Set set) {
+    public static Media copyOrUpdate(Realm realm, MediaColumnInfo mediaColumnInfo, Media media, HashMap hashMap, Set set) {
         // Frozen objects are never returned as they are. They always take the copy path, even when
         // they belong to this same realm.
         if ((media instanceof RealmObjectProxy) && !RealmObject.isFrozen(media)) {
@@ -179,7 +179,7 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (E1_2) realmObjectContext.columnInfo;
+        this.columnInfo = (MediaColumnInfo) realmObjectContext.columnInfo;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -569,8 +569,8 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
     }
 
     /** Reads the column keys of the Media table from the live schema. */
-    public static E1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        E1_2 columnInfo = new E1_2(10, true);
+    public static MediaColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        MediaColumnInfo columnInfo = new MediaColumnInfo(10, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Media");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("typeName", "typeName", objectSchemaInfo);

@@ -3,7 +3,7 @@ package com.belrito.base.model;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-/** A description entry of a company (two text columns, as its column info J0_2 holds). */
+/** A description entry of a company (two text columns, as its column info DescriptionColumnInfo holds). */
 public class Description extends RealmObject {
 
     private String title;

@@ -3,7 +3,7 @@ package com.belrito.base.model;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-/** A name/value property of an item info (two columns, as its column info o1_2 holds). */
+/** A name/value property of an item info (two columns, as its column info ItemPropertyColumnInfo holds). */
 public class ItemProperty extends RealmObject {
 
     private String name;

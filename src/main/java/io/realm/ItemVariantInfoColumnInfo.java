@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Column keys for a 5-field model, one per column.
  */
-public final class s1_2 extends ColumnInfo {
+public final class ItemVariantInfoColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -17,14 +17,14 @@ public final class s1_2 extends ColumnInfo {
     public long columnKeyEnabled;
     public long columnKeySelected;
 
-    public s1_2(int maxColumnCount, boolean polymorphicLinkColumn) {
+    public ItemVariantInfoColumnInfo(int maxColumnCount, boolean polymorphicLinkColumn) {
         super(maxColumnCount, polymorphicLinkColumn);
     }
 
     @Override
     public final void b(ColumnInfo src, ColumnInfo dst) {
-        final s1_2 srcCasted = (s1_2) src;
-        final s1_2 dstCasted = (s1_2) dst;
+        final ItemVariantInfoColumnInfo srcCasted = (ItemVariantInfoColumnInfo) src;
+        final ItemVariantInfoColumnInfo dstCasted = (ItemVariantInfoColumnInfo) dst;
         dstCasted.e = srcCasted.e;
         dstCasted.f = srcCasted.f;
         dstCasted.g = srcCasted.g;

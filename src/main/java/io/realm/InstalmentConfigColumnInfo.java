@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Holds five column keys, e to i, copied together as one set.
  */
-public final class h1 extends ColumnInfo {
+public final class InstalmentConfigColumnInfo extends ColumnInfo {
 
   public long e;
   public long f;
@@ -20,8 +20,8 @@ public final class h1 extends ColumnInfo {
 
   @Override
   public final void b(ColumnInfo other, ColumnInfo dest) {
-    final h1 src = (h1) other;
-    final h1 dst = (h1) dest;
+    final InstalmentConfigColumnInfo src = (InstalmentConfigColumnInfo) other;
+    final InstalmentConfigColumnInfo dst = (InstalmentConfigColumnInfo) dest;
     dst.e = src.e;
     dst.f = src.f;
     dst.g = src.g;
@@ -34,7 +34,7 @@ public final class h1 extends ColumnInfo {
     dst.column5Index = src.column5Index;
   }
 
-  public h1(int capacity, boolean initialize) {
+  public InstalmentConfigColumnInfo(int capacity, boolean initialize) {
     super(capacity, initialize);
   }
 }

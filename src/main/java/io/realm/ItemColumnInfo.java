@@ -6,7 +6,7 @@ import io.realm.internal.ColumnInfo;
  * Column keys for a 49-field model, one long per column. The field letters carry no meaning beyond
  * their position.
  */
-public final class q1_2 extends ColumnInfo {
+public final class ItemColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -106,19 +106,19 @@ public final class q1_2 extends ColumnInfo {
     public long mediasColKey;
     public long metafieldsColKey;
 
-    public q1_2(int maxColumnCount, boolean polymorphicLinkColumn) {
+    public ItemColumnInfo(int maxColumnCount, boolean polymorphicLinkColumn) {
         super(maxColumnCount, polymorphicLinkColumn);
     }
 
     /**
-     * Copies every column key from src to dst. Both must be q1_2 instances or the cast throws
+     * Copies every column key from src to dst. Both must be ItemColumnInfo instances or the cast throws
      * ClassCastException. A column key added to this class must also be copied here, or dst keeps
      * a stale key.
      */
     @Override
     public final void b(ColumnInfo src, ColumnInfo dst) {
-        final q1_2 srcCasted = (q1_2) src;
-        final q1_2 dstCasted = (q1_2) dst;
+        final ItemColumnInfo srcCasted = (ItemColumnInfo) src;
+        final ItemColumnInfo dstCasted = (ItemColumnInfo) dst;
         dstCasted.e = srcCasted.e;
         dstCasted.f = srcCasted.f;
         dstCasted.g = srcCasted.g;

@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Holds five column keys, e through i.
  */
-public final class T1_2 extends ColumnInfo {
+public final class PreferenceHolderColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -14,8 +14,8 @@ public final class T1_2 extends ColumnInfo {
 
     @Override
     public final void b(ColumnInfo src, ColumnInfo dst) {
-        final T1_2 source = (T1_2) src;
-        final T1_2 target = (T1_2) dst;
+        final PreferenceHolderColumnInfo source = (PreferenceHolderColumnInfo) src;
+        final PreferenceHolderColumnInfo target = (PreferenceHolderColumnInfo) dst;
         target.e = source.e;
         target.f = source.f;
         target.g = source.g;
@@ -23,7 +23,7 @@ public final class T1_2 extends ColumnInfo {
         target.i = source.i;
     }
 
-    public T1_2(int count, boolean mutable) {
+    public PreferenceHolderColumnInfo(int count, boolean mutable) {
         super(count, mutable);
     }
 }

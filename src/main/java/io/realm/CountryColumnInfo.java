@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 // Column keys of one table, copied field by field.
-public final class F0_2 extends ColumnInfo {
+public final class CountryColumnInfo extends ColumnInfo {
 
     /**
      * Three column keys: e, f and g.
@@ -12,15 +12,15 @@ public final class F0_2 extends ColumnInfo {
     public long f;
     public long g;
 
-    public F0_2(int columnCount, boolean withPrimaryKey) {
+    public CountryColumnInfo(int columnCount, boolean withPrimaryKey) {
         super(columnCount, withPrimaryKey);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         // Every field must be copied here. Any field left out keeps the old key in dst.
-        final F0_2 src = (F0_2) rawSrc;
-        final F0_2 dst = (F0_2) rawDst;
+        final CountryColumnInfo src = (CountryColumnInfo) rawSrc;
+        final CountryColumnInfo dst = (CountryColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;

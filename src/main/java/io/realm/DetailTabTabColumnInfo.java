@@ -2,7 +2,7 @@ package io.realm;
 
 import io.realm.internal.ColumnInfo;
 
-public final class R0_2 extends ColumnInfo {
+public final class DetailTabTabColumnInfo extends ColumnInfo {
     public long keyColumn;
     public long nameColumn;
     public long valueColumn;
@@ -10,14 +10,14 @@ public final class R0_2 extends ColumnInfo {
     public long f;
     public long e;
 
-    public R0_2(int initialColumnCount, boolean mutable) {
+    public DetailTabTabColumnInfo(int initialColumnCount, boolean mutable) {
         super(initialColumnCount, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final R0_2 src = (R0_2) rawSrc;
-        final R0_2 dst = (R0_2) rawDst;
+        final DetailTabTabColumnInfo src = (DetailTabTabColumnInfo) rawSrc;
+        final DetailTabTabColumnInfo dst = (DetailTabTabColumnInfo) rawDst;
         dst.keyColumn = src.keyColumn;
         dst.nameColumn = src.nameColumn;
         dst.valueColumn = src.valueColumn;

@@ -2,20 +2,20 @@ package io.realm;
 
 import io.realm.internal.ColumnInfo;
 
-public final class R1_2 extends ColumnInfo {
+public final class PolicyColumnInfo extends ColumnInfo {
     public long keyColumn;
     public long valueColumn;
     public long e;
     public long f;
 
-    public R1_2(int initialColumnCount, boolean mutable) {
+    public PolicyColumnInfo(int initialColumnCount, boolean mutable) {
         super(initialColumnCount, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final R1_2 src = (R1_2) rawSrc;
-        final R1_2 dst = (R1_2) rawDst;
+        final PolicyColumnInfo src = (PolicyColumnInfo) rawSrc;
+        final PolicyColumnInfo dst = (PolicyColumnInfo) rawDst;
         dst.keyColumn = src.keyColumn;
         dst.valueColumn = src.valueColumn;
         dst.e = src.e;

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Holds eight column keys, filled in elsewhere, for a model's columns.
  */
-public final class J1_2 extends io.realm.internal.c {
+public final class NotificationColumnInfo extends io.realm.internal.c {
 
   public long e;
   public long f;
@@ -22,14 +22,14 @@ public final class J1_2 extends io.realm.internal.c {
     public long seventhIndex;
     public long eighthIndex;
 
-  public J1_2(int maxColumnCount, boolean mutable) {
+  public NotificationColumnInfo(int maxColumnCount, boolean mutable) {
     super(maxColumnCount, mutable);
   }
 
   @Override
   public final void b(io.realm.internal.c other, io.realm.internal.c dest) {
-    final J1_2 src = (J1_2) other;
-    final J1_2 dst = (J1_2) dest;
+    final NotificationColumnInfo src = (NotificationColumnInfo) other;
+    final NotificationColumnInfo dst = (NotificationColumnInfo) dest;
     dst.e = src.e;
     dst.f = src.f;
     dst.g = src.g;

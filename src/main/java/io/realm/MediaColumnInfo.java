@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 // Column keys of one table, copied field by field.
-public final class E1_2 extends ColumnInfo {
+public final class MediaColumnInfo extends ColumnInfo {
 
     /**
      * Ten column keys, e through n.
@@ -19,15 +19,15 @@ public final class E1_2 extends ColumnInfo {
     public long m;
     public long n;
 
-    public E1_2(int columnCount, boolean withPrimaryKey) {
+    public MediaColumnInfo(int columnCount, boolean withPrimaryKey) {
         super(columnCount, withPrimaryKey);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         // Every field must be copied here. Any field left out keeps the old key in dst.
-        final E1_2 src = (E1_2) rawSrc;
-        final E1_2 dst = (E1_2) rawDst;
+        final MediaColumnInfo src = (MediaColumnInfo) rawSrc;
+        final MediaColumnInfo dst = (MediaColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;
