@@ -38,7 +38,7 @@ public final class AppliedGiftCardProxy extends AppliedGiftCard
         expectedObjectSchemaInfo = info;
     }
 
-    public f0_2 columnInfo;
+    public AppliedGiftCardColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public AppliedGiftCardProxy() {
@@ -55,7 +55,7 @@ public final class AppliedGiftCardProxy extends AppliedGiftCard
         // The thread-local context must be set by the caller before construction, as copyOrUpdate
         // does; it supplies the realm, row, column info and default-value flags.
         final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (f0_2) context.columnInfo;
+        this.columnInfo = (AppliedGiftCardColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState();
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -148,9 +148,9 @@ public final class AppliedGiftCardProxy extends AppliedGiftCard
         ((Row) proxyState.row).setString(columnInfo.secondColumnKey, value);
     }
 
-    public static f0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static AppliedGiftCardColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Three columns: code, id and last4Char.
-        f0_2 columnInfo = new f0_2(3, true);
+        AppliedGiftCardColumnInfo columnInfo = new AppliedGiftCardColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppliedGiftCard");
         columnInfo.firstColumnKey = columnInfo.addColumnDetails("code", "code", objectSchemaInfo);
         columnInfo.secondColumnKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
@@ -158,7 +158,7 @@ public final class AppliedGiftCardProxy extends AppliedGiftCard
         return columnInfo;
     }
 
-    public static AppliedGiftCard copyOrUpdate(Realm realm, f0_2 columnInfo, AppliedGiftCard object, boolean update, HashMap cache, Set flags) {
+    public static AppliedGiftCard copyOrUpdate(Realm realm, AppliedGiftCardColumnInfo columnInfo, AppliedGiftCard object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live managed object from this same thread and file is already in this Realm, so it

@@ -29,7 +29,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
   implements RealmObjectProxy {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   
-  public j0_2 columnInfo;
+  public BlogArticleColumnInfo columnInfo;
   
   public ProxyState proxyState;
   
@@ -62,7 +62,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
     this.proxyState.f();
   }
   
-  public static BlogArticle copyOrUpdate(Realm paramRealm, j0_2 paramBlogArticleColumnInfo, BlogArticle paramBlogArticle, boolean paramBoolean, HashMap paramHashMap, Set paramSet) {
+  public static BlogArticle copyOrUpdate(Realm paramRealm, BlogArticleColumnInfo paramBlogArticleColumnInfo, BlogArticle paramBlogArticle, boolean paramBoolean, HashMap paramHashMap, Set paramSet) {
     // An object that is already managed can be returned as it is, but only when it belongs to a
     // Realm on the same thread with the same path. An object on another thread is rejected instead
     // of copied.
@@ -289,8 +289,8 @@ public final class BlogArticleRealmProxy extends BlogArticle
    * The 13 column keys are resolved by name from the live schema. Every keyN field below must line
    * up with the property order used in copyOrUpdate and in the accessors.
    */
-  public static j0_2 createColumnInfo(OsSchemaInfo paramOsSchemaInfo) {
-    j0_2 columnInfo = new j0_2(13, true);
+  public static BlogArticleColumnInfo createColumnInfo(OsSchemaInfo paramOsSchemaInfo) {
+    BlogArticleColumnInfo columnInfo = new BlogArticleColumnInfo(13, true);
     OsObjectSchemaInfo osObjectSchemaInfo = paramOsSchemaInfo.a("BlogArticle");
     columnInfo.keyOne = columnInfo.a("id", "id", osObjectSchemaInfo);
     columnInfo.keyTwo = columnInfo.a("active", "active", osObjectSchemaInfo);
@@ -406,7 +406,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
     if (this.proxyState != null)
       return; 
     RealmObjectContext realmObjectContext = (RealmObjectContext)BaseRealm.h.get();
-    this.columnInfo = (j0_2)realmObjectContext.c;
+    this.columnInfo = (BlogArticleColumnInfo)realmObjectContext.c;
     ProxyState proxyState = new ProxyState();
     this.proxyState = proxyState;
     proxyState.d_2 = realmObjectContext.a;

@@ -26,7 +26,7 @@ public final class CategoryRealmProxy extends Category implements RealmObjectPro
      * Realm when it opens.
      */
     public static final OsObjectSchemaInfo schemaInfo;
-    public r0_2 columnInfo;
+    public CategoryColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList childrenList;
 
@@ -69,8 +69,8 @@ public final class CategoryRealmProxy extends Category implements RealmObjectPro
      * write only through these indexes, so a property added to the schema needs a matching line
      * here.
      */
-    public static r0_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        r0_2 mediumColumnInfo = new r0_2(16, true);
+    public static CategoryColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        CategoryColumnInfo mediumColumnInfo = new CategoryColumnInfo(16, true);
         OsObjectSchemaInfo modelSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Category");
         mediumColumnInfo.categoryIDIndex = mediumColumnInfo.addColumnDetails("categoryID", "categoryID", modelSchemaInfo);
         mediumColumnInfo.nameIndex = mediumColumnInfo.addColumnDetails("name", "name", modelSchemaInfo);
@@ -161,7 +161,7 @@ public final class CategoryRealmProxy extends Category implements RealmObjectPro
      * key already exists, overwriting that row. map records each source already handled in this
      * call tree, and set is passed to every OsObjectBuilder.
      */
-    public static Category copyOrUpdate(Realm realm, r0_2 mediumColumnInfo, Category object, boolean update, HashMap map, Set set) {
+    public static Category copyOrUpdate(Realm realm, CategoryColumnInfo mediumColumnInfo, Category object, boolean update, HashMap map, Set set) {
         // A live managed object is checked first. One from another thread is rejected, and one
         // already in this same Realm file is returned unchanged with no copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -242,7 +242,7 @@ public final class CategoryRealmProxy extends Category implements RealmObjectPro
                     } else {
                         // Nested children in the update branch are always copied with update set
                         // to true.
-                        realmList.add(copyOrUpdate(realm, (r0_2) realmSchema.getColumnInfo(Category.class), child, true, map, set));
+                        realmList.add(copyOrUpdate(realm, (CategoryColumnInfo) realmSchema.getColumnInfo(Category.class), child, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(mediumColumnInfo.childrenIndex, realmList);
@@ -319,7 +319,7 @@ public final class CategoryRealmProxy extends Category implements RealmObjectPro
                         } else {
                             // Unlike the update branch, children here inherit the caller's update
                             // flag.
-                            childrenList.add(copyOrUpdate(realm, (r0_2) realmSchema2.getColumnInfo(Category.class), child2, update, map, set));
+                            childrenList.add(copyOrUpdate(realm, (CategoryColumnInfo) realmSchema2.getColumnInfo(Category.class), child2, update, map, set));
                         }
                     }
                 }
@@ -795,7 +795,7 @@ public final class CategoryRealmProxy extends Category implements RealmObjectPro
         // from the thread's context, which must be set right before the proxy is constructed.
         if (this.proxyState == null) {
             RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (r0_2) objectContext.columnInfo;
+            this.columnInfo = (CategoryColumnInfo) objectContext.columnInfo;
             ProxyState proxyState2 = new ProxyState();
             this.proxyState = proxyState2;
             proxyState2.realm = objectContext.realm;

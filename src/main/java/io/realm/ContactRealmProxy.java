@@ -21,7 +21,7 @@ import java.util.Set;
 
 public final class ContactRealmProxy extends Contact implements RealmObjectProxy {
     public static final OsObjectSchemaInfo t;
-    public D0_2 r;
+    public ContactColumnInfo r;
     public ProxyState s;
 
     static {
@@ -63,7 +63,7 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
      * existing managed object or a newly inserted one. map records source-to-proxy pairs for the
      * whole copy so each source object becomes one managed object.
      */
-    public static Contact p2(Realm realm, D0_2 columnInfo, Contact object, boolean update, HashMap map, Set set) {
+    public static Contact p2(Realm realm, ContactColumnInfo columnInfo, Contact object, boolean update, HashMap map, Set set) {
         boolean canUpdate;
         if ((object instanceof RealmObjectProxy) && !S_2.R1(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -224,9 +224,9 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
      * Builds the column-key table for Contact. Each field is mapped to its column by name, and the
      * name on the left must match the schema entry in the static block.
      */
-    public static D0_2 q2(OsSchemaInfo osSchemaInfo) {
+    public static ContactColumnInfo q2(OsSchemaInfo osSchemaInfo) {
         // The 17 here matches the field count declared in the schema builder above.
-        D0_2 columnInfo = new D0_2(17, true);
+        ContactColumnInfo columnInfo = new ContactColumnInfo(17, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Contact");
         columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.a("address", "address", objectSchemaInfo);
@@ -651,7 +651,7 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
         c objectContext = (c) BaseRealm.h.get();
         // The column info comes from the context's generic slot and is cast to this class's column
         // type. A context prepared for another class would fail here.
-        this.r = (D0_2) objectContext.c;
+        this.r = (ContactColumnInfo) objectContext.c;
         ProxyState proxyState = new ProxyState();
         this.s = proxyState;
         proxyState.realm = objectContext.a;

@@ -227,7 +227,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Inline copy of ThemeConfig, in three stages. An object already managed by this same
             // Realm is returned as it is. An object already in cache is returned from cache.
             // Otherwise the row is either updated by primary key or created new.
-            D2_2 columnInfo = (D2_2) realm.i.getColumnInfo(ThemeConfig.class);
+            ThemeConfigColumnInfo columnInfo = (ThemeConfigColumnInfo) realm.i.getColumnInfo(ThemeConfig.class);
             ThemeConfig themeConfig = (ThemeConfig) obj;
             // Read here but never used later in this branch.
             OsObjectSchemaInfo schemaInfo = ThemeConfigRealmProxy.schemaInfo;
@@ -469,7 +469,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ShowcaseItem.class)) {
             return (RealmModel) clazz.cast(ShowcaseItemRealmProxy.copyOrUpdate(realm, (LargeColumnInfo3) realm.i.getColumnInfo(ShowcaseItem.class), (ShowcaseItem) obj, update, cache, fields));
         } else if (clazz.equals(ShowcaseGroupElement.class)) {
-            return (RealmModel) clazz.cast(ShowcaseGroupElementRealmProxy.T1(realm, (n2_2) realm.i.getColumnInfo(ShowcaseGroupElement.class), (ShowcaseGroupElement) obj, cache, fields));
+            return (RealmModel) clazz.cast(ShowcaseGroupElementRealmProxy.T1(realm, (ShowcaseGroupElementColumnInfo) realm.i.getColumnInfo(ShowcaseGroupElement.class), (ShowcaseGroupElement) obj, cache, fields));
         } else if (clazz.equals(Showcase.class)) {
             // Inline copy of Showcase. It uses the same three stages as ThemeConfig, and also
             // copies the two object lists in columns g and h.
@@ -556,7 +556,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // ShowcaseGroupElement's copy routine takes no update flag, unlike
                                 // ShowcaseItem's on the line that copies items.
-                                managedGroupElements.add(ShowcaseGroupElementRealmProxy.T1(realm, (n2_2) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
+                                managedGroupElements.add(ShowcaseGroupElementRealmProxy.T1(realm, (ShowcaseGroupElementColumnInfo) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
                             }
                         }
                         builder.addObjectList(columnInfo.g, managedGroupElements);
@@ -628,7 +628,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cachedElement != null) {
                                     managedGroupElements.add(cachedElement);
                                 } else {
-                                    managedGroupElements.add(ShowcaseGroupElementRealmProxy.T1(realm, (n2_2) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
+                                    managedGroupElements.add(ShowcaseGroupElementRealmProxy.T1(realm, (ShowcaseGroupElementColumnInfo) schema.getColumnInfo(ShowcaseGroupElement.class), element, cache, fields));
                                 }
                             }
                         }
@@ -657,7 +657,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ShopLocale.class)) {
             return (RealmModel) clazz.cast(ShopLocaleProxy.copyOrUpdate(realm, (ThreeColumnInfo) realm.i.getColumnInfo(ShopLocale.class), (ShopLocale) obj, cache, fields));
         } else if (clazz.equals(ShopConfig.class)) {
-            return (RealmModel) clazz.cast(ShopConfigRealmProxy.copyOrUpdate(realm, (j2_2) realm.i.getColumnInfo(ShopConfig.class), (ShopConfig) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ShopConfigRealmProxy.copyOrUpdate(realm, (ShopConfigColumnInfo) realm.i.getColumnInfo(ShopConfig.class), (ShopConfig) obj, update, cache, fields));
         } else if (clazz.equals(SearchLookup.class)) {
             // This column info is never used, because SearchLookupRealmProxy.X1 takes no column info argument. The
             // same holds for the DetailTab and ClearCache branches.
@@ -672,7 +672,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PushOptInConfig.class)) {
             return (RealmModel) clazz.cast(PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) realm.i.getColumnInfo(PushOptInConfig.class), (PushOptInConfig) obj, true, cache, fields));
         } else if (clazz.equals(ProductInfoGroup.class)) {
-            return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (V1_2) realm.i.getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (ProductInfoGroupColumnInfo) realm.i.getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, fields));
         } else if (clazz.equals(ProductInfo.class)) {
             return (RealmModel) clazz.cast(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoColumnInfo) realm.i.getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, fields));
         } else if (clazz.equals(PreferenceHolder.class)) {
@@ -690,7 +690,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Metafield.class)) {
             return (RealmModel) clazz.cast(MetafieldRealmProxy.b2(realm, (MetafieldColumnInfo) realm.i.getColumnInfo(Metafield.class), (Metafield) obj, update, cache, fields));
         } else if (clazz.equals(Menu.class)) {
-            return (RealmModel) clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (F1) realm.i.getColumnInfo(Menu.class), (Menu) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (MenuColumnInfo) realm.i.getColumnInfo(Menu.class), (Menu) obj, update, cache, fields));
         } else if (clazz.equals(Media.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) realm.i.getColumnInfo(Media.class), (Media) obj, cache, fields));
         } else if (clazz.equals(MarketPermission.class)) {
@@ -716,7 +716,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(InstalmentConfig.class)) {
             return (RealmModel) clazz.cast(InstalmentConfigRealmProxy.copyOrUpdate(realm, (InstalmentConfigColumnInfo) realm.i.getColumnInfo(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, fields));
         } else if (clazz.equals(Gallery.class)) {
-            return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (f1_2) realm.i.getColumnInfo(Gallery.class), (Gallery) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryColumnInfo) realm.i.getColumnInfo(Gallery.class), (Gallery) obj, update, cache, fields));
         } else if (clazz.equals(ForceUpdate.class)) {
             return (RealmModel) clazz.cast(ForceUpdateRealmProxy.Z1(realm, (ForceUpdateColumnInfo) realm.i.getColumnInfo(ForceUpdate.class), (ForceUpdate) obj, update, cache, fields));
         } else if (clazz.equals(FooterElement.class)) {
@@ -728,7 +728,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FastAction.class)) {
             return (RealmModel) clazz.cast(FastActionRealmProxy.d2(realm, (FastActionColumnInfo) realm.i.getColumnInfo(FastAction.class), (FastAction) obj, update, cache, fields));
         } else if (clazz.equals(Document.class)) {
-            return (RealmModel) clazz.cast(DocumentRealmProxy.copyOrUpdate(realm, (T0_2) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(DocumentRealmProxy.copyOrUpdate(realm, (DocumentColumnInfo) realm.i.getColumnInfo(Document.class), (Document) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabTab.class)) {
             return (RealmModel) clazz.cast(DetailTabTabRealmProxy.X1(realm, (DetailTabTabColumnInfo) realm.i.getColumnInfo(DetailTabTab.class), (DetailTabTab) obj, update, cache, fields));
         } else if (clazz.equals(DetailTabObject.class)) {
@@ -745,7 +745,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Country.class)) {
             return (RealmModel) clazz.cast(CountryRealmProxy.X1(realm, (CountryColumnInfo) realm.i.getColumnInfo(Country.class), (Country) obj, update, cache, fields));
         } else if (clazz.equals(Contact.class)) {
-            return (RealmModel) clazz.cast(ContactRealmProxy.p2(realm, (D0_2) realm.i.getColumnInfo(Contact.class), (Contact) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(ContactRealmProxy.p2(realm, (ContactColumnInfo) realm.i.getColumnInfo(Contact.class), (Contact) obj, update, cache, fields));
         } else if (clazz.equals(CompanyResponse.class)) {
             return (RealmModel) clazz.cast(CompanyResponseRealmProxy.copyOrUpdate(realm, (CompanyResponseColumnInfo) realm.i.getColumnInfo(CompanyResponse.class), (CompanyResponse) obj, update, cache, fields));
         } else if (clazz.equals(Company.class)) {
@@ -758,7 +758,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CategoryRelation.class)) {
             return (RealmModel) clazz.cast(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationColumnInfo) realm.i.getColumnInfo(CategoryRelation.class), (CategoryRelation) obj, update, cache, fields));
         } else if (clazz.equals(Category.class)) {
-            return (RealmModel) clazz.cast(CategoryRealmProxy.copyOrUpdate(realm, (r0_2) realm.i.getColumnInfo(Category.class), (Category) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(CategoryRealmProxy.copyOrUpdate(realm, (CategoryColumnInfo) realm.i.getColumnInfo(Category.class), (Category) obj, update, cache, fields));
         } else if (clazz.equals(CartWidgetSections.class)) {
             return (RealmModel) clazz.cast(CartWidgetSectionsRealmProxy.X1(realm, (CartWidgetSectionsColumnInfo) realm.i.getColumnInfo(CartWidgetSections.class), (CartWidgetSections) obj, cache, fields));
         } else if (clazz.equals(CartWidgetConfig.class)) {
@@ -766,11 +766,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CartWidget.class)) {
             return (RealmModel) clazz.cast(o0_2.Z1(realm, (CartWidgetColumnInfo) realm.i.getColumnInfo(CartWidget.class), (CartWidget) obj, update, cache, fields));
         } else if (clazz.equals(BlogArticle.class)) {
-            return (RealmModel) clazz.cast(BlogArticleRealmProxy.copyOrUpdate(realm, (j0_2) realm.i.getColumnInfo(BlogArticle.class), (BlogArticle) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(BlogArticleRealmProxy.copyOrUpdate(realm, (BlogArticleColumnInfo) realm.i.getColumnInfo(BlogArticle.class), (BlogArticle) obj, update, cache, fields));
         } else if (clazz.equals(AutomatedDiscountCode.class)) {
             return (RealmModel) clazz.cast(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) realm.i.getColumnInfo(AutomatedDiscountCode.class), (AutomatedDiscountCode) obj, cache, fields));
         } else if (clazz.equals(AppliedGiftCard.class)) {
-            return (RealmModel) clazz.cast(AppliedGiftCardProxy.copyOrUpdate(realm, (f0_2) realm.i.getColumnInfo(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(AppliedGiftCardProxy.copyOrUpdate(realm, (AppliedGiftCardColumnInfo) realm.i.getColumnInfo(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, fields));
         } else if (clazz.equals(ApplicationMessage.class)) {
             return (RealmModel) clazz.cast(ApplicationMessageRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) realm.i.getColumnInfo(ApplicationMessage.class), (ApplicationMessage) obj, update, cache, fields));
         } else if (clazz.equals(ApplicationConfig.class)) {

@@ -18,11 +18,11 @@ public final class DocumentRealmProxy extends com.belrito.base.model.Document
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public T0_2 columnInfo;
+    public DocumentColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
-        // The count 7 matches the seven fields declared below and the size passed to T0_2 in
+        // The count 7 matches the seven fields declared below and the size passed to DocumentColumnInfo in
         // createColumnInfo. All three must change together.
         com.google.firebase.messaging.m_2 builder = new com.google.firebase.messaging.m_2("Document", 7);
         builder.b("documentID", RealmFieldType.INTEGER, true, true);
@@ -46,7 +46,7 @@ public final class DocumentRealmProxy extends com.belrito.base.model.Document
             return;
         }
         c context = (c) d.h.get();
-        this.columnInfo = (T0_2) context.c;
+        this.columnInfo = (DocumentColumnInfo) context.c;
         ProxyState state = new ProxyState();
         this.proxyState = state;
         state.d_2 = context.a;
@@ -264,10 +264,10 @@ public final class DocumentRealmProxy extends com.belrito.base.model.Document
                 ((io.realm.internal.C_2) ((io.realm.internal.A_2) value).realmGet$proxyState().c_2).getObjectKey());
     }
 
-    public static T0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static DocumentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Column keys are looked up by name from the live schema, so they follow the order of the
         // fields in the stored table rather than their order here.
-        T0_2 columnInfo = new T0_2(7, true);
+        DocumentColumnInfo columnInfo = new DocumentColumnInfo(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Document");
         columnInfo.e = columnInfo.a("documentID",
                 "documentID", objectSchemaInfo);
@@ -286,7 +286,7 @@ public final class DocumentRealmProxy extends com.belrito.base.model.Document
         return columnInfo;
     }
 
-    public static com.belrito.base.model.Document copyOrUpdate(Realm realm, T0_2 columnInfo, com.belrito.base.model.Document object, boolean update,
+    public static com.belrito.base.model.Document copyOrUpdate(Realm realm, DocumentColumnInfo columnInfo, com.belrito.base.model.Document object, boolean update,
             HashMap cache, Set flags) {
         // A managed object is returned unchanged when it already lives in a Realm at the same
         // path. One from a Realm on another thread is rejected instead of being copied.

@@ -29,7 +29,7 @@ public final class GalleryRealmProxy extends Gallery
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public f1_2 columnInfo;
+    public GalleryColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList filesList;
     public RealmList foldersList;
@@ -57,7 +57,7 @@ public final class GalleryRealmProxy extends Gallery
      * to their managed copies so shared and cyclic references are copied once. When update is
      * true, an existing row with the same id is overwritten.
      */
-    public static com.belrito.base.model.Gallery copyOrUpdate(Realm realm, f1_2 columnInfo, com.belrito.base.model.Gallery object, boolean update, HashMap cache, Set flags) {
+    public static com.belrito.base.model.Gallery copyOrUpdate(Realm realm, GalleryColumnInfo columnInfo, com.belrito.base.model.Gallery object, boolean update, HashMap cache, Set flags) {
         // Frozen objects are always copied, even when they come from this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -234,8 +234,8 @@ public final class GalleryRealmProxy extends Gallery
      * Resolves the column keys by property name from the live schema. The key fields must keep
      * this order because the accessors refer to them as first through seventh.
      */
-    public static f1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        f1_2 columnInfo = new f1_2(7, true);
+    public static GalleryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        GalleryColumnInfo columnInfo = new GalleryColumnInfo(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Gallery");
         columnInfo.firstColumnKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.secondColumnKey = columnInfo.addColumnDetails("menuId", "menuId", objectSchemaInfo);
@@ -298,7 +298,7 @@ stringBuilder.append(getActive() != null ? (Object) getActive() : "null");
             return;
         }
         RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (f1_2) context.columnInfo;
+        this.columnInfo = (GalleryColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState();
         proxyState.realm = context.realm;
         proxyState.row = context.row;

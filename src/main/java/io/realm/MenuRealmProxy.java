@@ -28,7 +28,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      * order.
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public F1 columnInfo;
+    public MenuColumnInfo columnInfo;
     public ProxyState proxyState;
     /**
      * Created on the first call to getCategoryRelationList and returned on every later call, so
@@ -96,7 +96,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
      * objects to their managed copies. It lets shared objects and cycles in the graph resolve to a
      * single row instead of recursing forever.
      */
-    public static Menu copyOrUpdate(Realm realm, F1 columnInfo, Menu newObject, boolean update,
+    public static Menu copyOrUpdate(Realm realm, MenuColumnInfo columnInfo, Menu newObject, boolean update,
             HashMap cache, Set flags) {
         // Frozen objects are skipped here, so they are always copied even when they are already
         // managed.
@@ -242,7 +242,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                     } else {
                         // Recursion for child menus. The cache check just above is what stops a
                         // cycle between menus from recursing without end.
-                        childrenRealmList.add(copyOrUpdate(realm, (F1) realmSchema.getColumnInfo(Menu.class), childrenItem, true, cache, flags));
+                        childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realmSchema.getColumnInfo(Menu.class), childrenItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.childrenColKey, childrenRealmList);
@@ -369,7 +369,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
                         } else {
                             // Child menus follow the same create-or-update rule as the parent,
                             // chosen by the caller's flag.
-                            childrenRealmList.add(copyOrUpdate(realm, (F1) realmSchema.getColumnInfo(Menu.class), childrenItem, update, cache, flags));
+                            childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realmSchema.getColumnInfo(Menu.class), childrenItem, update, cache, flags));
                         }
                     }
                 }
@@ -1201,7 +1201,7 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (F1) context.columnInfo;
+        this.columnInfo = (MenuColumnInfo) context.columnInfo;
         ProxyState newProxyState = new ProxyState();
         this.proxyState = newProxyState;
         newProxyState.d_2 = context.realm;
@@ -1502,8 +1502,8 @@ public final class MenuRealmProxy extends Menu implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the Menu table from the live schema. */
-    public static F1 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        F1 columnInfo = new F1(30, true);
+    public static MenuColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        MenuColumnInfo columnInfo = new MenuColumnInfo(30, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Menu");
         columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);

@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public V1_2 columnInfo;
+    public ProductInfoGroupColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList<ProductInfo> productInfosRealmList;
 
@@ -59,7 +59,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
         // context just before constructing ProductInfoGroupRealmProxy and clears it afterwards, so construction must
         // happen between those two calls.
         c realmObjectContext = (c) BaseRealm.h.get();
-        this.columnInfo = (V1_2) realmObjectContext.c;
+        this.columnInfo = (ProductInfoGroupColumnInfo) realmObjectContext.c;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.d_2 = realmObjectContext.a;
@@ -301,7 +301,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
      * is true. map records every source object already handled, so shared or cyclic references
      * resolve to a single copy.
      */
-    public static ProductInfoGroup copyOrUpdate(Realm realm, V1_2 columnInfo, ProductInfoGroup productInfoGroup, boolean update, HashMap map, Set set) {
+    public static ProductInfoGroup copyOrUpdate(Realm realm, ProductInfoGroupColumnInfo columnInfo, ProductInfoGroup productInfoGroup, boolean update, HashMap map, Set set) {
         if (productInfoGroup instanceof RealmObjectProxy && !RealmObject.R1(productInfoGroup)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) productInfoGroup;
             if ((BaseRealm) realmObjectProxy.realmGet$proxyState().d_2 != null) {
@@ -565,8 +565,8 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
     }
 
     /** Reads the column keys of the ProductInfoGroup table from the live schema. */
-    public static V1_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        V1_2 columnInfo = new V1_2(6, true);
+    public static ProductInfoGroupColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ProductInfoGroupColumnInfo columnInfo = new ProductInfoGroupColumnInfo(6, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
         columnInfo.productInfoGroupIDColKey = columnInfo.addColumnDetails("productInfoGroupID", "productInfoGroupID", objectSchemaInfo);
         columnInfo.contentColKey = columnInfo.addColumnDetails("content", "content", objectSchemaInfo);

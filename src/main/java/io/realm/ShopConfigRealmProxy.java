@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public j2_2 columnInfo;
+    public ShopConfigColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList<Policy> policyListRealmList;
     public RealmList<ShopLocale> shopLocalesRealmList;
@@ -59,7 +59,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         this.proxyState.f();
     }
 
-    public static ShopConfig copyOrUpdate(Realm realm, j2_2 columnInfo, ShopConfig object, boolean update, HashMap cache, Set flags) {
+    public static ShopConfig copyOrUpdate(Realm realm, ShopConfigColumnInfo columnInfo, ShopConfig object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm is returned as is only when that Realm is on the
         // same thread and has the same path; a managed object from another thread is rejected here
         // rather than copied.
@@ -465,7 +465,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.h.get();
         // These values come from whatever the creator of this proxy put in the thread-local
         // context just before constructing it.
-        this.columnInfo = (j2_2) objectContext.c;
+        this.columnInfo = (ShopConfigColumnInfo) objectContext.c;
         ProxyState proxyState = new ProxyState();
         this.proxyState = proxyState;
         proxyState.d_2 = objectContext.a;
@@ -778,8 +778,8 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
     }
 
     /** Reads the column keys of the ShopConfig table from the live schema. */
-    public static j2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        j2_2 columnInfo = new j2_2(12, true);
+    public static ShopConfigColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ShopConfigColumnInfo columnInfo = new ShopConfigColumnInfo(12, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
         columnInfo.applicationIdIndex = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
         columnInfo.storefrontApiKeyIndex = columnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", objectSchemaInfo);

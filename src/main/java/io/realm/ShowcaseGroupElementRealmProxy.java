@@ -22,7 +22,7 @@ public final class ShowcaseGroupElementRealmProxy extends ShowcaseGroupElement
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo d_2;
-    public n2_2 b;
+    public ShowcaseGroupElementColumnInfo b;
     public ProxyState c;
 
     static {
@@ -42,7 +42,7 @@ public final class ShowcaseGroupElementRealmProxy extends ShowcaseGroupElement
             return;
         }
         final c context = (c) BaseRealm.h.get();
-        this.b = (n2_2) context.c;
+        this.b = (ShowcaseGroupElementColumnInfo) context.c;
         ProxyState state = new ProxyState();
         this.c = state;
         state.d_2 = context.a;
@@ -119,7 +119,7 @@ public final class ShowcaseGroupElementRealmProxy extends ShowcaseGroupElement
      * Copies an unmanaged ShowcaseGroupElement into the realm; a managed object from a realm with
      * the same path is returned unchanged.
      */
-    public static ShowcaseGroupElement T1(Realm realm, n2_2 columnInfo, ShowcaseGroupElement object, HashMap cache,
+    public static ShowcaseGroupElement T1(Realm realm, ShowcaseGroupElementColumnInfo columnInfo, ShowcaseGroupElement object, HashMap cache,
                                Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.R1(object)) {
             final RealmObjectProxy managedObject = (RealmObjectProxy) object;
@@ -227,8 +227,8 @@ public final class ShowcaseGroupElementRealmProxy extends ShowcaseGroupElement
     }
 
     /** Reads the column keys of the ShowcaseGroupElement table from the live schema. */
-    public static n2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        n2_2 columnInfo = new n2_2(1, true);
+    public static ShowcaseGroupElementColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ShowcaseGroupElementColumnInfo columnInfo = new ShowcaseGroupElementColumnInfo(1, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseGroupElement");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         return columnInfo;

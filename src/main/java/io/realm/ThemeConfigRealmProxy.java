@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ThemeConfigRealmProxy extends ThemeConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
-    public D2_2 columnInfo;
+    public ThemeConfigColumnInfo columnInfo;
     public ProxyState proxyState;
 
     @Override // io.realm.internal.RealmObjectProxy
@@ -33,7 +33,7 @@ public final class ThemeConfigRealmProxy extends ThemeConfig implements RealmObj
             // Column indices come from the context, so they belong to the schema of the realm that
             // created this row. A proxy from one realm file must not be given column info from
             // another.
-            this.columnInfo = (D2_2) context.c;
+            this.columnInfo = (ThemeConfigColumnInfo) context.c;
             ProxyState proxyState2 = new ProxyState();
             this.proxyState = proxyState2;
             proxyState2.realm = context.a;
@@ -1533,8 +1533,8 @@ public final class ThemeConfigRealmProxy extends ThemeConfig implements RealmObj
     }
 
     /** Reads the column keys of the ThemeConfig table from the live schema. */
-    public static D2_2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        D2_2 columnInfo = new D2_2(42, true);
+    public static ThemeConfigColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        ThemeConfigColumnInfo columnInfo = new ThemeConfigColumnInfo(42, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ThemeConfig");
         columnInfo.applicationIdIndex = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
         columnInfo.themeCodeIndex = columnInfo.addColumnDetails("themeCode", "themeCode", objectSchemaInfo);

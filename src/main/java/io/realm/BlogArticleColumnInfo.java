@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Column keys for one model table; the count and the immutable flag go to the parent.
  */
-public final class j0_2 extends io.realm.internal.c {
+public final class BlogArticleColumnInfo extends io.realm.internal.c {
     public long keyOne;
     public long keyTwo;
     public long keyThree;
@@ -18,14 +18,14 @@ public final class j0_2 extends io.realm.internal.c {
     public long keyTwelve;
     public long keyThirteen;
 
-    public j0_2(int columnCount, boolean isImmutable) {
+    public BlogArticleColumnInfo(int columnCount, boolean isImmutable) {
         super(columnCount, isImmutable);
     }
 
     @Override
     public final void b(io.realm.internal.c src, io.realm.internal.c dst) {
-        final j0_2 srcInfo = (j0_2) src;
-        final j0_2 dstInfo = (j0_2) dst;
+        final BlogArticleColumnInfo srcInfo = (BlogArticleColumnInfo) src;
+        final BlogArticleColumnInfo dstInfo = (BlogArticleColumnInfo) dst;
         dstInfo.keyOne = srcInfo.keyOne;
         dstInfo.keyTwo = srcInfo.keyTwo;
         dstInfo.keyThree = srcInfo.keyThree;

@@ -4,7 +4,7 @@ package io.realm;
  * Holds the column keys for three columns; b copies every key, so adding a field means copying it
  * there as well.
  */
-public final class f0_2 extends io.realm.internal.c {
+public final class AppliedGiftCardColumnInfo extends io.realm.internal.c {
     public long e;
     public long f;
     public long g;
@@ -12,14 +12,14 @@ public final class f0_2 extends io.realm.internal.c {
     public long thirdColumnKey;
     public long secondColumnKey;
 
-    public f0_2(int columnCount, boolean mutable) {
+    public AppliedGiftCardColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     @Override
     public final void b(io.realm.internal.c source, io.realm.internal.c destination) {
-        final f0_2 src = (f0_2) source;
-        final f0_2 dst = (f0_2) destination;
+        final AppliedGiftCardColumnInfo src = (AppliedGiftCardColumnInfo) source;
+        final AppliedGiftCardColumnInfo dst = (AppliedGiftCardColumnInfo) destination;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;

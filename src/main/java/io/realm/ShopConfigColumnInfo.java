@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Holds twelve column keys; b copies all of them from one instance to another.
  */
-public final class j2_2 extends ColumnInfo {
+public final class ShopConfigColumnInfo extends ColumnInfo {
     public long columnKey01;
     public long columnKey02;
     public long columnKey03;
@@ -33,9 +33,9 @@ public final class j2_2 extends ColumnInfo {
 
     @Override
     public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-        // Both arguments must be j2_2, or the cast throws ClassCastException.
-        j2_2 largeColumnInfo = (j2_2) columnInfo;
-        j2_2 largeColumnInfo2 = (j2_2) columnInfo2;
+        // Both arguments must be ShopConfigColumnInfo, or the cast throws ClassCastException.
+        ShopConfigColumnInfo largeColumnInfo = (ShopConfigColumnInfo) columnInfo;
+        ShopConfigColumnInfo largeColumnInfo2 = (ShopConfigColumnInfo) columnInfo2;
         // Each key is copied one for one, so a field added to the class must also get a line here
         // or its key is left behind on copy.
         largeColumnInfo2.columnKey01 = largeColumnInfo.columnKey01;
@@ -67,7 +67,7 @@ public final class j2_2 extends ColumnInfo {
     /**
      * The count is passed through to ColumnInfo unchanged.
      */
-    public j2_2(int columnCount, boolean mutable) {
+    public ShopConfigColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 }

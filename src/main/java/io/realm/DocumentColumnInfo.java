@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Holds seven column keys, e through k.
  */
-public final class T0_2 extends ColumnInfo {
+public final class DocumentColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -16,8 +16,8 @@ public final class T0_2 extends ColumnInfo {
 
     @Override
     public final void b(ColumnInfo src, ColumnInfo dst) {
-        final T0_2 source = (T0_2) src;
-        final T0_2 target = (T0_2) dst;
+        final DocumentColumnInfo source = (DocumentColumnInfo) src;
+        final DocumentColumnInfo target = (DocumentColumnInfo) dst;
         target.e = source.e;
         target.f = source.f;
         target.g = source.g;
@@ -27,7 +27,7 @@ public final class T0_2 extends ColumnInfo {
         target.k = source.k;
     }
 
-    public T0_2(int count, boolean mutable) {
+    public DocumentColumnInfo(int count, boolean mutable) {
         super(count, mutable);
     }
 }

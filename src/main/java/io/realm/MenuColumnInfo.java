@@ -6,7 +6,7 @@ import io.realm.internal.ColumnInfo;
  * Holds the column keys of a thirty-column table. The fields carry no meaning of their own; each
  * is filled from the schema elsewhere and read by the matching proxy.
  */
-public final class F1 extends ColumnInfo {
+public final class MenuColumnInfo extends ColumnInfo {
 
     public long A;
     public long B;
@@ -69,17 +69,17 @@ public final class F1 extends ColumnInfo {
     public long showcaseIdColKey;
     public long hideTitleColKey;
 
-    public F1(int capacity, boolean addToRealmCache) {
+    public MenuColumnInfo(int capacity, boolean addToRealmCache) {
         super(capacity, addToRealmCache);
     }
 
     // Copies every column key from the first column info into the second.
     @Override
     public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        // Both casts throw ClassCastException unless the two infos are F1 instances, so infos of
+        // Both casts throw ClassCastException unless the two infos are MenuColumnInfo instances, so infos of
         // different tables can never be mixed.
-        F1 src = (F1)   rawSrc;
-        F1 dst = (F1) rawDst;
+        MenuColumnInfo src = (MenuColumnInfo)   rawSrc;
+        MenuColumnInfo dst = (MenuColumnInfo) rawDst;
         // Every field is copied, so a field added to the class must also be added here or the
         // destination keeps a stale key.
         dst.e = src.e;

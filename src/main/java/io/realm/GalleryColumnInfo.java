@@ -4,7 +4,7 @@ package io.realm;
  * Holds the column keys for seven columns; every field must also be copied in b, or a copied info
  * would keep stale keys.
  */
-public final class f1_2 extends io.realm.internal.c {
+public final class GalleryColumnInfo extends io.realm.internal.c {
     public long e;
     public long f;
     public long g;
@@ -20,14 +20,14 @@ public final class f1_2 extends io.realm.internal.c {
     public long sixthColumnKey;
     public long seventhColumnKey;
 
-    public f1_2(int columnCount, boolean mutable) {
+    public GalleryColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 
     @Override
     public final void b(io.realm.internal.c source, io.realm.internal.c destination) {
-        final f1_2 src = (f1_2) source;
-        final f1_2 dst = (f1_2) destination;
+        final GalleryColumnInfo src = (GalleryColumnInfo) source;
+        final GalleryColumnInfo dst = (GalleryColumnInfo) destination;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 // Column keys of one table, copied field by field.
-public final class D0_2 extends ColumnInfo {
+public final class ContactColumnInfo extends ColumnInfo {
 
     /**
      * Seventeen column keys, e through u. Each one is filled from the table schema.
@@ -26,15 +26,15 @@ public final class D0_2 extends ColumnInfo {
     public long t;
     public long u;
 
-    public D0_2(int columnCount, boolean withPrimaryKey) {
+    public ContactColumnInfo(int columnCount, boolean withPrimaryKey) {
         super(columnCount, withPrimaryKey);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         // Every field must be copied here. Any field left out keeps the old key in dst.
-        final D0_2 src = (D0_2) rawSrc;
-        final D0_2 dst = (D0_2) rawDst;
+        final ContactColumnInfo src = (ContactColumnInfo) rawSrc;
+        final ContactColumnInfo dst = (ContactColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;

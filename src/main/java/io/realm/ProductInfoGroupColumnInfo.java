@@ -4,7 +4,7 @@ package io.realm;
  * Holds six column keys; b copies every one of them, so a new key field must be added there as
  * well.
  */
-public final class V1_2 extends io.realm.internal.c {
+public final class ProductInfoGroupColumnInfo extends io.realm.internal.c {
     public long e;
     public long f;
     public long g;
@@ -18,14 +18,14 @@ public final class V1_2 extends io.realm.internal.c {
     public long productColKey;
     public long productInfosColKey;
 
-    public V1_2(int maxColumnCount, boolean mutableColumnInfo) {
+    public ProductInfoGroupColumnInfo(int maxColumnCount, boolean mutableColumnInfo) {
         super( maxColumnCount, mutableColumnInfo);
     }
 
     @Override
     public final void b(io.realm.internal.c source, io.realm.internal.c target) {
-        final V1_2 src = (V1_2) source;
-        final V1_2 dst = (V1_2) target;
+        final ProductInfoGroupColumnInfo src = (ProductInfoGroupColumnInfo) source;
+        final ProductInfoGroupColumnInfo dst = (ProductInfoGroupColumnInfo) target;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 // Column keys of one table, copied field by field.
-public final class D2_2 extends ColumnInfo {
+public final class ThemeConfigColumnInfo extends ColumnInfo {
 
     /**
      * Forty-two column keys, e through z and then A through T.
@@ -93,15 +93,15 @@ public final class D2_2 extends ColumnInfo {
     public long menuStyleIndex;
     public long unitPriceDisplayEnabledIndex;
 
-    public D2_2(int columnCount, boolean withPrimaryKey) {
+    public ThemeConfigColumnInfo(int columnCount, boolean withPrimaryKey) {
         super(columnCount, withPrimaryKey);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         // Every field must be copied here. Any field left out keeps the old key in dst.
-        final D2_2 src = (D2_2) rawSrc;
-        final D2_2 dst = (D2_2) rawDst;
+        final ThemeConfigColumnInfo src = (ThemeConfigColumnInfo) rawSrc;
+        final ThemeConfigColumnInfo dst = (ThemeConfigColumnInfo) rawDst;
         dst.e = src.e;
         dst.f = src.f;
         dst.g = src.g;

@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Column keys for a 16-field model. Every field must also be copied in b.
  */
-public final class r0_2 extends ColumnInfo {
+public final class CategoryColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -39,14 +39,14 @@ public final class r0_2 extends ColumnInfo {
     public long onlineIndex;
     public long hideFromSearchIndex;
 
-    public r0_2(int maxColumnCount, boolean polymorphicLinkColumn) {
+    public CategoryColumnInfo(int maxColumnCount, boolean polymorphicLinkColumn) {
         super(maxColumnCount, polymorphicLinkColumn);
     }
 
     @Override
     public final void b(ColumnInfo src, ColumnInfo dst) {
-        final r0_2 srcCasted = (r0_2) src;
-        final r0_2 dstCasted = (r0_2) dst;
+        final CategoryColumnInfo srcCasted = (CategoryColumnInfo) src;
+        final CategoryColumnInfo dstCasted = (CategoryColumnInfo) dst;
         dstCasted.e = srcCasted.e;
         dstCasted.f = srcCasted.f;
         dstCasted.g = srcCasted.g;
