@@ -459,7 +459,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (RealmModel) clazz.cast(themeConfig);
         } else if (clazz.equals(Tag.class)) {
-            return (RealmModel) clazz.cast(TagRealmProxy.V1(realm, (B2) realm.i.getColumnInfo(Tag.class), (Tag) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(TagRealmProxy.V1(realm, (TagColumnInfo) realm.i.getColumnInfo(Tag.class), (Tag) obj, update, cache, fields));
         } else if (clazz.equals(SocialMediaAccount.class)) {
             return (RealmModel) clazz.cast(SocialMediaAccountRealmProxy.copyOrUpdate(realm, (SizeGuideColumnInfo) realm.i.getColumnInfo(SocialMediaAccount.class), (SocialMediaAccount) obj, update, cache, fields));
         } else if (clazz.equals(SizeGuide.class)) {
@@ -678,9 +678,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PreferenceHolder.class)) {
             return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.d2(realm, (PreferenceHolderColumnInfo) realm.i.getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, fields));
         } else if (clazz.equals(Policy.class)) {
-            return (RealmModel) clazz.cast(S1_2.T1(realm, (PolicyColumnInfo) realm.i.getColumnInfo(Policy.class), (Policy) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(PolicyRealmProxy.T1(realm, (PolicyColumnInfo) realm.i.getColumnInfo(Policy.class), (Policy) obj, update, cache, fields));
         } else if (clazz.equals(Person.class)) {
-            return (RealmModel) clazz.cast(Q1_2.copyOrUpdate(realm, (EightColumnInfo) realm.i.getColumnInfo(Person.class), (Person) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(PersonRealmProxy.copyOrUpdate(realm, (EightColumnInfo) realm.i.getColumnInfo(Person.class), (Person) obj, update, cache, fields));
         } else if (clazz.equals(PaymentOption.class)) {
             return (RealmModel) clazz.cast(PaymentOptionRealmProxy.copyOrUpdate(realm, (PaymentOptionColumnInfo) realm.i.getColumnInfo(PaymentOption.class), (PaymentOption) obj, update, cache, fields));
         } else if (clazz.equals(Page.class)) {
@@ -990,7 +990,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Policies and shop locales are each placed in a fresh list attached to the copy.
             // Source list order is kept.
             for (int i1 = 0; i1 < size; i1++) {
-                copyPolicies.add(S1_2.U1((com.belrito.base.model.Policy) sourcePolicies.get(i1), 1, map));
+                copyPolicies.add(PolicyRealmProxy.U1((com.belrito.base.model.Policy) sourcePolicies.get(i1), 1, map));
             }
             copy.setEmail(source.getEmail());
             copy.setDomain(source.getDomain());
@@ -1070,12 +1070,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(PreferenceHolderRealmProxy.e2((com.belrito.base.model.PreferenceHolder) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.Policy.class)) {
-            return (RealmModel) superclass.cast(S1_2.U1((com.belrito.base.model.Policy) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(PolicyRealmProxy.U1((com.belrito.base.model.Policy) (Object) realmObject, 0, map));
         }
         // Person is the declared parameter type, so this branch reads fields straight from the
         // argument without a cast.
         if (superclass.equals(com.belrito.base.model.Person.class)) {
-            OsObjectSchemaInfo schemaInfo = Q1_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = PersonRealmProxy.expectedObjectSchemaInfo;
             // Same cache protocol as the other inline branches: register first, return early at
             // depth 0, otherwise refill and lower the depth.
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(realmObject);
@@ -1105,7 +1105,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.setPhone(((com.belrito.base.model.Person) realmObject).getPhone());
             copy.setUsername(((com.belrito.base.model.Person) realmObject).getUsername());
             // The lines above copy fields that are not stored; the stored ones are copied here.
-            Q1_2.copyStoredFields((com.belrito.base.model.Person) realmObject, copy, map);
+            PersonRealmProxy.copyStoredFields((com.belrito.base.model.Person) realmObject, copy, map);
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(com.belrito.base.model.PaymentOption.class)) {
@@ -1665,9 +1665,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
             return PreferenceHolderRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Policy.class)) {
-            return S1_2.createColumnInfo(osSchemaInfo);
+            return PolicyRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Person.class)) {
-            return Q1_2.createColumnInfo(osSchemaInfo);
+            return PersonRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.PaymentOption.class)) {
             return PaymentOptionRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.Page.class)) {
@@ -2031,8 +2031,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.ProductInfoGroup.class, ProductInfoGroupRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ProductInfo.class, ProductInfoRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PreferenceHolder.class, PreferenceHolderRealmProxy.h);
-        map.put(com.belrito.base.model.Policy.class, S1_2.e);
-        map.put(com.belrito.base.model.Person.class, Q1_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.Policy.class, PolicyRealmProxy.e);
+        map.put(com.belrito.base.model.Person.class, PersonRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PaymentOption.class, PaymentOptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Page.class, PageRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Notification.class, NotificationRealmProxy.expectedObjectSchemaInfo);
@@ -2693,10 +2693,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new PreferenceHolderRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Policy.class)) {
-                return (RealmModel) clazz.cast(new S1_2());
+                return (RealmModel) clazz.cast(new PolicyRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.Person.class)) {
-                return (RealmModel) clazz.cast(new Q1_2());
+                return (RealmModel) clazz.cast(new PersonRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.PaymentOption.class)) {
                 return (RealmModel) clazz.cast(new PaymentOptionRealmProxy());

@@ -250,7 +250,7 @@ public final class SearchLookupRealmProxy extends SearchLookup
                         if (cachetags != null) {
                             tagsRealmList.add(cachetags);
                         } else {
-                            tagsRealmList.add(TagRealmProxy.V1(realm, (B2) schema.d(Tag.class), tagsItem, update, cache, flags));
+                            tagsRealmList.add(TagRealmProxy.V1(realm, (TagColumnInfo) schema.d(Tag.class), tagsItem, update, cache, flags));
                         }
                     }
                 }

@@ -134,7 +134,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                     } else {
                         // Policy children are always copied with update set to true on this path,
                         // whatever update value the caller passed.
-                        realmList.add(S1_2.T1(realm, (PolicyColumnInfo) realmSchema.d(Policy.class), policy, true, cache, flags));
+                        realmList.add(PolicyRealmProxy.T1(realm, (PolicyColumnInfo) realmSchema.d(Policy.class), policy, true, cache, flags));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.policyListIndex, realmList);
@@ -215,7 +215,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
                 if (policy4 != null) {
                     policyList3.add(policy4);
                 } else {
-                    policyList3.add(S1_2.T1(realm, (PolicyColumnInfo) realmSchema3.d(Policy.class), policy3, update, cache, flags));
+                    policyList3.add(PolicyRealmProxy.T1(realm, (PolicyColumnInfo) realmSchema3.d(Policy.class), policy3, update, cache, flags));
                 }
             }
         }
@@ -803,7 +803,7 @@ public final class ShopConfigRealmProxy extends ShopConfig implements RealmObjec
         copy.setShopifyAppUrl(source.getShopifyAppUrl());
         RealmList policyListCopy = new RealmList();
         for (Object element : source.getPolicyList()) {
-            policyListCopy.add(S1_2.U1((com.belrito.base.model.Policy) element, 1, cache));
+            policyListCopy.add(PolicyRealmProxy.U1((com.belrito.base.model.Policy) element, 1, cache));
         }
         copy.setPolicyList(policyListCopy);
         copy.setGiftCardsEnabled(source.getGiftCardsEnabled());

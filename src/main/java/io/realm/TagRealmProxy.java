@@ -21,7 +21,7 @@ import java.util.Set;
 public final class TagRealmProxy extends Tag implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
-    public B2 c;
+    public TagColumnInfo c;
     public ProxyState d_2;
 
     // Schema of the "Tag" table: "id" is the primary key, "name" a plain string column.
@@ -41,7 +41,7 @@ public final class TagRealmProxy extends Tag implements RealmObjectProxy {
     }
 
     // Copies an unmanaged Tag into the Realm, or updates the stored row with the same id.
-    public static Tag V1(Realm realm, B2 columnInfo, Tag object, boolean update, HashMap cache, Set flags) {
+    public static Tag V1(Realm realm, TagColumnInfo columnInfo, Tag object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm with the same path is returned unchanged. One whose
         // Realm has a different b_2 is rejected.
         if (object instanceof RealmObjectProxy && !S_2.R1(object)) {
@@ -217,7 +217,7 @@ public final class TagRealmProxy extends Tag implements RealmObjectProxy {
             return;
         }
         c context = (c) BaseRealm.h.get();
-        c = (B2) context.c;
+        c = (TagColumnInfo) context.c;
         ProxyState proxyState = new ProxyState();
         d_2 = proxyState;
         proxyState.d_2 = context.a;
@@ -237,8 +237,8 @@ public final class TagRealmProxy extends Tag implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the Tag table from the live schema. */
-    public static B2 createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-        B2 columnInfo = new B2(2, true);
+    public static TagColumnInfo createColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+        TagColumnInfo columnInfo = new TagColumnInfo(2, true);
         io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Tag");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);

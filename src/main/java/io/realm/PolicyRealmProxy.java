@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 
-public final class S1_2 extends com.belrito.base.model.Policy
+public final class PolicyRealmProxy extends com.belrito.base.model.Policy
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
@@ -33,7 +33,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
         e = info;
     }
 
-    public S1_2() {
+    public PolicyRealmProxy() {
         d_2.setConstructionFinished();
     }
 
@@ -83,7 +83,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
                     // The thread-local context must be cleared even if building the proxy throws,
                     // hence the finally.
                     context.b(realm, table.p(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new S1_2();
+                    realmObject = new PolicyRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     context.a();
@@ -112,7 +112,7 @@ public final class S1_2 extends com.belrito.base.model.Policy
                 UncheckedRow row = builder.P();
                 c newContext = (c) objectContext.get();
                 newContext.b(realm, row, realm.i.d(com.belrito.base.model.Policy.class), false, Collections.emptyList());
-                S1_2 proxy = new S1_2();
+                PolicyRealmProxy proxy = new PolicyRealmProxy();
                 newContext.a();
                 cache.put(object, proxy);
                 realmObject = proxy;

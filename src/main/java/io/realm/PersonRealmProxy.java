@@ -21,7 +21,7 @@ import java.util.Set;
  * after close fails instead of reading the row.
  */
 @SuppressWarnings("all")
-public final class Q1_2 extends Person
+public final class PersonRealmProxy extends Person
         implements RealmObjectProxy {
 
     /**
@@ -50,7 +50,7 @@ public final class Q1_2 extends Person
     public EightColumnInfo columnInfo;
     public ProxyState proxyState;
 
-    public Q1_2() {
+    public PersonRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -358,7 +358,7 @@ public final class Q1_2 extends Person
                     // false turns off defaults, so the proxy's construction cannot overwrite the
                     // stored row.
                     objectContext.set(realm, table.p(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new io.realm.Q1_2();
+                    realmObject = new io.realm.PersonRealmProxy();
                     // Cached before the fields are written, so a nested reference back to the same
                     // source reuses this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -409,7 +409,7 @@ public final class Q1_2 extends Person
             // Column info here comes from the realm's schema rather than from the columnInfo
             // parameter.
             objectContextTwo.set(realm, realmObjectRow, realm.getSchema().getColumnInfo(com.belrito.base.model.Person.class), false, Collections.<String> emptyList());
-            io.realm.Q1_2 realmObjectTwo = new io.realm.Q1_2();
+            io.realm.PersonRealmProxy realmObjectTwo = new io.realm.PersonRealmProxy();
             objectContextTwo.clear();
             // Caching the new proxy stops a later reference to the same source from inserting a
             // second row.
@@ -487,9 +487,9 @@ public final class Q1_2 extends Person
         if (this == o) return true;
         if (o == null) return false;
         // The class must match exactly, so an unmanaged Person never equals a proxy.
-        if (Q1_2.class != o.getClass()) return false;
+        if (PersonRealmProxy.class != o.getClass()) return false;
 
-        Q1_2 aperson = (Q1_2)o;
+        PersonRealmProxy aperson = (PersonRealmProxy)o;
 
         BaseRealm realm = (BaseRealm) proxyState.realm;
         BaseRealm otherRealm = (BaseRealm) aperson.proxyState.realm;
