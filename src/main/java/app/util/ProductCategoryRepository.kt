@@ -1,7 +1,7 @@
 package app.util
 
 import A6.t0_2
-import V3.r_2
+import V3.ShowcaseListTranslationCallback
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -47,11 +47,11 @@ import com.belrito.base.model.ShopConfig as StoreInfo
 import com.belrito.base.model.PreferenceHolder as UserData
 import com.belrito.base.model.Person as UserSession
 import com.belrito.base.service.DataCallback as ServiceCallback
-import com.belrito.base.service.u0_2
-import com.belrito.base.util.K_2
+import com.belrito.base.service.UntranslatedListRunnable
+import com.belrito.base.util.ListTranslationCallback
 import com.belrito.base.util.SessionUtils
 import com.belrito.base.util.TranslationUtils
-import com.belrito.base.util.o0_2
+import com.belrito.base.util.ProductTranslationCallback
 import app.listeners2.DispatchingCallback
 import f0.B_2
 import io.branch.referral.E_2
@@ -963,7 +963,7 @@ abstract class ProductCategoryRepository {
                 if (TranslationUtils.isEnabled()) {
                     if (!s!!.isEmpty()) {
                         f2.b.T(
-                            s, K_2(1, callback, s)
+                            s, ListTranslationCallback(1, callback, s)
                         )
                     } else {
                         callback!!.onResult(
@@ -971,7 +971,7 @@ abstract class ProductCategoryRepository {
                         )
                     }
                 } else {
-                    Handler(Looper.getMainLooper()).post(u0_2(4, callback, s))
+                    Handler(Looper.getMainLooper()).post(UntranslatedListRunnable(4, callback, s))
                 }
             } catch (e: Exception) {
                 callback!!.onResult(arrayOf(), false)
@@ -984,12 +984,12 @@ abstract class ProductCategoryRepository {
             try {
                 if (TranslationUtils.isEnabled()) {
                     if (!s!!.isEmpty()) {
-                        f2.b.W(s, r_2(4, callback, s))
+                        f2.b.W(s, ShowcaseListTranslationCallback(4, callback, s))
                     } else {
                         callback!!.onResult(arrayOf<Any>(s), true)
                     }
                 } else {
-                    Handler(Looper.getMainLooper()).post(u0_2(1, callback, s))
+                    Handler(Looper.getMainLooper()).post(UntranslatedListRunnable(1, callback, s))
                 }
             } catch (e: Exception) {
                 Log.e("showcaseTest", "updateShowcaseList2")
@@ -1012,10 +1012,10 @@ abstract class ProductCategoryRepository {
                         )
                         return
                     }
-                    f2.b.R(s, K_2(
+                    f2.b.R(s, ListTranslationCallback(
                         2, getListCallback, s))
                 } else {
-                    Handler(Looper.getMainLooper()).post(u0_2(2, getListCallback, s))
+                    Handler(Looper.getMainLooper()).post(UntranslatedListRunnable(2, getListCallback, s))
                 }
             } catch (e: Exception) {
                 getListCallback!!.onResult(arrayOf(), false)
@@ -1033,10 +1033,10 @@ abstract class ProductCategoryRepository {
                         )
                         return
                     }
-                    f2.b.Q(s, K_2(
+                    f2.b.Q(s, ListTranslationCallback(
                         3, getListCallback, s))
                 } else {
-                    Handler(Looper.getMainLooper()).post(u0_2(3, getListCallback, s))
+                    Handler(Looper.getMainLooper()).post(UntranslatedListRunnable(3, getListCallback, s))
                 }
             } catch (e: Exception) {
                 getListCallback!!.onResult(arrayOf(), false)
@@ -1058,7 +1058,7 @@ abstract class ProductCategoryRepository {
                     } else if (Integration.isActive("weglot")) {
                         val fields = TranslationUtils.collectFields(product, 0)
                         val language = TranslationUtils.getTargetLanguage()
-                        TranslationUtils.translate(o0_2(fields, product, translationCallback, 1), language, fields)
+                        TranslationUtils.translate(ProductTranslationCallback(fields, product, translationCallback, 1), language, fields)
                     } else {
                         translationCallback.onResult(arrayOf(), false)
                     }

@@ -1,20 +1,17 @@
-package com.belrito.base.util;
+package V3;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.belrito.base.service.DataCallback;
 
-/**
- * End of a list translation (kinds 1 showcases, 2 lists, 3 product lists): the list, translated in
- * place, goes to the callback on the main thread, also when the translation failed.
- */
-public final class K_2 implements DataCallback {
+/** Kind 4: end of a showcase list's translation; the list goes to the callback on the main thread. */
+public final class ShowcaseListTranslationCallback implements DataCallback {
     public final int kind;
     public final DataCallback callback;
     public final Object list;
 
-    public K_2(int kind, DataCallback callback, Object list) {
+    public ShowcaseListTranslationCallback(int kind, DataCallback callback, Object list) {
         this.kind = kind;
         this.callback = callback;
         this.list = list;

@@ -13,13 +13,13 @@ import java.util.List;
  * Kind 1: a product's translation answer; ResultRunnable 5 writes the translated texts back into
  * it, then the callback gets the product.
  */
-public final class o0_2 implements DataCallback {
+public final class ProductTranslationCallback implements DataCallback {
     public final List<TranslationItem> fields;
     public final Object item;
     public final DataCallback callback;
     public final int kind;
 
-    public o0_2(List<TranslationItem> fields, Object item, DataCallback callback, int kind) {
+    public ProductTranslationCallback(List<TranslationItem> fields, Object item, DataCallback callback, int kind) {
         this.fields = fields;
         this.item = item;
         this.callback = callback;
