@@ -71,7 +71,6 @@ import java.util.UUID
 import java.util.regex.Matcher
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
-import kotlin.text.t_2
 import l6.o_2
 import m6.i0_2
 import org.json.JSONArray
@@ -1426,14 +1425,14 @@ abstract class ProductCategoryRepository {
                         // A replacement prefix wins over stripping. With bit 8 set in mask it is
                         // discarded first, so the prefix is stripped or the name kept.
                         if (replacement != null) {
-                            return V5.f.e(replacement + t_2.A(prefix, identifier))
+                            return V5.f.e(replacement + identifier.removePrefix(prefix))
                         }
                         // Without bit 4 in mask and without a replacement, the accessor name is
                         // returned unchanged.
                         if (!removePrefix) {
                             return name
                         }
-                        var stripped = t_2.A(prefix, identifier)
+                        var stripped = identifier.removePrefix(prefix)
                         // When y holds for the first two characters, the run where y holds, minus
                         // its last character, goes through H. For "URLValue" the first failure is
                         // at index 4, so "URL" goes to H and "Value" is kept.
