@@ -61,7 +61,7 @@ public class ResultRunnable(
     /**
      * Maps to caseId 6: ref goes to owner, activity to payload, url to extra, latch to holder.
      */
-    constructor(ref: kotlin.jvm.internal.A_2?, url: String?, activity: ComponentActivity?, flag: Boolean, latch: CountDownLatch?) :
+    constructor(ref: kotlin.jvm.internal.Ref.ObjectRef<*>?, url: String?, activity: ComponentActivity?, flag: Boolean, latch: CountDownLatch?) :
             this(ref, flag, activity, url, latch, 6)
 
     /**
@@ -285,7 +285,7 @@ public class ResultRunnable(
             6 -> {
                 val latch = holder as CountDownLatch
                 CheckoutWebView.Companion.a(
-                    owner as kotlin.jvm.internal.A_2,
+                    owner as kotlin.jvm.internal.Ref.ObjectRef<*>,
                     extra as String,
                     payload as ComponentActivity,
                     flag,
