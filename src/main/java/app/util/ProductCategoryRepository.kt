@@ -1586,7 +1586,7 @@ abstract class ProductCategoryRepository {
         @JvmStatic
         fun runCoroutineScope(context: Context?, frame: E_2?) {
             val block = y4.h_2(context, null)
-            val scope = t0_2(frame, kotlin.coroutines.h_2.a)
+            val scope = t0_2(frame, kotlin.coroutines.EmptyCoroutineContext)
             n0.d.b0(scope, scope, block)
         }
 
