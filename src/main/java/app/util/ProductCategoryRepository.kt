@@ -1550,7 +1550,7 @@ abstract class ProductCategoryRepository {
             val typeParameters: List<w5.V_2> = functionClass.k
             val descriptor = u5.g(functionClass, null, w5.c.DECLARATION, isSuspend)
             val receiver = functionClass.c1()
-            val emptyList = W4.F_2.a
+            val emptyList = emptyList<Any>()
             // Only the leading type parameters with IN_VARIANCE become value parameters. Counting
             // stops at the first one that is not IN_VARIANCE.
             val valueParameters = typeParameters
