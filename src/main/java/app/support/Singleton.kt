@@ -73,7 +73,7 @@ import names.ClassIdentifier
 import naming.Name as SimpleName
 import origin.OriginKind
 import packages.PackageFragmentProvider
-import phone.NumberPattern
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneNumberDesc
 import protobuf.ByteString
 import protobuf.RopeByteString
 import app.support.Provider
@@ -746,8 +746,8 @@ public class Singleton : Flow, AnnotationArgumentVisitor, Transition, Factory, S
         branch.e_2.j("onAdsParamsFetchFinished")
     }
 
-    fun matchesPattern(number: CharSequence, description: NumberPattern): Boolean {
-        val pattern = description.pattern
+    fun matchesPattern(number: CharSequence, description: PhoneNumberDesc): Boolean {
+        val pattern = description.nationalNumberPattern
         if (pattern.length == 0) {
             return false
         }
