@@ -5,11 +5,11 @@ public final class d {
     /** The player's component listener, told of focus changes; null once released. */
     public A_2 c;
     /** The audio attributes of the player, or null. */
-    public g1.d d;
+    public com.google.android.exoplayer2.audio.AudioAttributes d;
     /** The focus state: 0 none, 1 have, 2 lost transient, 3 lost transient and ducked. */
     public int focusState;
 
-    public d(A_2 listener, g1.d audioAttributes) {
+    public d(A_2 listener, com.google.android.exoplayer2.audio.AudioAttributes audioAttributes) {
         this.c = listener;
         this.d = audioAttributes;
     }

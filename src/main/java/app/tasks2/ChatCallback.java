@@ -63,11 +63,11 @@ public final class ChatCallback implements Runnable {
                     case -3:
                     case -2:
                         // -3 falls through to the -2 handling only when the attributes mark speech
-                        // content (a == 1); otherwise focusManager.c(3) is set and the player is
+                        // content (contentType == 1); otherwise focusManager.c(3) is set and the player is
                         // left alone.
                         if (focusChange != -2) {
-                            g1.d audioAttributes = focusManager.d;
-                            if (audioAttributes != null && audioAttributes.a == 1) {
+                            com.google.android.exoplayer2.audio.AudioAttributes audioAttributes = focusManager.d;
+                            if (audioAttributes != null && audioAttributes.contentType == 1) {
                                 isSpeech = true;
                             }
                             if (!isSpeech) {
