@@ -48,7 +48,7 @@ public class AccountTest {
         }
     }
 
-    /** J25: empty fields and a wrong password are refused; a login adds the drawer's logout row, whose logout forgets the saved session. */
+    /** Empty fields and a wrong password are refused; a login adds the drawer's logout row, whose logout forgets the saved session. */
     @Test
     public void logsInAndOut() throws Exception {
         app.steps(OPEN_ACCOUNT);
@@ -64,7 +64,7 @@ public class AccountTest {
     }
 
     /**
-     * J25 from the chat: a guest may go on without an account; after the login the customer's chats
+     * From the chat: a guest may go on without an account; after the login the customer's chats
      * show; after the logout they are gone: the chat as a guest is a new message.
      */
     @Test
@@ -78,7 +78,7 @@ public class AccountTest {
         assertNull(BelritoApplication.instance.authToken);
     }
 
-    /** J25 in the tab bar: "More" offers the login; after it the bar keeps five tabs and "More" offers the logout; More's My account logs in to it. */
+    /** In the tab bar: "More" offers the login; after it the bar keeps five tabs and "More" offers the logout; More's My account logs in to it. */
     @Test
     public void logsInFromTheTabBar() throws Exception {
         app.close();
@@ -94,7 +94,7 @@ public class AccountTest {
         assertShows(app.steps(LOG_IN), "My account   (titleTv)", "anna@example.com   (emailTv)");
     }
 
-    /** J26 from a store page's sign-up link: empty fields and a taken email are refused; a new account is logged in at once. */
+    /** From a store page's sign-up link: empty fields and a taken email are refused; a new account is logged in at once. */
     @Test
     public void signsUp() throws Exception {
         app.steps("tap Later", "tap menu_button", "wait 500", "tap About us", "wait 1000",
@@ -109,7 +109,7 @@ public class AccountTest {
         assertShows(account, "Cem Kaya", "cem@example.com");
     }
 
-    /** J27: an unknown email is refused with the store's message; a known one gets the reset email. */
+    /** An unknown email is refused with the store's message; a known one gets the reset email. */
     @Test
     public void resetsPassword() throws Exception {
         app.steps(OPEN_ACCOUNT);
@@ -120,7 +120,7 @@ public class AccountTest {
         assertShows(app.steps("tap OK", "wait 500"), "CommonLoginActivity");
     }
 
-    /** J28: the profile form shows the phone by its country; an empty first name is not saved, a new name and phone are. */
+    /** The profile form shows the phone by its country; an empty first name is not saved, a new name and phone are. */
     @Test
     public void editsProfile() throws Exception {
         app.steps(OPEN_ACCOUNT);
@@ -135,7 +135,7 @@ public class AccountTest {
     }
 
     /**
-     * J28: log out from the account page (cancel first), log in as a customer without a phone, whose
+     * Log out from the account page (cancel first), log in as a customer without a phone, whose
      * profile's phone is of the store's country, and delete the account (cancel first).
      */
     @Test

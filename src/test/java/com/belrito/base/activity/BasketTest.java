@@ -31,8 +31,8 @@ import java.util.HashMap;
 import server.StoreServer;
 
 /**
- * The basket (J20), its discount codes and gift cards (J21), the checkout sheet (J22), the web
- * checkout, order note and pick-up (J23) and the addresses the checkout ships to (J24), from the
+ * The basket, its discount codes and gift cards, the checkout sheet, the web
+ * checkout, order note and pick-up and the addresses the checkout ships to, from the
  * launcher on the sample store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class BasketTest {
     }
 
     /**
-     * J20: quick add, plus and minus (never below 1), the products recommended for the basket (of
+     * Quick add, plus and minus (never below 1), the products recommended for the basket (of
      * the settings' type, COMPLEMENTARY: other kinds than the first line's; at most the settings'
      * limit) and the widget's collection under its title (a tile's product, not stored yet, is fetched first and put in the basket shows on the way back), the add-on switch
      * and its line's product (fetched first), and the lines taken off.
@@ -128,7 +128,7 @@ public class BasketTest {
         assertTrue(shown, !shown.contains("Discount code") && !shown.contains("Subtotal") && !shown.contains("Checkout"));
     }
 
-    /** J21: an empty and a wrong code, WELCOME10 and its removal, an unknown gift card, then two gift cards listed. */
+    /** An empty and a wrong code, WELCOME10 and its removal, an unknown gift card, then two gift cards listed. */
     @Test
     public void discountCodesAndGiftCards() throws Exception {
         basketWithTwoShirts();
@@ -160,7 +160,7 @@ public class BasketTest {
     }
 
     /**
-     * J22: the sheet (its start told to Klaviyo) is cancelled, refuses more than the stock (the basket
+     * The sheet (its start told to Klaviyo) is cancelled, refuses more than the stock (the basket
      * cut the line to the stock, which then fell), then pays: the cart becomes an order and is gone.
      */
     @Test
@@ -172,7 +172,7 @@ public class BasketTest {
         app.steps("tap Cancel", "wait 1500");
         assertTrue(basket().checkoutButton.isEnabled());
 
-        // J20: a quantity past the stock is cut to it (Linen Shirt M: 5 left); one sells meanwhile, so the sheet refuses 5.
+        // A quantity past the stock is cut to it (Linen Shirt M: 5 left); one sells meanwhile, so the sheet refuses 5.
         String shown = app.steps("nth 1 amountTv", "type dialogEt 6", "tap dialogApplyBtn", "wait 1500");
         assertTrue(shown, shown.contains("5   (amountTv)") && total().equals(AppUtils.formatPrice("240.00", "EUR")));
         server.data.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("variants").get(1).getAsJsonObject().addProperty("quantityAvailable", 4);
@@ -193,7 +193,7 @@ public class BasketTest {
     }
 
     /**
-     * J23: the order note (cancelled, then saved) and the store's web checkout with its browser
+     * The order note (cancelled, then saved) and the store's web checkout with its browser
      * button; its page's form pays the order, whose thank-you page ends the basket.
      */
     @Test
@@ -228,7 +228,7 @@ public class BasketTest {
         assertTrue(app.top() instanceof CommonBasketActivity);
     }
 
-    /** J23: with store pick-up on, the checkout is the pick-up page, whose button picks the store chosen before. */
+    /** With store pick-up on, the checkout is the pick-up page, whose button picks the store chosen before. */
     @Test
     public void pickUpCheckoutPicksTheChosenStore() throws Exception {
         configure("storePickUpEnabled", true);
@@ -240,7 +240,7 @@ public class BasketTest {
     }
 
     /**
-     * J24: the address book (an empty save refused, add, edit, delete, pick); the signed-in buyer's
+     * The address book (an empty save refused, add, edit, delete, pick); the signed-in buyer's
      * checkout ships to the address picked, not to the one saved last, and My orders shows the order
      * with its second address line and its discount.
      */

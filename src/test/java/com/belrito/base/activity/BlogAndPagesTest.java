@@ -41,7 +41,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import server.StoreServer;
 
-/** The blog (J34) and the store's pages (J35) read from the sample store. */
+/** The blog and the store's pages read from the sample store. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogAndPagesTest {
     private StoreServer server;

@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StoreServer;
 
 /**
- * J4 all collections, J5 a category's products, J6 search, J7 filter and sort, J8 barcode scan,
- * J13 favourites and recently viewed, with list prices in the store's currency (EUR).
+ * All collections, a category's products, search, filter and sort, barcode scan,
+ * favourites and recently viewed, with list prices in the store's currency (EUR).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

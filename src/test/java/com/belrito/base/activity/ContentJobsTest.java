@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.StoreServer;
 
-/** J34 the blog, J35 store pages and URL items, J36 loyalty, from the drawer of the main screen. */
+/** The blog, store pages and URL items, loyalty, from the drawer of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

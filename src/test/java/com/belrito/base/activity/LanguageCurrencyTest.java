@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StoreServer;
 
-/** J37 and J42 from the drawer's language and currency line: currency, store and language. */
+/** From the drawer's language and currency line: currency, store and language. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,7 +36,7 @@ public class LanguageCurrencyTest {
         server.stop();
     }
 
-    /** J37: the shop's currencies to pick from; another one reprices the home and a price range in it. */
+    /** The shop's currencies to pick from; another one reprices the home and a price range in it. */
     @Test
     public void anotherCurrencyRepricesTheHome() throws Exception {
         String options = app.steps("tap currencyLy", "wait 1000");
@@ -59,7 +59,7 @@ public class LanguageCurrencyTest {
     }
 
     /**
-     * J37: the store list marks the store the app is in, so saving it untouched restarts the app in
+     * The store list marks the store the app is in, so saving it untouched restarts the app in
      * it; another store kept there restarts the app in that one.
      */
     @Test
@@ -75,7 +75,7 @@ public class LanguageCurrencyTest {
     }
 
     /**
-     * J42: German restarts the app with the store's menus, showcases and products translated, the
+     * German restarts the app with the store's menus, showcases and products translated, the
      * products' options (still to be chosen), recommendations, basket lines and Searchanise lists (a search in German) included.
      */
     @Test

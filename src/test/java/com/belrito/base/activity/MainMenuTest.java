@@ -119,7 +119,7 @@ public class MainMenuTest {
     }
 
     /**
-     * J2: the drawer's group unfolds its sub-menus in place; a sub-menu opens its page under its
+     * The drawer's group unfolds its sub-menus in place; a sub-menu opens its page under its
      * title and is the selected row of its group; a second tap folds the group.
      */
     @Test

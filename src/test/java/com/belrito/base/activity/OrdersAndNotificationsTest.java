@@ -49,7 +49,7 @@ public class OrdersAndNotificationsTest {
         return app.steps(AccountTest.LOG_IN);
     }
 
-    /** J29: a guest logs in first; the orders list newest first with their pieces, an order's details, and its reorder fills the basket. */
+    /** A guest logs in first; the orders list newest first with their pieces, an order's details, and its reorder fills the basket. */
     @Test
     public void showsOrdersAndReorders() throws Exception {
         String orders = openOrders();
@@ -67,7 +67,7 @@ public class OrdersAndNotificationsTest {
         assertEquals(2, com.belrito.BelritoApplication.getCartLines().size());
     }
 
-    /** J30: only the shipped order can be tracked; its track button opens the carrier's page. */
+    /** Only the shipped order can be tracked; its track button opens the carrier's page. */
     @Test
     public void tracksShipment() throws Exception {
         String orders = openOrders();
@@ -76,7 +76,7 @@ public class OrdersAndNotificationsTest {
         assertShows(track, "web: https://tracking.example.com/00340434161234567890");
     }
 
-    /** J31: the inbox lists the store's notifications; a collection's and a product's open their screens. */
+    /** The inbox lists the store's notifications; a collection's and a product's open their screens. */
     @Test
     public void opensInboxItems() throws Exception {
         String inbox = app.steps("tap Later", "tap menu_button", "wait 500", "tap Notifications", "wait 1500");
@@ -87,7 +87,7 @@ public class OrdersAndNotificationsTest {
         assertShows(product, "Theme3ProductDetailActivity", "Linen Shirt");
     }
 
-    /** J32: the welcome notification is posted once and opens the app; a basket left alone gets its reminder. */
+    /** The welcome notification is posted once and opens the app; a basket left alone gets its reminder. */
     @Test
     public void postsWelcomeAndBasketReminders() throws Exception {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J17 and J9: a photo zooms on double tap and closes; a full-screen video mutes and returns where it stopped. */
+/** A photo zooms on double tap and closes; a full-screen video mutes and returns where it stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAndVideoScreensTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StoreServer;
 
-/** The product page's jobs (J9-J19), from the launcher through the app's screens on the sample store. */
+/** The product page's jobs, from the launcher through the app's screens on the sample store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,7 +57,7 @@ public class ProductPageTest {
     }
 
     /**
-     * J9: prices, badges (one from a metafield), instalment offer and description tabs (one from a
+     * Prices, badges (one from a metafield), instalment offer and description tabs (one from a
      * metafield, one from a tag's page); a tab's script adds to the cart; a second product; the
      * description's links; an add-to-cart button rule.
      */
@@ -100,7 +100,7 @@ public class ProductPageTest {
         assertTrue(app.steps("back").contains("Linen Shirt   (product_name)"));
     }
 
-    /** J10: a size shows its stock, a sold-out size says so and its Add refuses. */
+    /** A size shows its stock, a sold-out size says so and its Add refuses. */
     @Test
     public void variants() throws Exception {
         String shown = open("Linen Shirt");
@@ -111,7 +111,7 @@ public class ProductPageTest {
                 && !app.top().findViewById(com.belrito.R.id.addtoCart).isEnabled());
     }
 
-    /** J11: Add without a size asks for one; two sizes on the page (the add and the cart told to Klaviyo), a list's quick add, two basket lines. */
+    /** Add without a size asks for one; two sizes on the page (the add and the cart told to Klaviyo), a list's quick add, two basket lines. */
     @Test
     public void addToBasket() throws Exception {
         String shown = open("Linen Shirt");
@@ -127,7 +127,7 @@ public class ProductPageTest {
     }
 
     /**
-     * J12: Customise opens the customizer; its script's empty hand-over is refused (and OK only
+     * Customise opens the customizer; its script's empty hand-over is refused (and OK only
      * closes the message); a design of stored variants goes to the basket at once (items of one
      * variant add up, a quantity of 0 counts as 1), one with a product to fetch (no variant given)
      * and one not yet stored item by item.
@@ -149,7 +149,7 @@ public class ProductPageTest {
         assertTrue(shown, shown.contains("Canvas Tote   (titleTv)") && shown.contains("Wool Scarf   (titleTv)") && shown.contains("€249.00   (totalTv)"));
     }
 
-    /** J14: share sends each product's title and its link at the store's address. */
+    /** Share sends each product's title and its link at the store's address. */
     @Test
     public void share() throws Exception {
         open("Linen Shirt");
@@ -161,7 +161,7 @@ public class ProductPageTest {
         assertEquals("Oxford Shirt\nhttps://sample.myshopify.com/products/oxford-shirt", second.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J15: a product's reviews, sorted and voted on once. */
+    /** A product's reviews, sorted and voted on once. */
     @Test
     public void readReviews() throws Exception {
         open("Linen Shirt");
@@ -173,7 +173,7 @@ public class ProductPageTest {
     }
 
     /**
-     * J15: a product's first review: the form can be left, a wrong e-mail and no stars are refused,
+     * A product's first review: the form can be left, a wrong e-mail and no stars are refused,
      * then it is sent and the page counts it; a second one, written from the list, is listed and
      * counted there and on the page, with photos picked and removed.
      */
@@ -209,7 +209,7 @@ public class ProductPageTest {
         assertTrue(app.steps("back", "wait 1000").contains("(2)   (comment_number)"));
     }
 
-    /** J16: the size chart row opens the store's size guide, for a shirt and for a shoe; a product link in it opens the product each time. */
+    /** The size chart row opens the store's size guide, for a shirt and for a shoe; a product link in it opens the product each time. */
     @Test
     public void sizeGuide() throws Exception {
         open("Linen Shirt");
@@ -225,8 +225,8 @@ public class ProductPageTest {
     }
 
     /**
-     * J17: a tapped photo opens full screen at that photo (the product's film is no photo), zooms on a
-     * double tap, pans under a finger, and back returns to it. J9: the film after the photos plays in
+     * A tapped photo opens full screen at that photo (the product's film is no photo), zooms on a
+     * double tap, pans under a finger, and back returns to it. The film after the photos plays in
      * the page (past its end, play starts it again), full screen from where it stood and back in the
      * page from where that stopped; a YouTube film opens its page.
      */
@@ -271,7 +271,7 @@ public class ProductPageTest {
     }
 
     /**
-     * J18: the Stories menu's feed opens a tapped product; that product's page shows its stories,
+     * The Stories menu's feed opens a tapped product; that product's page shows its stories,
      * which call the page's bridge: its cart call refuses a sold-out size and adds another (the basket
      * opens), and one of a product not stored yet, as the app adds (told to Klaviyo).
      */
@@ -299,7 +299,7 @@ public class ProductPageTest {
     }
 
     /**
-     * J19: recommendations under the store's title, at most its limit, open their product (one not
+     * Recommendations under the store's title, at most its limit, open their product (one not
      * yet stored is fetched first); recently viewed lists the products seen before, not this one.
      */
     @Test

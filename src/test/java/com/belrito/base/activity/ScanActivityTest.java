@@ -93,7 +93,7 @@ public class ScanActivityTest {
     }
 
     /**
-     * J41 from the previewer's launcher: a scanned code the backend refuses gets the app's message; the
+     * From the previewer's launcher: a scanned code the backend refuses gets the app's message; the
      * merchant login's scan of the preview code starts the preview, whose theme picks variants from a
      * drop-down on the product page.
      */
@@ -119,7 +119,7 @@ public class ScanActivityTest {
     }
 
     /**
-     * J1: with the app's token the start loads the sample store into Realm and opens its main page,
+     * With the app's token the start loads the sample store into Realm and opens its main page,
      * a store with a Facebook app id as well.
      */
     @Test
@@ -138,7 +138,7 @@ public class ScanActivityTest {
     }
 
     /**
-     * J1: start-up data that asks this version to update (forceUpdateAndroid; the sample asks only
+     * Start-up data that asks this version to update (forceUpdateAndroid; the sample asks only
      * 0.9) stops the start at its prompt, whose button opens the store listing.
      */
     @Test
@@ -157,7 +157,7 @@ public class ScanActivityTest {
     }
 
     /**
-     * J41: the merchant's login gives the merchant's token back to the start screen, which keeps it;
+     * The merchant's login gives the merchant's token back to the start screen, which keeps it;
      * "Open last preview" starts the preview with it; a wrong password gets the backend's reason in
      * the app's message.
      */
@@ -191,7 +191,7 @@ public class ScanActivityTest {
     }
 
     /**
-     * J32: the abandoned-basket reminder shows the store's ABANDONED notification, which opens the
+     * The abandoned-basket reminder shows the store's ABANDONED notification, which opens the
      * app with the abandonCart extra; with notifications turned off in the app it shows nothing.
      */
     @Test
@@ -215,7 +215,7 @@ public class ScanActivityTest {
     }
 
     /**
-     * J41 from the previewer's start: a section asks a merchant to log in first; with the merchant's
+     * From the previewer's start: a section asks a merchant to log in first; with the merchant's
      * token Messages shows its page once loaded (the page reports its address) and reloads it after a
      * new push notification is sent from it; the push section's sent form brings the page to its list,
      * which closes the panel; the previewer loads the preview configuration with the token and

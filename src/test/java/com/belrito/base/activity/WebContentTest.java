@@ -42,7 +42,7 @@ import app.listeners2.PageWebChromeClient;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-/** Store pages, web addresses of the menu and blog articles (jobs J34, J35). */
+/** Store pages, web addresses of the menu and blog articles. */
 @RunWith(RobolectricTestRunner.class)
 public class WebContentTest {
 

@@ -50,7 +50,7 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * J40: WhatsApp opens its chat link; Call us asks first (Cancel calls nobody), then asks for the
+     * WhatsApp opens its chat link; Call us asks first (Cancel calls nobody), then asks for the
      * call permission, whose answer calls the number.
      */
     @Test
@@ -70,7 +70,7 @@ public class MainScreenJobsTest {
         assertEquals("tel:+4930123456", lastOpened().getDataString());
     }
 
-    /** J39: a product link and a collection link open their screens; a link to no product leaves the home, where back asks to leave. */
+    /** A product link and a collection link open their screens; a link to no product leaves the home, where back asks to leave. */
     @Test
     public void linksOpenTheirScreens() throws Exception {
         app.open();
@@ -87,7 +87,7 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * J3: the home's rows by sequence with their countdowns (an ended one hidden), a banner and a
+     * The home's rows by sequence with their countdowns (an ended one hidden), a banner and a
      * product row that open their lists and products, a video row whose mute button gives it
      * sound and whose buttons seek and restart; the Lookbook menu shows its grouped showcases as
      * tabs, and keeps the tab left for a collection.

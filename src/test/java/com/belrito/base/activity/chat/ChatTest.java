@@ -19,7 +19,7 @@ import server.StoreServer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33: the chats with the store, from the main screen's chat button and the product page. */
+/** The chats with the store, from the main screen's chat button and the product page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,11 +55,11 @@ public class ChatTest {
         // The newest messages show (the store's photo keeps the first two above the screen).
         assertTrue(shown, shown.contains("Silk Tie") && shown.contains("Yes, since today."));
         assertEquals(6, ((ChatScreen) app.top()).messages.size());
-        // J21: the store's discount card; with an empty basket it says so.
+        // The store's discount card; with an empty basket it says so.
         assertTrue(shown, shown.contains("WELCOME10   (discountNameTv)") && shown.contains("Apply the code   (viewProductTv)"));
         assertTrue(app.steps("tap Apply the code", "wait 1000").contains("Your basket is empty."));
         app.steps("tap OK");
-        // J17: the store's photo opens full-screen; a double tap zooms it and keeps it open, the close button closes it.
+        // The store's photo opens full-screen; a double tap zooms it and keeps it open, the close button closes it.
         app.steps("tap chat_image", "wait 1000", "doubletap photoIv", "wait 1000");
         Theme2ShowPhotoActivity photo = (Theme2ShowPhotoActivity) app.top();
         assertTrue(photo.photoUrl, photo.photoUrl.endsWith("/images/linen-shirt-1.png"));
