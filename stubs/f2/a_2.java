@@ -1,16 +1,9 @@
-// Stand-in for string helpers R8 merged as f2.a: Guava's lenient format (z) and ASCII case helpers of kotlin-reflect (y, H).
+// Stand-in for string helpers R8 merged as f2.a: ASCII case helpers of kotlin-reflect (y, H).
 package f2;
-
-import com.google.common.base.Strings;
 
 /** String helpers. */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** The template with each %s replaced by the next argument (Strings.lenientFormat). */
-    public static String z(String template, Object... args) {
-        return Strings.lenientFormat(template, args);
     }
 
     /** Whether the character at index is an ASCII upper-case letter. */

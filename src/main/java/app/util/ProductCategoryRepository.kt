@@ -1715,10 +1715,10 @@ abstract class ProductCategoryRepository {
                         if (size < 0) {
                             throw IllegalArgumentException("negative size: $size")
                         }
-                        f2.a_2.z(
+                        com.google.common.base.Strings.lenientFormat(
                         "%s (%s) must be less than size (%s)", "index", index, size)
                     } else
-                        f2.a_2.z(
+                        com.google.common.base.Strings.lenientFormat(
                         "%s (%s) must not be negative", "index", index)
                 )
             }
@@ -1734,19 +1734,19 @@ abstract class ProductCategoryRepository {
         @JvmStatic
         fun checkArgumentLong(errorMessageArg: Long, errorMessageTemplate: String?, expression: Boolean) {
             if (!expression) {
-                throw IllegalArgumentException(f2.a_2.z(errorMessageTemplate, errorMessageArg))
+                throw IllegalArgumentException(com.google.common.base.Strings.lenientFormat(errorMessageTemplate, errorMessageArg))
             }
         }
 
         @JvmStatic
         fun checkIndexMessage(index: Int, size: Int, desc: String?): String {
             if (index < 0) {
-                return f2.a_2.z("%s (%s) must not be negative", desc, index)
+                return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             if (size < 0) {
                 throw IllegalArgumentException("negative size: $size")
             }
-            return f2.a_2.z("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic
@@ -1770,7 +1770,7 @@ abstract class ProductCategoryRepository {
                     else if (end < 0 || end > size)
                         checkIndexMessage(end, size, "end index")
                     else
-                        f2.a_2.z(
+                        com.google.common.base.Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)", end, start)
                 )
             }
