@@ -253,7 +253,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         // AutomatedDiscountCode, SizeGuide, MarketPermission and PushOptInConfig
                         // are copied without an update flag. Their proxies take one argument fewer
                         // than the others.
-                        automatedDiscountCodesManagedCopy.add(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), automatedDiscountCodesItem, cache, flags));
+                        automatedDiscountCodesManagedCopy.add(AutomatedDiscountCodeRealmProxy.X1(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), automatedDiscountCodesItem, cache, flags));
                     }
                 }
                 builder.H(columnInfo.automatedDiscountCodesIndex, automatedDiscountCodesManagedCopy);
@@ -370,7 +370,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                 if (cachedCartWidget != null) {
                     builder.addObject(columnInfo.cartWidgetIndex, cachedCartWidget);
                 } else {
-                    builder.addObject(columnInfo.cartWidgetIndex, o0_2.Z1(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, true, cache, flags));
+                    builder.addObject(columnInfo.cartWidgetIndex, CartWidgetRealmProxy.Z1(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, true, cache, flags));
                 }
             }
             com.belrito.base.model.PushOptInConfig pushOptInConfigObj = object.getPushOptInConfig();
@@ -514,7 +514,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                         if (cacheItem != null) {
                             automatedDiscountCodesRealmList.add(cacheItem);
                         } else {
-                            automatedDiscountCodesRealmList.add(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), item, cache, flags));
+                            automatedDiscountCodesRealmList.add(AutomatedDiscountCodeRealmProxy.X1(realm, (AutomatedDiscountCodeColumnInfo) schema.d(com.belrito.base.model.AutomatedDiscountCode.class), item, cache, flags));
                         }
                     }
                 }
@@ -587,7 +587,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
                     if (cachedCartWidget != null) {
                         realmObjectCopy.realmSet$cartWidget(cachedCartWidget);
                     } else {
-                        realmObjectCopy.realmSet$cartWidget(o0_2.Z1(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, update, cache, flags));
+                        realmObjectCopy.realmSet$cartWidget(CartWidgetRealmProxy.Z1(realm, (CartWidgetColumnInfo) schema.d(com.belrito.base.model.CartWidget.class), cartWidgetObj, update, cache, flags));
                     }
                 }
                 com.belrito.base.model.PushOptInConfig pushOptInConfigObj = object.getPushOptInConfig();
@@ -722,7 +722,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         unmanagedObject.realmSet$automatedDiscountCodes(unmanagedAutomatedDiscountCodes);
         int automatedDiscountCodesSize = managedAutomatedDiscountCodes.size();
         for (int index = 0; index < automatedDiscountCodesSize; index++) {
-            unmanagedAutomatedDiscountCodes.add(i0_2.Z1((com.belrito.base.model.AutomatedDiscountCode) managedAutomatedDiscountCodes.get(index), 1, cache));
+            unmanagedAutomatedDiscountCodes.add(AutomatedDiscountCodeRealmProxy.Z1((com.belrito.base.model.AutomatedDiscountCode) managedAutomatedDiscountCodes.get(index), 1, cache));
         }
         unmanagedObject.realmSet$logoUrl(realmObject.getLogoUrl());
         unmanagedObject.realmSet$enableGuestOrder(realmObject.getEnableGuestOrder());
@@ -779,7 +779,7 @@ public final class ApplicationConfigRealmProxy extends com.belrito.base.model.Ap
         unmanagedObject.realmSet$pdpRecentlyViewEnabled(realmObject.getPdpRecentlyViewEnabled());
         unmanagedObject.realmSet$barcodeSearchEnabled(realmObject.getBarcodeSearchEnabled());
         unmanagedObject.realmSet$pdpArEnabled(realmObject.getPdpArEnabled());
-        unmanagedObject.realmSet$cartWidget(o0_2.b2(realmObject.getCartWidget(), 1, cache));
+        unmanagedObject.realmSet$cartWidget(CartWidgetRealmProxy.b2(realmObject.getCartWidget(), 1, cache));
         unmanagedObject.realmSet$pushOptInConfig(PushOptInConfigRealmProxy.createDetachedCopy(realmObject.getPushOptInConfig(), 1, cache));
         unmanagedObject.realmSet$disableCollectionsOnSearchPage(realmObject.getDisableCollectionsOnSearchPage());
         // String values need no per-item copying, so the whole managed list is added into a new

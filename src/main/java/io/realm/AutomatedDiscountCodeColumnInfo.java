@@ -4,7 +4,7 @@ import io.realm.internal.ColumnInfo;
 
 /**
  * Holds the column keys for AutomatedDiscountCode: e is displayingCode and f is code, as set in
- * i0_2.Y1.
+ * AutomatedDiscountCodeRealmProxy.Y1.
  */
 public final class AutomatedDiscountCodeColumnInfo extends ColumnInfo {
 

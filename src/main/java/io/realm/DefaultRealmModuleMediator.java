@@ -764,11 +764,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CartWidgetConfig.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigProxy.copyOrUpdate(realm, (CartWidgetConfigColumnInfo) realm.i.getColumnInfo(CartWidgetConfig.class), (CartWidgetConfig) obj, cache, fields));
         } else if (clazz.equals(CartWidget.class)) {
-            return (RealmModel) clazz.cast(o0_2.Z1(realm, (CartWidgetColumnInfo) realm.i.getColumnInfo(CartWidget.class), (CartWidget) obj, update, cache, fields));
+            return (RealmModel) clazz.cast(CartWidgetRealmProxy.Z1(realm, (CartWidgetColumnInfo) realm.i.getColumnInfo(CartWidget.class), (CartWidget) obj, update, cache, fields));
         } else if (clazz.equals(BlogArticle.class)) {
             return (RealmModel) clazz.cast(BlogArticleRealmProxy.copyOrUpdate(realm, (BlogArticleColumnInfo) realm.i.getColumnInfo(BlogArticle.class), (BlogArticle) obj, update, cache, fields));
         } else if (clazz.equals(AutomatedDiscountCode.class)) {
-            return (RealmModel) clazz.cast(i0_2.X1(realm, (AutomatedDiscountCodeColumnInfo) realm.i.getColumnInfo(AutomatedDiscountCode.class), (AutomatedDiscountCode) obj, cache, fields));
+            return (RealmModel) clazz.cast(AutomatedDiscountCodeRealmProxy.X1(realm, (AutomatedDiscountCodeColumnInfo) realm.i.getColumnInfo(AutomatedDiscountCode.class), (AutomatedDiscountCode) obj, cache, fields));
         } else if (clazz.equals(AppliedGiftCard.class)) {
             return (RealmModel) clazz.cast(AppliedGiftCardProxy.copyOrUpdate(realm, (AppliedGiftCardColumnInfo) realm.i.getColumnInfo(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, fields));
         } else if (clazz.equals(ApplicationMessage.class)) {
@@ -1559,14 +1559,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(CartWidgetConfigProxy.createDetachedCopy((com.belrito.base.model.CartWidgetConfig) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.CartWidget.class)) {
-            return (RealmModel) superclass.cast(o0_2.b2((com.belrito.base.model.CartWidget) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(CartWidgetRealmProxy.b2((com.belrito.base.model.CartWidget) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.BlogArticle.class)) {
             // BlogArticle's copier also takes no depth argument.
             return (RealmModel) superclass.cast(BlogArticleRealmProxy.copy((com.belrito.base.model.BlogArticle) (Object) realmObject, map));
         }
         if (superclass.equals(com.belrito.base.model.AutomatedDiscountCode.class)) {
-            return (RealmModel) superclass.cast(i0_2.Z1((com.belrito.base.model.AutomatedDiscountCode) (Object) realmObject, 0, map));
+            return (RealmModel) superclass.cast(AutomatedDiscountCodeRealmProxy.Z1((com.belrito.base.model.AutomatedDiscountCode) (Object) realmObject, 0, map));
         }
         if (superclass.equals(com.belrito.base.model.AppliedGiftCard.class)) {
             com.belrito.base.model.AppliedGiftCard source = (com.belrito.base.model.AppliedGiftCard) (Object) realmObject;
@@ -1749,11 +1749,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.belrito.base.model.CartWidgetConfig.class)) {
             return CartWidgetConfigProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.CartWidget.class)) {
-            return o0_2.a2(osSchemaInfo);
+            return CartWidgetRealmProxy.a2(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
             return BlogArticleRealmProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.AutomatedDiscountCode.class)) {
-            return i0_2.Y1(osSchemaInfo);
+            return AutomatedDiscountCodeRealmProxy.Y1(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.AppliedGiftCard.class)) {
             return AppliedGiftCardProxy.createColumnInfo(osSchemaInfo);
         } else if (clazz.equals(com.belrito.base.model.ApplicationMessage.class)) {
@@ -2075,9 +2075,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.belrito.base.model.Category.class, CategoryRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.CartWidgetSections.class, CartWidgetSectionsRealmProxy.f);
         map.put(com.belrito.base.model.CartWidgetConfig.class, CartWidgetConfigProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.CartWidget.class, o0_2.g);
+        map.put(com.belrito.base.model.CartWidget.class, CartWidgetRealmProxy.g);
         map.put(com.belrito.base.model.BlogArticle.class, BlogArticleRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.AutomatedDiscountCode.class, i0_2.e);
+        map.put(com.belrito.base.model.AutomatedDiscountCode.class, AutomatedDiscountCodeRealmProxy.e);
         map.put(com.belrito.base.model.AppliedGiftCard.class, AppliedGiftCardProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ApplicationMessage.class, ApplicationMessageRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ApplicationConfig.class, ApplicationConfigRealmProxy.schemaInfo);
@@ -2821,13 +2821,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (RealmModel) clazz.cast(new CartWidgetConfigProxy());
             }
             if (clazz.equals(com.belrito.base.model.CartWidget.class)) {
-                return (RealmModel) clazz.cast(new o0_2());
+                return (RealmModel) clazz.cast(new CartWidgetRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.BlogArticle.class)) {
                 return (RealmModel) clazz.cast(new BlogArticleRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.AutomatedDiscountCode.class)) {
-                return (RealmModel) clazz.cast(new i0_2());
+                return (RealmModel) clazz.cast(new AutomatedDiscountCodeRealmProxy());
             }
             if (clazz.equals(com.belrito.base.model.AppliedGiftCard.class)) {
                 return (RealmModel) clazz.cast(new AppliedGiftCardProxy());

@@ -26,7 +26,7 @@ import java.util.Set;
  * in f stays tied to that row once built.
  */
 @SuppressWarnings("all")
-public final class o0_2 extends CartWidget implements RealmObjectProxy {
+public final class CartWidgetRealmProxy extends CartWidget implements RealmObjectProxy {
 
     /**
      * Schema for the CartWidget table: a non-null boolean, one object link and one list link, with
@@ -65,7 +65,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
         state.e_2 = context.e;
     }
 
-    public o0_2(){
+    public CartWidgetRealmProxy(){
         // Fields are assigned in declaration order before this body runs, so e is still null here
         // unless r0 has already set it.
         e.f();
@@ -341,7 +341,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
         // The thread-local context must hold the new row while the proxy is built, since r0 reads
         // it; a() clears it afterwards.
         context2.b(realm, row, realm.i.d(CartWidget.class), false, Collections.emptyList());
-        realmObject = new o0_2();
+        realmObject = new CartWidgetRealmProxy();
         context2.a();
         // Caching before links are copied lets a cycle back to this object reuse the new proxy.
         cache.put(object, realmObject);
@@ -405,7 +405,7 @@ public final class o0_2 extends CartWidget implements RealmObjectProxy {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        o0_2 aCartWidget = (o0_2) o;
+        CartWidgetRealmProxy aCartWidget = (CartWidgetRealmProxy) o;
 
         BaseRealm currentRealm = (BaseRealm) e.d_2;
         BaseRealm otherRealm = (BaseRealm) aCartWidget.e.d_2;

@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for AutomatedDiscountCode that keeps displayingCode and code in the bound row, using the
  * column keys c.e and c.f.
  */
-public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
+public final class AutomatedDiscountCodeRealmProxy extends com.belrito.base.model.AutomatedDiscountCode
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo e;
@@ -37,8 +37,8 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
     e = info;
   }
 
-  public i0_2() {
-    // The constructor relies on d_2 already being set by r0() during binding; when new i0_2() is
+  public AutomatedDiscountCodeRealmProxy() {
+    // The constructor relies on d_2 already being set by r0() during binding; when new AutomatedDiscountCodeRealmProxy() is
     // run outside a bound context, d_2 is null at this call.
     d_2.f();
   }
@@ -160,7 +160,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
       c context = (c) objectContext.get();
       // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
       context.b(realm, uncheckedRow, realm.i.d(com.belrito.base.model.AutomatedDiscountCode.class), false, Collections.emptyList());
-      realmObject = new i0_2();
+      realmObject = new AutomatedDiscountCodeRealmProxy();
       context.a();
       cache.put(object, realmObject);
     }
@@ -257,7 +257,7 @@ public final class i0_2 extends com.belrito.base.model.AutomatedDiscountCode
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    i0_2 aAutomatedDiscountCode = (i0_2) o;
+    AutomatedDiscountCodeRealmProxy aAutomatedDiscountCode = (AutomatedDiscountCodeRealmProxy) o;
 
     BaseRealm realm = (BaseRealm) this.d_2.d_2;
     BaseRealm otherRealm = (BaseRealm) aAutomatedDiscountCode.d_2.d_2;
