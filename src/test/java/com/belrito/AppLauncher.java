@@ -740,14 +740,7 @@ public class AppLauncher {
         for (View view : views(window(), "", true)) {
             if (view instanceof WebView) {
                 WebView web = (WebView) view;
-                WebResourceRequest request = new WebResourceRequest() {
-                    public Uri getUrl() { return Uri.parse(url); }
-                    public boolean isForMainFrame() { return true; }
-                    public boolean isRedirect() { return false; }
-                    public boolean hasGesture() { return true; }
-                    public String getMethod() { return "GET"; }
-                    public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-                };
+                WebResourceRequest request = request(url);
                 WebViewClient client = shadowOf(web).getWebViewClient();
                 if (client == null || !client.shouldOverrideUrlLoading(web, request)) {
                     web.loadUrl(url);
@@ -756,6 +749,18 @@ public class AppLauncher {
             }
         }
         System.out.println("[app] no web view on the screen");
+    }
+
+    /** A tapped link's request for url, as a web view hands it to its client. */
+    public static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /**

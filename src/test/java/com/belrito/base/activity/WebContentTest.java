@@ -10,14 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.GeolocationPermissions;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
+import com.belrito.AppLauncher;
 import com.belrito.R;
 import com.belrito.base.model.ApplicationConfig;
 import com.belrito.base.fragment.CommonPageFragment;
@@ -34,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
-import java.util.Map;
 import java.util.UUID;
 
 import app.listeners2.PageWebChromeClient;
@@ -88,21 +85,10 @@ public class WebContentTest {
         args.putString("url", "https://shop.example/account/orders");
         CommonUrlFragment orders = show(new CommonUrlFragment(), args);
         WebViewClient client = shadowOf(orders.webView).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(orders.webView, request("https://shop.example/pages/faq")));
+        assertFalse(client.shouldOverrideUrlLoading(orders.webView, AppLauncher.request("https://shop.example/pages/faq")));
         assertNull(shadowOf(orders.getActivity()).getNextStartedActivity());
-        assertTrue(client.shouldOverrideUrlLoading(orders.webView, request("https://shop.example/account/orders/1001")));
+        assertTrue(client.shouldOverrideUrlLoading(orders.webView, AppLauncher.request("https://shop.example/account/orders/1001")));
         assertNotNull(shadowOf(orders.getActivity()).getNextStartedActivity());
-    }
-
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
     }
 
     /** A page's location request waits for the permission, and is answered with the decision. */
