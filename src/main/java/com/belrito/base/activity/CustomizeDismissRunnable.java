@@ -25,10 +25,10 @@ public final class CustomizeDismissRunnable implements Runnable {
         {
           {
             {
-              // Action 0 dismisses the dialog only on success, so on failure it stays open.
+              // Action 0 dismisses the dialog and opens the basket only on success.
+              activity.progressDialog.dismiss();
               if(b) {
                 {
-                  activity.progressDialog.dismiss();
                   Class cls = AppUtils.getActivityClass("basket", false);
                   Intent intent = new Intent(activity, cls);
                   activity.startActivity(intent);

@@ -130,7 +130,7 @@ public class ProductPageTest {
      * Customise opens the customizer; its script's empty hand-over is refused (and OK only
      * closes the message); a design of stored variants goes to the basket at once (items of one
      * variant add up, a quantity of 0 counts as 1), one with a product to fetch (no variant given)
-     * and one not yet stored item by item.
+     * and one not yet stored item by item; a failed add closes the progress.
      */
     @Test
     public void personalise() throws Exception {
@@ -147,6 +147,11 @@ public class ProductPageTest {
         shown = app.steps("back", "tap customizeLy", "wait 500", "js addToCart [{\"productId\":1006,\"variantId\":0,\"quantity\":1},"
                 + "{\"productId\":1002,\"variantId\":10021,\"quantity\":1},{\"productId\":1005,\"variantId\":10051,\"quantity\":2}]", "wait 3000");
         assertTrue(shown, shown.contains("Canvas Tote   (titleTv)") && shown.contains("Wool Scarf   (titleTv)") && shown.contains("€249.00   (totalTv)"));
+        // With the store out of reach the add fails, and the progress goes away on the customizer.
+        app.steps("back", "tap customizeLy", "wait 500");
+        server.stop();
+        app.steps("js addToCart [{\"productId\":1002,\"variantId\":10022,\"quantity\":1}]", "wait 1000");
+        assertTrue(app.top() instanceof CustomizeProductDetailActivity && !((CustomizeProductDetailActivity) app.top()).progressDialog.isShowing());
     }
 
     /** Share sends each product's title and its link at the store's address. */
