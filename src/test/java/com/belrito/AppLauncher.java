@@ -377,6 +377,9 @@ public class AppLauncher {
                     shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
                 }
                 break;
+            case "rotate":
+                stack.get(stack.size() - 1).recreate();
+                break;
             case "quit":
                 return false;
             default:

@@ -37,9 +37,18 @@ public class VariantType2InfoBottomSheetFragment extends BottomSheetDialogFragme
         this.adapter = adapter;
     }
 
+    /** The system's re-creation (a turn of the device, a restart): with no option to show, the sheet closes. */
+    public VariantType2InfoBottomSheetFragment() {
+        this(null, null, null, null, null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_variant_info_sheet, container, false);
+        if (adapter == null) {
+            dismiss();
+            return view;
+        }
         ((BelritoTextView) view.findViewById(R.id.variantTypeTv)).setText(variantType.getName());
         view.findViewById(R.id.closeBtn).setOnClickListener(new ActionClickListener(this, 9));
         LinearLayout valuesLayout = view.findViewById(R.id.variantValuesLy);

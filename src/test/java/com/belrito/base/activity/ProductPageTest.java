@@ -111,7 +111,7 @@ public class ProductPageTest {
                 && !app.top().findViewById(com.belrito.R.id.addtoCart).isEnabled());
     }
 
-    /** Add without a size asks for one; two sizes on the page (the add and the cart told to Klaviyo), a list's quick add, two basket lines. */
+    /** Add without a size asks for one; two sizes on the page (the add and the cart told to Klaviyo), a list's quick add (turned while its sizes show), two basket lines. */
     @Test
     public void addToBasket() throws Exception {
         String shown = open("Linen Shirt");
@@ -120,8 +120,8 @@ public class ProductPageTest {
         String told = server.data.get("klaviyo").toString();
         assertTrue(told, told.contains("\"variant_titles\":[\"M\"]") && told.contains("Added To Cart"));
         app.steps("back", "tap menu_button", "wait 800",
-                "tap Shoes", "wait 1000", "nth 2 quickAddToCartTv", "wait 500", "tap Choose", "tap 42", "tap addToCartTv",
-                "wait 1500");
+                "tap Shoes", "wait 1000", "nth 2 quickAddToCartTv", "wait 500", "tap Choose", "rotate", "wait 500", "tap Choose", "tap 42", "tap addToCartTv",
+                "wait 1500", "tap Later");
         shown = app.steps("tap cart_button", "wait 1000");
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Leather Boot") && shown.contains("€207.00   (totalTv)"));
     }
