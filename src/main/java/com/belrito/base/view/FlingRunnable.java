@@ -64,7 +64,7 @@ public final class FlingRunnable implements Runnable {
         TouchImageView touchImageView = this.imageView;
         ImageMoveListener moveListener = touchImageView.moveListener;
         if (moveListener != null) {
-            androidx.constraintlayout.core.state.b callback = (androidx.constraintlayout.core.state.b) moveListener;
+            moveListener.onMove();
             int marker = Theme2ShowPhotoActivity.photoMoveMarker;
         }
         if (((OverScroller) this.scroller.target).isFinished()) {

@@ -22,7 +22,7 @@ public final class TouchImageScaleListener extends ScaleGestureDetector.SimpleOn
         this.imageView.scaleImage(scaleFactor, focusX, focusY, true);
         ImageMoveListener moveListener = this.imageView.moveListener;
         if (moveListener != null) {
-            androidx.constraintlayout.core.state.b callback = (androidx.constraintlayout.core.state.b) moveListener;
+            moveListener.onMove();
             int photoMarker = Theme2ShowPhotoActivity.photoMoveMarker;
         }
         return true;

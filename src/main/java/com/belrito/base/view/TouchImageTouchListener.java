@@ -77,6 +77,7 @@ public final class TouchImageTouchListener implements View.OnTouchListener {
             onTouchListener.onTouch(view, motionEvent);
         }
         if (touchImageView.moveListener != null) {
+            touchImageView.moveListener.onMove();
             int marker = Theme2ShowPhotoActivity.photoMoveMarker;
         }
         // Always returns true, so the view keeps receiving the rest of the gesture.

@@ -66,7 +66,7 @@ public final class ZoomAnimator implements Runnable {
         touchImageView.setImageMatrix(touchImageView.matrix);
         ImageMoveListener moveListener = touchImageView.moveListener;
         if (moveListener != null) {
-            androidx.constraintlayout.core.state.b callback = (androidx.constraintlayout.core.state.b) moveListener;
+            moveListener.onMove();
             int marker = Theme2ShowPhotoActivity.photoMoveMarker;
         }
         // Repost until the curve reaches 1. NONE then lets double tap start another zoom.
