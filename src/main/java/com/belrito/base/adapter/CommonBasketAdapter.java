@@ -23,6 +23,7 @@ import com.belrito.base.service.RecommendationQuery;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ import io.realm.Realm;
 import app.checkout.response.Money;
 import storefront.CartEdge;
 import storefront.CartLine;
+import support.GraphQlNode;
 
 /**
  * The lines of the basket: picture, product and variant title, price, and the quantity with its
@@ -131,6 +133,8 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         BasketHolder holder = (BasketHolder) viewHolder;
         CartLine line = lines.get(position);
+        GraphQlNode image = (GraphQlNode) line.getMerchandise().get("image");
+        Glide.with(context).load(image == null ? null : (String) image.get("url")).placeholder(R.drawable.no_product_place_holder).into(holder.itemImage);
         holder.titleTv.setText(line.getProduct().getTitle());
         String variant = line.getMerchandise().getTitle();
         holder.variantTv.setText("Default Title".equals(variant) ? "" : variant);

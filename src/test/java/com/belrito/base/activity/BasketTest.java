@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import com.belrito.AppLauncher;
 import com.belrito.BelritoApplication;
@@ -86,7 +88,7 @@ public class BasketTest {
     }
 
     /**
-     * Quick add, plus and minus (never below 1), the products recommended for the basket (of
+     * Quick add (the lines' pictures), plus and minus (never below 1), the products recommended for the basket (of
      * the settings' type, COMPLEMENTARY: other kinds than the first line's; at most the settings'
      * limit) and the widget's collection under its title (a tile's product, not stored yet, is fetched first and put in the basket shows on the way back), the add-on switch
      * and its line's product (fetched first), and the lines taken off.
@@ -95,6 +97,8 @@ public class BasketTest {
     public void basketQuantitiesWidgetAndAddOn() throws Exception {
         String shown = quickAddTwoShirts();
         assertTrue(shown, shown.contains("Linen Shirt") && shown.contains("Oxford Shirt"));
+        // The line's picture fades in over the placeholder.
+        assertTrue(((ImageView) basket().findViewById(R.id.item_img)).getDrawable() instanceof TransitionDrawable);
         String recommended = shown.substring(shown.indexOf("Goes well with your basket   (widgetTitleTv)"), shown.indexOf("Accessories   (widgetTitleTv)"));
         assertTrue(shown, recommended.contains("Canvas Sneaker   (productTitleTv)") && !recommended.contains("Oxford Shirt") && recommended.split("productTitleTv").length == 3);
         assertTrue(shown, shown.contains("Accessories   (widgetTitleTv)") && shown.contains("Wool Scarf   (productTitleTv)\n")
