@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.belrito.base.model.FontType;
 import com.belrito.base.model.Menu;
 import com.belrito.base.util.AppUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,7 @@ public class ShopneyTabbar extends LinearLayout {
             ((BelritoTextView) tab.findViewById(ThemeIds.tabTitleTv)).setTextColor(color);
             ImageView icon = tab.findViewById(ThemeIds.tabIconIv);
             icon.setVisibility(AppUtils.getMenuIconUrl(menu, selected) != null ? VISIBLE : GONE);
+            Glide.with(getContext()).load(AppUtils.getMenuIconUrl(menu, selected)).into(icon);
         }
     }
 

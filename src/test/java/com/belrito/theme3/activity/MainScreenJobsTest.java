@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.belrito.AppLauncher;
+import com.belrito.R;
 import com.belrito.base.fragment.CommonShowcaseFragment;
 import com.belrito.base.fragment.GroupShowcaseFragment;
 import com.belrito.base.util.ShowcaseBannerHolder;
+import com.belrito.base.view.ShopneyTabbar;
+import com.google.gson.JsonObject;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import org.junit.After;
@@ -133,15 +137,22 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * A theme whose menu style is a tab style starts the tab bar: four menus and More with the rest.
+     * A theme whose menu style is a tab style starts the tab bar: four menus and More with the rest,
+     * a menu's icon on its tab.
      * The group tab lists its sub-menus, and its title is back with them; a guest's My account in
      * More asks to log in and leaves the More list untitled.
      */
     @Test
     public void tabStyleStartsTheTabBar() throws Exception {
         server.data.getAsJsonObject("app").getAsJsonObject("theme").addProperty("menuStyle", "tabbar");
+        JsonObject icon = new JsonObject();
+        icon.addProperty("url", server.baseUrl() + "/images/home-icon.png");
+        server.data.getAsJsonObject("app").getAsJsonArray("menus").get(0).getAsJsonObject().add("customIcon", icon);
         app.open();
-        String tabs = app.steps("tap Later");
+        String tabs = app.steps("tap Later", "wait 500");
+        // The tab of a menu with an icon shows it; the others have none.
+        ImageView homeIcon = ((ShopneyTabbar) app.top().findViewById(R.id.tabBar)).getChildAt(0).findViewById(R.id.tabIconIv);
+        assertTrue(homeIcon.getVisibility() == View.VISIBLE && homeIcon.getDrawable() != null);
         assertTrue(app.top() instanceof Theme3MainTabbarActivity);
         assertTrue(tabs.contains("Help   (tabTitleTv)") && tabs.contains("More   (tabTitleTv)") && !tabs.contains("Journal"));
         String group = app.steps("tap Help", "wait 500");
