@@ -440,7 +440,9 @@ public class CollectionService {
                 session.setPhone((String) customer.get("phone"));
                 session.setShopifyCustomerId(customer.getId().value);
                 session.setShopifyAccessToken(token.getAccessToken());
-                ProductCategoryRepository.saveLocaleRecord(Realm.getDefaultInstance(), session);
+                Realm realm = Realm.getDefaultInstance();
+                ProductCategoryRepository.saveLocaleRecord(realm, session);
+                realm.close();
                 BelritoApplication app = BelritoApplication.instance;
                 app.loggedIn = true;
                 app.guestMode = false;
