@@ -25,7 +25,7 @@ public final class CustomizeDismissRunnable implements Runnable {
         {
           {
             {
-              // Action 0 dismisses the dialog and opens the basket only on success.
+              // Action 0 dismisses the dialog, then opens the basket only on success.
               activity.progressDialog.dismiss();
               if(b) {
                 {
