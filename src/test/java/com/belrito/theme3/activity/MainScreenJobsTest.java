@@ -150,7 +150,7 @@ public class MainScreenJobsTest {
         server.data.getAsJsonObject("app").getAsJsonArray("menus").get(0).getAsJsonObject().add("customIcon", icon);
         app.open();
         String tabs = app.steps("tap Later", "wait 500");
-        // The tab of a menu with an icon shows it; the others have none.
+        // The tab of a menu with an icon shows it.
         ImageView homeIcon = ((ShopneyTabbar) app.top().findViewById(R.id.tabBar)).getChildAt(0).findViewById(R.id.tabIconIv);
         assertTrue(homeIcon.getVisibility() == View.VISIBLE && homeIcon.getDrawable() != null);
         assertTrue(app.top() instanceof Theme3MainTabbarActivity);
